@@ -1,0 +1,204 @@
+package anchorinfo;
+
+import S6S.g9qs9S8q6_2;
+import S6S.sq3sS_2;
+
+import bus.MatchEventBus;
+import app.chat.MessageConverter;
+import event.ChargeResult;
+import app.text.StringHelper;
+import app.common.Base62IdGenerator;
+import app.config.MmkvStore;
+import app.config.UserPrefsKt;
+import app.report.EventReporter;
+import app.util2.AndroidUtils;
+
+import com.df.one.frame.net.bean.BaseResponse;
+import com.df.one.frame.net.bean.BaseSuccessResponse;
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.bean.MessageBean;
+import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
+import com.hyphenate.easeui.db.entity.MessageEntity;
+import com.hyphenate.easeui.db.entity.SessionEntity;
+import com.hyphenate.easeui.manager.MessageHelper;
+import com.hyphenate.easeui.manager.SessionHelper;
+import com.hyphenate.easeui.model.EaseEvent;
+import com.hyphenate.easeui.model.fl.FLMessageBuilder;
+
+import java.util.Objects;
+
+/**
+ * Runs on the focus request response. On success with a non-null message, it stores the message
+ * locally and adds a person card on first contact. It then raises the session unread count and
+ * posts the bottom bar and message change events.
+ */
+@sq3sS_2
+public final class FocusMessageSender extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+    public final AnchorInfo $anchor;
+    public final AnchorInfoModel this$0;
+
+    @Override // SSSg939.q3sSg86_2
+    public Object invoke(Object obj) {
+        String str;
+        String str2;
+        MessageEntity messageEntity;
+        int i;
+        int i3;
+        BaseResponse baseResponse = (BaseResponse) obj;
+        q939s686.Sgq66gs_2.gqS6SS(baseResponse, "it");
+        // Non-success responses and a null result bean fall through without any local change.
+        if (baseResponse instanceof BaseSuccessResponse) {
+            AnchorInfoModel anchorInfoModel = this.this$0;
+            AnchorInfo anchorInfo = this.$anchor;
+            MessageBean messageBean = (MessageBean) ((BaseSuccessResponse) baseResponse).getResult().getResult();
+            Objects.requireNonNull(anchorInfoModel);
+            if (messageBean != null) {
+                if (anchorInfo == null) {
+                    str = null;
+                } else {
+                    str = anchorInfo.getAnchorSource();
+                }
+                // anchor type used for the person card message
+                int i2 = 99;
+                boolean z = false;
+                if (str != null) {
+                    // Maps the source to a session id and anchor type. "flamee" uses "anchor" with
+                    // the id and type 1, and "yaPi" uses the raw id and type 5. "pritaTor" uses the
+                    // raw id and type 2, and "fakeAnchor" uses "fakeanchor" with the id and type
+                    // 1. Anything else, or null, uses "anchor" with type 99. str is non-null only
+                    // when anchorInfo is, so those cases can read it directly.
+                    switch (str) {
+                        case "flamee":
+                            str2 = q939s686.Sgq66gs_2.q8gg("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                            i3 = 1;
+                            break;
+                        case "yaPi":
+                            str2 = anchorInfo.getAnchorUserId();
+                            i3 = 5;
+                            break;
+                        case "pritaTor":
+                            str2 = anchorInfo.getAnchorUserId();
+                            i3 = 2;
+                            break;
+                        case "fakeAnchor":
+                            str2 = q939s686.Sgq66gs_2.q8gg("fakeanchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                            i3 = 1;
+                            break;
+                        default:
+                            str2 = q939s686.Sgq66gs_2.q8gg("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                            i3 = 99;
+                            break;
+                    }
+                } else {
+                    str2 = q939s686.Sgq66gs_2.q8gg("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                    i3 = 99;
+                }
+                // An empty message list for this session means first contact. A person card is
+                // then inserted ahead of the focus message and counts as one extra unread.
+                if (MessageHelper.getInstance().queryMessageList(AndroidUtils.getApplication(), str2).size() == 0) {
+                    z = true;
+                }
+                if (z) {
+                    if (anchorInfo == null) {
+                        messageEntity = null;
+                    } else {
+                        String anchorSource = anchorInfo.getAnchorSource();
+                        String anchorUserId = anchorInfo.getAnchorUserId();
+                        String nickName = anchorInfo.getNickName();
+                        String portrait = anchorInfo.getPortrait();
+                        int sex = anchorInfo.getSex();
+                        int age = anchorInfo.getAge();
+                        String areaCode = anchorInfo.getAreaCode();
+                        int albumNum = anchorInfo.getAlbumNum();
+                        int fansCount = anchorInfo.getFansCount();
+                        String anchorDesc = anchorInfo.getAnchorDesc();
+                        String str3;
+                        // Repeats the source mapping above to pick the card's session id and
+                        // anchor type. Keep both switches in step, or the card and the session end
+                        // up under different ids.
+                        switch (anchorSource) {
+                            case "flamee":
+                                str3 = q939s686.Sgq66gs_2.q8gg("anchor", anchorUserId);
+                                i2 = 1;
+                                break;
+                            case "yaPi":
+                                i2 = 5;
+                                str3 = anchorUserId;
+                                break;
+                            case "pritaTor":
+                                i2 = 2;
+                                str3 = anchorUserId;
+                                break;
+                            case "fakeAnchor":
+                                str3 = q939s686.Sgq66gs_2.q8gg("fakeanchor", anchorUserId);
+                                i2 = 1;
+                                break;
+                            default:
+                                str3 = q939s686.Sgq66gs_2.q8gg("anchor", anchorUserId);
+                                break;
+                        }
+                        FLMessageBuilder.Builder messageSource = new FLMessageBuilder.Builder().setMessageSource(1).setAnchorType(i2).setSessionId(str3).setSessionType(1).setSenderId(anchorUserId);
+                        UserPrefsKt userPrefs = UserPrefsKt.INSTANCE;
+                        FLMessageBuilder.Builder messageSource2 = messageSource.setReceiverId(UserPrefsKt.getUserId());
+                        // Sex 0 is sent as "0" and every other value as "1". The card is stamped
+                        // with the current time as its send time.
+                        messageEntity = StringHelper.buildWithReceivedTime(messageSource2.setMsgId(Base62IdGenerator.generateId(anchorUserId)).setSendTimestamp(System.currentTimeMillis())).createPersonCardMessage(nickName, portrait, sex == 0 ? "0" : "1", age, areaCode, albumNum, fansCount, anchorDesc);
+                    }
+                    MessageHelper.getInstance().insertMessageEntity(AndroidUtils.getApplication(), messageEntity);
+                    i = 1;
+                } else {
+                    i = 0;
+                }
+                MessageConverter messageConverter = MessageConverter.INSTANCE;
+                String anchorSource2 = anchorInfo == null ? null : anchorInfo.getAnchorSource();
+                String anchorUserId2 = anchorInfo == null ? null : anchorInfo.getAnchorUserId();
+                String nickName2 = anchorInfo == null ? null : anchorInfo.getNickName();
+                String portrait2 = anchorInfo == null ? null : anchorInfo.getPortrait();
+                Integer valueOf = anchorInfo == null ? null : Integer.valueOf(anchorInfo.getSex());
+                MessageEntity convertToMessageEntity = messageConverter.convertToMessageEntity(anchorSource2, anchorUserId2, nickName2, portrait2, valueOf, messageBean);
+                UserPrefsKt userPrefs2 = UserPrefsKt.INSTANCE;
+                String anchorUserId3 = anchorInfo == null ? null : anchorInfo.getAnchorUserId();
+                MmkvStore mmkvStore = MmkvStore.INSTANCE;
+                // Appends the anchor id and a "|" separator to the stored list. For example,
+                // stored "7|" with id "9" becomes "7|9|". Repeated ids are not checked.
+                String string = "" + mmkvStore.getString(UserPrefsKt.focusAnchorRobotMessage) + anchorUserId3 + "|";
+                mmkvStore.put(UserPrefsKt.focusAnchorRobotMessage, string);
+                MessageHelper.getInstance().insertMessageEntity(AndroidUtils.getApplication(), convertToMessageEntity);
+                EventReporter eventReporter = EventReporter.INSTANCE;
+                // The message type is reported as text, and becomes "null" when the converted
+                // entity is null.
+                eventReporter.reportMessage("send", "focus", anchorInfo == null ? null : anchorInfo.getAnchorUserId(), anchorInfo == null ? null : anchorInfo.getAnchorSource(), String.valueOf(convertToMessageEntity == null ? null : Integer.valueOf(convertToMessageEntity.msgType)));
+                SessionEntity querySessionBySessionId = SessionHelper.getInstance().querySessionBySessionId(AndroidUtils.getApplication(), str2);
+                // Unread increment: 1 for the focus message, plus 1 if a person card was added, so
+                // either 1 or 2.
+                int i4 = i + 1;
+                // A missing session is created with the increment as its count. An existing one
+                // gets it added, e.g. 3 stored + 2 = 5.
+                if (querySessionBySessionId == null) {
+                    SessionEntity sessionEntity = new SessionEntity();
+                    sessionEntity.unReadNum = i4;
+                    sessionEntity.sessionName = anchorInfo == null ? null : anchorInfo.getNickName();
+                    sessionEntity.sessionId = str2;
+                    sessionEntity.sessionPortrait = anchorInfo == null ? null : anchorInfo.getPortrait();
+                    sessionEntity.sessionType = 1;
+                    sessionEntity.anchorType = i3;
+                    sessionEntity.receiverId = anchorInfo != null ? anchorInfo.getAnchorUserId() : null;
+                    SessionHelper.getInstance().insertSession(AndroidUtils.getApplication(), sessionEntity);
+                } else {
+                    SessionHelper.getInstance().updateSessionUnReadNum(AndroidUtils.getApplication(), querySessionBySessionId.sessionId, querySessionBySessionId.unReadNum + i4);
+                }
+                MatchEventBus matchEventBus = MatchEventBus.Holder.INSTANCE;
+                // The bottom bar receives only the increment, not the session's new total.
+                matchEventBus.with("bottomBar_num").postValue(new ChargeResult("bottomBar_num", i4, true));
+                matchEventBus.with("message_change").postValue(new EaseEvent("message_change", EaseEvent.TYPE.MESSAGE));
+            }
+        }
+        return g9qs9S8q6_2.s63q;
+    }
+
+    public FocusMessageSender(AnchorInfoModel anchorInfoModel, AnchorInfo anchorInfo) {
+        super(1);
+        this.this$0 = anchorInfoModel;
+        this.$anchor = anchorInfo;
+    }
+}

@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * Marker interface for receiver.
+ */
+@Metadata
+public interface Receiver<R> {
+}

@@ -1,0 +1,15 @@
+package app.call.coroutines
+
+import app.home.AnchorEvaluator
+import com.zenvabex.flamee.o2o.bean.EvaluatePostBean
+import com.zenvabex.flamee.o2o.ui.call.MyCallModel
+
+/**
+ * Builds the AnchorEvaluator from bean and chatService inside the executeHttp block.
+ */
+suspend fun MyCallModel.anchorEvaluate(bean: EvaluatePostBean) = chatService.executeHttp {
+    AnchorEvaluator(
+        bean,
+        chatService
+    )
+}

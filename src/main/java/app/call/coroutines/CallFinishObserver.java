@@ -1,0 +1,32 @@
+package app.call.coroutines;
+
+import androidx.lifecycle.Observer;
+
+import app.charge.ChargeResult;
+import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Restarts the call flow after a charge result.
+ */
+public final class CallFinishObserver implements Observer {
+    public final MyCallGenActivity activity;
+
+    public CallFinishObserver(MyCallGenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MyCallGenActivity callActivity = this.activity;
+        ChargeResult chargeResult = (ChargeResult) obj;
+        MyCallGenActivity.Companion companion = MyCallGenActivity.Companion;
+        Intrinsics.checkNotNullParameter(callActivity, "this$0");
+        // Only "success" or "finish" statuses are acted on; anything else is ignored.
+        if (s9s3868gs.q8gg_2.S8sqSs96(chargeResult.status, "success", false, 2) || s9s3868gs.q8gg_2.S8sqSs96(chargeResult.status, "finish", false, 2)) {
+            // NoopAction is the second action passed to checkAndStart.
+            callActivity.getChargeDialogModel().checkAndStart(callActivity, new CallGenStartAction(callActivity), NoopAction.instance);
+        }
+    }
+}

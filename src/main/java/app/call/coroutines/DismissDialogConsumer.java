@@ -1,0 +1,20 @@
+package app.call.coroutines;
+
+import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
+
+import app.dialog2.ContinueMatchCallDialog;
+
+public final class DismissDialogConsumer implements util.function.S8sqSs96_2 {
+    public final MyCallGenActivity activity;
+
+    public DismissDialogConsumer(MyCallGenActivity myCallGenActivity) {
+        this.activity = myCallGenActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The accepted value is ignored; every call dismisses the dialog held by callLayoutHelper.
+        MyCallGenActivity myCallGenActivity = this.activity;
+        ((ContinueMatchCallDialog) myCallGenActivity.callLayoutHelper.getValue()).dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package app.call.coroutines;
+
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.ResultCallback;
+
+import kotlin.Metadata;
+import app.util2.AndroidUtils;
+
+@Metadata
+public final class RtmLeaveChannelCallback implements ResultCallback {
+    @Override
+    public void onFailure(ErrorInfo errorInfo) {
+        AndroidUtils.logTaggedInfo("rtm leave channel onFailure", "dev_call");
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        AndroidUtils.logTaggedInfo("rtm leave channel onSuccess", "dev_call");
+    }
+}

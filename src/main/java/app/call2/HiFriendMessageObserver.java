@@ -1,0 +1,132 @@
+package app.call2;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import app.config.UserPrefsKt;
+import app.util2.AndroidUtils;
+import app.util2.GsonHolder;
+
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.ui.hitech.HiTechChatActivity;
+import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;
+import com.zenvabex.rtm_rtc.rtm.model.RtmCommonMessage;
+import com.zenvabex.rtm_rtc.rtm.model.RtmMessageBuilder;
+import com.zenvabex.rtm_rtc.rtm.model.RtmTextMessageContent;
+import com.hyphenate.easeui.constants.FLConstants;
+import com.hyphenate.easeui.model.EaseEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class HiFriendMessageObserver implements Observer {
+    public final HiTechChatActivity activity;
+
+
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object p1) {
+        String str;
+        String str2;
+        HiTechChatActivity hiTechChatActivity = this.activity;
+        EaseEvent easeEvent = (EaseEvent) p1;
+        int i = HiTechChatActivity.DEFAULT_MODE;
+        Intrinsics.checkNotNullParameter(hiTechChatActivity, "this$0");
+        // A null event or any other event name is ignored.
+        if (easeEvent != null && easeEvent.event.equals("message_receive_cmd_hifriend")) {
+            String message = easeEvent.message;
+            AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("收到hifriend消息=", message), "zjz");
+            // 只处理第一条 hifriend 消息
+            if (!FLConstants.HANDLE_HIFRIEND_MESSAGE) {
+                FLConstants.HANDLE_HIFRIEND_MESSAGE = true;
+                Intrinsics.checkNotNullExpressionValue( message, "content");
+                try {
+                    // message must be a JSON object. The opt getters give "" or 0 for missing keys
+                    // instead of throwing.
+                    JSONObject jSONObject = new JSONObject(message);
+                    RtmCommonMessage rtmCommonMessage = new RtmCommonMessage();
+                    rtmCommonMessage.setSenderId(jSONObject.optString("senderId"));
+                    rtmCommonMessage.setSessionId(jSONObject.optString("sessionId"));
+                    rtmCommonMessage.setSessionType(jSONObject.optInt("sessionType"));
+                    rtmCommonMessage.setClientSendTime(jSONObject.optLong("clientSendTime"));
+                    rtmCommonMessage.setMsgId(jSONObject.optString("msgId"));
+                    rtmCommonMessage.setMsgType(jSONObject.optInt("msgType"));
+                    rtmCommonMessage.setContent(jSONObject.optString("content"));
+                    rtmCommonMessage.setReceiverId(jSONObject.optString("receiverId"));
+                    AnchorInfo logAnchorInfo = hiTechChatActivity.anchorInfo;
+                    AndroidUtils.logTaggedVerbose("会话id=" + (logAnchorInfo == null ? null : logAnchorInfo.getAnchorUserId()) + ",接收的消息" + GsonHolder.toJson(rtmCommonMessage), "zjz");
+                    String receiverId = rtmCommonMessage.getReceiverId();
+                    UserPrefsKt instance = UserPrefsKt.instance;
+                    // The hi-friend prompt is shown only when this check on receiverId and the
+                    // current user id passes.
+                    if (s9s3868gs.q8gg_2.S8sqSs96(receiverId, UserPrefsKt.getUserId(), false, 2)) {
+                        hiTechChatActivity.showHiFriendMessage();
+                        // Only msgType 1001 adds a chat row; other types stop after
+                        // showHiFriendMessage.
+                        if (rtmCommonMessage.getMsgType() == 1001) {
+                            String content2 = rtmCommonMessage.getContent();
+                            // Gson parse errors are not JSONException, so they are not caught by
+                            // the handler below.
+                            RtmTextMessageContent textMessageContent = GsonHolder.getGson().fromJson(content2, RtmTextMessageContent.class);
+                            if (textMessageContent != null) {
+                                str = textMessageContent.getText();
+                                // Parsed content with a null text throws here.
+                                Intrinsics.checkNotNull( str);
+                            } else {
+                                str = "";
+                            }
+                            AnchorInfo sessionAnchorInfo = hiTechChatActivity.anchorInfo;
+                            // The row is filed as session type 2 under the anchor's user id, with
+                            // the sender's client send time as its timestamp. The session id is
+                            // null when anchorInfo is null.
+                            RtmMessageBuilder rtmMessageBuilder = new RtmMessageBuilder.Builder().setSenderId_2(rtmCommonMessage.getSenderId()).setReceiverId_2(UserPrefsKt.getUserId()).setTimestamp_2(rtmCommonMessage.getClientSendTime()).setSessionId_2(sessionAnchorInfo == null ? null : sessionAnchorInfo.getAnchorUserId()).setMsgId_2(rtmCommonMessage.getMsgId()).setSessionType_2(2).build();
+                            AnchorInfo anchorInfo1 = hiTechChatActivity.anchorInfo;
+                            // anchorInfo is read again for each field, and each falls back to null
+                            // when it is absent.
+                            Integer valueOf = anchorInfo1 == null ? null : Integer.valueOf(anchorInfo1.getSex());
+                            AnchorInfo anchorInfo2 = hiTechChatActivity.anchorInfo;
+                            String portrait = anchorInfo2 == null ? null : anchorInfo2.getPortrait();
+                            AnchorInfo anchorInfo3 = hiTechChatActivity.anchorInfo;
+                            String nickName = anchorInfo3 == null ? null : anchorInfo3.getNickName();
+                            RtmCommonMessage msg_gift = rtmMessageBuilder.createTextMessage(str, valueOf, portrait, nickName);
+                            UIMessage uimsg_gift = new UIMessage(msg_gift);
+                            hiTechChatActivity.getAdapter().addData(uimsg_gift);
+                            hiTechChatActivity.scrollToBottom();
+                            // For the saved record, the portrait and nickname from the message
+                            // content take priority, and empty ones fall back to the anchor's.
+                            if (TextUtils.isEmpty(textMessageContent.getFromPortrait())) {
+                                AnchorInfo anchorInfo4 = hiTechChatActivity.anchorInfo;
+                                str2 = anchorInfo4 == null ? null : anchorInfo4.getPortrait();
+                            } else {
+                                str2 = textMessageContent.getFromPortrait();
+                            }
+                            String fromNickName;
+                            if (TextUtils.isEmpty(textMessageContent.getFromNickName())) {
+                                AnchorInfo anchorInfo5 = hiTechChatActivity.anchorInfo;
+                                fromNickName = anchorInfo5 == null ? null : anchorInfo5.getNickName();
+                            } else {
+                                fromNickName = textMessageContent.getFromNickName();
+                            }
+                            String senderId = rtmCommonMessage.getSenderId();
+                            String receiverId2 = rtmCommonMessage.getReceiverId();
+                            RtmCommonMessage rtmMessage = uimsg_gift.getRtmMessage();
+                            // The msgId is taken from the message built above, not from the
+                            // incoming JSON.
+                            hiTechChatActivity.saveTextMessage(senderId, receiverId2, rtmMessage == null ? null : rtmMessage.getMsgId(), fromNickName, str2, textMessageContent.getFromSex(), textMessageContent.getText());
+                        }
+                    }
+                } catch (JSONException e) {
+                    // A malformed payload is only printed, and the flag stays set.
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public HiFriendMessageObserver(HiTechChatActivity activity) {
+        this.activity = activity;
+    }
+}

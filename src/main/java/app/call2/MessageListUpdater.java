@@ -1,0 +1,29 @@
+package app.call2;
+
+import com.zenvabex.flamee.o2o.ui.hitech.HiTechModel;
+import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MessageListUpdater implements util.function.S8sqSs96_2 {
+    public final HiTechModel model;
+
+
+    @Override
+    public final void accept(Object p1) {
+        HiTechModel hiTechModel = this.model;
+        List<UIMessage> emMessages = (List) p1;
+        Intrinsics.checkNotNullParameter(hiTechModel, "this$0");
+        Intrinsics.checkNotNullParameter( emMessages, "emMessages");
+        hiTechModel.getUiState().messageList.setValue(emMessages);
+    }
+
+    public MessageListUpdater(HiTechModel model) {
+        this.model = model;
+    }
+
+
+
+}

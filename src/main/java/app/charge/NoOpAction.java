@@ -1,0 +1,23 @@
+package app.charge;
+
+import app.base.Metadata;
+import app.base.Unit;
+import app.functions.Function0;
+import app.jvm.Lambda;
+
+/**
+ * Shared callback that does nothing; use INSTANCE where one is required.
+ */
+@Metadata
+public final class NoOpAction extends Lambda implements Function0<Unit> {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.charge;
+
+import app.base.Metadata;
+import app.base.Unit;
+import app.functions.Function0;
+import app.jvm.Lambda;
+
+@Metadata
+public final class NoOpCallback extends Lambda implements Function0<Unit> {
+    /**
+     * Shared callback that does nothing; use INSTANCE where one is required.
+     */
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    public NoOpCallback() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

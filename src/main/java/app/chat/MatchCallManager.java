@@ -1,0 +1,320 @@
+package app.chat;
+
+import S6S.S8g9S_2;
+import S6S.g8_2;
+import S6S.sq3sS_2;
+
+import app.chat.rtm.RtmConfig;
+import app.common.TaskExecutors;
+import app.report.EventReporter;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.zenvabex.rtm_rtc.rtm.model.RtmCommonMessage;
+
+import io.agora.rtm.LocalInvitation;
+import io.agora.rtm.RemoteInvitation;
+import io.agora.rtm.RtmFileMessage;
+import io.agora.rtm.RtmImageMessage;
+import io.agora.rtm.RtmMediaOperationProgress;
+import io.agora.rtm.RtmMessage;
+
+import q939s686.Sgq66gs_2;
+
+import rtmclient.RtmEventListener;
+import rtmclient.RtmListenerRegistry;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Receives RTM events for one match call and reports its outcome to callListener. The handler uses
+ * the main looper, so queued 2001/2002 messages reach the listener on the UI thread.
+ */
+@sq3sS_2
+public final class MatchCallManager implements RtmEventListener {
+
+    public final Handler handler;
+
+    public final g8_2 pritaTorModel;
+
+    /**
+     * May be null. Every use checks it first, so with no listener set the callback is dropped.
+     */
+    public CallListener callListener;
+
+    @sq3sS_2
+    public static final class CoinHelper {
+        public static final MatchCallManager.CoinHelper INSTANCE = null;
+        public static final g8_2<MatchCallManager> lazyInstance =
+                g3S.gqS6SS_2.gq8(S8g9S_2.SYNCHRONIZED, MatchCallManagerFactory.INSTANCE);
+
+        public static final MatchCallManager getInstance() {
+            return lazyInstance.getValue();
+        }
+    }
+
+    public MatchCallManager() {
+        Looper mainLooper = Looper.getMainLooper();
+        this.handler = new Handler(mainLooper) {
+            @Override
+            public void handleMessage(Message msg) {
+                Sgq66gs_2.gqS6SS(msg, "msg");
+                int what = msg.what;
+                // 2001 notifies the listener and unregisters; 2002 only notifies.
+                if (what != 2001) {
+                    // Any `what` other than 2001 or 2002 is ignored.
+                    if (what != 2002) {
+                        return;
+                    }
+                    CallListener callListener = MatchCallManager.this.callListener;
+                    if (callListener != null) {
+                        callListener.onAccepted();
+                    }
+                } else {
+                    CallListener callListener2 = MatchCallManager.this.callListener;
+                    if (callListener2 != null) {
+                        callListener2.onRejected();
+                    }
+                    // unregister() also removes pending 2001 and 2002 messages, so a reject
+                    // cancels a queued accept.
+                    MatchCallManager.this.unregister();
+                }
+            }
+        };
+        this.pritaTorModel = g3S.gqS6SS_2.g9g98(PritaTorModelFactory.INSTANCE);
+    }
+
+    /**
+     * Detaches this listener from RtmConfig.companionInstance, then drops queued 2001/2002
+     * messages. The message removal runs even when neither branch matches.
+     */
+    public final void unregister() {
+        if (Sgq66gs_2.s63q(null, "flamee")) {
+            RtmListenerRegistry companion = RtmConfig.companionInstance;
+            if (companion != null) {
+                companion.unregisterEventListener(this);
+            } else {
+                Sgq66gs_2.s6s("mRtmEngineEventListener");
+                throw null;
+            }
+        } else if (Sgq66gs_2.s63q(null, "pritaTor")) {
+            RtmListenerRegistry companion2 = RtmConfig.companionInstance;
+            if (companion2 != null) {
+                companion2.unregisterEventListener(this);
+            } else {
+                Sgq66gs_2.s6s("mRtmEngineEventListener");
+                throw null;
+            }
+        }
+        // Once this runs, a queued accept or reject can no longer reach callListener after the
+        // call has ended.
+        this.handler.removeMessages(2002);
+        this.handler.removeMessages(2001);
+    }
+
+    /**
+     * The callbacks below that only check their arguments have no effect on the call.
+     */
+    @Override
+    public void onConnectionStateChanged(int state, int reason) {
+    }
+
+    @Override
+    public void onFileMessageReceivedFromPeer(RtmFileMessage rtmFileMessage, String str) {
+        Sgq66gs_2.gqS6SS(rtmFileMessage, "rtmFileMessage");
+        Sgq66gs_2.gqS6SS(str, "s");
+    }
+
+    @Override
+    public void onImageMessageReceivedFromPeer(RtmImageMessage rtmImageMessage, String str) {
+        Sgq66gs_2.gqS6SS(rtmImageMessage, "rtmImageMessage");
+        Sgq66gs_2.gqS6SS(str, "peerId");
+    }
+
+    /**
+     * Unregisters first, so no further RTM events reach this manager. Then a HangupRunnable is
+     * queued on the shared executor.
+     */
+    @Override
+    public void onLocalInvitationAccepted(LocalInvitation localInvitation, String str) {
+        Sgq66gs_2.gqS6SS(localInvitation, "localInvitation");
+        Sgq66gs_2.gqS6SS(str, "response");
+        q9999.q896_2.SS8qq("matchCallManager onLocalInvitationAccepted ", "zjz");
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis > 0L) {
+            long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
+            EventReporter reporter = EventReporter.INSTANCE;
+            Sgq66gs_2.s6s("mUserId");
+            throw null;
+        }
+        unregister();
+        // TaskExecutors.instance is created on first use. If its executor is null, the follow-up
+        // task is skipped.
+        if (TaskExecutors.instance == null) {
+            TaskExecutors.instance = new TaskExecutors();
+        }
+        TaskExecutors taskExecutors = TaskExecutors.instance;
+        Sgq66gs_2.SsS9S(taskExecutors);
+        Executor executor = taskExecutors.executor;
+        if (executor != null) {
+            executor.execute(new HangupRunnable(this));
+        }
+        this.handler.removeMessages(2002);
+        this.handler.removeMessages(2001);
+    }
+
+    @Override
+    public void onLocalInvitationCanceled(LocalInvitation localInvitation) {
+        Sgq66gs_2.gqS6SS(localInvitation, "localInvitation");
+    }
+
+    @Override
+    public void onLocalInvitationFailure(LocalInvitation localInvitation, int i) {
+        Sgq66gs_2.gqS6SS(localInvitation, "localInvitation");
+    }
+
+    /**
+     * Same order as an accepted invitation, but queues TimeoutRunnable instead.
+     */
+    @Override
+    public void onLocalInvitationRefused(LocalInvitation localInvitation, String str) {
+        Sgq66gs_2.gqS6SS(localInvitation, "localInvitation");
+        Sgq66gs_2.gqS6SS(str, "response");
+        unregister();
+        if (TaskExecutors.instance == null) {
+            TaskExecutors.instance = new TaskExecutors();
+        }
+        TaskExecutors taskExecutors = TaskExecutors.instance;
+        Sgq66gs_2.SsS9S(taskExecutors);
+        Executor executor = taskExecutors.executor;
+        if (executor != null) {
+            executor.execute(new TimeoutRunnable(this));
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis > 0L) {
+            long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
+            EventReporter reporter = EventReporter.INSTANCE;
+            Sgq66gs_2.s6s("mUserId");
+            throw null;
+        }
+        this.handler.removeMessages(2002);
+        this.handler.removeMessages(2001);
+    }
+
+    @Override
+    public void onLocalInvitationReceivedByPeer(LocalInvitation localInvitation) {
+        Sgq66gs_2.gqS6SS(localInvitation, "localInvitation");
+    }
+
+    @Override
+    public void onMediaDownloadingProgress(RtmMediaOperationProgress rtmMediaOperationProgress, long j) {
+    }
+
+    @Override
+    public void onMediaUploadingProgress(RtmMediaOperationProgress rtmMediaOperationProgress, long j) {
+        Sgq66gs_2.gqS6SS(rtmMediaOperationProgress, "rtmMediaOperationProgress");
+    }
+
+    /**
+     * Only a message with msgType 9000 and sessionType 1 ends the call. Any other message is only
+     * logged.
+     */
+    @Override
+    public void onMessageReceived(RtmMessage rtmMessage, String str) {
+        Sgq66gs_2.gqS6SS(rtmMessage, "rtmMessage");
+        Sgq66gs_2.gqS6SS(str, "peerId");
+        String json = q9999.gSq986S.gqS((Object) rtmMessage);
+        q9999.q896_2.qs6SSg("matchCallManager onMessageReceived peerId=" + str + ",rtmMessage=" + json, "zjz");
+        String text = rtmMessage.getText();
+        Sgq66gs_2.q398s8(text, "rtmMessage.text");
+        q9999.q896_2.SS8qq(Sgq66gs_2.q8gg("onReceive peer message: ", text), "zjz");
+        try {
+            JSONObject jSONObject = new JSONObject(text);
+            RtmCommonMessage rtmCommonMessage = new RtmCommonMessage();
+            rtmCommonMessage.setSenderId(jSONObject.optString("senderId"));
+            rtmCommonMessage.setSessionId(jSONObject.optString("sessionId"));
+            // optInt and optLong return 0 for a missing key, so a message without sessionType
+            // never ends the call.
+            rtmCommonMessage.setSessionType(Integer.valueOf(jSONObject.optInt("sessionType")));
+            rtmCommonMessage.setClientSendTime(Long.valueOf(jSONObject.optLong("clientSendTime")));
+            rtmCommonMessage.setMsgId(jSONObject.optString("msgId"));
+            rtmCommonMessage.setMsgType(Integer.valueOf(jSONObject.optInt("msgType")));
+            rtmCommonMessage.setContent(jSONObject.optString("content"));
+            rtmCommonMessage.setReceiverId(jSONObject.optString("receiverId"));
+            // A missing msgType reads as 0 and never matches 9000.
+            if (Integer.valueOf(rtmCommonMessage.getMsgType()).equals(9000)) {
+                Integer sessionType = rtmCommonMessage.getSessionType();
+                if (sessionType != null && sessionType.intValue() == 1) {
+                    unregister();
+                    if (TaskExecutors.instance == null) {
+                        TaskExecutors.instance = new TaskExecutors();
+                    }
+                    TaskExecutors taskExecutors = TaskExecutors.instance;
+                    Sgq66gs_2.SsS9S(taskExecutors);
+                    Executor executor = taskExecutors.executor;
+                    if (executor != null) {
+                        executor.execute(new CallHangupRunnable(this));
+                    }
+                    long currentTimeMillis = System.currentTimeMillis();
+                    if (currentTimeMillis > 0L) {
+                        long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
+                        EventReporter reporter = EventReporter.INSTANCE;
+                        Sgq66gs_2.s6s("mUserId");
+                        throw null;
+                    }
+                    this.handler.removeMessages(2002);
+                    this.handler.removeMessages(2001);
+                }
+            }
+        } catch (JSONException e) {
+            // A body that is not a JSON object is printed and dropped, and the call state is not
+            // touched.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPeersOnlineStatusChanged(Map<String, Integer> map) {
+        Sgq66gs_2.gqS6SS(map, "status");
+    }
+
+    @Override
+    public void onRemoteInvitationAccepted(RemoteInvitation remoteInvitation) {
+        Sgq66gs_2.gqS6SS(remoteInvitation, "remoteInvitation");
+    }
+
+    @Override
+    public void onRemoteInvitationCanceled(RemoteInvitation remoteInvitation) {
+        Sgq66gs_2.gqS6SS(remoteInvitation, "remoteInvitation");
+    }
+
+    @Override
+    public void onRemoteInvitationFailure(RemoteInvitation remoteInvitation, int i) {
+        Sgq66gs_2.gqS6SS(remoteInvitation, "remoteInvitation");
+    }
+
+    @Override
+    public void onRemoteInvitationReceived(RemoteInvitation remoteInvitation) {
+        Sgq66gs_2.gqS6SS(remoteInvitation, "remoteInvitation");
+    }
+
+    @Override
+    public void onRemoteInvitationRefused(RemoteInvitation remoteInvitation) {
+        Sgq66gs_2.gqS6SS(remoteInvitation, "remoteInvitation");
+    }
+
+    @Override
+    public void onTokenExpired() {
+    }
+
+    public final String getUserId() {
+        Sgq66gs_2.s6s("mUserId");
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat;
+
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+
+@Metadata
+public final class SvgaPlayCallback implements SVGAParser.ParseCompletion {
+    @Override
+    public void onComplete(SVGAVideoEntity videoItem) {
+        Intrinsics.checkNotNullParameter(videoItem, "videoItem");
+        Intrinsics.checkNotNull(videoItem, "videoItem");
+        SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
+        SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
+        SvgaPlayer svgaPlayer = SvgaPlayer.INSTANCE;
+        SVGAImageView imageView = SvgaPlayer.svgaView;
+        if (imageView != null) {
+            imageView.setImageDrawable(drawable);
+            imageView.setLoops(1);
+            imageView.q398s8();
+        }
+        SVGAImageView sVGAImageView = SvgaPlayer.svgaView;
+        if (sVGAImageView != null) {
+            sVGAImageView.setCallback(new SvgaDetachCallback(sVGAImageView));
+        }
+    }
+
+    @Override
+    public void onError() {
+        SvgaPlayer svgaPlayer = SvgaPlayer.INSTANCE;
+        SvgaPlayer.isPlaying = false;
+    }
+}

@@ -1,0 +1,127 @@
+package app.chat.observers;
+
+import kotlin.Unit;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
+import com.df.one.frame.base.activity.BaseActivity;
+import com.zenvabex.flamee.databinding.ActivityChatBinding;
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.ui.gift.GiftNumPopView;
+import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
+import com.zenvabex.flamee.o2o.ui.message.ChatFragment;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCustomMessageBody;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.custom.EmCustomMsgType;
+import com.hyphenate.easeui.utils.EaseMsgUtils;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.chat.SvgaPlayer;
+import app.chat.message.CustomMessageManager;
+import app.chat.message.MessageCallbackAdapter;
+import app.config.UserPrefsKt;
+import app.report.EventReporter;
+
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a gift sent from chat. It shows the gift banner, plays the animation, reports the
+ * action, then sends a custom gift message.
+ */
+public final class GiftSendFunction extends Lambda implements Function5 {
+    public final ChatFragment fragment;
+
+    public GiftSendFunction(ChatFragment chatFragment) {
+        super(5);
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        // Function5 bridge: the arguments arrive as Object and are cast, so a wrong argument type
+        // throws ClassCastException.
+        invoke((String) obj, (String) obj2, (String) obj3, (String) obj4, ((Number) obj5).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String id, String giftUrl, String iconUrl, String name, int num) {
+        GiftNumPopView giftNumPopView;
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(giftUrl, "giftUrl");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        BaseActivity baseActivity = this.fragment.activity;
+        // The banner is optional. Without an attached activity or banner view this step is
+        // skipped, but everything below still runs.
+        if (baseActivity != null) {
+            BaseActivity baseActivity2 = baseActivity;
+            ViewBinding binding = baseActivity2.binding;
+            Intrinsics.checkNotNull(binding);
+            ActivityChatBinding activityChatBinding = (ActivityChatBinding) binding;
+            if ((giftNumPopView = activityChatBinding.giftNumPopView) != null) {
+                // Gift id and count are concatenated as the banner key. For example, id "7" with
+                // num 3 gives "73".
+                giftNumPopView.showGift(id + num, UserPrefsKt.getNickName(), UserPrefsKt.getPortrait(), iconUrl, num, true);
+            }
+        }
+        SvgaPlayer svgaPlayer = SvgaPlayer.INSTANCE;
+        // requireActivity throws IllegalStateException when the fragment is detached, unlike the
+        // null-checked activity field above.
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        svgaPlayer.play(requireActivity, giftUrl);
+        EventReporter eventReporter = EventReporter.INSTANCE;
+        ChatActivity chatActivity = this.fragment.activity;
+        AnchorInfo anchorInfo;
+        String anchorUserId;
+        if (chatActivity != null && (anchorInfo = chatActivity.anchorInfo) != null) {
+            anchorUserId = anchorInfo.getAnchorUserId();
+        } else {
+            anchorUserId = null;
+        }
+        ChatActivity chatActivity2 = this.fragment.activity;
+        AnchorInfo anchorInfo2;
+        String anchorSource;
+        if (chatActivity2 != null && (anchorInfo2 = chatActivity2.anchorInfo) != null) {
+            anchorSource = anchorInfo2.getAnchorSource();
+        } else {
+            anchorSource = null;
+        }
+        // Anchor id and source are null when there is no activity or no anchor info.
+        EventReporter.reportActionDefaults$default(eventReporter, "im_gift", null, anchorUserId, anchorSource, 2);
+        CustomMessageManager customMessageManager = CustomMessageManager.getInstance();
+        ChatFragment chatFragment = this.fragment;
+        ChatSendCallback chatSendCallback = new ChatSendCallback(chatFragment);
+        Objects.requireNonNull(customMessageManager);
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put(EaseMsgUtils.CUSTOM_GIFT_KEY_ID, id);
+        hashMap.put(EaseMsgUtils.CUSTOM_GIFT_KEY_NUM, String.valueOf(num));
+        hashMap.put(EaseMsgUtils.CUSTOM_GIFT_NAME, name);
+        hashMap.put(EaseMsgUtils.CUSTOM_GIFT_ICON_URL, iconUrl);
+        hashMap.put(EaseMsgUtils.CUSTOM_GIFT_KEY_URL, giftUrl);
+        if (hashMap.size() > 0) {
+            String name2 = EmCustomMsgType.MESSAGE_GIFT.getName();
+            String targetId = customMessageManager.targetId;
+            EMMessage.ChatType chatType = EMMessage.ChatType.Chat;
+            EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
+            EMCustomMessageBody eMCustomMessageBody = new EMCustomMessageBody(name2);
+            eMCustomMessageBody.setParams(hashMap);
+            message.addBody(eMCustomMessageBody);
+            // The recipient is the manager's current targetId, read at send time, not anything
+            // held by this fragment.
+            message.setTo(targetId);
+            message.setChatType(chatType);
+            message.setAttribute(EaseMsgUtils.CALL_MSG_TYPE, EaseMsgUtils.GIFT_MSG_INFO);
+            // The status callback is attached before sendMessage. When sending succeeds,
+            // ChatSendCallback scrolls the chat to the newest message.
+            message.setMessageStatusCallback(new MessageCallbackAdapter(customMessageManager, chatSendCallback, message));
+            EMClient.getInstance().chatManager().sendMessage(message);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.chat.observers;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cupid.amuse.R;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.MatchRecord;
+import com.zenvabex.flamee.o2o.ui.message.ConversationAllListFragment;
+
+import java.lang.reflect.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MatchRecordBindingSetup extends Lambda implements Function2 {
+    public final ConversationAllListFragment fragment;
+
+    public MatchRecordBindingSetup(ConversationAllListFragment conversationAllListFragment) {
+        super(2);
+        this.fragment = conversationAllListFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((BindingAdapter) obj, (RecyclerView) obj2);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Registers the match record row type, its item binding, and a long-click on rootView, all
+     * bound to this fragment.
+     */
+    public final void invoke(BindingAdapter adapter, RecyclerView it) {
+        Intrinsics.checkNotNullParameter(adapter, "$this$setup");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The row layout is registered one of two ways, depending on whether MatchRecord is an
+        // interface. Both ways use item_match_record.
+        if (Modifier.isInterface(MatchRecord.class.getModifiers())) {
+            adapter.s63q(MatchRecord.class, new MatchRecordInterfaceLayoutProvider(R.layout.item_match_record));
+        } else {
+            adapter.q8S8.put(MatchRecord.class, new MatchRecordLayoutProvider(R.layout.item_match_record));
+        }
+        adapter.q8gg(new MatchRecordBinder(this.fragment));
+        // Only a long-press on the view with id rootView triggers the fragment's action.
+        adapter.q3sSg86(new int[]{R.id.rootView}, new MatchRecordLongClickAction(this.fragment));
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat.observers;
+
+import com.zenvabex.flamee.o2o.bean.MatchRecordList;
+import com.zenvabex.flamee.o2o.ui.message.ConversationAllModel;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+/**
+ * Posted task that publishes match records and the data list. It uses setValue, so it must run on
+ * the main thread.
+ */
+public final class MatchRecordPostTask implements Runnable {
+    public final ConversationAllModel $model;
+    public final ObjectRef $this_apply;
+    public final List $this_run;
+    public final boolean refreshRecords;
+
+    public MatchRecordPostTask(boolean z, ConversationAllModel conversationAllModel, ObjectRef objectRef, List list) {
+        this.refreshRecords = z;
+        this.$model = conversationAllModel;
+        this.$this_apply = objectRef;
+        this.$this_run = list;
+    }
+
+    @Override
+    public final void run() {
+        // Records are replaced only when refreshRecords is set. The data event fires every time,
+        // after any records update.
+        if (this.refreshRecords) {
+            MatchRecordList matchRecordList = (MatchRecordList) this.$this_apply.element;
+            this.$model.getRecordsLiveData().setValue(matchRecordList != null ? matchRecordList.getItems() : null);
+        }
+        this.$model.getState().dataEvent.setValue(this.$this_run);
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat.observers;
+
+import com.drake.brv.DefaultDecoration;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Divider setup shared through INSTANCE. It matches WideDividerDecoration except for passing 8
+ * instead of 16; both set gqS and SsS9S to true.
+ */
+@Metadata
+public final class NarrowDividerDecoration extends Lambda implements Function1<DefaultDecoration, Unit> {
+    public static final NarrowDividerDecoration INSTANCE = new NarrowDividerDecoration();
+
+    public NarrowDividerDecoration() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(DefaultDecoration defaultDecoration) {
+        Intrinsics.gqS6SS(defaultDecoration, "$this$divider");
+        defaultDecoration.SsS9S(8, true);
+        defaultDecoration.gqS = true;
+        defaultDecoration.SsS9S = true;
+        return Unit.INSTANCE;
+    }
+}

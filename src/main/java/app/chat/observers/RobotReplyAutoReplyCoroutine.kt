@@ -1,0 +1,18 @@
+package app.chat.observers
+
+import app.home.MessageReplyCall
+import app.network.executeHttp
+import com.zenvabex.flamee.o2o.ui.message.RobotReplyModel
+
+/**
+ * RobotReplyModel.messageAutoReply
+ */
+class RobotReplyAutoReplyCoroutine(
+    private val model: RobotReplyModel
+) {
+    suspend operator fun invoke(): Any? {
+        val repository = model.apiLazy.value
+        // Hands the repository to MessageReplyCall and runs it through executeHttp.
+        return repository.executeHttp(block = MessageReplyCall(repository, null))
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat.observers;
+
+import S6S.g9qs9S8q6_2;
+
+import android.app.Activity;
+
+import com.zenvabex.flamee.o2o.ui.message.ChatFragment;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.db.MyDbHelper;
+import com.hyphenate.easeui.db.entity.TranslateEntity;
+
+/**
+ * Receives the translated text for one message, saves it to the translate table, sets the message
+ * attributes and refreshes that row.
+ */
+public final class TranslateCallback extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+    public final ChatFragment fragment;
+    public final EMTextMessageBody txtBody;
+    public final EMMessage message;
+
+    public TranslateCallback(EMMessage eMMessage, ChatFragment chatFragment, EMTextMessageBody eMTextMessageBody) {
+        super(1);
+        this.message = eMMessage;
+        this.fragment = chatFragment;
+        this.txtBody = eMTextMessageBody;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((String) obj);
+        return g9qs9S8q6_2.s63q;
+    }
+
+    public final void invoke(String str) {
+        TranslateEntity translateEntity = new TranslateEntity(this.message.getMsgId(), this.fragment.conversationId, str, this.txtBody.getMessage(), this.fragment.anchorSource);
+        ChatFragment chatFragment = this.fragment;
+        Activity activity = chatFragment.mContext;
+        MyDbHelper instance = MyDbHelper.getInstance(activity);
+        // The insert is skipped when no DAO is available; the message is still marked as
+        // translated and refreshed.
+        if (instance.getTranslateDao() != null) {
+            Number insert = MyDbHelper.getInstance(activity).getTranslateDao().insert(translateEntity);
+            insert.longValue();
+        }
+        // Attributes are set before the refresh so the row redraws with the translated text.
+        this.message.setAttribute("translateStatus", 2);
+        this.message.setAttribute("translateText", str);
+        this.fragment.chatLayout.getChatMessageListLayout().refreshMessage(this.message);
+    }
+}

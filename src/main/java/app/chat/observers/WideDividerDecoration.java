@@ -1,0 +1,31 @@
+package app.chat.observers;
+
+import com.drake.brv.DefaultDecoration;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Divider setup shared through INSTANCE. It differs from NarrowDividerDecoration only in passing
+ * 16 instead of 8 to SsS9S.
+ */
+@Metadata
+public final class WideDividerDecoration extends Lambda implements Function1<DefaultDecoration, Unit> {
+    public static final WideDividerDecoration INSTANCE = new WideDividerDecoration();
+
+    public WideDividerDecoration() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(DefaultDecoration defaultDecoration) {
+        Intrinsics.gqS6SS(defaultDecoration, "$this$divider");
+        defaultDecoration.SsS9S(16, true);
+        defaultDecoration.gqS = true;
+        defaultDecoration.SsS9S = true;
+        return Unit.INSTANCE;
+    }
+}

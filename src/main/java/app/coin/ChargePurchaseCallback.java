@@ -1,0 +1,87 @@
+package app.coin;
+
+import app.event.EventParam;
+import app.report.EventReporter;
+import app.util2.AndroidUtils;
+import callbacks.JsonCallback;
+import com.cupid.amuse.R;
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinModel;
+import kotlin.Metadata;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+
+/**
+ * Receives the Google Pay outcome for one product; error and cancel show a toast and report,
+ * success hands the purchase fields to the model.
+ */
+@Metadata
+public final class ChargePurchaseCallback implements JsonCallback {
+    public final MyCoinActivity activity;
+    public final String productId;
+    public final String profileId;
+
+    public ChargePurchaseCallback(MyCoinActivity myCoinActivity, String str, String str2) {
+        this.activity = myCoinActivity;
+        this.productId = str;
+        this.profileId = str2;
+    }
+
+    @Override
+    public final void onError(JSONObject jSONObject) {
+        AndroidUtils.showToast(this.activity.getString(R.string.toast_charge_failed));
+        String str = this.productId;
+        EventReporter eventReporter = EventReporter.INSTANCE;
+        Pair[] pairs = new Pair[3];
+        EventParam chargeFailParam = EventParam.ChargeFail;
+        String failure = jSONObject.toString();
+        pairs[0] = new Pair<>("charge_fail", failure);
+        EventParam eventNameParam = EventParam.EventName;
+        pairs[1] = new Pair<>("event_name", "google_charge");
+        EventParam goodsIdParam = EventParam.GoodsId;
+        pairs[2] = new Pair<>("goods_id", str);
+        eventReporter.sendEvent(MapsKt.S9S(pairs));
+    }
+
+    @Override
+    public final void onStart() {
+        AndroidUtils.showToast(this.activity.getString(R.string.toast_charge_cancel));
+        EventReporter eventReporter = EventReporter.INSTANCE;
+        Pair[] pairs = new Pair[3];
+        EventParam chargeCancelParam = EventParam.ChargeCancel;
+        pairs[0] = new Pair<>("charge_cancel", "cancel");
+        EventParam eventNameParam = EventParam.EventName;
+        pairs[1] = new Pair<>("event_name", "google_charge");
+        EventParam goodsIdParam = EventParam.GoodsId;
+        String str = this.productId;
+        pairs[2] = new Pair<>("goods_id", str);
+        eventReporter.sendEvent(MapsKt.S9S(pairs));
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jSONObject) {
+        int i = MyCoinActivity.$r8$clinit;
+        final MyCoinModel myCoinModel = (MyCoinModel) this.activity.getViewModel();
+        // Registered before the request is launched, so the success handling is in place when the
+        // result is posted.
+        myCoinModel.getState().chargeSuccessEvent.observe(this.activity, new ChargeSuccessObserver2(this.activity, jSONObject, myCoinModel, this.productId));
+        // optString gives an empty string for a missing key, so absent fields are sent as empty
+        // values rather than null.
+        String productId = jSONObject.optString("productId");
+        String profileId = jSONObject.optString("profileId");
+        String orderId = jSONObject.optString("orderId");
+        String purchaseToken = jSONObject.optString("purchaseToken");
+        Intrinsics.q398s8(productId, "goodsId");
+        Intrinsics.q398s8(profileId, "orderId");
+        Intrinsics.q398s8(orderId, "googleOrderId");
+        Intrinsics.q398s8(purchaseToken, "purchaseToken");
+        Intrinsics.gqS6SS(productId, "goodsId");
+        Intrinsics.gqS6SS(profileId, "orderId");
+        Intrinsics.gqS6SS(orderId, "googleOrderId");
+        Intrinsics.gqS6SS(purchaseToken, "purchaseToken");
+        // Argument order matters: goods id, profile id, Google order id, then purchase token.
+        myCoinModel.launch(new GpChargeCallbackContinuation(myCoinModel, productId, profileId, orderId, purchaseToken, null), new CoinPurchaseResponseHandler(myCoinModel));
+    }
+}

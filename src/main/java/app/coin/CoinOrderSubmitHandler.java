@@ -1,0 +1,43 @@
+package app.coin;
+
+import com.zenvabex.flamee.o2o.bean.ChargeListResult;
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinModel;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives a string from a pay-way step and submits chargeV2 for the activity's selected charge
+ * with the stored product and order ids.
+ */
+@Metadata
+public final class CoinOrderSubmitHandler extends Lambda implements Function1 {
+    public final MyCoinActivity activity;
+    public final String productId;
+    public final String orderId;
+
+    public CoinOrderSubmitHandler(MyCoinActivity myCoinActivity, String str, String str2) {
+        super(1);
+        this.activity = myCoinActivity;
+        this.productId = str;
+        this.orderId = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.gqS6SS(str, "it");
+        MyCoinActivity myCoinActivity = this.activity;
+        ChargeListResult chargeListResult = myCoinActivity.selectedCharge;
+        // With no charge selected nothing is submitted, yet Unit is still returned.
+        if (chargeListResult != null) {
+            String str2 = this.productId;
+            String str3 = this.orderId;
+            ((MyCoinModel) myCoinActivity.getViewModel()).chargeV2(chargeListResult.getId(), chargeListResult.getMoney(), str2, str3, "99", "99", str);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.creditcard
+
+import com.cupid.amuse.R
+import com.zenvabex.flamee.o2o.ui.creditcard.CreditCardAddressActivity
+import com.sahooz.library.countrypicker.Country
+import com.sahooz.library.countrypicker.CountryPickView
+
+/**
+ * Receives the country list the picker loads for the address screen.
+ */
+class CountryListCallback(private val activity: CreditCardAddressActivity) : CountryPickView.SsS9S_2 {
+    // Stores the loaded countries and shows the first one in the input field
+    override fun s63q(countries: ArrayList<Country>?) {
+        // Keeps a reference to the same list instance, so the activity and the picker share it.
+        activity.countries = countries as ArrayList<Country>
+        activity.binding!!.AddressInput.setText(countries.get(0)?.q398s8_3)
+        activity.binding!!.AddressInput.setBackgroundResource(R.drawable.shape_8_999)
+    }
+}

@@ -1,0 +1,10 @@
+package app.creditcard
+
+import app.api.RequestSigner
+
+suspend fun CreditCardRepository.listCreditCardRepositoryContinuation(): BaseHttpResult<CreditCardList> {
+    // No fields are added; only the method name and version are supplied.
+    val paramingParams = HashMap<String, Any?>()
+    val params = RequestSigner.buildSignedParams(paramingParams, "credit.card.list", "1.0")
+    return apiService.fetchCreditCardList(params)
+}

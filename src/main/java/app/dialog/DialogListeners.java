@@ -1,0 +1,11 @@
+package app.dialog;
+
+public final class DialogListeners {
+
+    /**
+     * Both methods ignore their listener and do nothing.
+     */
+    public static void emptyListenerForAction(PromptDialog.ButtonListener listener) {}
+
+    public static void emptyListenerForCancel(PromptDialog.ButtonListener listener) {}
+}

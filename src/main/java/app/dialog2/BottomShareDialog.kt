@@ -1,0 +1,123 @@
+package app.dialog2
+
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.view.Gravity
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+
+import com.cupid.amuse.R
+import com.zenvabex.flamee.databinding.DialogBottomShareBinding
+import com.zenvabex.flamee.o2o.bean.BottomShareEvent
+import com.zenvabex.flamee.o2o.bean.ShareItemBean
+import com.zenvabex.flamee.o2o.bean.ShareLocalInfoBean
+import com.zenvabex.flamee.o2o.ui.dialog.CopyLinkObserver
+import com.zenvabex.flamee.o2o.ui.dialog.SaveCodeObserver
+import com.zenvabex.flamee.o2o.ui.dialog.ShareRewardObserver
+import com.zenvabex.flamee.o2o.ui.share.ShareModel
+
+import app.dialog.BaseDialog
+import app.share.task.LaunchWithCollectCallback
+import app.share.task.ShareRewardCoroutine
+import app.config.MmkvStore
+import app.config.ShareConfig
+import app.util2.bindAdapter
+import app.util2.setHoverGridLayout
+import app.util2.setOnThrottleClicks
+import app.util2.setVisibleWithDefault
+import app.util2.spToPx
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class BottomShareDialog(
+    private var mContext: Context,
+    private val shareLocalInfoBean: ShareLocalInfoBean,
+    private val sourceType: Int,
+    private val anchorId: String = "",
+    private val imageId: String = "",
+    private val showTips: Boolean = false,
+    private var backgroundTimeBlock: (duration: Long) -> Unit = { }
+) : BaseDialog(mContext, R.style.dialog_with_slide_anim) {
+
+    private var channelName = "WhatsApp"
+    private val shareModel by lazy { ShareModel() }
+    private val shareHelper by lazy { ShareHelper(mContext, shareModel) }
+    private var binding: DialogBottomShareBinding = DialogBottomShareBinding.inflate(layoutInflater, null, false)
+
+    init {
+        setContentView(binding.root)
+        applyWindowLayout(Gravity.BOTTOM, 0.6f, false)
+        setCancelable(true)
+
+        // mContext must be a LifecycleOwner or this cast throws. These observers stay tied to that
+        // owner's lifecycle, not to the dialog's.
+        shareModel.state.copyLinkEvent.observe(mContext as LifecycleOwner, CopyLinkObserver(this))
+        shareModel.state.rewardEvent.observe(mContext as LifecycleOwner, ShareRewardObserver(this))
+        shareModel.state.saveCodeEvent.observe(mContext as LifecycleOwner, SaveCodeObserver(this))
+
+        // All three views close the dialog, throttled so repeated taps do not fire twice.
+        arrayOf(binding.ivClose, binding.vBg, binding.ivArrow).setOnThrottleClicks {
+            dismiss()
+        }
+
+        val adapter = binding.rv.setHoverGridLayout(5).bindAdapter {
+            addType<ShareItemBean>(R.layout.item_bottom_share)
+        }
+        adapter.models = ArrayList<ShareItemBean>().apply {
+            add(ShareItemBean("wa", R.drawable.icon_share_wa, context.getString(R.string.text_share_action_wa)))
+            add(ShareItemBean("more", R.drawable.icon_share_more, context.getString(R.string.text_share_action_more)))
+        }
+
+        if (showTips) {
+            val times = ShareConfig.getShareUnlockTimesLeft()
+            // The row is hidden when no uses remain, but its text is still built below.
+            binding.llShareTips.setVisibleWithDefault(times > ZERO_VALUE)
+            // Fewer uses left than the stored total picks the first tip text. Example: total 3,
+            // left 2 gives tips_1; left 3 gives the other text.
+            val content = if (times < MmkvStore.getInt(ShareConfig.shareUnlockTimes)) {
+                context.getString(R.string.text_bottom_share_tips_1).format(times)
+            } else context.getString(R.string.text_bottom_share_tips).format(times)
+            // Highlight the remaining count inside the tip text
+            val spannableString = SpannableString(content)
+            // If the count is not found in the text, tvTip keeps its layout text instead of the
+            // formatted content. Example: "12" found at index 5 is styled over 5 until 7.
+            val startIndex = content.indexOf(times.toString())
+            if (startIndex >= ZERO_VALUE) {
+                val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_FFD572))
+                spannableString.setSpan(colorSpan, startIndex, startIndex + times.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val sizeSpan = AbsoluteSizeSpan(18f.spToPx())
+                spannableString.setSpan(sizeSpan, startIndex, startIndex + times.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                binding.tvTip.text = spannableString
+            }
+        }
+
+        // Registered once at construction; dismiss is the only place that unregisters.
+        EventBus.getDefault().register(this)
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+    override fun show() {
+        shareModel.launchWithListener(block = ShareRewardCoroutine(shareModel), listener = LaunchWithCollectCallback(shareModel))
+    }
+
+    override fun dismiss() {
+        // Unregister before dismissing so no further events reach this dialog.
+        EventBus.getDefault().unregister(this)
+        super.dismiss()
+    }
+
+    // Events are delivered on the main thread, so view updates are allowed here.
+    @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
+    fun shareEvent(event: BottomShareEvent) {
+
+    }
+}

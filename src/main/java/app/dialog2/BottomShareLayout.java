@@ -1,0 +1,23 @@
+package app.dialog2;
+
+import com.cupid.amuse.R;
+
+import app.base.Metadata;
+import app.functions.Function2;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+@Metadata
+public final class BottomShareLayout extends Lambda implements Function2 {
+
+    public BottomShareLayout(int layoutId) {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
+        return Integer.valueOf(R.layout.item_bottom_share);
+    }
+}

@@ -1,0 +1,51 @@
+package app.dialog2;
+
+import android.view.View;
+
+import app.chat.ChatSupportHelper;
+import app.config.MmkvStore;
+import app.config.UserPrefsKt;
+import app.event.EventParam;
+import app.report.EventReporter;
+import kotlin.Pair;
+
+/**
+ * Close button of ChargeMoreDialog. It reports the click, counts the cancel, runs startCall and
+ * then dismisses.
+ */
+public final class ChargeCloseClickListener implements View.OnClickListener {
+    public final ChargeMoreDialog chargeDialog;
+    public ChargeCloseClickListener(ChargeMoreDialog chargeMoreDialog) {
+        this.chargeDialog = chargeMoreDialog;
+    }
+    @Override
+    public final void onClick(View view) {
+        ChargeMoreDialog dialog = this.chargeDialog;
+        String str = dialog.fromWay;
+        String str2 = dialog.subType;
+        // The label gets the sub type only when one is set. For example, fromWay "home" with
+        // subType "call" becomes "home_call".
+        if ((str2.length() > 0 ? 1 : 0) != 0) {
+            str = dialog.fromWay + '_' + str2;
+        }
+
+        Pair<String, String>[] pairArr = new Pair[2];
+        EventParam eventParam = EventParam.Type;
+        ChatSupportHelper chatSupportHelper1 = ChatSupportHelper.instance;
+        String fromWay = dialog.fromWay;
+        String fromWayCode = chatSupportHelper1.getFromWayCode(fromWay);
+        pairArr[0] = new Pair<>("type", fromWayCode);
+        EventParam eventParam2 = EventParam.SubType;
+        String subType = dialog.subType;
+        String endTypeCode = chatSupportHelper1.getEndTypeCode(subType);
+        pairArr[1] = new Pair<>("sub_type", endTypeCode);
+        EventReporter.reportClickDefaults(EventReporter.INSTANCE, "charge_more_close", str, "不足X分钟弹窗充值关闭按钮", (String) null, Sg83S6.gSq986S.S9S(pairArr), 8);
+
+        UserPrefsKt userPrefsKt = UserPrefsKt.instance;
+        // Reads the stored count and saves it plus one, so each close adds to the running total.
+        UserPrefsKt.setChargeApplyCancelTime(MmkvStore.INSTANCE.getInt(UserPrefsKt.chargeApplyCancelTime) + 1);
+        // startCall runs before the dialog dismisses.
+        dialog.startCall.invoke();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialog2;
+
+import util.function.S8sqSs96_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DismissOnEventListener implements S8sqSs96_2 {
+
+    public final WheelResultDialog dialog;
+
+    public DismissOnEventListener(WheelResultDialog wheelResultDialog) {
+        this.dialog = wheelResultDialog;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        WheelResultDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
+    }
+}

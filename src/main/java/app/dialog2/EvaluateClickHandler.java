@@ -1,0 +1,52 @@
+package app.dialog2;
+
+import com.allen.library.shape.ShapeRelativeLayout;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.databinding.DialogCallEvaluationBinding;
+import com.zenvabex.flamee.o2o.bean.EvaluateBean;
+
+import app.base.Metadata;
+import app.base.Unit;
+import app.functions.Function2;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+/**
+ * Handles a tap on an evaluation tag. It toggles the tag's selection, restyles the submit button,
+ * then redraws the list.
+ */
+@Metadata
+public final class EvaluateClickHandler extends Lambda implements Function2 {
+    public final BindingAdapter adapter;
+    public final CallEvaluationDialog dialog;
+
+    public EvaluateClickHandler(CallEvaluationDialog callEvaluationDialog, BindingAdapter bindingAdapter) {
+        super(2);
+        this.dialog = callEvaluationDialog;
+        this.adapter = bindingAdapter;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
+        EvaluateBean evaluateBean = (EvaluateBean) bindingViewHolder.gqS();
+        // Toggles in place on the bean, so a second tap restores the earlier state.
+        evaluateBean.setSelected(!evaluateBean.isSelected());
+        CallEvaluationDialog callEvaluationDialog2 = this.dialog;
+        DialogCallEvaluationBinding dialogCallEvaluationBinding = callEvaluationDialog2.binding;
+        if (dialogCallEvaluationBinding != null) {
+            ShapeRelativeLayout shapeRelativeLayout = dialogCallEvaluationBinding.submitLayout;
+            Intrinsics.checkNotNullExpressionValue(shapeRelativeLayout, "binding.tvSubmit");
+            // hasSelection is read after the toggle, so the button reflects the new state.
+            callEvaluationDialog2.applyButtonStyle(shapeRelativeLayout, CallEvaluationDialog.access$hasSelection(this.dialog), true);
+            // Every row is rebound, not just the tapped one.
+            this.adapter.notifyDataSetChanged();
+            return Unit.INSTANCE;
+        }
+        // Throws if the dialog's binding has not been set yet.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

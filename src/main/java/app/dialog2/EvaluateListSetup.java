@@ -1,0 +1,43 @@
+package app.dialog2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cupid.amuse.R;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.EvaluateBean;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.text.StringHelper;
+
+/**
+ * Sets up the evaluation list: one item layout for EvaluateBean, an item bind action, and click
+ * handling.
+ */
+@Metadata
+public final class EvaluateListSetup extends Lambda implements Function2 {
+    public final CallEvaluationDialog this$0;
+
+    public EvaluateListSetup(CallEvaluationDialog this$0) {
+        super(2);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BindingAdapter adapter = (BindingAdapter) obj;
+        // The item layout is registered as an interface type or as a class type, depending on the model class
+        if (StringHelper.isInterfaceType(adapter, "$this$setup", (RecyclerView) obj2, "it", EvaluateBean.class)) {
+            adapter.s63q(EvaluateBean.class, new InterfaceLayoutType(R.layout.item_evaluation));
+        } else {
+            adapter.q8S8.put(EvaluateBean.class, new ItemLayoutType(R.layout.item_evaluation));
+        }
+        adapter.q8gg(new EvaluateItemBindAction(this.this$0));
+        // Only the rlItem view of each row takes clicks. The click action gets both the dialog and
+        // this adapter.
+        adapter.q3sSg86(new int[]{R.id.rlItem}, new EvaluateItemClickAction(this.this$0, adapter));
+        return Unit.INSTANCE;
+    }
+}

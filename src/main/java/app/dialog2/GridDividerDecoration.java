@@ -1,0 +1,35 @@
+package app.dialog2;
+
+import com.drake.brv.DefaultDecoration;
+
+import app.base.Metadata;
+import app.base.Unit;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+import app.layout.LayoutMode;
+
+/**
+ * Divider setup for grid lists. It sets grid mode and passes 10 and true to SsS9S. It holds no
+ * state, so one shared INSTANCE serves every list.
+ */
+@Metadata
+public final class GridDividerDecoration extends Lambda implements Function1 {
+    public static final GridDividerDecoration INSTANCE = new GridDividerDecoration();
+
+    public GridDividerDecoration() {
+        super(1);
+    }
+
+    /**
+     * Runs on the decoration being configured. The grid mode is set before the spacing call.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        DefaultDecoration defaultDecoration = (DefaultDecoration) obj;
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
+        defaultDecoration.q398s8(LayoutMode.GRID);
+        defaultDecoration.SsS9S(10, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog2;
+
+import com.cupid.amuse.R;
+
+import app.base.Metadata;
+import app.functions.Function2;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+/**
+ * Layout provider that returns item_invite_record for every item and position.
+ */
+@Metadata
+public final class InviteRecordLayout extends Lambda implements Function2 {
+
+    public InviteRecordLayout(int layoutId) {
+        super(2);
+    }
+
+    /**
+     * The second argument must be a Number, or the cast throws.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+        return Integer.valueOf(R.layout.item_invite_record);
+    }
+}

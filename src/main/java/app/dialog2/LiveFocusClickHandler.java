@@ -1,0 +1,37 @@
+package app.dialog2;
+
+import com.zenvabex.flamee.o2o.bean.CommBean;
+import com.zenvabex.flamee.o2o.bean.LiveFocusEvent;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies a focus result only while the dialog is showing. The flag sets the focus button and is
+ * sent with the user id in a LiveFocusEvent. A null result changes nothing.
+ */
+@Metadata
+public final class LiveFocusClickHandler extends Lambda implements Function1 {
+    public final LiveInfoDialog this$0;
+
+    public LiveFocusClickHandler(LiveInfoDialog liveInfoDialog) {
+        super(1);
+        this.this$0 = liveInfoDialog;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CommBean commBean = (CommBean) obj;
+        if (this.this$0.isShowing()) {
+            if (commBean != null && commBean.getFlag()) {
+                this.this$0.updateFocusButton(true);
+                s6S.S36s93_2.gqS().S8sqSs96(new LiveFocusEvent(this.this$0.info.getUserId(), true));
+            } else if (commBean != null && !commBean.getFlag()) {
+                this.this$0.updateFocusButton(false);
+                s6S.S36s93_2.gqS().S8sqSs96(new LiveFocusEvent(this.this$0.info.getUserId(), false));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.dialog2;
+
+import android.view.View;
+
+import app.charge.ChargeResult;
+import app.config.MmkvStore;
+import app.config.SoundPlayer;
+import com.zenvabex.flamee.databinding.DialogLotteryViewBinding;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a click from any view the same way. It posts a new ChargeResult, stores selectedIndex
+ * under "startTimes", and stops sound in both the player and the lottery view. Only after that
+ * does it dismiss the dialog.
+ */
+@Metadata
+public final class LotteryViewClickHandler extends Lambda implements Function1 {
+    public final LotteryDialog this$0;
+
+    public LotteryViewClickHandler(LotteryDialog lotteryDialog) {
+        super(1);
+        this.this$0 = lotteryDialog;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
+        s9g9.s63q.q398s8.s63q.s63q("show_lottery").postValue(new ChargeResult(0L, null, -1, 0, 0));
+        MmkvStore.INSTANCE.put("startTimes", this.this$0.selectedIndex);
+        SoundPlayer.instance.stopSound();
+        DialogLotteryViewBinding dialogBinding = this.this$0.binding;
+        if (dialogBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        dialogBinding.lotteryView.setStopSound(true);
+        this.this$0.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.dialog2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cupid.amuse.R;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.ItemLovense;
+
+import app.text.StringHelper;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Setup block for LovenseDialog's list.
+ */
+@Metadata
+public final class LovenseListSetupAction extends Lambda implements Function2 {
+    public final LovenseDialog page;
+
+    @Override 
+    public final Object invoke(Object obj, Object recyclerView) {
+        BindingAdapter bindingAdapter = (BindingAdapter) obj;
+        // registers the item layout for ItemLovense in one of two ways
+        if (StringHelper.checkSetupArgs(bindingAdapter, "$this$setup", (RecyclerView) recyclerView, "it", ItemLovense.class))
+            bindingAdapter.s63q(ItemLovense.class, new LovenseItemLayoutFactory(R.layout.item_live_lovense));
+        else bindingAdapter.q8S8.put(ItemLovense.class, new LovenseItemLayout(R.layout.item_live_lovense));
+        bindingAdapter.q8gg(new LovenseItemBind(page));
+        // Only clicks on clLovenseRoot are passed on, together with this adapter and the dialog.
+        bindingAdapter.s6s(new int[]{R.id.clLovenseRoot}, new LovenseItemSelectLambda(bindingAdapter, page));
+        return Unit.INSTANCE;
+    }
+
+    public LovenseListSetupAction(LovenseDialog page) {
+        super(2);
+        this.page = page;
+    }
+}

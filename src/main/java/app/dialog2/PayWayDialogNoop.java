@@ -1,0 +1,30 @@
+package app.dialog2;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default onSelected. It ignores the selection but still rejects null, matching the non-null
+ * String parameter.
+ */
+@Metadata
+public final class PayWayDialogNoop extends Lambda implements Function1<String, Unit> {
+    public static final PayWayDialogNoop INSTANCE = new PayWayDialogNoop();
+
+    public PayWayDialogNoop() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        invoke2(str);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2(String it2) {
+        Intrinsics.checkNotNullParameter(it2, "it");
+    }
+}

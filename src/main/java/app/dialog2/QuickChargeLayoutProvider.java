@@ -1,0 +1,27 @@
+package app.dialog2;
+
+import com.cupid.amuse.R;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Every item uses the quick-charge layout. The position is read but never changes the result.
+ */
+@Metadata
+public final class QuickChargeLayoutProvider extends Lambda implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+        return Integer.valueOf(R.layout.item_quick_charge_v2);
+    }
+
+    /**
+     * The int argument is unused.
+     */
+    public QuickChargeLayoutProvider(int i) {
+        super(2);
+    }
+}

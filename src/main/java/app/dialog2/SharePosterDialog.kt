@@ -1,0 +1,97 @@
+package app.dialog2
+
+import android.content.Context
+import android.view.Gravity
+import androidx.lifecycle.LifecycleOwner
+import com.cupid.amuse.R
+import com.zenvabex.flamee.databinding.DialogBeginH5ShareBinding
+import com.zenvabex.flamee.o2o.bean.SharePosterBean
+import com.zenvabex.flamee.o2o.ui.share.ShareModel
+import com.zenvabex.flamee.o2o.ui.video.ShareUnlockModel
+import com.zenvabex.flamee.o2o.ui.video.tiktok.ExoVideoView
+import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokController
+import app.dialog.BaseDialog
+import app.share.task.PosterListResponseHandler
+import app.share.task.ShareModelChoosePosterContinuation
+import app.util2.setOnThrottleClicks
+import videoplayer.render.gqS_2
+
+/**
+ * Plays a poster video and loads the poster list in init, so every new instance starts its own
+ * request and player.
+ */
+class SharePosterDialog (context: Context) : BaseDialog(context, R.style.dialog_with_alpha_anim) {
+
+    private val shareModel by lazy { ShareModel() }
+    private val unlockModel by lazy { ShareUnlockModel()}
+
+    lateinit var videoView: ExoVideoView
+    lateinit var controller: TikTokController
+    lateinit var binding: DialogBeginH5ShareBinding
+
+    var posterBean: SharePosterBean? = null
+
+    init {
+        val inflater = layoutInflater
+        val view = inflater.inflate(R.layout.dialog_begin_h5_share, null, false)
+        binding = DialogBeginH5ShareBinding.bind(view)
+
+        // The ExoVideoView is only created and configured here; it is not added to this dialog's
+        // layout here.
+        setContentView(view);
+        videoView = ExoVideoView(this.context)
+        videoView.setRenderViewFactory(gqS_2())
+        // Plays once with no loop, and setCacheEnabled lets a replay reuse what was already
+        // fetched.
+        videoView.setLooping(false)
+        videoView.setCacheEnabled(true)
+        controller = TikTokController(mContext)
+        videoView.setVideoController(controller)
+        applyWindowLayout(Gravity.CENTER, 0.6f, false)
+        setCancelable(true)
+
+        setOnThrottleClicks(
+            binding.shareImage, binding.shareButton, binding.saveButton,
+            listener = SharePosterClickListener(this@SharePosterDialog)
+        )
+
+        // The poster list is requested as soon as the dialog is constructed, even if it is never
+        // shown.
+        shareModel.launch(
+            ShareModelChoosePosterContinuation(shareModel, null),
+            PosterListResponseHandler(shareModel)
+        )
+
+        // The cast throws ClassCastException if the context is not a LifecycleOwner. The observer
+        // follows the host's lifecycle, not the dialog's, so it outlives dismiss.
+        shareModel.getState().posterEvent.observe(
+            mContext as LifecycleOwner,
+            SharePosterObserver(this@SharePosterDialog)
+        )
+
+        shareModel.getState().saveCodeEvent.observe(
+            mContext as LifecycleOwner,
+            SaveCodeObserver(this@SharePosterDialog)
+        )
+    }
+
+    /**
+     * The player is released before the window goes away, so every dismiss path stops playback.
+     */
+    override fun dismiss() {
+        releaseVideo()
+        super.dismiss()
+    }
+
+    /**
+     * 释放播放器
+     */
+    fun releaseVideo() {
+        videoView.release()
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+}

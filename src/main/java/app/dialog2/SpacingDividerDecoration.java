@@ -1,0 +1,30 @@
+package app.dialog2;
+
+import com.drake.brv.DefaultDecoration;
+
+import app.base.Metadata;
+import app.base.Unit;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+/**
+ * Divider setup that passes 6 and true to SsS9S and leaves the layout mode unset. It holds no
+ * state, so one INSTANCE is shared.
+ */
+@Metadata
+public final class SpacingDividerDecoration extends Lambda implements Function1 {
+    public static final SpacingDividerDecoration INSTANCE = new SpacingDividerDecoration();
+
+    public SpacingDividerDecoration() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DefaultDecoration defaultDecoration = (DefaultDecoration) obj;
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
+        defaultDecoration.SsS9S(6, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.drararel;
+
+import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards a source type and flag to the activity's callFromSource.
+ */
+public final class AllCallingSourceLambda extends Lambda implements Function2<String, Boolean, Unit> {
+    public final AllCallingGenActivity activity;
+
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(String sourceType, Boolean z) {
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
+        // The Boolean is unboxed here, so a null flag throws NullPointerException.
+        this.activity.callFromSource(sourceType, z.booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public AllCallingSourceLambda(AllCallingGenActivity allCallingGenActivity) {
+        super(2);
+        this.activity = allCallingGenActivity;
+    }
+}

@@ -1,0 +1,38 @@
+package app.drararel;
+
+import android.text.TextUtils;
+
+import app.config.AppPreferences;
+
+import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
+import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the charge dialog for a stored userAgent value, then clears that value.
+ */
+public final class ChargeDialogLambda extends Lambda implements Function0<Unit> {
+    public final TotalCallingGenActivity this$0;
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        // With an empty or null userAgent, nothing happens.
+        if (!TextUtils.isEmpty(AppPreferences.userAgent)) {
+            ChargeDialogModel value = (ChargeDialogModel) this.this$0.chargeDialogModel.getValue();
+            TotalCallingGenActivity activity = this.this$0;
+            ChargeDialogModel.showChargeDialog$default(value, activity, true, AppPreferences.userAgent, false, "quick_fake",
+                    activity.callType, null, 64);
+            // Clearing after showing makes a second invoke a no-op until a new value is stored.
+            AppPreferences.setUserAgent("");
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ChargeDialogLambda(TotalCallingGenActivity totalCallingGenActivity) {
+        super(0);
+        this.this$0 = totalCallingGenActivity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.drararel;
+
+import androidx.lifecycle.Observer;
+
+import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
+import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
+
+import app.pay.ChargeResult;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts order payment when a charge result reports completion.
+ */
+public final class ChargeResultObserver implements Observer {
+   public final TotalCallingGenActivity activity;
+
+   @Override
+   public final void onChanged(Object value) {
+      TotalCallingGenActivity activity = this.activity;
+      ChargeResult result = (ChargeResult)value;
+      TotalCallingGenActivity none = TotalCallingGenActivity.NONE;
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      // Only the statuses "success" and "finish" lead to payOrder; any other status is ignored. A
+      // null result throws here.
+      if (s9s3868gs.q8gg_2.S8sqSs96(result.status, "success", false, 2) || s9s3868gs.q8gg_2.S8sqSs96(result.status, "finish", false, 2)) {
+         ((ChargeDialogModel)activity.chargeModel.getValue()).payOrder(activity, new QuickChargeSuccessAction(activity), new ChargeDialogLambda(activity));
+      }
+
+   }
+
+   public ChargeResultObserver(TotalCallingGenActivity activity) {
+      this.activity = activity;
+   }
+}

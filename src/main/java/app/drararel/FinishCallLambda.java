@@ -1,0 +1,34 @@
+package app.drararel;
+
+import event.ChargeResult;
+
+import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Cancel handler: stops the ring, cancels the call, and closes the screen.
+ */
+public final class FinishCallLambda extends Lambda implements Function0<Unit> {
+    public final TotalCallingGenActivity this$0;
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        this.this$0.stopCallRing();
+        this.this$0.cancelCall();
+        TotalCallingGenActivity activity = this.this$0;
+        // Only match flows post a continue_match success result, and they do so before finish.
+        if (activity.isFromMatch || activity.isQuickMatch()) {
+            s9g9.s63q.q398s8.s63q.s63q("continue_match").postValue(new ChargeResult("continue_match", "success"));
+        }
+        this.this$0.finish();
+        return Unit.INSTANCE;
+    }
+
+    public FinishCallLambda(TotalCallingGenActivity totalCallingGenActivity) {
+        super(0);
+        this.this$0 = totalCallingGenActivity;
+    }
+}

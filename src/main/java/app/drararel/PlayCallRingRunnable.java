@@ -1,0 +1,46 @@
+package app.drararel;
+
+import android.media.MediaPlayer;
+
+import com.cupid.amuse.R;
+import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
+
+import app.common.MediaPlayerHolder;
+import app.util2.AndroidUtils;
+
+/**
+ * Plays the looping call ring and replaces any player held in MediaPlayerHolder.
+ */
+public final class PlayCallRingRunnable implements Runnable {
+    public final TotalCallingGenActivity this$0;
+
+    public final boolean fakeView;
+
+    public PlayCallRingRunnable(TotalCallingGenActivity totalCallingGenActivity, boolean z) {
+        this.this$0 = totalCallingGenActivity;
+        this.fakeView = z;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        MediaPlayer oldPlayer = MediaPlayerHolder.mediaPlayer;
+        if (oldPlayer != null) {
+            oldPlayer.stop();
+        }
+        // Cleared first, so a failed create below leaves no old player in the holder.
+        MediaPlayerHolder.mediaPlayer = null;
+        int ringRes = this.fakeView ? R.raw.fake_view_ring : R.raw.call_ring;
+        AndroidUtils.log("\u64ad\u653e\u62e8\u6253\u97f3\u6548", "dev_call");
+        // MediaPlayer.create returns null on failure; then nothing plays and the holder stays
+        // null.
+        MediaPlayer player = MediaPlayer.create(this.this$0, ringRes);
+        MediaPlayerHolder.mediaPlayer = player;
+        if (player != null) {
+            player.setLooping(true);
+        }
+        MediaPlayer current = MediaPlayerHolder.mediaPlayer;
+        if (current != null) {
+            current.start();
+        }
+    }
+}

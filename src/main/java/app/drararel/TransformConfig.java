@@ -1,0 +1,14 @@
+package app.drararel;
+
+import kotlin.Metadata;
+
+/**
+ * Static settings shared by the whole process. transformWaitSeconds is rewritten on every applied
+ * bean.
+ */
+@Metadata
+public final class TransformConfig {
+   public static boolean transformEnabled;
+   public static int transformTimeoutSeconds;
+   public static int transformWaitSeconds;
+}

@@ -1,0 +1,137 @@
+package app.editinfo;
+
+import androidx.lifecycle.Observer;
+
+import com.cupid.amuse.R;
+import com.df.one.frame.bean.UserBean;
+import com.zenvabex.flamee.o2o.bean.CommBean;
+import com.zenvabex.flamee.o2o.ui.editinfo.EditInfoActivity;
+import com.zenvabex.rtm_rtc.call.bean.FLLocalUserBean;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.util.EMLog;
+import com.parse.ParseException;
+
+import java.util.Objects;
+
+import app.util2.AndroidUtils;
+
+import qS9698.q3g3g_2;
+import qS9698.s6qqg99_2;
+
+import app.config.UserPrefsKt;
+import call.tasks.CallSession;
+import chat.client.ChatManager;
+import profile.ParseSync;
+import profile.ProfileManager;
+import profile.ProfilePreferences;
+import q939s686.Sgq66gs_2;
+
+public final class SaveResultObserver implements Observer {
+    public final EditInfoActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        EditInfoActivity editInfoActivity = this.activity;
+        CommBean commBean = (CommBean) obj;
+        int DEFAULT_ZERO = EditInfoActivity.DEFAULT_ZERO;
+        Sgq66gs_2.gqS6SS(editInfoActivity, "this$0");
+        AndroidUtils.showToast(editInfoActivity.getResources().getString(R.string.text_edit_save_ok));
+        UserPrefsKt userPrefs = UserPrefsKt.instance;
+        UserBean userBean = editInfoActivity.user;
+        // A null user is not expected by this point; saveUserInfo is only reached with a user.
+        Sgq66gs_2.SsS9S(userBean);
+        UserPrefsKt.saveUserInfo(userBean);
+        FLLocalUserBean fLLocalUserBean = new FLLocalUserBean(null, null, null,
+                null, null, 31, null);
+        UserBean userBean2 = editInfoActivity.user;
+        if (userBean2 != null) {
+            fLLocalUserBean.setUserId(userBean2.getUserId());
+            fLLocalUserBean.setNickName(userBean2.getNickName());
+            fLLocalUserBean.setPortrait(userBean2.getPortrait());
+            fLLocalUserBean.setSex(userBean2.getSex());
+            fLLocalUserBean.setAge(userBean2.getAge());
+            CallSession callSession = CallSession.instance;
+            Sgq66gs_2.gqS6SS(fLLocalUserBean, "localUserBean");
+            // Replaced only when a user exists. Otherwise the previous local call user stays.
+            CallSession.localUser = fLLocalUserBean;
+        }
+        ProfileManager profileManager = ChatManager.getInstance().getProfileManager();
+        UserBean userBean3 = editInfoActivity.user;
+        Sgq66gs_2.SsS9S(userBean3);
+        String portrait = userBean3.getPortrait();
+        Objects.requireNonNull(profileManager);
+        // A null portrait leaves the chat avatar and stored avatar unchanged.
+        if (portrait != null) {
+            profileManager.getCurrentUser().setAvatar(portrait);
+            ProfilePreferences.getInstance().setCurrentUserAvatar(portrait);
+        }
+        ProfileManager profileManager2 = ChatManager.getInstance().getProfileManager();
+        UserBean userBean4 = editInfoActivity.user;
+        Sgq66gs_2.SsS9S(userBean4);
+        String nickName = userBean4.getNickName();
+        Objects.requireNonNull(profileManager2);
+        String tag = ParseSync.TAG;
+        String currentUser = EMClient.getInstance().getCurrentUser();
+        // Looks up the stored record whose username is the current chat user.
+        q3g3g_2 query = new q3g3g_2<>("hxuser");
+        query.s63q(false);
+        query.s63q.gqS.put("username", currentUser);
+        // Stays true only if the remote nickname was written, either by updating a found record or
+        // by creating a new one.
+        boolean updated = true;
+        try {
+            s6qqg99_2 parseObject = query.SsS9S();
+            if (parseObject != null) {
+                parseObject.qSs9g63Sg("nickname", nickName);
+                q9SsS8.gqS6SS_2.q3g3g(parseObject.g9());
+            } else {
+                // A missing record without an exception also counts as a failure, so the local
+                // nickname is kept.
+                updated = false;
+            }
+        } catch (ParseException e) {
+            if (e.getCode() == 101) {
+                // no stored record yet: create one for the current user
+                boolean saved;
+                s6qqg99_2 parseObject2 = new s6qqg99_2("hxuser");
+                parseObject2.qSs9g63Sg("username", currentUser);
+                parseObject2.qSs9g63Sg("nickname", nickName);
+                try {
+                    q9SsS8.gqS6SS_2.q3g3g(parseObject2.g9());
+                    saved = true;
+                } catch (ParseException e12) {
+                    e12.printStackTrace();
+                    EMLog.e(tag, "parse error " + e12.getMessage());
+                    saved = false;
+                }
+                // Only a failed create marks the update as failed. Both the create error and the
+                // original lookup error are logged.
+                if (!saved) {
+                    e.printStackTrace();
+                    EMLog.e(tag, "parse error " + e.getMessage());
+                    updated = false;
+                }
+            } else {
+                e.printStackTrace();
+                EMLog.e(tag, "parse error " + e.getMessage());
+                updated = false;
+            }
+        } catch (Exception e2) {
+            EMLog.e(tag, "updateParseNickName error");
+            e2.printStackTrace();
+            updated = false;
+        }
+        // The local nickname and prefs change only after the remote write succeeded, keeping the
+        // two in step.
+        if (updated) {
+            profileManager2.getCurrentUser().setNickname(nickName);
+            ProfilePreferences.getInstance().setCurrentUserNick(nickName);
+        }
+        // Runs whether or not the nickname sync succeeded.
+        editInfoActivity.resetView(false);
+    }
+
+    public SaveResultObserver(EditInfoActivity editInfoActivity) {
+        this.activity = editInfoActivity;
+    }
+}

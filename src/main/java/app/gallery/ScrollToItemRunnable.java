@@ -1,0 +1,49 @@
+package app.gallery;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenvabex.flamee.databinding.ActivityGalleryWithStatusList2Binding;
+import com.zenvabex.flamee.o2o.bean.AlbumInfo;
+import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExo2Activity;
+
+import app.config.UserPrefsKt;
+import q939s686.Sgq66gs_2;
+
+/**
+ * Refreshes the cover after a scroll and, at most once per hasVideo flag, rebinds and plays the
+ * current album.
+ */
+public final class ScrollToItemRunnable implements Runnable {
+    public final GalleryWithStatusListExo2Activity activity;
+    public final q939s686.S9S model;
+
+    public ScrollToItemRunnable(GalleryWithStatusListExo2Activity galleryWithStatusListExo2Activity, q939s686.S9S objectRef) {
+        this.activity = galleryWithStatusListExo2Activity;
+        this.model = objectRef;
+    }
+
+    @Override
+    public final void run() {
+        GalleryWithStatusListExo2Activity this$0 = this.activity;
+        q939s686.S9S $model = this.model;
+        Sgq66gs_2.gqS6SS(this$0, "this$0");
+        Sgq66gs_2.gqS6SS($model, "$model");
+        // The cover is updated on every run, even when the early return below is taken.
+        GalleryWithStatusListExo2Activity.updateCoverVisibility(this$0, (AlbumInfo) $model.sSgg89q);
+        if (!this$0.hasVideo) {
+            return;
+        }
+        // The flag is cleared before any further work, so a second run only updates the cover.
+        this$0.hasVideo = false;
+        UserPrefsKt userPrefs = UserPrefsKt.INSTANCE;
+        // VIP status is read again before rebinding, so the item reflects the current value.
+        this$0.isVip = UserPrefsKt.isVip();
+        ViewBinding binding = this$0.binding;
+        Sgq66gs_2.SsS9S(binding);
+        RecyclerView.LayoutManager layoutManager = ((ActivityGalleryWithStatusList2Binding) binding).previewList.getLayoutManager();
+        // A missing layout manager or an off-screen position passes a null view to bindAlbumItem.
+        this$0.bindAlbumItem(layoutManager == null ? null : layoutManager.findViewByPosition(this$0.currentPosition), (AlbumInfo) $model.sSgg89q);
+        GalleryWithStatusListExo2Activity.playAlbumAt(this$0, this$0.currentPosition);
+    }
+}

@@ -1,0 +1,88 @@
+package app.gallery;
+
+import java.util.ArrayList;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.chat.ChatSupportHelper;
+import app.internal.Intrinsics;
+import app.report.EventReporter;
+import com.zenvabex.flamee.databinding.ActivityGalleryWithStatusListBinding;
+import com.zenvabex.flamee.o2o.bean.AlbumInfo;
+import com.zenvabex.flamee.o2o.bean.PellaFenBean;
+import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExoActivity;
+
+/** 解锁成功观察者 */
+public final class UnlockObserver implements Observer {
+    public final GalleryWithStatusListExoActivity activity;
+
+    public UnlockObserver(GalleryWithStatusListExoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        GalleryWithStatusListExoActivity this$0 = this.activity;
+        PellaFenBean pellaFenBean = (PellaFenBean) obj;
+        int i = GalleryWithStatusListExoActivity.DEFAULT_ID;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.unlocked = true;
+        // pageNum must be set before reporting, because both image events below read it as their
+        // page value (4).
+        this$0.pageNum = 4;
+        ArrayList<AlbumInfo> arrayList = this$0.albumList;
+        AlbumInfo albumInfo = arrayList == null ? null : arrayList.get(this$0.currentPosition);
+        if (albumInfo != null) {
+            // A "fakeAnchor" source only changes the image event name. Videos go through
+            // trackLockSuccess on either path.
+            if (TextUtils.equals(this$0.anchorSource, "fakeAnchor")) {
+                if (albumInfo.isImage()) {
+                    EventReporter eventReporter = EventReporter.INSTANCE;
+                    String str = this$0.anchorSource;
+                    String imageId = albumInfo.getImageId();
+                    String str2 = this$0.anchorId;
+                    String privacyType = albumInfo.getPrivacyType();
+                    int imageSource = albumInfo.getImageSource();
+                    String endTypeCode = ChatSupportHelper.instance.getEndTypeCode(this$0.anchorDetailFrom);
+                    int i2 = this$0.pageNum;
+                    eventReporter.sendEvent(eventReporter.buildElementParams("unlock_private_picture_fake_anchor", imageSource, str, str2, "unlock_album_num", imageId, privacyType, i2, endTypeCode));
+                } else {
+                    this$0.trackLockSuccess(albumInfo);
+                }
+            } else if (albumInfo.isImage()) {
+                EventReporter eventReporter2 = EventReporter.INSTANCE;
+                String str3 = this$0.anchorSource;
+                String imageId2 = albumInfo.getImageId();
+                String str4 = this$0.anchorId;
+                String privacyType2 = albumInfo.getPrivacyType();
+                int imageSource2 = albumInfo.getImageSource();
+                String endTypeCode2 = ChatSupportHelper.instance.getEndTypeCode(this$0.anchorDetailFrom);
+                int i3 = this$0.pageNum;
+                eventReporter2.sendEvent(eventReporter2.buildElementParams("unlock_private_picture", imageSource2, str3, str4, "unlock_album_num", imageId2, privacyType2, i3, endTypeCode2));
+            } else {
+                this$0.trackLockSuccess(albumInfo);
+            }
+        }
+        // The item is marked with unlock type "1" and auto-play before notifyItemChanged, so the
+        // rebind sees the new state.
+        ArrayList<AlbumInfo> arrayList2 = this$0.albumList;
+        AlbumInfo albumInfo2 = arrayList2 == null ? null : arrayList2.get(this$0.currentPosition);
+        if (albumInfo2 != null) {
+            albumInfo2.setUnlockType("1");
+            albumInfo2.setAutoPlayWhenUnlock(true);
+        }
+        this$0.trackCurrentView();
+        ViewBinding viewBinding = this$0.binding;
+        // checkNotNull throws when binding is null instead of skipping the row refresh.
+        Intrinsics.checkNotNull(viewBinding);
+        RecyclerView.Adapter adapter = ((ActivityGalleryWithStatusListBinding) viewBinding).previewList.getAdapter();
+        // Only the current row is rebound, not the whole list.
+        if (adapter != null) {
+            adapter.notifyItemChanged(this$0.currentPosition);
+        }
+    }
+}

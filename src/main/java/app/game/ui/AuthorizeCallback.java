@@ -1,0 +1,31 @@
+package app.game.ui;
+
+import S83.gqS6SS_2;
+import S83.gqS_2;
+
+import app.util2.Logger2;
+import com.zenvabex.flamee.o2o.ui.game.GameModel;
+import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles an authorize call by logging the payload and starting a request on the activity's view
+ * model. resultCallback2 is passed on to LaunchWithCollectAction.
+ */
+public final class AuthorizeCallback implements gqS_2 {
+    public final GamePlayActivity activity;
+
+    public AuthorizeCallback(GamePlayActivity gamePlayActivity) {
+        this.activity = gamePlayActivity;
+    }
+
+    @Override
+    public final void s63q(String str, gqS6SS_2 resultCallback2) {
+        GamePlayActivity this$0 = this.activity;
+        int i = GamePlayActivity.INIT_MARKER;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Logger2.debug(Intrinsics.stringPlus("====authorize data ", str));
+        ((GameModel) this$0.getViewModel()).launchRequest(new InitViewRewardCoroutine(this$0, null), new LaunchWithCollectAction(this$0, resultCallback2));
+    }
+}

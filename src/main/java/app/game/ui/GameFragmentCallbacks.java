@@ -1,0 +1,33 @@
+package app.game.ui;
+
+import app.chat.UnzipListener;
+
+import com.df.one.frame.base.fragment.BaseFragment;
+import com.zenvabex.flamee.o2o.ui.game.GameFragment;
+
+import app.base.Metadata;
+
+/**
+ * Unzip listener for GameFragment. Failure shows the fragment's error state with default
+ * arguments, and success only dismisses the loading indicator.
+ */
+@Metadata
+public final class GameFragmentCallbacks implements UnzipListener {
+    public final GameFragment fragment;
+
+    public GameFragmentCallbacks(GameFragment gameFragment) {
+        this.fragment = gameFragment;
+    }
+
+    @Override
+    public void onFailure() {
+        BaseFragment.showErrorState$default(this.fragment, null, 1, null);
+    }
+
+    @Override
+    public void onSuccess() {
+        GameFragment gameFragment = this.fragment;
+        int i = GameFragment.INITIAL_PAGE;
+        gameFragment.dismissLoading();
+    }
+}

@@ -1,0 +1,224 @@
+package app.game.ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.config.ImageLoader;
+import app.config.MmkvStore;
+import app.config.UserPrefsKt;
+import app.util2.AndroidUtils;
+import com.angcyo.tablayout.DslTabLayout;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
+import com.cupid.amuse.R;
+import com.zenvabex.flamee.databinding.FragmentGameBinding;
+import com.zenvabex.flamee.o2o.bean.GameBanner;
+import com.zenvabex.flamee.o2o.bean.GameIndexBean;
+import com.zenvabex.flamee.o2o.bean.Group;
+import com.zenvabex.flamee.o2o.bean.Recent;
+import com.zenvabex.flamee.o2o.ui.game.BannerAdapter;
+import com.zenvabex.flamee.o2o.ui.game.GameFragment;
+import com.zenvabex.flamee.o2o.ui.game.GameFragment$initViewPager$1;
+import com.zhpan.bannerview.BannerViewPager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Fills the game home screen from each index payload. Balance, bottom bar and recent games refresh
+ * on every emission. Banners, tabs and the marquee are built only once per fragment, guarded by
+ * hasLoaded.
+ */
+public final class GameIndexObserver implements Observer {
+    public final GameFragment gameFragment;
+
+    public GameIndexObserver(GameFragment fragment) {
+        this.gameFragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object newData) {
+        GameIndexBean it = (GameIndexBean) newData;
+        int bottomSheetHeight = GameFragment.INITIAL_PAGE;
+        GameFragment this$0 = this.gameFragment;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // A null payload shows the error state only before the first successful load. After that,
+        // the content already on screen stays as it is.
+        if (it == null) {
+            if (!this$0.hasLoaded) {
+                this$0.showError();
+                return;
+            }
+            return;
+        }
+        this$0.showContent();
+        RelativeLayout relativeLayout = ((FragmentGameBinding) this$0.binding).rlBottom;
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlBottom");
+        UserPrefsKt userPrefsKt = UserPrefsKt.instance;
+        // Bottom bar visibility comes from a stored preference, which defaults to shown when the
+        // key was never written.
+        AndroidUtils.setVisible(relativeLayout, MmkvStore.INSTANCE.getBoolean(UserPrefsKt.showGameBottom, true), false, 2);
+        ((FragmentGameBinding) this$0.binding).gameTitle.tvBalance.setText(AndroidUtils.formatAmount(it.getBalance() / 100.0));
+        List<Recent> recent = it.getRecentList();
+        // A null and an empty recent list both hide the whole recent section.
+        boolean isEmpty = recent == null || recent.isEmpty();
+        if (isEmpty) {
+            ConstraintLayout constraintLayout = ((FragmentGameBinding) this$0.binding).playLayout;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.playLayout");
+            AndroidUtils.setVisible(constraintLayout, false, false, 2);
+        } else {
+            ConstraintLayout constraintLayout2 = ((FragmentGameBinding) this$0.binding).playLayout;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.playLayout");
+            AndroidUtils.setVisible(constraintLayout2, true, false, 2);
+            ImageView imageView = ((FragmentGameBinding) this$0.binding).ivExpand;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivExpand");
+            // The expand icon appears only when there are more recent games than the six the grid
+            // shows.
+            AndroidUtils.setVisible(imageView, recent.size() > 6, false, 2);
+            // A new mutable list is kept on the fragment so later removals can edit it without
+            // touching the payload's list.
+            this$0.recentLists = CollectionsKt.toMutableList(recent);
+            RecyclerView recyclerView = ((FragmentGameBinding) this$0.binding).rvPlay;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvPlay");
+            // Six columns, matching the six-item cap applied before binding.
+            AndroidUtils.grid(recyclerView, 6, 0, false, false, 14);
+            AndroidUtils.divider(recyclerView, RecentDividerStyle.INSTANCE);
+            AndroidUtils.setup(recyclerView, new RecentListSetup(this$0));
+            RecyclerView recyclerView2 = ((FragmentGameBinding) this$0.binding).rvPlay;
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvPlay");
+            List<Recent> recentLists = this$0.recentLists;
+            if (recentLists == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("recentLists");
+                throw null;
+            }
+            // At most six recent games are shown
+            List sublist = recentLists.size() > 6 ? recentLists.subList(0, 6) : this$0.recentLists;
+            if (sublist == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("recentLists");
+                throw null;
+            }
+            // Only the first six entries are bound, while recentLists keeps all of them; 9 recent
+            // games bind 6.
+            AndroidUtils.setModels(recyclerView2, sublist);
+        }
+        // The flag is set before the one-time parts are built, so every later emission stops here
+        // after refreshing the recent section.
+        if (this$0.hasLoaded) {
+            return;
+        }
+        this$0.hasLoaded = true;
+        List<GameBanner> banners = it.getActivityList();
+        if (banners == null || banners.isEmpty()) {
+            BannerViewPager bannerViewPager = ((FragmentGameBinding) this$0.binding).gameBanner.banner;
+            Intrinsics.checkNotNullExpressionValue(bannerViewPager, "binding.gameBanner.banner");
+            AndroidUtils.setVisible(bannerViewPager, false, false, 2);
+        } else {
+            BannerViewPager setup = ((FragmentGameBinding) this$0.binding).gameBanner.banner;
+            Intrinsics.checkNotNullExpressionValue(setup, "binding.gameBanner.banner");
+            AndroidUtils.setVisible(setup, true, false, 2);
+            Lifecycle lifecycle = this$0.getLifecycle();
+            Objects.requireNonNull(setup);
+            // The banner joins the fragment lifecycle once; the hasLoaded guard keeps later
+            // emissions from registering it again.
+            lifecycle.addObserver(setup);
+            setup.S9S = new BannerClickListener(this$0, banners);
+            Context requireContext = this$0.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            setup.sggSSS3 = new BannerAdapter(requireContext);
+            setup.gqS6SS(AndroidUtils.dp(6.0f));
+            int gq36sss = AndroidUtils.dp(6.0f);
+            int gq36sss2 = AndroidUtils.dp(13.0f);
+            s6qqs9Sq.s63q indicatorConfig = setup.gq.s63q().s6s;
+            indicatorConfig.q8S8 = gq36sss;
+            indicatorConfig.Sgq66gs = gq36sss2;
+            setup.s63q(banners);
+        }
+        List<Group> gameGroups = it.getGroupList();
+        // A null or empty group list leaves the tab row and the pager untouched.
+        if (!(gameGroups == null || gameGroups.isEmpty())) {
+            ((FragmentGameBinding) this$0.binding).include1.tabLayout.removeAllViews();
+            DslTabLayout dslTabLayout = ((FragmentGameBinding) this$0.binding).include1.tabLayout;
+            Intrinsics.checkNotNullExpressionValue(dslTabLayout, "binding.include1.tabLayout");
+            // A single group hides the tab row, but its page still goes into the pager.
+            AndroidUtils.setVisible(dslTabLayout, gameGroups.size() > 1, false, 2);
+            // Each tab is built in code as a centred horizontal row holding an icon and then a
+            // label.
+            for (Group group : gameGroups) {
+                Context context = this$0.requireContext();
+                LinearLayout linearLayout = new LinearLayout(context);
+                // 0 is LinearLayout.HORIZONTAL.
+                linearLayout.setOrientation(0);
+                // 17 is Gravity.CENTER.
+                linearLayout.setGravity(17);
+                linearLayout.setBackground(ContextCompat.getDrawable(this$0.requireActivity(), R.drawable.shape_game_indicator));
+                int layoutHeight = AndroidUtils.dp(30.0f);
+                // -2 is WRAP_CONTENT for the width; the height is fixed at 30 dp.
+                FrameLayout.LayoutParams layoutParams = new DslTabLayout.LayoutParams(-2, layoutHeight);
+                // setPadding takes raw pixels, so these 30s are not density-scaled, unlike the dp
+                // margins around them.
+                linearLayout.setPadding(30, 0, 30, 0);
+                layoutParams.leftMargin = AndroidUtils.dp(16.0f);
+                linearLayout.setLayoutParams(layoutParams);
+                FragmentActivity requireActivity = this$0.requireActivity();
+                TextView textView = new TextView(requireActivity);
+                textView.setGravity(17);
+                textView.setTextSize(12.0f);
+                LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, -2);
+                textParams.leftMargin = AndroidUtils.dp(6.0f);
+                textView.setLayoutParams(textParams);
+                textView.setText(group.getGroupName());
+                textView.setTextColor(ContextCompat.getColorStateList(this$0.requireContext(), R.color.selector_white_to_white50));
+                Context context2 = this$0.requireContext();
+                ImageView imageView2 = new ImageView(context2);
+                int iconSize = AndroidUtils.dp(24.0f);
+                imageView2.setLayoutParams(new LinearLayout.LayoutParams(iconSize, AndroidUtils.dp(24.0f)));
+                ImageLoader imageLoader = ImageLoader.INSTANCE;
+                FragmentActivity requireActivity2 = this$0.requireActivity();
+                String groupPic = group.getGroupPic();
+                ImageLoader.loadImage(imageLoader, requireActivity2, groupPic, imageView2, R.drawable.icon_qipai, false, 0, 0, 96);
+                // The icon is added before the text, so it sits to the left of the label.
+                linearLayout.addView(imageView2);
+                linearLayout.addView(textView);
+                ((FragmentGameBinding) this$0.binding).include1.tabLayout.addView(linearLayout);
+            }
+            ((FragmentGameBinding) this$0.binding).viewPager.setOffscreenPageLimit(2);
+            ViewPager viewPager = ((FragmentGameBinding) this$0.binding).viewPager;
+            FragmentManager childFragmentManager = this$0.getChildFragmentManager();
+            // One page per group, owned by the child fragment manager so the pages belong to this
+            // fragment.
+            viewPager.setAdapter(new GameFragment$initViewPager$1(gameGroups, childFragmentManager));
+            ViewPager viewPager2 = ((FragmentGameBinding) this$0.binding).viewPager;
+            Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
+            DslTabLayout dslTabLayout2 = ((FragmentGameBinding) this$0.binding).include1.tabLayout;
+            Intrinsics.checkParameterIsNotNull(viewPager2, "viewPager");
+            // The delegate ties tab selection and pager position together; no reference to it is
+            // kept.
+            new ViewPager1Delegate(viewPager2, dslTabLayout2);
+        }
+        Collection marqueeList = it.getMarqueeList();
+        // A null or empty marquee list ends here. Otherwise at most 30 items are shown, so 45
+        // entries show the first 30.
+        if (marqueeList == null || marqueeList.isEmpty()) {
+            return;
+        }
+        ((FragmentGameBinding) this$0.binding).gameBanner.marqueeView.setData(it.getMarqueeList().subList(0, Math.min(30, it.getMarqueeList().size())));
+        ((FragmentGameBinding) this$0.binding).gameBanner.marqueeView.setClick(new MarqueeClickHandler(this$0));
+    }
+}

@@ -1,0 +1,33 @@
+package app.game.ui;
+
+import app.base.Metadata;
+import app.base.Unit;
+import app.lottery.dialog.DialogHost;
+import app.functions.Function2;
+import app.internal.Lambda;
+
+import com.zenvabex.flamee.o2o.ui.game.GameModel;
+
+/**
+ * Failure callback taking a code and a message. It only closes the model's dialog, if one is set.
+ */
+@Metadata
+public final class GameModelCallback extends Lambda implements Function2 {
+    public final GameModel model;
+
+    public GameModelCallback(GameModel gameModel) {
+        super(2);
+        this.model = gameModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Integer code = (Integer) obj;
+        String str = (String) obj2;
+        DialogHost<Integer> dialogHost = this.model.indexLiveData;
+        if (dialogHost != null) {
+            dialogHost.dismissDialog();
+        }
+        return Unit.INSTANCE;
+    }
+}

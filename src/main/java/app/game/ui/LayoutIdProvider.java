@@ -1,0 +1,24 @@
+package app.game.ui;
+
+import app.base.Metadata;
+import app.functions.Function2;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+/**
+ * Every item maps to the same layout, whatever index is passed.
+ */
+@Metadata
+public final class LayoutIdProvider extends Lambda implements Function2 {
+
+    public LayoutIdProvider(int i) {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+        return com.cupid.amuse.R.layout.item_avart_16;
+    }
+}

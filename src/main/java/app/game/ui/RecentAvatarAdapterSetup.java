@@ -1,0 +1,44 @@
+package app.game.ui;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.ui.game.GameChildFragment;
+
+import app.text.StringHelper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Registers String models against item_avart_16 on the given list and attaches an
+ * AvatarItemCallback for this fragment.
+ */
+@Metadata
+public final class RecentAvatarAdapterSetup extends Lambda implements Function2 {
+    public final GameChildFragment fragment;
+
+    public RecentAvatarAdapterSetup(GameChildFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        BindingAdapter bindingAdapter = (BindingAdapter) arg1;
+        RecyclerView recyclerView = (RecyclerView) arg2;
+        int layoutId = com.cupid.amuse.R.layout.item_avart_16;
+        // Interface model types are registered apart from concrete ones
+        if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", recyclerView, "it", String.class)) {
+            // Both branches use the same layout; only the way the String type is registered
+            // differs.
+            bindingAdapter.s63q(String.class, new CoinExchangeClickListener(layoutId));
+        } else {
+            bindingAdapter.q8S8.put(String.class, new AvatarLayoutProvider(layoutId));
+        }
+        bindingAdapter.q8gg(new AvatarItemCallback(this.fragment));
+        return Unit.INSTANCE;
+    }
+}

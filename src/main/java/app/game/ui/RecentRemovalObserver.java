@@ -1,0 +1,99 @@
+package app.game.ui;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvabex.flamee.databinding.FragmentGameBinding;
+import com.zenvabex.flamee.o2o.bean.Recent;
+import com.zenvabex.flamee.o2o.ui.game.GameFragment;
+
+import app.util2.AndroidUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives the game id of a removed recent game, drops the first matching entry from recentLists
+ * and updates the recent section.
+ */
+public final class RecentRemovalObserver implements Observer {
+    public final GameFragment gameFragment;
+
+    public RecentRemovalObserver(GameFragment fragment) {
+        this.gameFragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object newData) {
+        String it = (String) newData;
+        int bottomSheetHeight = GameFragment.INITIAL_PAGE;
+        GameFragment this$0 = this.gameFragment;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // A null id is ignored.
+        if (it != null) {
+            List<Recent> list = this$0.recentLists;
+            int i = -1;
+            if (list == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("recentLists");
+                throw null;
+            }
+            Iterator<Recent> it2 = list.iterator();
+            int index = 0;
+            // Linear search for the first entry whose game id equals the received id, ending with
+            // -1 when none matches; 3 ids with a match at the second give 1.
+            while (true) {
+                if (!it2.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                String gameId = it2.next().getGameId();
+                if (Intrinsics.areEqual(gameId, it)) {
+                    break;
+                }
+                index++;
+            }
+            if (index >= 0) {
+                i = index;
+            }
+            // An unknown id ends here without touching the list or the views.
+            if (i < 0) {
+                return;
+            }
+            RecyclerView recyclerView = ((FragmentGameBinding) this$0.binding).rvPlay;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvPlay");
+            AndroidUtils.getBindingAdapter(recyclerView).notifyItemRemoved(index);
+            List<Recent> list2 = this$0.recentLists;
+            if (list2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("recentLists");
+                throw null;
+            }
+            list2.remove(index);
+            ImageView imageView = ((FragmentGameBinding) this$0.binding).ivExpand;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivExpand");
+            List<Recent> list3 = this$0.recentLists;
+            if (list3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("recentLists");
+                throw null;
+            }
+            // The expand icon is re-evaluated after removal, so going from 7 entries to 6 hides
+            // it.
+            AndroidUtils.setVisible(imageView, list3.size() > 6, false, 2);
+            List<Recent> list4 = this$0.recentLists;
+            if (list4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("recentLists");
+                throw null;
+            }
+            // Removing the last entry hides the whole recent section; with entries left, the
+            // section's visibility is not changed here.
+            if (list4.size() == 0) {
+                ConstraintLayout constraintLayout = ((FragmentGameBinding) this$0.binding).playLayout;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.playLayout");
+                AndroidUtils.setVisible(constraintLayout, false, false, 2);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.gift;
+
+import app.text.StringHelper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.GiftItem;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Registers GiftItem with item_gift_live, sets the item binder and attaches the dialog's click
+ * handler for the ivBgBottom view id.
+ */
+@Metadata
+public final class GiftAdapterSetup extends Lambda implements Function2 {
+    public final GiftDialog state;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        boolean isInterface;
+        // Arity 2: the adapter and the RecyclerView. A second argument of another type fails the
+        // cast.
+        BindingAdapter setup = (BindingAdapter) obj;
+        isInterface = StringHelper.isInterfaceClass(setup, "$this$setup", (RecyclerView) obj2, "it", GiftItem.class);
+
+        // interface types and plain types are registered in different pools
+        if (isInterface) {
+            setup.s63q(GiftItem.class, new GiftItemLayoutAdapterFunction(com.cupid.amuse.R.layout.item_gift_live));
+        } else {
+            setup.q8S8.put(GiftItem.class, new GiftItemLayoutFunction(com.cupid.amuse.R.layout.item_gift_live));
+        }
+
+        setup.q8gg(
+                GiftItemBinder.INSTANCE);
+        // Only the ivBgBottom id is listed. The handler gets this adapter and the dialog.
+        setup.s6s(new int[]{
+                        com.cupid.amuse.R.id.ivBgBottom
+                }, new GiftItemClickHandler(setup, state));
+
+        return Unit.INSTANCE;
+    }
+
+    public GiftAdapterSetup(GiftDialog giftDialog) {
+        super(2);
+        this.state = giftDialog;
+    }
+}

@@ -1,0 +1,30 @@
+package app.gift;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+
+import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
+
+import runtime.Checks;
+
+/**
+ * Any emitted value, null included, opens the charge list with a new ChargeDialogModel.
+ */
+public final class GiftChargeObserver implements Observer {
+    public final GiftDialog owner;
+
+    public GiftChargeObserver(GiftDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        GiftDialog dialog = owner;
+        Checks.requireNotNullParam(dialog, "this$0");
+        ChargeDialogModel model = new ChargeDialogModel();
+        // The activity must be a non-null AppCompatActivity, or this throws.
+        AppCompatActivity activity = (AppCompatActivity) dialog.activity;
+        Checks.requireNotNullExpression(activity, "activity");
+        ChargeDialogModel.showChargeList$default(model, activity, "gift", dialog.reportTag, null, 8);
+    }
+}

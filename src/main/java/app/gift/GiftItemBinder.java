@@ -1,0 +1,46 @@
+package app.gift;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cupid.amuse.R;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.GiftItem;
+
+import app.config.ImageLoader;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata
+public final class GiftItemBinder extends Lambda implements Function1 {
+    public static final GiftItemBinder INSTANCE = new GiftItemBinder();
+
+    public GiftItemBinder() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) obj;
+        Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
+        GiftItem item = (GiftItem) onBind.getModel();
+        ((TextView) onBind.findView(R.id.tvBadage)).setText(Intrinsics.stringPlus("x", item.getBadgeNum()));
+        ImageLoader.loadImage$default(ImageLoader.INSTANCE, onBind.context, item.getGiftPicture(), (ImageView) onBind.findView(R.id.ivGift), 0, false, 0, 0, 104);
+        ((TextView) onBind.findView(R.id.tvGiftName)).setText(item.getGiftName());
+        ((TextView) onBind.findView(R.id.tvCostNum)).setText(item.getGiftClientCoins());
+        // Both branches set visibility (0 is VISIBLE, 8 is GONE). Recycled holders would otherwise
+        // keep the badge and the selected background from an earlier item.
+        if (((GiftItem) onBind.getModel()).isSelected()) {
+            onBind.findView(R.id.rlBadge).setVisibility(0);
+            ((ImageView) onBind.findView(R.id.ivBgBottomSelected)).setVisibility(0);
+        } else {
+            onBind.findView(R.id.rlBadge).setVisibility(8);
+            ((ImageView) onBind.findView(R.id.ivBgBottomSelected)).setVisibility(8);
+        }
+        return Unit.INSTANCE;
+    }
+}

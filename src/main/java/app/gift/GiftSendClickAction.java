@@ -1,0 +1,165 @@
+package app.gift;
+
+import app.home.GiftSendRetryHandler;
+import app.home.LiveGiftSendContinuation;
+import app.util2.AndroidUtils;
+
+import android.view.View;
+
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.databinding.LayoutGiftViewLiveBinding;
+import com.zenvabex.flamee.o2o.bean.GiftItem;
+import com.zenvabex.flamee.o2o.ui.home.HomeModel;
+import com.zenvabex.flamee.o2o.widget.MaxHeightRecycler;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+/**
+ * Click action for the gift send button. It does nothing unless the dialog's isCanceled flag is
+ * set. When it is set, it copies fields of the gift at selectedPosition into the dialog and starts
+ * a send through HomeModel.
+ */
+@Metadata
+public final class GiftSendClickAction extends Lambda implements Function1 {
+    public final GiftDialog state;
+    public final String liveId;
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "$this$setClickListener");
+        GiftDialog gd = state;
+        if (gd.isCanceled) {
+            // copy the selected gift into the dialog, then send it
+            LayoutGiftViewLiveBinding binding = gd.binding;
+            BindingAdapter bindingAdapter;
+            String str;
+            String str2;
+            String str3;
+            String str4;
+            if (binding != null) {
+                MaxHeightRecycler rvGift = binding.giftList;
+                Intrinsics.checkNotNullExpressionValue(rvGift, "binding.rvGift");
+                bindingAdapter = AndroidUtils.getBindingAdapter(rvGift);
+
+                // A null from a getter fails the following check before the field is written.
+                // Fields assigned by earlier steps keep their new values.
+                str = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getGiftVideo();
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
+                gd.giftUrl = str;
+
+                gd = GiftSendClickAction.this.state;
+                binding = gd.binding;
+                if (binding != null) {
+                    MaxHeightRecycler rvGift2 = binding.giftList;
+                    Intrinsics.checkNotNullExpressionValue(rvGift2, "binding.rvGift");
+                    bindingAdapter = AndroidUtils.getBindingAdapter(rvGift2);
+
+                    str2 = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getGiftPicture();
+                    Intrinsics.checkNotNullParameter(str2, "<set-?>");
+                    gd.sendIconUrl = str2;
+
+                    gd = GiftSendClickAction.this.state;
+                    binding = gd.binding;
+                    if (binding != null) {
+                        MaxHeightRecycler rvGift3 = binding.giftList;
+                        Intrinsics.checkNotNullExpressionValue(rvGift3, "binding.rvGift");
+                        bindingAdapter = AndroidUtils.getBindingAdapter(rvGift3);
+
+                        str3 = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getGiftName();
+                        Intrinsics.checkNotNullParameter(str3, "<set-?>");
+                        gd.sendName = str3;
+
+                        gd = GiftSendClickAction.this.state;
+                        binding = gd.binding;
+                        if (binding != null) {
+                            MaxHeightRecycler rvGift4 = binding.giftList;
+                            Intrinsics.checkNotNullExpressionValue(rvGift4, "binding.rvGift");
+                            bindingAdapter = AndroidUtils.getBindingAdapter(rvGift4);
+
+                            str4 = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getGiftId();
+                            Intrinsics.checkNotNullParameter(str4, "<set-?>");
+                            gd.giftId = str4;
+
+                            gd = GiftSendClickAction.this.state;
+                            binding = gd.binding;
+                            if (binding != null) {
+                                MaxHeightRecycler rvGift5 = binding.giftList;
+                                Intrinsics.checkNotNullExpressionValue(rvGift5, "binding.rvGift");
+                                bindingAdapter = AndroidUtils.getBindingAdapter(rvGift5);
+
+                                // sendCoinCount takes getBadgeNum, and that value is later passed
+                                // as giftCount.
+                                str4 = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getBadgeNum();
+                                Intrinsics.checkNotNullParameter(str4, "<set-?>");
+                                gd.sendCoinCount = str4;
+
+                                gd = GiftSendClickAction.this.state;
+                                binding = gd.binding;
+                                if (binding != null) {
+                                    MaxHeightRecycler rvGift6 = binding.giftList;
+                                    Intrinsics.checkNotNullExpressionValue(rvGift6, "binding.rvGift");
+                                    bindingAdapter = AndroidUtils.getBindingAdapter(rvGift6);
+
+                                    str4 = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getGiftClientCoins();
+                                    Intrinsics.checkNotNullParameter(str4, "<set-?>");
+                                    gd.myCoinCount = str4;
+
+                                    gd = GiftSendClickAction.this.state;
+                                    HomeModel hm = gd.getHomeModel();
+
+                                    // These must be read after the assignments above, since they
+                                    // take the values just copied from the selected item.
+                                    str4 = state.giftId;
+                                    str3 = state.sendCoinCount;
+                                    String str5 = GiftSendClickAction.this.liveId;
+                                    // A null HomeModel throws NullPointerException here, before
+                                    // any request starts.
+                                    Objects.requireNonNull(hm);
+                                    Intrinsics.checkNotNullParameter(str4,"giftId");
+                                    Intrinsics.checkNotNullParameter(str3,"giftCount");
+                                    Intrinsics.checkNotNullParameter(str5,"liveId");
+                                    // Argument order is count, then gift id, then live id.
+                                    // Swapping the first two strings would still compile. The
+                                    // retry handler is bound to the same model.
+                                    hm.launch(new LiveGiftSendContinuation(hm,str3,str4,str5,null), new GiftSendRetryHandler(hm));
+                                    return Unit.INSTANCE;
+                                }
+                                // throwUninitializedPropertyAccessException always throws, so the
+                                // throw null after it is never reached.
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Arity 1: the lambda takes the clicked View. liveId is only checked for null when a send
+     * starts.
+     */
+    public GiftSendClickAction(GiftDialog giftDialog, String str) {
+        super(1);
+        this.state = giftDialog;
+        this.liveId = str;
+    }
+}

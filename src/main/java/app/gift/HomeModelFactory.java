@@ -1,0 +1,21 @@
+package app.gift;
+
+import com.zenvabex.flamee.o2o.ui.home.HomeModel;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata
+public final class HomeModelFactory extends Lambda implements Function0 {
+    public static final HomeModelFactory INSTANCE = new HomeModelFactory();
+
+    public HomeModelFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new HomeModel();
+    }
+}

@@ -1,0 +1,38 @@
+package app.gift;
+
+import androidx.lifecycle.Observer;
+
+import com.zenvabex.flamee.databinding.LayoutGiftViewLiveBinding;
+import com.zenvabex.flamee.o2o.bean.WalletBalance;
+
+import runtime.Checks;
+
+public final class WalletBalanceObserver implements Observer {
+    public final GiftDialog owner;
+
+    public WalletBalanceObserver(GiftDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        GiftDialog dialog = owner;
+        WalletBalance balance = (WalletBalance) value;
+        Checks.requireNotNullParam(dialog, "this$0");
+        long coins;
+        // A null balance shows 0 coins.
+        if (balance == null) {
+            coins = 0L;
+        } else {
+            coins = balance.getCoin();
+        }
+
+        // binding must be set before any balance is emitted, or throwUninitialized throws.
+        LayoutGiftViewLiveBinding binding = dialog.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.countText.setText(String.valueOf(coins));
+    }
+}

@@ -1,0 +1,25 @@
+package app.home
+
+import app.api.RequestSigner
+import java.util.HashMap
+
+suspend fun albumUnlock(
+    anchorUserId: String,
+    anchorSource: String,
+    imageId: String,
+    imageType: String,
+    freeUnlockType: String,
+    apiFactory: HomeRepository
+): Any? {
+    val localHashMap = HashMap<String, String>()
+    localHashMap["anchorUserId"] = anchorUserId
+    localHashMap["anchorSource"] = anchorSource
+    localHashMap["imageId"] = imageId
+    localHashMap["imageType"] = imageType
+    // All five fields are always put in the map, even when a value is empty. freeUnlockType is
+    // passed through as given.
+    localHashMap["freeUnlockType"] = freeUnlockType
+    val apiService = apiFactory.apiService()
+    val params = RequestSigner.buildSignedParams(localHashMap, "client.unlock.anchor.album", "1.0")
+    return apiService.fetchPellaFenAlt(params)
+}

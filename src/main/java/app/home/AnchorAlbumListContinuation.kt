@@ -1,0 +1,14 @@
+package app.home
+
+import app.api.RequestSigner
+import app.text.StringHelper
+
+internal suspend fun anchorAlbumListContinuation(anchorUserId: String, page: Int, anchorSource: String, privacyType: String, serviceProvider: HomeRepository): Any {
+    val map = StringHelper.newMapForObject(Unit)
+    map["anchorUserId"] = anchorUserId
+    // Page and privacyType go out as strings, e.g. page 3 becomes "3".
+    map["page"] = page.toString()
+    map["anchorSource"] = anchorSource
+    map["privacyType"] = privacyType.toString()
+    return serviceProvider.apiService().fetchAlbumList(RequestSigner.buildSignedParams(map, "client.anchor.album", "1.1"))
+}

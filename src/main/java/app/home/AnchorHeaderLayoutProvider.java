@@ -1,0 +1,23 @@
+package app.home;
+
+import com.cupid.amuse.R;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata
+public final class AnchorHeaderLayoutProvider extends Lambda implements Function2 {
+
+    public AnchorHeaderLayoutProvider(int i) {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+        return Integer.valueOf(R.layout.item_anchor_header);
+    }
+}

@@ -1,0 +1,16 @@
+package app.home
+
+import app.api.RequestSigner
+import app.text.StringHelper
+
+/**
+ * 申请充值通知
+ */
+suspend fun applyChargeNotifyCoroutine(platformData: HomeRepository, anchorId: String?, anchorSource: String): Any? {
+    val map  = StringHelper.newMapForObject(Unit)
+    map.put("anchorUserId", anchorId)
+    map.put("anchorSource", anchorSource)
+    // This method name is sent with version 1.1; the gift and match lists send 1.0.
+    val request = RequestSigner.buildSignedParams(map, "apply.call.charge.notify", "1.1")
+    return platformData.apiService.fetchChargeQuickBeansAlt(request)
+}

@@ -1,0 +1,14 @@
+package app.home
+
+import app.api.RequestSigner
+import app.text.StringHelper
+
+/**
+ * The page number is sent as a string under client.black.anchor.list, version 1.0.
+ */
+suspend fun HomeRepository.blackList(page: String) =
+    apiService.fetchAnchorList(
+        RequestSigner.buildSignedParams(StringHelper.newMapForObject(Unit).apply {
+            put("page", page)
+        }, "client.black.anchor.list", "1.0")
+    )

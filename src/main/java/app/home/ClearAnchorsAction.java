@@ -1,0 +1,26 @@
+package app.home;
+
+import com.zenvabex.flamee.o2o.ui.home.HomeModel;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata
+public final class ClearAnchorsAction extends Lambda implements Function2 {
+    public final HomeModel model;
+
+    public ClearAnchorsAction(HomeModel homeModel) {
+        super(2);
+        this.model = homeModel;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Integer code = (Integer) obj;
+        String message = (String) obj2;
+        this.model.getUiState().anchorList.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

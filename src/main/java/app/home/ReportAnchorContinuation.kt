@@ -1,0 +1,20 @@
+package app.home
+
+import app.api.RequestSigner
+import java.util.HashMap
+
+suspend fun reportAnchor(
+    anchorUserId: String,
+    reason: String,
+    anchorSource: String,
+    apiFactory: HomeRepository
+): Any? {
+    val localHashMap = HashMap<String, String>()
+    localHashMap["anchorUserId"] = anchorUserId
+    // reason is sent exactly as given, with no length or emptiness check before signing.
+    localHashMap["reason"] = reason
+    localHashMap["anchorSource"] = anchorSource
+    val apiService = apiFactory.apiService()
+    val params = RequestSigner.buildSignedParams(localHashMap, "client.report.anchor", "1.0")
+    return apiService.fetchAnchorInfoAlt(params)
+}

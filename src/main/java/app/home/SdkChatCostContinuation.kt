@@ -1,0 +1,23 @@
+package app.home
+
+import app.api.RequestSigner
+import java.util.HashMap
+
+suspend fun sdkChatCost(
+    anchorUserId: String,
+    batchNo: String,
+    anchorSource: String,
+    thirdOrderId: String,
+    apiFactory: HomeRepository
+): Any? {
+    val localHashMap = HashMap<String, String>()
+    localHashMap["anchorUserId"] = anchorUserId
+    localHashMap["batchNo"] = batchNo
+    localHashMap["anchorSource"] = anchorSource
+    localHashMap["thirdOrderId"] = thirdOrderId
+    val apiService = apiFactory.apiService()
+    // Same fields and version as chatCost. Only the action differs, and both results come back
+    // through fetchChatCost.
+    val params = RequestSigner.buildSignedParams(localHashMap, "client.sdk.cost.v2", "1.1")
+    return apiService.fetchChatCost(params)
+}

@@ -1,0 +1,14 @@
+package app.home
+
+import app.api.RequestSigner
+import app.text.StringHelper
+
+/**
+ * All tag ids travel as one string under tag.ai.choose, version 1.0.
+ */
+suspend fun HomeRepository.tagSend(tagIds: String) =
+    apiService.postCommAction26(
+        RequestSigner.buildSignedParams(StringHelper.newMapForObject(Unit).apply {
+            put("tagIds", tagIds)
+        }, "tag.ai.choose", "1.0")
+    )

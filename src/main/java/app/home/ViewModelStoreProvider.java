@@ -1,0 +1,28 @@
+package app.home;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the ViewModelStore of whatever owner $ownerProducer returns. The producer runs again on
+ * every invoke and must return a ViewModelStoreOwner, or the cast throws.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public ViewModelStoreProvider(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

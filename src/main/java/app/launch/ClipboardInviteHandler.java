@@ -1,0 +1,63 @@
+package app.launch;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+import java.util.List;
+
+import app.chat.TextClipUtils;
+import app.config.MmkvStore;
+import app.config.UserPrefsKt;
+import text.StringsKt;
+import app.util2.AndroidUtils;
+
+public final class ClipboardInviteHandler implements Runnable {
+    public static final ClipboardInviteHandler INSTANCE = new ClipboardInviteHandler();
+
+    @Override
+    public final void run() {
+        CharSequence text;
+
+        // Get clipboard content
+        ClipboardManager clipboard = (ClipboardManager) AndroidUtils.getApplication()
+                .getSystemService("clipboard");
+        String clipText = "";
+        if (clipboard != null) {
+            ClipData clip = clipboard.getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0) {
+                ClipData.Item item = clip.getItemAt(0);
+                if (item != null && (text = item.getText()) != null) {
+                    clipText = text.toString();
+                }
+            }
+        }
+
+        // Check FLINVITE_ marker
+        if (clipText.length() > 0 && StringsKt.SsS9S(clipText, "FLINVITE_", false, 2)) {
+            String inviteId = StringsKt.ssgg8(clipText, "FLINVITE_", "", false, 4);
+            AndroidUtils.logTaggedInfo("inviteId=" + inviteId, "zjz");
+
+            // Save invite ID
+            MmkvStore store = MmkvStore.INSTANCE;
+            store.put(UserPrefsKt.spInviteUserId, inviteId);
+
+            TextClipUtils.clearClipboard();
+        }
+
+        // Check FLSHARE_ marker
+        if (clipText.length() > 0 && StringsKt.SsS9S(clipText, "FLSHARE_", false, 2)) {
+            List parts = StringsKt.split$default(clipText, new String[]{"_"}, false, 0, 6);
+            if (parts.size() > 2) {
+                String inviteCode = (String) parts.get(1);
+                String shareId = (String) parts.get(2);
+                AndroidUtils.logTaggedInfo("inviteCode=" + inviteCode + ",shareId=" + shareId, "zjz");
+
+                // Save share ID
+                MmkvStore store = MmkvStore.INSTANCE;
+                store.put(UserPrefsKt.spShareId, shareId);
+
+                TextClipUtils.clearClipboard();
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.launch;
+
+import com.df.one.frame.base.SingleLiveEvent;
+import com.df.one.frame.bean.UserBean;
+import com.df.one.frame.net.bean.BaseResponse;
+import com.df.one.frame.net.bean.BaseSuccessResponse;
+import com.zenvabex.flamee.o2o.ui.launch.LaunchModel;
+
+import net.ResponseHelper;
+
+public final class UserInfoSuccessTask implements Runnable {
+    public final LaunchModel model;
+    public final BaseResponse response;
+
+    @Override
+    public final void run() {
+        LaunchModel model = this.model;
+        BaseResponse response = this.response;
+        SingleLiveEvent<UserBean> event = model.getEvents().userBeanEvent;
+        ResponseHelper.postSuccess((BaseSuccessResponse) response, event);
+    }
+
+    public UserInfoSuccessTask(LaunchModel model, BaseResponse response) {
+        this.model = model;
+        this.response = response;
+    }
+}

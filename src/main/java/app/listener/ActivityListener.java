@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Marker interface with no members, so implementers need provide nothing.
+ */
+public interface ActivityListener {
+}

@@ -1,0 +1,7 @@
+package app.listener2;
+
+import android.view.View;
+
+public interface FocusListener {
+    void onFocusChange(View padView, boolean isFocused);
+}

@@ -1,0 +1,23 @@
+package app.live.repository
+
+import app.api.RequestSigner
+import app.text.StringHelper
+
+class LiveFocusList(
+  private val page: String,
+  private val api: ValbelorRepository
+) {
+  suspend fun invokeSuspend(obj: Any?): Any {
+    val paramsInternal = StringHelper.newMapForObject(obj)
+    // The page is sent as a string, exactly as given.
+    paramsInternal["page"] = page
+    val service = api.getApiService()
+    // The method and version strings pick the server action, so this map must be signed with them.
+    val signed = RequestSigner.buildSignedParams(
+      paramsInternal,
+      method = "client.live.focus.list",
+      version = "1.0"
+    )
+    return service.fetchViewRecords(signed)
+  }
+}

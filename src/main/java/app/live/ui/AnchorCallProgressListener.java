@@ -1,0 +1,51 @@
+package app.live.ui;
+
+import app.base.Pair;
+import app.call.SubTypeFormatter;
+import app.collections.MapUtils;
+import app.report.EventReporter;
+import call.CallActionCallback;
+
+import com.df.one.frame.widget.CircleProgressView;
+import com.zenvabex.flamee.o2o.bean.AnchorCall;
+import com.zenvabex.flamee.o2o.widget.LiveAnchorCallView;
+
+/**
+ * Watches the call countdown and acts once the progress reaches zero.
+ */
+public final class AnchorCallProgressListener implements CircleProgressView.OnProgressListener {
+
+    public final AnchorCall anchorCall;
+    public final CallActionCallback callback;
+    public final String elementPosition;
+    public final String subType;
+    public final LiveAnchorCallView view;
+
+    // when the progress reaches zero, reports the timeout and declines the call
+    @Override
+    public final void onProgress(float f, float f2) {
+        // Only an exact 0.0 triggers; the second value is ignored.
+        if (f == 0.0F) {
+            EventReporter reporter = EventReporter.INSTANCE;
+            Pair[] params = new Pair[3];
+            params[0] = new Pair<>("sub_type", SubTypeFormatter.INSTANCE.format(subType));
+            params[1] = new Pair<>("anchor_id", anchorCall.getAnchorId());
+            params[2] = new Pair<>("anchor_source", anchorCall.getAnchorSource());
+            // The event carries the formatted subType, anchor id and anchor source.
+            EventReporter.report$default(reporter, "fake_timeOut", elementPosition, "\u8d85\u65f6\u62d2\u63a5", null,
+                    MapUtils.mapOf(params), 8);
+            view.declineCall(anchorCall, callback, true);
+        }
+    }
+
+    /**
+     * str is the element position and str2 the sub type.
+     */
+    public AnchorCallProgressListener(String str, String str2, AnchorCall anchorCall, LiveAnchorCallView liveAnchorCallView, CallActionCallback callActionCallback) {
+        this.elementPosition = str;
+        this.subType = str2;
+        this.anchorCall = anchorCall;
+        this.view = liveAnchorCallView;
+        this.callback = callActionCallback;
+    }
+}

@@ -1,0 +1,47 @@
+package app.live.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cupid.amuse.R;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.SearchTag;
+import com.zenvabex.flamee.o2o.widget.DropDownView;
+
+import app.helper.SetupChecks;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapter setup for search tags. It registers item_search_top for SearchTag items, attaches
+ * SearchTagBinder, and sends clicks on llRoot to DropDownItemClickHandler.
+ */
+@Metadata
+public final class SearchTagSetup extends Lambda implements Function2 {
+    public final DropDownView dropDownView;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BindingAdapter adapter = (BindingAdapter) obj;
+        RecyclerView it = (RecyclerView) obj2;
+        // Both branches register the same layout. SetupChecks.isInterfaceType decides which
+        // adapter table receives it.
+        if (SetupChecks.isInterfaceType(adapter, "$this$setup", it, "it", SearchTag.class)) {
+            adapter.s63q(SearchTag.class, new SearchTopLayoutFactory(R.layout.item_search_top));
+        } else {
+            adapter.q8S8.put(SearchTag.class, new SearchTopLayoutProvider(R.layout.item_search_top));
+        }
+        adapter.q8gg(SearchTagBinder.INSTANCE);
+        adapter.q3sSg86(
+                new int[]{R.id.llRoot},
+                new DropDownItemClickHandler(dropDownView)
+        );
+        return Unit.INSTANCE;
+    }
+
+    public SearchTagSetup(DropDownView dropDownView) {
+        super(2);
+        this.dropDownView = dropDownView;
+    }
+}

@@ -1,0 +1,28 @@
+package app.live.ui;
+
+import kotlin.Metadata;
+
+import com.cupid.amuse.R;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Always returns item_search_top, whatever the model or position; the int constructor argument is
+ * unused.
+ */
+@Metadata
+public final class SearchTopLayoutProvider extends Lambda implements Function2 {
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        ((Number) o1).intValue();
+        Intrinsics.checkNotNullParameter(o, "$this$null");
+        return R.layout.item_search_top;
+    }
+
+    public SearchTopLayoutProvider(int i) {
+        super(2);
+    }
+}

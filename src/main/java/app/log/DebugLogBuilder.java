@@ -1,0 +1,57 @@
+package app.log;
+
+import q939s686.S8sqSs96_2;
+import q939s686.Sgq66gs_2;
+
+import app.text.StringHelper;
+
+/**
+ * Collects "key = value" lines for one log message. Keys shorter than keyWidth are padded with
+ * spaces so the values line up.
+ */
+public final class DebugLogBuilder {
+    public static final LogBuilderCompanion shared = new LogBuilderCompanion(null);
+    public final StringBuilder buffer;
+    public int keyWidth;
+
+    public DebugLogBuilder(int keyWidth) {
+        this.buffer = new StringBuilder();
+        this.keyWidth = keyWidth;
+    }
+
+    public final DebugLogBuilder put(String key, String value) {
+        Sgq66gs_2.S8sqSs96(key, "key");
+        Sgq66gs_2.S8sqSs96(value, "value");
+        // An empty key writes the value alone. Keys at least keyWidth long get no padding. With
+        // keyWidth 6, key "id" and value "5", the line is "id", four spaces, then " = 5 \n".
+        if (key.length() == 0) {
+            this.buffer.append(value + " \n");
+        } else if (key.length() < this.keyWidth) {
+            // The padding is cut from a fixed run of spaces, so keyWidth minus the key length must
+            // not exceed that literal's length.
+            StringBuilder sb = this.buffer;
+            // pad short keys with spaces up to keyWidth so the values line up
+            sb.append(StringHelper.newBuilderWithString(key).append("                                                                                                    ".subSequence(0, this.keyWidth - key.length()))
+                    .append(" = ").append(value).append(" \n").toString());
+        } else {
+            this.buffer.append(key + " = " + value + " \n");
+        }
+        return this;
+    }
+
+    public final void flush(String tag) {
+        Sgq66gs_2.S8sqSs96(tag, "tag");
+        String text = this.buffer.toString();
+        Sgq66gs_2.gqS(text, "stringBuilder.toString()");
+        ReportKeys.log(tag, text);
+        StringBuilder builder = this.buffer;
+        Sgq66gs_2.gqS6SS(builder, "<this>");
+        // Clearing after logging lets the same builder collect the next message.
+        builder.setLength(0);
+    }
+
+    public static final class LogBuilderCompanion {
+        public LogBuilderCompanion(S8sqSs96_2 marker) {
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.login
+
+import app.home.ReportAfCoroutine
+import app.net.executeHttp
+import com.zenvabex.flamee.o2o.ui.login.LoginModel
+
+/**
+ * @Description app/login/ReportAfParamJob reports the AF parameter through the repository of LoginModel.
+ */
+class ReportAfParamJob(
+    private val model: LoginModel,
+    private val afParam: String
+) {
+
+    suspend fun execute() = LoginModel.repositoryOf(model).let {
+        // The same repository instance receives executeHttp and is also handed to
+        // ReportAfCoroutine with afParam.
+        it.executeHttp(block = ReportAfCoroutine(afParam, it))
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.lottery.withdraw;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.cupid.amuse.R;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.Config;
+import com.zenvabex.flamee.o2o.bean.WithdrawFooter;
+import com.zenvabex.flamee.o2o.ui.withdraw.LotteryWithdrawActivity;
+import java.lang.reflect.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.text.StringHelper;
+
+public final class WithdrawAdapterSetup extends Lambda implements Function2 {
+    public final LotteryWithdrawActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BindingAdapter bindingAdapter = (BindingAdapter) obj;
+        // checks the receiver and list arguments, then tells whether the model type is an interface
+        if (StringHelper.isInterfaceType(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", Config.class)) {
+            // Interface model types are registered through s63q, and concrete classes go straight
+            // into q8S8. Either way they map to the lottery row layout.
+            bindingAdapter.s63q(Config.class, new WithdrawLayoutProvider(R.layout.item_withdraw_lottery));
+        } else {
+            bindingAdapter.q8S8.put(Config.class, new LotteryItemLayoutProvider(R.layout.item_withdraw_lottery));
+        }
+        // The footer uses the same interface-or-class split as Config, with the footer layout.
+        if (Modifier.isInterface(WithdrawFooter.class.getModifiers())) {
+            bindingAdapter.s63q(WithdrawFooter.class, new WithdrawFootItemProvider(R.layout.item_withdraw_foot));
+        } else {
+            bindingAdapter.q8S8.put(WithdrawFooter.class, new WithdrawFootLayoutProvider(R.layout.item_withdraw_foot));
+        }
+        // Bind and click handlers are added after the layout mappings. rlItemCoin taps go to a
+        // per-activity action, while tvWithdrawRecord uses a shared instance.
+        bindingAdapter.onBind(new WithdrawItemBinder(this.activity));
+        bindingAdapter.onClick(new int[]{R.id.rlItemCoin}, new WithdrawClickAction(this.activity));
+        bindingAdapter.onClick(new int[]{R.id.tvWithdrawRecord}, WithdrawDetailClick.instance);
+        return Unit.INSTANCE;
+    }
+
+    public WithdrawAdapterSetup(LotteryWithdrawActivity lotteryWithdrawActivity) {
+        super(2);
+        this.activity = lotteryWithdrawActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.lottery.withdraw;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.drake.brv.BindingAdapter;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata
+public final class WithdrawDetailClick extends Lambda implements Function2 {
+    public static final WithdrawDetailClick instance = new WithdrawDetailClick();
+
+    public WithdrawDetailClick() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
+        ARouter.getInstance().build("/app/activity/withdraw_detail").navigation();
+        return Unit.INSTANCE;
+    }
+}

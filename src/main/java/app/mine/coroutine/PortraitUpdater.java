@@ -1,0 +1,33 @@
+package app.mine.coroutine;
+
+import android.text.TextUtils;
+
+import com.df.one.frame.bean.UserBean;
+import com.zenvabex.flamee.databinding.FragmentMineBinding;
+import com.zenvabex.flamee.o2o.ui.mine.MineFragment;
+import com.belnofen.resource.widget.HeadImageView;
+
+import app.config.UserPrefsKt;
+import q939s686.Sgq66gs_2;
+
+/**
+ * Loads the user's portrait into headImage and adds a border of width 3 for VIP users.
+ */
+public final class PortraitUpdater implements Runnable {
+    public final UserBean user;
+    public final MineFragment fragment;
+    public PortraitUpdater(UserBean u, MineFragment f) {
+        this.user = u; this.fragment = f;
+    }
+    @Override
+    public final void run() {
+        UserBean bean = this.user; MineFragment mine = this.fragment; int c = MineFragment.DEFAULT_INDEX;
+        // A null or empty portrait skips the whole update, so the existing image and border stay.
+        Sgq66gs_2.gqS6SS(mine, "this$0"); if (!TextUtils.isEmpty(bean.getPortrait())) {
+            String p = bean.getPortrait(); HeadImageView h = ((FragmentMineBinding) mine.binding).headImage;
+            if (h != null) h.setImageView(String.valueOf(p)); if (UserPrefsKt.instance.isVip() && h != null) {
+                h.setBorderWidth(3);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.mine.coroutine;
+
+import androidx.lifecycle.Observer;
+
+import com.zenvabex.flamee.databinding.FragmentMineBinding;
+import com.zenvabex.flamee.o2o.bean.WalletBalance;
+import com.zenvabex.flamee.o2o.ui.mine.MineFragment;
+
+import q939s686.Sgq66gs_2;
+
+/**
+ * Shows the wallet coin count in nicknameText each time the observed balance changes.
+ */
+public final class WalletBalanceObserver implements Observer {
+    public final MineFragment fragment;
+    public WalletBalanceObserver(MineFragment f) {
+        this.fragment = f;
+    }
+    @Override
+    public final void onChanged(Object d) {
+        MineFragment mine = this.fragment; WalletBalance coin = (WalletBalance) d;
+        int c = MineFragment.DEFAULT_INDEX; Sgq66gs_2.gqS6SS(mine, "this$0");
+        // A null balance changes nothing, so the previous text stays in place.
+        if (coin != null) {
+            ((FragmentMineBinding) mine.binding).nicknameText.setText(String.valueOf(coin.getCoin()));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.pellafen;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import charge.ChargeResult;
+import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
+import com.zenvabex.flamee.o2o.ui.unlockandlike.VideoPreviewFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts payOrder after a charge result, with the success and cancel callbacks bound to the
+ * fragment.
+ */
+public final class ChargeResultObserver implements Observer {
+    public final VideoPreviewFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        VideoPreviewFragment fragment = this.fragment;
+        ChargeResult result = (ChargeResult) obj;
+        VideoPreviewFragment instance2 = VideoPreviewFragment.INSTANCE2;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Only the status values "success" and "finish" lead to payOrder. Any other status is
+        // ignored.
+        if (s9s3868gs.q8gg_2.S8sqSs96(result.status, "success", false, 2) ||
+                s9s3868gs.q8gg_2.S8sqSs96(result.status, "finish", false, 2)) {
+            ChargeDialogModel model = fragment.getChargeModel();
+            FragmentActivity activity = fragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+            model.payOrder(activity, new ChargeDialogCallback(fragment), new ChargeCancelCallback(fragment));
+        }
+    }
+
+    public ChargeResultObserver(VideoPreviewFragment fragment) {
+        this.fragment = fragment;
+    }
+}

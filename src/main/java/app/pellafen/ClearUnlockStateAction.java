@@ -1,0 +1,27 @@
+package app.pellafen;
+
+import com.zenvabex.flamee.o2o.ui.unlockandlike.UnlockAndLikeModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores the code and message and sets pendingResult back to null.
+ */
+public final class ClearUnlockStateAction extends Lambda implements Function2 {
+   public final UnlockAndLikeModel model;
+
+   public ClearUnlockStateAction(UnlockAndLikeModel model) {
+      super(2);
+      this.model = model;
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      Integer code = (Integer)p1;
+      String message = (String)p2;
+      this.model.getState().pendingResult.setValue(null);
+      return Unit.INSTANCE;
+   }
+}

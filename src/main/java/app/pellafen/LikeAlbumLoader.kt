@@ -1,0 +1,26 @@
+package app.pellafen
+
+import app.home.HomeRepository
+import app.home.MyLikeListContinuation
+import app.network.getAndHandleResponse
+import com.zenvabex.flamee.o2o.ui.unlockandlike.UnlockAndLikeModel
+
+class LikeAlbumLoader(
+    private val model: UnlockAndLikeModel,
+    private val index: Int,
+) {
+    /**
+     * The index is passed unchanged to MyLikeListContinuation, and the handled response is
+     * returned untyped.
+     */
+    suspend fun load(): Any? {
+        // Throws ClassCastException if the model's repository value is not a HomeRepository.
+        val repository: HomeRepository = model.repository.value as HomeRepository
+        return repository.getAndHandleResponse<Any?>(
+            executeNetworkRequest = MyLikeListContinuation(
+                index,
+                repository
+            )
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.pellafen;
+
+import com.cupid.amuse.R;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Always returns the sub-item layout. The constructor argument and the position are ignored.
+ */
+public final class SubItemTypeLayoutProvider extends Lambda implements Function2 {
+
+   public SubItemTypeLayoutProvider(int layout) {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      ((Number)p2).intValue();
+      Intrinsics.checkNotNullParameter(p1, "$this$addInterfaceType");
+      return R.layout.item_album_sub;
+   }
+}

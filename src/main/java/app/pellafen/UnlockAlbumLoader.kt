@@ -1,0 +1,26 @@
+package app.pellafen
+
+import app.home.HomeRepository
+import app.home.MyUnlockListFetch
+import app.network.getAndHandleResponse
+import com.zenvabex.flamee.o2o.ui.unlockandlike.UnlockAndLikeModel
+
+class UnlockAlbumLoader(
+    private val model: UnlockAndLikeModel,
+    private val index: Int,
+) {
+    /**
+     * The index is passed unchanged to MyUnlockListFetch, and the handled response is returned
+     * untyped.
+     */
+    suspend fun load(): Any? {
+        // Throws ClassCastException if the model's repository value is not a HomeRepository.
+        val repository: HomeRepository = model.repository.value as HomeRepository
+        return repository.getAndHandleResponse<Any?>(
+            executeNetworkRequest = MyUnlockListFetch(
+                index,
+                repository
+            )
+        )
+    }
+}

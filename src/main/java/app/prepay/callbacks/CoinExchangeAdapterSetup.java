@@ -1,0 +1,47 @@
+package app.prepay.callbacks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cupid.amuse.R;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.ConfigItem;
+import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.GameCoinExchangeActivity;
+
+import helper.OutlineHelper;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures the coin exchange list with the ConfigItem row layout, its binder and click handling
+ * on the row background.
+ */
+public final class CoinExchangeAdapterSetup extends Lambda implements Function2 {
+    public CoinExchangeAdapterSetup(GameCoinExchangeActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object view) {
+        BindingAdapter bindingAdapter = (BindingAdapter) receiver;
+        // Interface types are registered separately from concrete item types
+        if (OutlineHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) view, "it", ConfigItem.class)) {
+            // Both branches register the same item_exchange_coin layout, so rows look alike
+            // however ConfigItem is classified.
+            bindingAdapter.addInterfaceType(ConfigItem.class, new ExchangeCoinLayoutProvider(R.layout.item_exchange_coin));
+        } else {
+            bindingAdapter.q8S8.put(ConfigItem.class, new ExchangeCoinNullLayoutProvider(R.layout.item_exchange_coin));
+        }
+        bindingAdapter.onBind(ConfigItemBinder.INSTANCE);
+        CoinExchangeItemClickHandler listener = new CoinExchangeItemClickHandler(this.activity);
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        // Clicks bind to the rlBg view id, so that id must exist in item_exchange_coin.
+        bindingAdapter.q8gg.put(R.id.rlBg, new Pair<>(listener, Boolean.FALSE));
+        return Unit.INSTANCE;
+    }
+
+    public final GameCoinExchangeActivity activity;
+}

@@ -1,0 +1,58 @@
+package app.prepay.callbacks;
+
+import android.text.SpannableString;
+
+import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
+
+import com.cupid.amuse.R;
+import com.zenvabex.flamee.databinding.ActivityGameCoinExchangeBinding;
+import com.zenvabex.flamee.o2o.bean.GameCoinChangeResult;
+import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.GameCoinExchangeActivity;
+import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawModel;
+
+import q939s686.Sgq66gs_2;
+import app.config.CenteredImageSpan;
+import app.util2.AndroidUtils;
+
+/**
+ * 兑换结果观察
+ */
+public final class CoinExchangeResultObserver implements Observer<GameCoinChangeResult> {
+    public final GameCoinExchangeActivity activity;
+    public final PrepayAndWithdrawModel model;
+
+    public CoinExchangeResultObserver(GameCoinExchangeActivity _this_, PrepayAndWithdrawModel _this_2) {
+        this.activity = _this_;
+        this.model = _this_2;
+    }
+
+    public final void onChanged(GameCoinChangeResult gameCoinChangeResult) {
+        GameCoinExchangeActivity this$0 = activity;
+        PrepayAndWithdrawModel $this_apply = model;
+        int defaultType = GameCoinExchangeActivity.DEFAULT_TYPE;
+        Sgq66gs_2.gqS6SS(this$0, "this$0");
+        Sgq66gs_2.gqS6SS($this_apply, "$this_apply");
+        // A null result is ignored entirely, so the loading indicator is dismissed only after a
+        // non-null result.
+        if (gameCoinChangeResult != null) {
+            this$0.lastUpdateTime = gameCoinChangeResult.getCanExchangeCoin();
+            String string = this$0.getString(R.string.text_can_exchange_coin, new Object[]{Long.valueOf(gameCoinChangeResult.getCanExchangeCoin())});
+            SpannableString string2 = new SpannableString(string);
+            // 用金币图标替换文案中的 "icon" 占位符
+            int indexOf = s9s3868gs.q8gg_2.s6s(string2, "icon", 0, false, 6);
+            // The span covers exactly the four characters of "icon". Flag 17 is
+            // SPAN_INCLUSIVE_EXCLUSIVE.
+            string2.setSpan(new CenteredImageSpan(this$0, R.drawable.icon_gold_coin16), indexOf, indexOf + 4, 17);
+            ViewBinding binding = this$0.binding;
+            // The binding must already exist when a result arrives, because the price text is
+            // written through it.
+            Sgq66gs_2.SsS9S(binding);
+            ((ActivityGameCoinExchangeBinding) binding).priceText.setText(string2);
+            // The price text is updated first, then the success toast is shown, and loading is
+            // dismissed last.
+            AndroidUtils.showToast(this$0.getString(R.string.text_coin_exchange_succ));
+            $this_apply.dismissLoading();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.prepay.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.df.one.frame.base.fragment.BaseListFragment;
+import com.zenvabex.flamee.o2o.bean.GameLbDetailList;
+import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.GameLbRecordAdapter;
+import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.GameLbRecordFragment;
+
+import q939s686.Sgq66gs_2;
+
+/**
+ * 游戏流水列表数据观察
+ */
+public final class GameLbListObserver implements Observer<GameLbDetailList> {
+
+
+    public final GameLbRecordFragment fragment;
+
+    public GameLbListObserver(GameLbRecordFragment _this_) {
+        this.fragment = _this_;
+    }
+
+    /**
+     * A null update passes null as the items to setData. The whole adapter is then told to redraw,
+     * not only the changed rows.
+     */
+    public final void onChanged(GameLbDetailList gameLbDetailList) {
+        GameLbRecordFragment this$0 = this.fragment;
+        Sgq66gs_2.gqS6SS(this$0, "this$0");
+        BaseListFragment.setData$default(this$0, gameLbDetailList == null ? null : gameLbDetailList.getItems(), false, 2, null);
+        ((GameLbRecordAdapter) this$0.getAdapter()).notifyDataSetChanged();
+    }
+}

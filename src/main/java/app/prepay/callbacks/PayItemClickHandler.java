@@ -1,0 +1,62 @@
+package app.prepay.callbacks;
+
+import S6S.g9qs9S8q6_2;
+import S6S.sq3sS_2;
+
+import app.dialog2.PayWayDialog;
+
+import android.content.Context;
+
+import com.df.one.frame.base.viewmodel.BaseViewModel;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.ChildPayWayInfo;
+import com.zenvabex.flamee.o2o.bean.GameChargeItem;
+import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawModel;
+import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayFragment;
+
+import java.util.List;
+
+import q939s686.Sgq66gs_2;
+
+/**
+ * 支付项点击处理
+ */
+@sq3sS_2
+public final class PayItemClickHandler extends q939s686.q8gg_2 implements SSSg939.q896_2 {
+    public final PrepayFragment fragment;
+
+    public PayItemClickHandler(PrepayFragment _this_) {
+        super(2);
+        this.fragment = _this_;
+    }
+
+    public Object invoke(Object object, Object object2) {
+        BindingAdapter.BindingViewHolder model = (BindingAdapter.BindingViewHolder) object;
+        ((Number) object2).intValue();
+        Sgq66gs_2.gqS6SS(model, "$this$onClick");
+        BaseViewModel viewModel = this.fragment.getViewModel();
+        PrepayFragment prepayFragment = this.fragment;
+        PrepayAndWithdrawModel model2 = (PrepayAndWithdrawModel) viewModel;
+        // The charge result observer is attached before the charge starts, so the pay URL is
+        // picked up when the result comes back.
+        model2.getUiState().chargeResult.observe(prepayFragment, new ChargeResultObserver(prepayFragment));
+        // With sub pay ways, a dialog lets the user pick one and the charge runs from that choice.
+        // Without them, the item is charged at once with a null pay way.
+        if (prepayFragment.childPayWays != null) {
+            Context requireContext = prepayFragment.requireContext();
+            Sgq66gs_2.q398s8(requireContext, "this@PrepayFragment.requireContext()");
+            List<ChildPayWayInfo> childPayWays = prepayFragment.childPayWays;
+            Sgq66gs_2.SsS9S(childPayWays);
+            PayWayDialog payWayDialog = new PayWayDialog(requireContext, childPayWays);
+            PrepayFragment $this_apply = prepayFragment;
+            // The dialog is kept on the fragment as paymentHelper while it is open.
+            $this_apply.paymentHelper = payWayDialog;
+            payWayDialog.setOnSelected(new PayWaySelectedHandler(model2, model));
+            payWayDialog.show();
+        } else {
+            // The id of the clicked row's item is sent as a string.
+            model2.charge(String.valueOf(((GameChargeItem) model.getModel()).getId()), (String) null);
+        }
+        return g9qs9S8q6_2.s63q;
+    }
+}

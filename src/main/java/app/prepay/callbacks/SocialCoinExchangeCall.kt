@@ -1,0 +1,19 @@
+package app.prepay.callbacks
+
+import app.api.RequestSigner
+import app.util.newMapForObject
+
+/**
+ * Requests a social coin exchange.
+ */
+suspend fun socialCoinExchangeCall(
+    repository: PrepayAndWithdrawRepository,
+    configId: String,
+): Any {
+    val params = newMapForObject(Unit)
+    // configId is sent under the key exchangeId. The signed method and the api call keep different
+    // names.
+    params.put("exchangeId", configId)
+    val signRequest = RequestSigner.buildSignedParams(params, "game.social.coin.exchange", "2.0")
+    return repository.api.fetchGameCoinChange(signRequest)
+}

@@ -1,0 +1,47 @@
+package app.prepay.callbacks;
+
+import com.zenvabex.flamee.o2o.bean.GameWithdrawItem;
+import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawModel;
+import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.RealWithdrawActivity;
+
+import app.dialog.DialogListeners;
+import app.dialog.PromptDialog;
+import q939s686.Sgq66gs_2;
+
+/**
+ * 提现项回调
+ */
+public final class WithdrawItemCallback implements PromptDialog.ButtonListener {
+    public final RealWithdrawActivity activity;
+    public final GameWithdrawItem item;
+
+    public WithdrawItemCallback(RealWithdrawActivity _this_, GameWithdrawItem item) {
+        this.activity = _this_;
+        this.item = item;
+    }
+
+    public void onLeftClick() {
+        DialogListeners.onLeftClick(this);
+    }
+
+    /**
+     * Only the confirm button starts a withdrawal. Left and close clicks go to the shared default
+     * dialog handlers.
+     */
+    public final void onRightClick() {
+        RealWithdrawActivity this$0 = this.activity;
+        GameWithdrawItem $item = this.item;
+        Sgq66gs_2.gqS6SS(this$0, "this$0");
+        Sgq66gs_2.gqS6SS($item, "$item");
+        PrepayAndWithdrawModel model = (PrepayAndWithdrawModel) this$0.getViewModel();
+        // The item id is sent as a string applyId. The call and the collector share one model, so
+        // the withdrawal result lands in that model's state.
+        String applyId = String.valueOf($item.getId());
+        Sgq66gs_2.gqS6SS(applyId, "applyId");
+        model.launchWithListener(new GameWithdrawContinuation(model, applyId, null), new ResultCollector(model));
+    }
+
+    public void onCloseClick() {
+        DialogListeners.onCloseClick(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.preview.animation;
+
+/**
+ * 预览动画结果监听
+ */
+public interface PreviewListener {
+}

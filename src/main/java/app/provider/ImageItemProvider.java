@@ -1,0 +1,125 @@
+package app.provider;
+
+import S6S.sq3sS_2;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cupid.amuse.R;
+import com.zenvabex.flamee.o2o.bean.ShortVideo;
+import com.zenvabex.flamee.o2o.bean.ShortVideoItem;
+
+import app.util2.AndroidUtils;
+
+import app.config.ImageLoader;
+
+import app.country.CountryNameUtils;
+
+/**
+ * Shows image items: the image, avatar, online state, counters, focusView, and a lock animation
+ * for private images.
+ */
+@sq3sS_2
+public final class ImageItemProvider extends gqS6SS.s63q {
+    
+    public ImageItemProvider() {
+        super();
+    }
+    
+    @java.lang.Override()
+    public int q398s8() {
+        return R.layout.item_image_type;
+    }
+    
+    @java.lang.Override()
+    public int SsS9S() {
+        return 1;
+    }
+    
+    /**
+     * Handles callLottie the same way as the video provider: s63q, then INVISIBLE (4), skipped
+     * when the view is null.
+     */
+    @java.lang.Override()
+    public void gqS6SS(BaseViewHolder holder) {
+        LottieAnimationView callLottie = (LottieAnimationView) holder.getView(R.id.callLottie);
+        if (callLottie != null) {
+            callLottie.s63q();
+            callLottie.setVisibility(4);
+        }
+    }
+    
+    @java.lang.Override()
+    public void s63q(BaseViewHolder helper, Object data) {
+        ShortVideoItem item = (ShortVideoItem) data;
+        ImageLoader imageLoader = ImageLoader.INSTANCE;
+        Context context = gqS();
+        ShortVideo shortVideo = item.getShortVideo();
+        ImageLoader.loadImage$default(imageLoader, context, shortVideo == null ? null : shortVideo.getImageUrl(),
+                (ImageView) helper.getView(com.appsflyer.R.id.image), 0, false, 0, 0, 120);
+        ImageLoader.loadImage$default(imageLoader, gqS(), item.getPortrait(), (ImageView) helper.getView(R.id.ivHeader),
+                0, false, 120, 120, 8);
+        // An onlineStatus outside 0 to 2 leaves ivState unchanged.
+        switch (item.getOnlineStatus()) {
+            case 0:
+                helper.setImageResource(R.id.ivState, R.drawable.shape_online);
+                break;
+            case 1:
+                helper.setImageResource(R.id.ivState, R.drawable.shape_busy);
+                break;
+            case 2:
+                helper.setImageResource(R.id.ivState, R.drawable.shape_offline);
+                break;
+        }
+        helper.setText(R.id.tvPrivacyType, gqS().getString(R.string.text_privacy_image));
+        helper.setText(R.id.tvAnchorName, item.getNickName());
+        // Shows the raw area code, not a country name.
+        helper.setText(R.id.tvCountry, item.getAreaCode());
+        helper.setImageResource(R.id.ivFlag, CountryNameUtils.getFlagRes(gqS(), item.getAreaCode()));
+        helper.setText(R.id.tvFansNum,
+                gqS().getString(R.string.short_video_fan_num, AndroidUtils.formatCount(item.getFansCount())));
+        ((TextView) helper.getView(R.id.tvAge)).setText(item.getAge() > 0 ? String.valueOf(item.getAge()) : "");
+        LottieAnimationView praiseView = (LottieAnimationView) helper.getView(R.id.ivPraise);
+        if (item.getLikeType() == 0) {
+            praiseView.setFrame(0);
+        } else {
+            praiseView.setFrame(34);
+        }
+        helper.setText(R.id.tvPraiseNum, AndroidUtils.formatCount(item.getLikeCount()));
+        helper.setText(R.id.tvShareNum, AndroidUtils.formatCount(item.getShareCount()));
+        // Unlike video and ad items, the like icon and like count are GONE for images.
+        helper.setGone(R.id.ivPraise, true);
+        helper.setGone(R.id.tvPraiseNum, true);
+        LottieAnimationView focusView = (LottieAnimationView) helper.getView(R.id.focusView);
+        if (item.getFocusOn() == 0) {
+            focusView.setFrame(0);
+            focusView.setVisibility(0);
+        } else {
+            focusView.setVisibility(8);
+        }
+        LottieAnimationView lockView = (LottieAnimationView) helper.getView(R.id.lottieLock);
+        boolean isPrivate = shortVideo != null && shortVideo.getPrivacyType() == 2;
+        // A private image with unlockType 0 gets lock frame 0. A private image with any other
+        // unlockType gets frame 24. A non-private image leaves the lock frame untouched.
+        if (isPrivate && shortVideo.getUnlockType() == 0) {
+            helper.setGone(R.id.privacyLayout, false);
+            lockView.setFrame(0);
+            helper.setGone(R.id.tvCurrentTime, true);
+            helper.setGone(R.id.tvDownTime, true);
+            // Both paths hide tvCurrentTime and tvDownTime, so returning here only skips the
+            // frame-24 branch.
+            return;
+        }
+        if (isPrivate) {
+            helper.setGone(R.id.privacyLayout, false);
+            lockView.setFrame(24);
+        } else {
+            helper.setGone(R.id.privacyLayout, true);
+        }
+        helper.setGone(R.id.tvCurrentTime, true);
+        helper.setGone(R.id.tvDownTime, true);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ralmetro;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.cupid.amuse.R;
+import com.zenvabex.flamee.o2o.ui.ralmetro.ShareExchangeCoinActivity;
+
+import app.chat.ChatSupportHelper;
+import app.constants.AppConstants;
+
+/**
+ * Clickable text that opens the support channel and is drawn underlined in white_50.
+ */
+@S6S.sq3sS_2
+public final class ExchangeCoinSpan extends ClickableSpan {
+    public final ShareExchangeCoinActivity activity;
+    public ExchangeCoinSpan(ShareExchangeCoinActivity shareExchangeCoinActivity) {
+        super();
+        this.activity = shareExchangeCoinActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        q939s686.Sgq66gs_2.gqS6SS(view, "widget");
+        // The support id is passed as a string.
+        ChatSupportHelper.instance.openSupportChannel(this.activity, String.valueOf(AppConstants.supportId), AppConstants.supportName);
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        q939s686.Sgq66gs_2.gqS6SS(textPaint, "ds");
+        // Runs first so the color and underline set below override the defaults it applies.
+        super.updateDrawState(textPaint);
+        textPaint.setColor(this.activity.getColor(R.color.white_50));
+        textPaint.setUnderlineText(true);
+    }
+}

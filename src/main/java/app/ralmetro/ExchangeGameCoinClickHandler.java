@@ -1,0 +1,78 @@
+package app.ralmetro;
+
+import android.text.SpannableString;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.cupid.amuse.R;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.databinding.ActivityShareExchangeGamecoinBinding;
+import com.zenvabex.flamee.o2o.bean.ShareConfigItem;
+import com.zenvabex.flamee.o2o.ui.ralmetro.ShareExchangeGameCoinActivity;
+
+import app.chat.ChatSupportHelper;
+import app.config.CenteredImageSpan;
+import app.dialog.PromptDialog;
+import app.text.StringHelper;
+import app.util2.AndroidUtils;
+
+/**
+ * Click on a game-coin option: checks the balance, then shows a confirmation whose text includes a
+ * coin icon.
+ */
+@S6S.sq3sS_2
+public final class ExchangeGameCoinClickHandler extends q939s686.q8gg_2 implements SSSg939.q896_2 {
+    public final ShareExchangeGameCoinActivity activity;
+
+    public ExchangeGameCoinClickHandler(ShareExchangeGameCoinActivity shareExchangeGameCoinActivity) {
+        super(2);
+        this.activity = shareExchangeGameCoinActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
+        ((Number) obj2).intValue();
+        q939s686.Sgq66gs_2.gqS6SS(bindingViewHolder, "$this$onClick");
+        ViewBinding viewBinding = this.activity.binding;
+        q939s686.Sgq66gs_2.SsS9S(viewBinding);
+        CharSequence text = ((ActivityShareExchangeGamecoinBinding) viewBinding).textView2.getText();
+        q939s686.Sgq66gs_2.q398s8(text, "binding.tvLeft.text");
+        // With empty balance text the click does nothing and shows no message. parseFloat below
+        // runs only for non-empty text.
+        if (!(text.length() == 0)) {
+            ShareConfigItem shareConfigItem = (ShareConfigItem) bindingViewHolder.gqS();
+            ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
+            ViewBinding viewBinding2 = this.activity.binding;
+            q939s686.Sgq66gs_2.SsS9S(viewBinding2);
+            float parseFloat = Float.parseFloat(chatSupportHelper.stripCurrencySymbols(((ActivityShareExchangeGamecoinBinding) viewBinding2).textView2.getText().toString()));
+            // Money is divided by 100 before comparing with the shown balance, e.g. 2000 is 20.0
+            // against 15.0 and gives the not-enough toast.
+            if (((float) shareConfigItem.getMoney()) / 100.0f > parseFloat) {
+                AndroidUtils.showToast(this.activity.getResources().getString(R.string.text_exchange_noenough));
+            } else {
+                String string = this.activity.getString(R.string.text_exchange_sharemoney_confirm_tip2);
+                q939s686.Sgq66gs_2.q398s8(string, "getString(R.string.text_…_sharemoney_confirm_tip2)");
+                String formatMoney = chatSupportHelper.formatMoney(shareConfigItem.getCoin());
+                ShareExchangeGameCoinActivity shareExchangeGameCoinActivity = this.activity;
+                // Three arguments: remark plus the formatted money, the formatted coin count, and
+                // remark plus leftMoneyText.
+                String formatAndLogMessage = StringHelper.formatAndLogMessage(new Object[]{q939s686.Sgq66gs_2.q8gg(shareExchangeGameCoinActivity.remark, chatSupportHelper.formatMoney(shareConfigItem.getMoney())), formatMoney, q939s686.Sgq66gs_2.q8gg(shareExchangeGameCoinActivity.remark, shareExchangeGameCoinActivity.leftMoneyText)}, 3, string, "format(format, *args)");
+                SpannableString spannableString = new SpannableString(formatAndLogMessage);
+                // The formatted text must contain "yxb". The icon span covers exactly those three
+                // characters, from indexOf to indexOf + 3.
+                int indexOf = s9s3868gs.q8gg_2.s6s(spannableString, "yxb", 0, false, 6);
+                spannableString.setSpan(new CenteredImageSpan(this.activity, R.drawable.icon_game_coin_small), indexOf, indexOf + 3, 17);
+                PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.SsS9S);
+                builder.message = this.activity.getString(R.string.dialog_title_warn);
+                builder.contentText = spannableString;
+                builder.leftText = this.activity.getString(R.string.dialog_btn_cancel);
+                builder.rightText = this.activity.getString(R.string.dialog_btn_confirm);
+                // The exchange itself starts only when the dialog's confirm button is pressed.
+                builder.listener = new ExchangeGameCoinDialogListener(this.activity, shareConfigItem);
+                builder.create().show();
+            }
+        }
+        return S6S.g9qs9S8q6_2.s63q;
+    }
+}

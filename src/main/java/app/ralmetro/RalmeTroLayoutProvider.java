@@ -1,0 +1,26 @@
+package app.ralmetro;
+
+import com.cupid.amuse.R;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Every row maps to item_share_withdraw. The second argument must be a Number, or the cast throws.
+ */
+@Metadata
+public final class RalmeTroLayoutProvider extends Lambda implements Function2 {
+
+    public RalmeTroLayoutProvider(int i) {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
+        return Integer.valueOf((int) R.layout.item_share_withdraw);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ralmetro;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's own ViewModelStore, so view models created through it are scoped to this
+ * activity.
+ */
+public final class RalmeTroViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final ComponentActivity $this_viewModels;
+
+    public RalmeTroViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        // Kotlin null check on a platform value; it throws if the store is null.
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ralmetro;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the given activity's default ViewModel factory, used when the model is first created
+ * for it.
+ */
+@Metadata
+public final class RealActivityDefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity activity;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+
+    public RealActivityDefaultFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

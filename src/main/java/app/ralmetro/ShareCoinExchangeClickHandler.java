@@ -1,0 +1,87 @@
+package app.ralmetro;
+
+import android.text.SpannableString;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.cupid.amuse.R;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.databinding.ActivityShareExchangeCoinBinding;
+import com.zenvabex.flamee.o2o.bean.ShareConfigItem;
+import com.zenvabex.flamee.o2o.ui.ralmetro.ShareExchangeCoinActivity;
+
+import app.chat.ChatSupportHelper;
+import app.config.CenteredImageSpan;
+import app.dialog.PromptDialog;
+import strings.StringUtils;
+import app.text.StringHelper;
+import app.util2.AndroidUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tap on a coin package. It checks the shown balance, then asks for confirmation before
+ * exchanging.
+ */
+public final class ShareCoinExchangeClickHandler extends Lambda implements Function2 {
+    public final ShareExchangeCoinActivity $this_onShareCoinListSetup;
+
+    public ShareCoinExchangeClickHandler(ShareExchangeCoinActivity shareExchangeCoinActivity) {
+        super(2);
+        this.$this_onShareCoinListSetup = shareExchangeCoinActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((BindingAdapter.BindingViewHolder) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder, int position) {
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
+        ViewBinding binding = this.$this_onShareCoinListSetup.binding;
+        Intrinsics.checkNotNull(binding);
+        CharSequence text = ((ActivityShareExchangeCoinBinding) binding).tvLeft.getText();
+        Intrinsics.checkNotNullExpressionValue(text, "binding.tvLeft.text");
+        // An empty tvLeft means no balance is shown yet, so the tap is ignored.
+        if ((text.length() == 0 ? 1 : 0) == 0) {
+            ShareConfigItem shareConfigItem = (ShareConfigItem) bindingViewHolder.getModel();
+            ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
+            ViewBinding binding1 = this.$this_onShareCoinListSetup.binding;
+            Intrinsics.checkNotNull(binding1);
+            // getMoney is divided by 100 before it is compared with tvLeft after currency symbols
+            // are stripped. Example: money 550 becomes 5.5; if tvLeft reads 3.00 after stripping,
+            // 5.5 > 3.0, so the shortfall toast shows and no dialog opens. The stripped text must
+            // parse as a float, or parseFloat throws.
+            if (((float) shareConfigItem.getMoney()) / 100.0f > Float.parseFloat(chatSupportHelper.stripCurrencySymbols(((ActivityShareExchangeCoinBinding) binding1).tvLeft.getText().toString()))) {
+                AndroidUtils.showToast(this.$this_onShareCoinListSetup.getResources().getString(R.string.text_exchange_noenough));
+                return;
+            }
+            String string = this.$this_onShareCoinListSetup.getString(R.string.text_exchange_sharemoney_confirm_tip);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_…e_sharemoney_confirm_tip)");
+            // The template gets three arguments in order: the item price with remark prefix, the
+            // coin count, and leftMoneyText with remark prefix. The count 3 must match the array
+            // length.
+            String formatAndLogMessage = StringHelper.formatAndLogMessage(new Object[]{Intrinsics.stringPlus(this.$this_onShareCoinListSetup.remark, chatSupportHelper.formatMoney(shareConfigItem.getMoney())), String.valueOf(shareConfigItem.getCoin()), Intrinsics.stringPlus(this.$this_onShareCoinListSetup.remark, this.$this_onShareCoinListSetup.leftMoneyText)}, 3, string, "format(format, *args)");
+            SpannableString spannableString = new SpannableString(formatAndLogMessage);
+            // the "jb" placeholder is shown as the coin icon
+            int index = StringUtils.indexOf((CharSequence) spannableString, "jb", 0, false, 6);
+            // The span covers exactly the two "jb" characters, so the coin icon replaces them.
+            // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+            spannableString.setSpan(new CenteredImageSpan(this.$this_onShareCoinListSetup, R.drawable.icon_gold_coin16), index, index + 2, 17);
+            // The dialog uses the row's context, not the activity field.
+            PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.getContext());
+            builder.title = this.$this_onShareCoinListSetup.getString(R.string.dialog_title_warn);
+            builder.contentText = spannableString;
+            builder.leftText = this.$this_onShareCoinListSetup.getString(R.string.dialog_btn_cancel);
+            builder.rightText = this.$this_onShareCoinListSetup.getString(R.string.dialog_btn_confirm);
+            // The tapped item is handed to ShareExchangeCoinAction, which receives the dialog's
+            // button result.
+            builder.listener = new ShareExchangeCoinAction(this.$this_onShareCoinListSetup, shareConfigItem);
+            builder.create().show();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ralmetro
+
+import app.api.RequestSigner
+import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroModel
+
+class ShareExchangeGameCoinConfigJob(private val model: RalmeTroModel) {
+    /**
+     * Read from the model on every access rather than cached.
+     */
+    private val repository: RalmeTroCoordinator
+        get() = model.repository
+
+    /**
+     * Same params as the social config fetch, but signed as the game config method.
+     */
+    suspend operator fun invoke(): NetResult<GameCenterConfigData> =
+        repository.executeHttp(showLoading = true, coroutine = {
+            val params = hashMapOf("activityType" to "1")
+            repository.getApiService().fetchShareExchangeConfigAlt(
+                RequestSigner.buildSignedParams(params, "activity.share.exchange.game.config", "1.0")
+            )
+        })
+}

@@ -1,0 +1,14 @@
+package app.ralmetro
+
+import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroModel
+
+class WithdrawCardInfoJob(private val model: RalmeTroModel) {
+    private val repository: RalmeTroCoordinator
+        get() = model.repository
+
+    /**
+     * The request body lives in WithdrawCardInfoCoroutine, built with this repository.
+     */
+    suspend operator fun invoke(): NetResult<ShareCardItemData> =
+        repository.executeHttp(showLoading = true, coroutine = WithdrawCardInfoCoroutine(repository))
+}

@@ -1,0 +1,19 @@
+package app.rennelia;
+
+import app.base.Metadata;
+import app.base.Pair;
+
+import java.util.Comparator;
+
+import sorting.ResultUtils;
+
+/**
+ * Compares Pairs by first read as an int. Other types fail the casts.
+ */
+@Metadata
+public final class PairKeyComparator<T> implements Comparator {
+    @Override // Comparator
+    public final int compare(Object t, Object t2) {
+        return ResultUtils.compareIndex(Integer.valueOf(((Number) ((Pair) t).first).intValue()), Integer.valueOf(((Number) ((Pair) t2).first).intValue()));
+    }
+}

@@ -1,0 +1,27 @@
+package app.rennelia;
+
+import app.base.Metadata;
+
+import functions.Function2;
+
+import com.cupid.amuse.R;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+@Metadata
+public final class SubItemLayoutProvider extends Lambda implements Function2 {
+    public SubItemLayoutProvider(int i) {
+        super(2);
+    }
+
+    /**
+     * Always returns item_rennelia_sub for any position. The second argument must be a Number.
+     */
+    @Override // Function2
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+        return Integer.valueOf(R.layout.item_rennelia_sub);
+    }
+}

@@ -1,0 +1,79 @@
+package app.rennelia;
+
+import app.base.Metadata;
+import base.Unit;
+
+import functions.Function3;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+
+import com.allen.library.shape.ShapeTextView;
+import com.cupid.amuse.R;
+import com.df.one.frame.base.activity.BaseActivity;
+import com.zenvabex.flamee.databinding.ActivityRenneliaBinding;
+import com.zenvabex.flamee.o2o.bean.RenneLiaListData;
+import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaActivity;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import shape.ShapeBuilder;
+
+/**
+ * Records one answer per question and recolors the submit button to show whether every question
+ * has an answer.
+ */
+@Metadata
+public final class TagSelectHandler extends Lambda implements Function3 {
+    public final RenneLiaActivity activity;
+    public final RenneLiaListData data;
+
+    public TagSelectHandler(RenneLiaActivity renneLiaActivity, RenneLiaListData renneLiaListData) {
+        super(3);
+        this.activity = renneLiaActivity;
+        this.data = renneLiaListData;
+    }
+
+    @Override // Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Number) obj).intValue();
+        String str = (String) obj2;
+        int intValue2 = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(str, "resultId");
+        // Keyed by question index, so choosing again on the same question replaces its entry. The
+        // map size therefore counts answered questions.
+        this.activity.resultInfoMap.put(Integer.valueOf(intValue), new RenneLiaActivity.ResultInfo(intValue2, str));
+        BaseActivity renneLiaActivity = this.activity;
+        RenneLiaListData renneLiaListData = this.data;
+        // The enabled gradient applies only once there are as many answered keys as there are
+        // questions. Otherwise the disabled gradient applies.
+        if (renneLiaListData.getItems().size() == this.activity.resultInfoMap.size()) {
+            ViewBinding viewBinding = renneLiaActivity.binding;
+            // Throws if the activity binding is null.
+            Intrinsics.checkNotNull(viewBinding);
+            ShapeTextView shapeTextView = ((ActivityRenneliaBinding) viewBinding).submitButton;
+            ShapeBuilder shapeBuilder = shapeTextView.getShapeBuilder();
+            // Without a shape builder the button keeps its current look.
+            if (shapeBuilder != null) {
+                // -1 is opaque white as an ARGB int.
+                shapeBuilder.strokeColor = -1;
+                shapeBuilder.gradientStartColor = ContextCompat.getColor(renneLiaActivity, R.color.color_button_start);
+                shapeBuilder.gradientEndColor = ContextCompat.getColor(renneLiaActivity, R.color.color_button_end);
+                shapeBuilder.applyTo(shapeTextView);
+            }
+        } else {
+            ViewBinding viewBinding2 = renneLiaActivity.binding;
+            Intrinsics.checkNotNull(viewBinding2);
+            ShapeTextView shapeTextView2 = ((ActivityRenneliaBinding) viewBinding2).submitButton;
+            ShapeBuilder shapeBuilder2 = shapeTextView2.getShapeBuilder();
+            if (shapeBuilder2 != null) {
+                shapeBuilder2.strokeColor = -1;
+                shapeBuilder2.gradientStartColor = ContextCompat.getColor(renneLiaActivity, R.color.color_button_rennelia_disable_start);
+                shapeBuilder2.gradientEndColor = ContextCompat.getColor(renneLiaActivity, R.color.color_button_rennelia_disable_end);
+                shapeBuilder2.applyTo(shapeTextView2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.share.task;
+
+import com.zenvabex.flamee.o2o.ui.share.ShareModel;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata
+public final class ClearPosterStateAction extends Lambda<Unit> implements Function2<Integer, String, Unit> {
+    public final ShareModel $this_clearPosterState;
+
+    public ClearPosterStateAction(ShareModel shareModel) {
+        super(2);
+        this.$this_clearPosterState = shareModel;
+    }
+
+    @Override
+    public final Unit invoke(Integer p1, String p2) {
+        this.$this_clearPosterState.getState().copyLink.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

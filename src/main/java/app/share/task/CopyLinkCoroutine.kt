@@ -1,0 +1,28 @@
+package app.share.task
+
+import app.api.RequestSigner
+import app.chat.ChatSupportHelper
+import app.text.StringHelper
+import com.zenvabex.flamee.o2o.bean.ShareLocalInfoBean
+
+internal suspend fun copyLinkCoroutine(
+        o: Any?,
+        shareInfo: ShareLocalInfoBean,
+        sceneType: Int,
+        inviteType: String,
+        repository: ShareTaskBase
+): Any? {
+    // Starts from the fields of o, so the keys set below replace any of the same name.
+    val params: HashMap<String?, String?> = StringHelper.newMapForObject(o)
+    params["anchorSource"] = shareInfo.anchorSource
+    params["anchorUserId"] = shareInfo.anchorUserId
+    params["imageId"] = shareInfo.imageId
+    // The map holds only strings, so the scene type is sent as its decimal text.
+    params["sceneType"] = sceneType.toString() + ""
+    params["inviteType"] = inviteType
+    params["inviteChannel"] = ChatSupportHelper.withAdChannelSuffix(inviteType)
+    val apiService = repository.apiService()
+    // Parameters are signed only after every key is set.
+    return apiService.fetchCopyLink(
+            RequestSigner.buildSignedParams(params, "activity.share.copy.url", "1.0"))
+}

@@ -1,0 +1,25 @@
+package app.share.task;
+
+import com.zenvabex.flamee.o2o.bean.CopyLinkBean;
+import com.zenvabex.flamee.o2o.ui.share.ShareModel;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata
+public final class SetCopyLinkAction extends Lambda<Unit> implements Function1<CopyLinkBean, Unit> {
+    public final ShareModel $this_onPosterTaskClick;
+
+    public SetCopyLinkAction(ShareModel shareModel) {
+        super(1);
+        this.$this_onPosterTaskClick = shareModel;
+    }
+
+    @Override
+    public final Unit invoke(CopyLinkBean copyLinkBean) {
+        this.$this_onPosterTaskClick.getState().copyLink.setValue(copyLinkBean);
+        return Unit.INSTANCE;
+    }
+}

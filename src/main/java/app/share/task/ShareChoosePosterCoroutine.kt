@@ -1,0 +1,12 @@
+package app.share.task
+
+import app.api.RequestSigner
+import app.text.StringHelper
+
+internal suspend fun shareChoosePosterCoroutine(o: Any?, repository: ShareTaskBase): Any? {
+    // Only the fields of o are sent; no extra keys are added before signing.
+    val params: HashMap<String?, String?> = StringHelper.newMapForObject(o)
+    val apiService = repository.apiService()
+    return apiService.fetchSharePosters(
+            RequestSigner.buildSignedParams(params, "activity.share.choose.poster", "1.0"))
+}

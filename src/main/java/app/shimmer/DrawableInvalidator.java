@@ -1,0 +1,28 @@
+package app.shimmer;
+
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+
+import q939s686.Sgq66gs_2;
+
+/*
+ * Redraws the target drawable on every animation update.
+ */
+public final class DrawableInvalidator
+        implements ValueAnimator.AnimatorUpdateListener
+{
+    public final ShimmerDrawable target;
+    
+    @Override
+    public final void onAnimationUpdate(final ValueAnimator valueAnimator) {
+        final Drawable target = this.target;
+        Sgq66gs_2.gqS6SS(target, "this$0");
+        // Runs once per animator frame; without it the drawable would not redraw as the animation
+        // advances.
+        target.invalidateSelf();
+    }
+    
+    public DrawableInvalidator(final ShimmerDrawable target) {
+        this.target = target;
+    }
+}

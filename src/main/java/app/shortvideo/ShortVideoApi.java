@@ -1,0 +1,29 @@
+package app.shortvideo;
+
+import app.live.repository.TranslationBase;
+import app.repository.BaseRepository;
+
+import java.util.Objects;
+
+import kotlin.Metadata;
+import kotlin.coroutines.Continuation;
+
+@Metadata
+public final class ShortVideoApi extends TranslationBase {
+
+    public static Object requestShortVideo(ShortVideoApi api, String anchorSource, String anchorUserId, int imageId, int imgType, int videoType, int freeUnlockType, String unComponent, Continuation continuation, int i2) {
+        // Bit 32 sets freeUnlockType to 0. With bit 64 set, unComponent becomes "1"; otherwise it
+        // becomes null, so the passed value is always replaced.
+        int i3 = i2 & 32;
+        if (i3 != 0) {
+            freeUnlockType = 0;
+        }
+        if ((i2 & 64) != 0) {
+            unComponent = "1";
+        } else {
+            unComponent = null;
+        }
+        Objects.requireNonNull(api);
+        return BaseRepository.executeHttp$default(api, 100L, false, new UnlockReportJob(anchorSource, anchorUserId, unComponent, imageId, imgType, videoType, freeUnlockType, api, null), continuation, 2, null);
+    }
+}

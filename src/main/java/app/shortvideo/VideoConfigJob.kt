@@ -1,0 +1,21 @@
+package app.shortvideo
+
+import app.network.executeHttp
+import com.zenvabex.flamee.o2o.ui.video.ShortVideoModel
+
+/**
+ * 短视频视频配置
+ */
+class VideoConfigJob(model: ShortVideoModel) : suspend () -> Any? {
+    val model: ShortVideoModel // 短视频viewModel
+
+    override suspend fun invoke(): Any? {
+        // The repository comes from the model on each invoke rather than being stored here.
+        val repository = ShortVideoModel.getRepository(model)
+        return repository.executeHttp(0L, block = VideoConfigRequestJob(repository))
+    }
+
+    init {
+        this.model = model
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.chat;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvabex.flamee.databinding.LayoutCallViewBinding;
+import com.zenvabex.flamee.o2o.bean.FaceItem;
+import com.zenvabex.flamee.o2o.widget.chat.CallChatView;
+
+import app.listener.ChildClickListener;
+import app.report.EventReporter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 通话画面表情区域点击监听
+ */
+public final class CallEmojiClickListener implements ChildClickListener {
+    public final CallChatView chatView;
+
+    public CallEmojiClickListener(CallChatView chatView) {
+        this.chatView = chatView;
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        CallChatView this$0 = this.chatView;
+        int i = CallChatView.INITIAL_STATE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Without a face adapter or its data, item stays null and the click does nothing.
+        BaseQuickAdapter<?, ?> faceAdapter = this$0.faceAdapter;
+        FaceItem item = null;
+        if (faceAdapter != null) {
+            List<?> data = faceAdapter.getData();
+            if (data != null) {
+                item = (FaceItem) data.get(position);
+            }
+        }
+        String faceDesc = item == null ? null : item.getFaceDesc();
+        // Only items with a non-empty face description are sent; the panel is closed and the flags
+        // set only in that case.
+        if (faceDesc != null && faceDesc.length() > 0) {
+            // 发送快捷表情后收起表情面板
+            this$0.quickEmojiSent = true;
+            LayoutCallViewBinding binding = this$0.binding;
+            ViewGroup quickEmojiLayout = binding == null ? null : binding.quickEmojiLayout;
+            if (quickEmojiLayout != null) {
+                quickEmojiLayout.setVisibility(View.GONE);
+            }
+            this$0.quickEmojiShowing = false;
+            // Reported before sending, so the event is logged whichever send path runs.
+            EventReporter.reportEvent$default(EventReporter.INSTANCE, "view_quick_emoji", this$0.peerId,
+                    Intrinsics.stringPlus("\u5feb\u6377\u8868\u60c5", item.getId()), item.getFace(), null, 16);
+            // sendMode 0 sends through the chat view itself; any other mode hands the description
+            // to onFaceSend.
+            if (this$0.sendMode == 0) {
+                this$0.sendFaceMessage(item.getFaceDesc());
+            } else {
+                this$0.onFaceSend.invoke(item.getFaceDesc());
+            }
+        }
+    }
+}

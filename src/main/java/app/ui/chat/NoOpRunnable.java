@@ -1,0 +1,13 @@
+package app.ui.chat;
+
+/**
+ * Single shared instance whose run does nothing when called.
+ */
+public final class NoOpRunnable implements g69g3.s63q {
+    public static final NoOpRunnable INSTANCE = new NoOpRunnable();
+
+    @Override
+    public final void run() {
+        int classInit = CallbackOwner.CLASS_INIT;
+    }
+}

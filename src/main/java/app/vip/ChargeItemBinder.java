@@ -1,0 +1,71 @@
+package app.vip;
+
+import S6S.Metadata;
+import S6S.Unit;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.chat.ChatSupportHelper;
+import app.text.StringHelper;
+import app.util2.AndroidUtils;
+
+import com.cupid.amuse.R;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.VipChargeConfigItem;
+
+import q939s686.Intrinsics;
+import q939s686.Lambda;
+import s9s3868gs.StringsKt;
+import SSSg939.Function1;
+
+/**
+ * Binds one VipChargeConfigItem to an item_vip_recharge row. It is stateless, so one INSTANCE is
+ * shared.
+ */
+@Metadata
+public final class ChargeItemBinder extends Lambda implements Function1 {
+    public static final ChargeItemBinder INSTANCE = new ChargeItemBinder();
+
+    public ChargeItemBinder() {
+        super(1);
+    }
+
+    @Override // SSSg939.Function1
+    public Object invoke(Object obj) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
+        Intrinsics.gqS6SS(bindingViewHolder, "$this$onBind");
+        VipChargeConfigItem vipChargeConfigItem = (VipChargeConfigItem) bindingViewHolder.gqS();
+        ((TextView) bindingViewHolder.findView(R.id.tvName)).setText(vipChargeConfigItem.getVipDesc());
+        String moneyType = vipChargeConfigItem.getMoneyType();
+        String str = "$";
+        // The symbol starts as "$" and becomes "₹" only when both moneyType checks against "U" and
+        // "INR" pass.
+        if (!Intrinsics.s63q(moneyType, "U") && Intrinsics.s63q(moneyType, "INR")) {
+            str = "₹";
+        }
+        ((TextView) bindingViewHolder.findView(R.id.tvPrice)).setText(Intrinsics.q8gg(str, ChatSupportHelper.instance.formatCentsAmount(vipChargeConfigItem.getMoney())));
+        ((TextView) bindingViewHolder.findView(R.id.tvPrePrice)).setText(StringHelper.newBuilderWithString(str).append(ChatSupportHelper.instance.formatCentsAmount(vipChargeConfigItem.getDayPrice())).append("/Day").toString());
+        // Per-day text is white (-1 is 0xFFFFFFFF) under the vipDesc check against "Day",
+        // otherwise #FFEDB2.
+        if (StringsKt.SsS9S(vipChargeConfigItem.getVipDesc(), "Day", false, 2)) {
+            ((TextView) bindingViewHolder.findView(R.id.tvPrePrice)).setTextColor(-1);
+        } else {
+            ((TextView) bindingViewHolder.findView(R.id.tvPrePrice)).setTextColor(Color.parseColor("#FFEDB2"));
+        }
+        // TextUtils.isEmpty is true for null and "", so a null discount hides tvOff, although its
+        // text is still set.
+        AndroidUtils.setVisibilityState(bindingViewHolder.findView(R.id.tvOff), !TextUtils.isEmpty(vipChargeConfigItem.getDiscountPercent()), false);
+        ((TextView) bindingViewHolder.findView(R.id.tvOff)).setText(Intrinsics.q8gg(vipChargeConfigItem.getDiscountPercent(), " OFF"));
+        // Both branches set visibility (0 VISIBLE, 8 GONE) because rows are recycled. Without the
+        // GONE branch, a reused row could keep a selected background.
+        if (((VipChargeConfigItem) bindingViewHolder.gqS()).isSelected()) {
+            ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(0);
+            return Unit.INSTANCE;
+        }
+        ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

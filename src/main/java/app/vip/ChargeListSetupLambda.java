@@ -1,0 +1,41 @@
+package app.vip;
+
+import app.base.Metadata;
+import app.base.Unit;
+import app.base.functions.Function2;
+import app.base.internal.Lambda;
+import app.text.StringHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cupid.amuse.R;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.VipChargeConfigItem;
+import com.zenvabex.flamee.o2o.ui.vip.VipRechargeActivity;
+
+/**
+ * Setup block for the charge list. It maps VipChargeConfigItem to item_vip_recharge, then passes
+ * ChargeItemBinder and a VipChargeItemClick for ivBgBottom.
+ */
+@Metadata
+public final class ChargeListSetupLambda extends Lambda implements Function2 {
+    public final VipRechargeActivity activity;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        BindingAdapter bindingAdapter = (BindingAdapter) obj;
+        // The isInterfaceType result picks the registration path. Both paths map
+        // VipChargeConfigItem to the same layout, through s63q or directly in q8S8.
+        if (StringHelper.isInterfaceType(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", VipChargeConfigItem.class)) {
+            bindingAdapter.s63q(VipChargeConfigItem.class, new ItemLayoutLambda(R.layout.item_vip_recharge));
+        } else {
+            bindingAdapter.q8S8.put(VipChargeConfigItem.class, new ChargeItemLayoutProvider(R.layout.item_vip_recharge));
+        }
+        bindingAdapter.q8gg(ChargeItemBinder.INSTANCE);
+        bindingAdapter.s6s(new int[]{R.id.ivBgBottom}, new VipChargeItemClick(bindingAdapter, activity));
+        return Unit.INSTANCE;
+    }
+
+    public ChargeListSetupLambda(VipRechargeActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,25 @@
+package app.vip;
+
+import app.base.Metadata;
+import app.base.functions.Function2;
+import app.base.internal.Intrinsics;
+import app.base.internal.Lambda;
+import com.cupid.amuse.R;
+
+@Metadata
+public final class ItemLayoutLambda extends Lambda implements Function2 {
+    /**
+     * Returns item_vip_recharge for every item. The first argument must be non-null and the second
+     * a Number, or this throws.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+        return Integer.valueOf(R.layout.item_vip_recharge);
+    }
+
+    public ItemLayoutLambda(int layoutId) {
+        super(2);
+    }
+}

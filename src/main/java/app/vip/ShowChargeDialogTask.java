@@ -1,0 +1,24 @@
+package app.vip;
+
+import com.zenvabex.flamee.o2o.ui.vip.VipRechargeActivity;
+
+import q939s686.Intrinsics;
+
+/**
+ * Starts payOrder for the activity; the second callback opens the service dialog through
+ * ChargeDialogShower.
+ */
+public final class ShowChargeDialogTask implements Runnable {
+    public final VipRechargeActivity activity;
+
+    public ShowChargeDialogTask(VipRechargeActivity vipRechargeActivity) {
+        this.activity = vipRechargeActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        VipRechargeActivity vipRechargeActivity = this.activity;
+        Intrinsics.gqS6SS(vipRechargeActivity, "this$0");
+        vipRechargeActivity.getChargeDialogModel().payOrder(vipRechargeActivity, UnitFunction0.INSTANCE, new ChargeDialogShower(vipRechargeActivity));
+    }
+}

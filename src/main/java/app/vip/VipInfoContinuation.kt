@@ -1,0 +1,9 @@
+package app.vip
+
+import app.api.RequestSigner
+import java.util.HashMap
+
+public suspend fun VipRepository.getVipInfo(): Any? {
+    val paramsMap = HashMap<String, String>()
+    return cupidClient.fetchVipInfo(RequestSigner.buildSignedParams(paramsMap, "pay.vip.info", "1.0"))
+}

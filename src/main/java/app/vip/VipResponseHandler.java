@@ -1,0 +1,39 @@
+package app.vip;
+
+import S6S.Metadata;
+import S6S.Unit;
+
+import com.df.one.frame.base.SingleLiveEvent;
+import com.df.one.frame.net.bean.BaseResponse;
+import com.df.one.frame.net.bean.BaseSuccessResponse;
+import com.zenvabex.flamee.o2o.ui.vip.VipModel;
+
+import app.text.StringHelper;
+import q939s686.Intrinsics;
+import q939s686.Lambda;
+import SSSg939.Function1;
+
+/**
+ * Forwards only BaseSuccessResponse results to the VIP result event. Other response types are
+ * dropped here without posting, so no failure reaches observers.
+ */
+@Metadata
+public final class VipResponseHandler extends Lambda implements Function1 {
+    public final VipModel model;
+
+    public VipResponseHandler(VipModel vipModel) {
+        super(1);
+        this.model = vipModel;
+    }
+
+    @Override // SSSg939.Function1
+    public Object invoke(Object obj) {
+        BaseResponse baseResponse = (BaseResponse) obj;
+        Intrinsics.gqS6SS(baseResponse, "it");
+        if (baseResponse instanceof BaseSuccessResponse) {
+            SingleLiveEvent<Object> singleLiveEvent = this.model.getState().vipResultEvent;
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, singleLiveEvent);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package call.state
+
+import app.base.Keep
+import app.call.CallModule
+import app.call.CancelModule
+import app.call.ConfigManager
+import app.call.ConnectingModule
+import app.call.DialingModule
+import app.call.DisconnectModule
+import app.call.HangupModule
+import app.call.PauseModule
+import app.call.RingingModule
+import app.call.TimeoutModule
+import app.call.TimerModule
+import app.common.MediaPlayerHolder
+
+import com.zenvabex.rtm_rtc.call.bean.FLRtcBean
+
+import session.CallInfo
+import session.CallSession
+
+@Keep
+abstract class CallContext {
+    var session: CallSession? = null
+
+    var callInfo: CallInfo? = null
+    var rtcBean: FLRtcBean? = null
+    var startTime = 0L
+    @JvmField
+    var channelName: String? = null
+    var videoEnabled = false
+    var muted = false
+    var callId :String? = null
+    var isCaller: Boolean = false
+    var currentStatus: CallModule? = null
+
+    /**
+     * Ends a call by stopping the shared player and clearing status, rtcBean, session and
+     * callInfo. channelName, callId, startTime and the flags are left as they are.
+     */
+    fun reset() {
+        MediaPlayerHolder.player?.stop()
+        MediaPlayerHolder.player = null
+        setStatus(status = null)
+        rtcBean = null
+        session = null
+        callInfo = null
+    }
+
+    fun setStatus(status: CallModule?) {
+        // This cleanup acts on the outgoing status, so it must run before currentStatus is
+        // overwritten.
+        currentStatus?.run {
+            // Leaving the waiting status: drop its pending timeout messages
+            if (this is TimeoutModule) {
+                timeoutHandler?.removeMessages(256)
+                timeoutHandler?.removeMessages(273)
+                timeoutHandler = null
+            }
+        }
+        currentStatus = status
+    }
+
+    fun setChannelName(channelName: String) {
+        this.channelName = channelName
+    }
+
+    fun transitTo(absCallStatus: CallModule) {
+        setStatus(status = absCallStatus)
+        // start() and stop() run back to back, and only after currentStatus already points at the
+        // new status.
+        absCallStatus.start()
+        absCallStatus.stop()
+    }
+
+    abstract fun onCancel(status: DialingModule)
+    abstract fun onHangup(status: CancelModule)
+    abstract fun onDialing(status: DisconnectModule)
+    abstract fun onDialFailed(status: HangupModule)
+    abstract fun onCallingWait(status: TimeoutModule)
+    abstract fun onDialStart(status: ConfigManager)
+    abstract fun onAnswered(status: ConnectingModule)
+    abstract fun onAccept(status: RingingModule)
+    abstract fun onInterrupt(status: PauseModule)
+    abstract fun onUserJoin(status: TimerModule)
+}

@@ -1,0 +1,353 @@
+package com.df.one.frame.base.activity
+
+import android.graphics.Rect
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+import app.base.BackClickListener
+import app.base.ClickListener
+import app.base.ErrorObserver
+import app.base.FinishObserver
+import app.base.LiveGiftFragment
+import app.base.LoadingObserver
+import app.base.UiObserver
+import app.dialog.LoadingDialog
+import app.config.CachedMethodHolder
+import app.config.CountdownTimer
+import app.config.FeatureFlags
+import app.config.GlobalCallbacks
+import app.util2.AndroidUtils
+import app.util2.Logger2
+import com.df.one.frame.R
+import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.df.one.frame.widget.TitleBarLayout
+import com.drake.statelayout.StateLayout
+import com.zenvabex.flamee.o2o.MainActivity
+import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity
+import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity
+import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity
+import com.zenvabex.flamee.o2o.ui.message.ChatActivity
+import s6S.S36s93_2
+
+abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActivity(),
+    LiveGiftFragment {
+
+    var binding: VB? = null
+    lateinit var mViewModel: VM
+    lateinit var mTitleBar: TitleBarLayout
+    var stateLayout: StateLayout? = null
+    private val lazyService: CountdownTimer by lazy { CountdownTimer() }
+    lateinit var vLine: View
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+
+    companion object {
+        @JvmField
+        val requiredPermissions = arrayOf(
+            android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.WAKE_LOCK
+        )
+    }
+
+    fun setRightText(
+        rightText: String,
+        i: Int = resources.getColor(R.color.color_main_tone)
+    ) {
+        val inflate = mTitleBar.addRightText(ClickListener(rightText, this))
+        (inflate as TextView).setTextColor(i)
+    }
+
+    abstract fun createViewModel(): VM
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        setContentView(if (isFullTitle()) R.layout.activity_base_title_full else R.layout.activity_base_title)
+        mTitleBar = findViewById(R.id.titleBar)
+        vLine = findViewById(R.id.v_line)
+        mTitleBar.setImmersive(isImmersive())
+        mTitleBar.setLeftImageResource(R.drawable.icon_back_white)
+        val title = getPageTitle()
+        if (title != null) {
+            mTitleBar.setTitle(title)
+        }
+        mTitleBar.setLeftClickListener(BackClickListener(this))
+        if (getTitleBarColor() != 0) {
+            mTitleBar.setBackgroundColor(
+                getColor(getTitleBarColor())
+            )
+        }
+        mTitleBar.setTitleColor(ContextCompat.getColor(this, R.color.white))
+        mTitleBar.visibility =
+            if (isTitleBarVisible()) View.VISIBLE else View.GONE
+        mTitleBar.setLeftVisible(isLeftVisible())
+        val s = getRightText()
+        if (!TextUtils.isEmpty(s)) {
+            setRightText(s)
+        }
+        vLine.visibility =
+            if (isDividerVisible()) View.VISIBLE else View.GONE
+        AndroidUtils.setupStatusBar(this, true, false, R.color.transparent)
+
+        if (this is GamePlayActivity) {
+            val window = window
+            val params = window.attributes
+            params.flags = params.flags or WindowManager.LayoutParams.FLAG_FULLSCREEN
+            window.attributes = params
+        }
+        binding = createViewBinding()
+        val container = findViewById<FrameLayout>(R.id.container)
+        container.addView(binding?.root)
+        mViewModel = createViewModel()
+        stateLayout = createStateLayout()
+        initListeners()
+        parseArguments(bundle)
+        observeViewModel()
+        initData()
+        initViews()
+        if (isChatPage()) {
+            val rootView = this.findViewById<View>(android.R.id.content) as ViewGroup
+            val childView = rootView.getChildAt(0)
+            childView?.fitsSystemWindows = true
+        }
+        if (isEventBusEnabled()) {
+            S36s93_2.gqS().q8gg(this)
+        }
+        if (isSecureScreen()) {
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+    }
+
+    open fun observeViewModel() {
+        mViewModel.uiEvents.error().observe(
+            this,
+            ErrorObserver(this)
+        )
+        mViewModel.uiEvents.ui().observe(
+            this,
+            UiObserver(this)
+        )
+        mViewModel.uiEvents.loading().observe(
+            this,
+            LoadingObserver(this)
+        )
+        mViewModel.uiEvents.finish().observe(
+            this,
+            FinishObserver(this)
+        )
+    }
+
+    override fun onDestroy() {
+        dismissLoading()
+        binding = null
+        mViewModel.uiEvents.loading().removeObservers(this)
+        mViewModel.uiEvents.error().removeObservers(this)
+        mViewModel.uiEvents.ui().removeObservers(this)
+        mViewModel.uiEvents.finish().removeObservers(this)
+        FeatureFlags.enabled = true
+        lazyService.cancel()
+        if (isEventBusEnabled()) {
+            S36s93_2.gqS().s6s(this)
+        }
+        GlobalCallbacks.callback?.dispose()
+        GlobalCallbacks.callback = null
+        super.onDestroy()
+    }
+
+    open fun showErrorState() {
+        stateLayout?.showError()
+    }
+
+    open fun isLeftVisible(): Boolean {
+        return this !is MainActivity
+    }
+
+    open fun isFullTitle(): Boolean {
+        return this is LotteryActivity
+    }
+
+    open fun onRightClick(view: View, position: Int) {}
+
+    fun setRightClickListener(i: Int) {
+        mTitleBar.addRightText(object : TitleBarLayout.ImageAction(i) {
+            override fun performAction(view: View) {
+                onRightClick(view, i)
+            }
+        })
+    }
+
+    override fun setContentView(view: Int) {
+        super.setContentView(view)
+    }
+
+    open fun showLoadingState() {
+        stateLayout?.showLoading()
+    }
+
+    fun dismissLoading() {
+        if (loadingDialog.isShowing && !isFinishing && !isDestroyed) {
+            loadingDialog.dismiss()
+        }
+    }
+
+    fun showLoading(i: String) {
+        if (!loadingDialog.isShowing && !this.isFinishing && !this.isDestroyed) {
+            loadingDialog.showWithText(i)
+        }
+    }
+
+    open fun getRightText(): String {
+        return ""
+    }
+
+    open fun isChatPage():Boolean{
+        return this is ChatActivity
+    }
+
+    open fun isEventBusEnabled(): Boolean {
+        return this is MainActivity
+    }
+
+    open fun isImmersive(): Boolean {
+        return this !is ChatActivity
+    }
+
+    open fun getTitleBarColor(): Int {
+        return 0
+    }
+
+    open fun isTitleBarVisible(): Boolean {
+        return this !is MainActivity
+    }
+
+    open fun isDividerVisible(): Boolean {
+        return this is MainActivity
+    }
+
+    open fun onReload() {}
+
+    open fun isSecureScreen(): Boolean {
+        return this is InfoActivity
+    }
+
+    open fun initListeners() {}
+
+    abstract fun createStateLayout(): StateLayout?
+
+    open fun initViews() {}
+
+    open fun initData() {}
+
+    abstract fun createViewBinding(): VB
+    abstract fun parseArguments(bundle: Bundle?)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        var mHasNotch = false
+        val version = Build.VERSION.SDK_INT
+        if (version >= Build.VERSION_CODES.O) {
+            mHasNotch = true
+            val window = window
+            val decorView = window.decorView
+            val rootWindowInsets =
+                decorView.rootWindowInsets
+            var rects: List<Rect>? = null
+            if (version >= Build.VERSION_CODES.P) {
+                rects = rootWindowInsets?.displayCutout?.boundingRects
+            }
+            if (rects == null || rects.isEmpty()) {
+                // Vivo notch check
+                var ret = false
+                try {
+                    try {
+                        val FtFeature =
+                            classLoader.loadClass("android.util.FtFeature")
+                        val method =
+                            FtFeature.getMethod("isFeatureSupport", Int::class.javaPrimitiveType)
+                        ret = method.invoke(FtFeature, 0x00000020) as Boolean
+                    } catch (e: ClassNotFoundException) {
+                        Logger2.log("hasNotchInScreenAtVivo()-> ClassNotFoundException")
+                    } catch (e: NoSuchMethodException) {
+                        Logger2.log("hasNotchInScreenAtVivo()-> NoSuchMethodException")
+                    } catch (e: Exception) {
+                        Logger2.log("hasNotchInScreenAtVivo()-> Exception")
+                    }
+                } catch (e: Throwable) {
+                    ret = false
+                }
+
+                // 判断是否有刘海
+                val VK = ret
+                if (!VK && !packageManager.hasSystemFeature("com.oppo.feature.screen.heteromorphism")) {
+                    // Huawei notch check
+                    var HW = false
+                    try {
+                        try {
+                            val HwNotchSizeUtil =
+                                classLoader.loadClass("com.huawei.android.util.HwNotchSizeUtil")
+                            val get =
+                                HwNotchSizeUtil.getMethod("hasNotchInScreen")
+                            HW = get.invoke(HwNotchSizeUtil) as Boolean
+                        } catch (e: ClassNotFoundException) {
+                            Logger2.log("hasNotchInScreenAtHuawei()-> ClassNotFoundException")
+                        } catch (e: NoSuchMethodException) {
+                            Logger2.log("hasNotchInScreenAtHuawei()-> NoSuchMethodException")
+                        } catch (e: Exception) {
+                            Logger2.log("hasNotchInScreenAtHuawei()-> Exception")
+                        } finally {
+                            Logger2.log("hasNotchInScreenAtHuawei()-> ClassNotFoundException")
+                        }
+                    } catch (e: Throwable) {
+                        HW = false
+                    }
+
+                    if (!HW) {
+                        // Xiaomi notch check
+                        val XM = try {
+                            if (CachedMethodHolder.method == null) {
+                                val systemPropertiesClass: Class<*> =
+                                    Class.forName("android.os.SystemProperties")
+                                CachedMethodHolder.method = systemPropertiesClass.getMethod(
+                                    "getBoolean",
+                                    String::class.java,
+                                    Boolean::class.javaPrimitiveType
+                                )
+                            }
+                            CachedMethodHolder.method!!.invoke(null, "ro.miui.notch", false) as Boolean
+                        } catch (e: Exception) {
+                            false
+                        }
+                        if (!XM) {
+                            mHasNotch = false
+                        }
+                    }
+                }
+            }
+        }
+        val sharedPreferences = getSharedPreferences(
+            "MY_NOTCH_SP",
+            MODE_PRIVATE
+        )
+        val edit = sharedPreferences.edit()
+        if (!sharedPreferences.contains("KEY_IS_NOTCH_SCREEN")) {
+            edit.putBoolean("KEY_IS_NOTCH_SCREEN", mHasNotch)
+        } else if (sharedPreferences.contains("KEY_IS_NOTCH_SCREEN") &&
+            !sharedPreferences.getBoolean("KEY_IS_NOTCH_SCREEN", false)
+        ) {
+            edit.putBoolean("KEY_IS_NOTCH_SCREEN", mHasNotch)
+        }
+        edit.commit()
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.df.one.frame.base.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.df.one.frame.net.bean.BaseResponse
+import com.df.one.frame.net.bean.parseData
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+fun <R, T> BaseViewModel.launchLoadingWithResult(
+    block: suspend () -> R,
+    onResult: (T) -> Unit
+) {
+    viewModelScope.launch {
+        flow {
+            emit(block())
+        }.onStart {
+            // Runs before block is called, so loading shows for the whole request.
+            showLoading("")
+        }.onCompletion {
+            // onCompletion also runs after failure or cancellation, so loading is dismissed then
+            // too.
+            dismissLoading()
+            clearError()
+        }.collect {
+            parseData(it as BaseResponse<T>, onResult)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.df.one.frame.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Bottom bar binding with five icons, a separate badgeIcon, four tab layouts and a badge text.
+ */
+public final class LayoutMainBottomBarBinding implements ViewBinding {
+    @NonNull public final RelativeLayout rootLayout;
+    @NonNull public final ImageView homeIcon;
+    @NonNull public final ImageView messageIcon;
+    @NonNull public final ImageView gameIcon;
+    @NonNull public final ImageView profileIcon;
+    @NonNull public final ImageView moreIcon;
+    @NonNull public final ImageView badgeIcon;
+    @NonNull public final RelativeLayout homeTab;
+    @NonNull public final RelativeLayout messageTab;
+    @NonNull public final RelativeLayout gameTab;
+    @NonNull public final RelativeLayout profileTab;
+    @NonNull public final TextView badgeText;
+
+    /**
+     * badgeIcon is the seventh argument, right after moreIcon. Inserting or dropping an ImageView
+     * before it shifts every later icon into the wrong field without a compile error.
+     */
+    public LayoutMainBottomBarBinding(@NonNull RelativeLayout rootLayout,
+            @NonNull ImageView homeIcon,
+            @NonNull ImageView messageIcon,
+            @NonNull ImageView gameIcon,
+            @NonNull ImageView profileIcon,
+            @NonNull ImageView moreIcon,
+            @NonNull ImageView badgeIcon,
+            @NonNull RelativeLayout homeTab,
+            @NonNull RelativeLayout messageTab,
+            @NonNull RelativeLayout gameTab,
+            @NonNull RelativeLayout profileTab,
+            @NonNull RelativeLayout extraLayout,
+            @NonNull TextView badgeText) {
+        this.rootLayout = rootLayout;
+        this.homeIcon = homeIcon;
+        this.messageIcon = messageIcon;
+        this.gameIcon = gameIcon;
+        this.profileIcon = profileIcon;
+        this.moreIcon = moreIcon;
+        this.badgeIcon = badgeIcon;
+        this.homeTab = homeTab;
+        this.messageTab = messageTab;
+        this.gameTab = gameTab;
+        this.profileTab = profileTab;
+        this.badgeText = badgeText;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenvabex.flamee.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no fields or constructor, so only the implicit no-argument constructor exists.
+ */
+public final class ActivityAnchorInfoBinding implements ViewBinding {
+  @Override
+  @NonNull
+  public View getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,47 @@
+package com.zenvabex.flamee.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenvabex.flamee.o2o.widget.PreviewRecyclerView;
+
+/**
+ * Exposes backButton, closeButton and previewList; its constructor signature is the same as the
+ * List2 binding's.
+ */
+public final class ActivityGalleryWithStatusListBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final PreviewRecyclerView previewList;
+
+  /**
+   * The three ImageView arguments are told apart only by position.
+   */
+  public ActivityGalleryWithStatusListBinding(@NonNull RelativeLayout rootLayout,
+      @NonNull ImageView backButton, @NonNull ImageView closeButton, @NonNull ImageView moreButton,
+      @NonNull PreviewRecyclerView previewList) {
+    this.rootLayout = rootLayout;
+    this.backButton = backButton;
+    this.closeButton = closeButton;
+    this.previewList = previewList;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+
+}

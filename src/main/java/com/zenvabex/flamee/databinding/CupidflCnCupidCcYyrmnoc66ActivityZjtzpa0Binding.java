@@ -1,0 +1,19 @@
+package com.zenvabex.flamee.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding that keeps no view references and exposes only getRoot.
+ */
+public final class CupidflCnCupidCcYyrmnoc66ActivityZjtzpa0Binding implements ViewBinding {
+
+  @NonNull
+
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}

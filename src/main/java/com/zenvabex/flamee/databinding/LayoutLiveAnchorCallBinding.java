@@ -1,0 +1,17 @@
+package com.zenvabex.flamee.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no fields or constructor, so it holds no view references.
+ */
+public final class LayoutLiveAnchorCallBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.zenvabex.flamee.o2o.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.df.one.frame.bean.CommonBean
+
+/**
+ * The parcel write order must match CREATOR's positional constructor arguments; reordering either
+ * side shifts every later read.
+ */
+data class ApplyAnchorBean(
+    var batchNo: String = "",
+    var balance: Int = 0,
+    var record: Int = 0,
+    var fakeVideoType: Int = 0,
+    var fakeVideoUrl: String = "",
+    var fakeImageId: String = "",
+    var transformWaitTime: Int = 0,
+    var transformTimeOut: Int = 0,
+) : CommonBean(), Parcelable {
+    /**
+     * Returns zero because no file descriptors are written.
+     */
+    override fun describeContents(): Int {
+        return 0;
+    }
+
+    /**
+     * Fields are non-null Strings, so the readString()!! calls in createFromParcel never get null
+     * from this writer.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.apply {
+            writeString(batchNo)
+            writeInt(balance)
+            writeInt(record)
+
+            writeInt(fakeVideoType)
+            writeString(fakeVideoUrl)
+            writeString(fakeImageId)
+
+            writeInt(transformWaitTime)
+            writeInt(transformTimeOut)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ApplyAnchorBean> {
+            override fun createFromParcel(parcel: Parcel): ApplyAnchorBean {
+                return ApplyAnchorBean(
+                    parcel.readString()!!,
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readInt(),
+                    parcel.readInt(),
+                )
+            }
+
+            override fun newArray(size: Int): Array<ApplyAnchorBean?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

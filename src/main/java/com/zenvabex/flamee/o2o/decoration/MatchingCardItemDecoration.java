@@ -1,0 +1,57 @@
+package com.zenvabex.flamee.o2o.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util2.AndroidUtils;
+
+public final class MatchingCardItemDecoration extends RecyclerView.ItemDecoration {
+
+
+
+  @Override
+  public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+    Intrinsics.checkNotNullParameter(outRect, "outRect");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
+    super.getItemOffsets(outRect, view, parent, state);
+    GridLayoutManager layoutManager;
+    RecyclerView.LayoutManager parentLayoutManager = parent.getLayoutManager();
+    if (parentLayoutManager instanceof GridLayoutManager) {
+      layoutManager = (GridLayoutManager) parentLayoutManager;
+    } else {
+      layoutManager = null;
+    }
+
+
+    if (layoutManager == null) {
+      return;
+    }
+    var spanCount = layoutManager.getSpanCount();
+    var parentWidth = parent.getMeasuredWidth() - parent.getPaddingStart() - parent.getPaddingEnd();
+    var realScreenWidth = AndroidUtils.getRealScreenWidth()-AndroidUtils.dpToPx(34f);
+    var cfgCardWidth = realScreenWidth* 39/341;
+    var itemWidthPx = (realScreenWidth-cfgCardWidth*2-AndroidUtils.dpToPx(12f))/3;
+    var columnWidth = (parentWidth / spanCount);
+
+    if (spanCount == 1) {
+      return;
+    }
+    // 计算gridview列间距
+    var horizontalSpace = (parentWidth - itemWidthPx * spanCount) / (spanCount - 1);
+    var spanSizeLookup = layoutManager.getSpanSizeLookup();
+    var currentSpan = spanSizeLookup.getSpanIndex(parent.getChildAdapterPosition(view), spanCount);
+
+    outRect.left = (itemWidthPx + horizontalSpace) * currentSpan - (columnWidth * currentSpan);
+    if (spanSizeLookup.getSpanGroupIndex(parent.getChildAdapterPosition(view), spanCount) > 0) {
+      outRect.top = AndroidUtils.dpToPx(9.5f);
+    }
+  }
+}

@@ -1,0 +1,142 @@
+package com.zenvabex.flamee.o2o.ui.call
+
+import app.live.config.LiveSettings
+import home.HomeRepository
+import app.text.StringHelper
+import app.util2.GsonHolder
+import util.note
+import com.df.one.frame.base.SingleLiveEvent
+import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.df.one.frame.net.bean.BaseSuccessResponse
+import com.zenvabex.flamee.o2o.bean.AgoraToken
+import com.zenvabex.flamee.o2o.bean.ChargeQuickBeanListData
+import com.zenvabex.flamee.o2o.bean.ChatCostBean
+import com.zenvabex.flamee.o2o.bean.CommBean
+import com.zenvabex.flamee.o2o.bean.EvaluateList
+import com.zenvabex.flamee.o2o.bean.FaceListBean
+
+class MyCallModel : BaseViewModel() {
+
+    private val chatService: HomeRepository by lazy { HomeRepository() }
+
+    /**
+     * Created once per model, so every charge method posts to the same events.
+     */
+    val callState: CallState by lazy { CallState() }
+
+
+    /**
+     * 通话扣费，sub_code 为 3003 时通知余额不足
+     */
+    fun chatCost(anchorUserId: String, batchNo: String, source: String, isCall: Boolean, thirdOrderId: String) {
+        launch({ chatService.chatCost(anchorUserId, batchNo, source, thirdOrderId) },
+            { o2OResult ->
+                if (o2OResult is BaseSuccessResponse) {
+                    LiveSettings.debugEnabled = true
+                    // Success and failure report on different events, chatCostEvent and
+                    // lowBalanceEvent, so a screen must observe both to see every outcome.
+                    StringHelper.postResultValue(o2OResult, callState.chatCostEvent)
+                } else {
+                    // The whole failed response is logged as JSON under the "CallLog" tag before
+                    // the balance check.
+                    note("扣费失败" + GsonHolder.toJson(o2OResult), "CallLog")
+                    try {
+                        // Only a sub_code equal to the string "3003" counts as low balance; any
+                        // other failure, including a missing nested result, posts false, so
+                        // observers see every failed charge.
+                        if (o2OResult.result?.result?.sub_code == "3003") {
+                            callState.lowBalanceEvent.value = true
+                        } else {
+                            callState.lowBalanceEvent.value = false
+                        }
+                    } catch (e: NumberFormatException) {}
+                }
+            })
+    }
+
+    /**
+     * SDK-side charge: the same success and failure handling as chatCost, routed through the
+     * repository's SDK endpoint.
+     */
+    fun sdkChatCost(anchorUserId: String, batchNo: String, source: String, isCall: Boolean, thirdOrderId: String) {
+        launch({ chatService.sdkChatCost(anchorUserId, batchNo, source, thirdOrderId) },
+            { o2OResult ->
+                if (o2OResult is BaseSuccessResponse) {
+                    StringHelper.postResultValue(o2OResult, callState.chatCostEvent)
+                    LiveSettings.debugEnabled = true
+                } else {
+                    note("sdk扣费失败" + GsonHolder.toJson(o2OResult), "CallLog")
+                    // Same low-balance rule as chatCost: "3003" posts true, anything else posts
+                    // false.
+                    if (o2OResult.result?.result?.sub_code == "3003") {
+                        callState.lowBalanceEvent.value = true
+                    } else {
+                        callState.lowBalanceEvent.value = false
+                    }
+                }
+            })
+    }
+
+
+    /**
+     * 主播假通话扣费
+     * */
+    fun anchorCallFakeCost(anchorUserId: String, batchNo: String, source: String){
+        launch({ chatService.anchorCallFakeVideoCost(anchorUserId, batchNo, source)},
+            { o2OResult ->
+                if (o2OResult is BaseSuccessResponse) {
+                    LiveSettings.debugEnabled = true
+                    StringHelper.postResultValue(o2OResult, callState.chatCostEvent)
+                } else {
+                    note("扣费失败" + GsonHolder.toJson(o2OResult), "CallLog")
+                    try {
+                        if (o2OResult.result?.result?.sub_code == "3003") {
+                            callState.lowBalanceEvent.value = true
+                        } else {
+                            callState.lowBalanceEvent.value = false
+                        }
+                    } catch (e: NumberFormatException) {}
+                }
+            })
+    }
+
+    /**
+     * SDK-side anchor fake charge; like anchorCallFakeCost it sends no third-party order id.
+     */
+    fun sdkAnchorCallFakeCost(anchorUserId: String, batchNo: String, source: String) {
+        launch({ chatService.sdkAnchorCallFakeVideoCost(anchorUserId, batchNo, source)},
+            { o2OResult ->
+                if (o2OResult is BaseSuccessResponse) {
+                    LiveSettings.debugEnabled = true
+                    StringHelper.postResultValue(o2OResult, callState.chatCostEvent)
+                } else {
+                    note("扣费失败" + GsonHolder.toJson(o2OResult), "CallLog")
+                    try {
+                        if (o2OResult.result?.result?.sub_code == "3003") {
+                            callState.lowBalanceEvent.value = true
+                        } else {
+                            callState.lowBalanceEvent.value = false
+                        }
+                    } catch (e: NumberFormatException) {}
+                }
+            })
+    }
+
+
+/**
+ * One-shot events shared by the call screen; each charge method above posts only to chatCostEvent
+ * or lowBalanceEvent.
+ */
+class CallState : BaseViewModel.UiEvents() {
+    val agoraTokenEvent = SingleLiveEvent<AgoraToken>()
+    val sdkAgoraTokenEvent = SingleLiveEvent<AgoraToken>()
+    val chatCostEvent = SingleLiveEvent<ChatCostBean>()
+    val lowBalanceEvent = SingleLiveEvent<Boolean>()
+    val sdkEventFlag = SingleLiveEvent<Boolean>()
+    val callEventFlag = SingleLiveEvent<Boolean>()
+    val faceListEvent = SingleLiveEvent<FaceListBean>()
+    val chargeQuickListEvent = SingleLiveEvent<ChargeQuickBeanListData>()
+    val evaluateListEvent = SingleLiveEvent<EvaluateList>()
+    val commBeanEvent = SingleLiveEvent<CommBean>()
+}
+}

@@ -1,0 +1,76 @@
+package com.zenvabex.flamee.o2o.ui.creditcard
+
+import creditcard.CreditCardRepository
+import livedata.postResultValue
+import com.df.one.frame.base.SingleLiveEvent
+import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.df.one.frame.net.bean.BaseSuccessResponse
+import com.zenvabex.flamee.o2o.bean.BillAddItem
+import com.zenvabex.flamee.o2o.bean.CommBean
+import com.zenvabex.flamee.o2o.bean.CredieCardList
+import com.zenvabex.flamee.o2o.bean.CreditCardChargeResult
+
+class CreditCardModel : BaseViewModel() {
+
+    private val repository by lazy { CreditCardRepository() }
+    val viewState by lazy { CreditCardViewState() }
+    fun startCreditCardPay(
+        loadingText: String,
+        cardNum: String,
+        name: String,
+        expirationDate: String,
+        cvv: String
+    ) {
+
+        // doOnSuccess receives the finished response, which may still be a non-success type, so it
+        // checks the type.
+        launchWithLoadingText(
+            loadingText, //请求过程中需要在界面展示多语言的文字
+            {
+
+                repository.startCreditCardPay(
+                    cardNum,
+                    name,
+                    expirationDate,
+                    cvv
+                )
+
+            },
+            doOnSuccess = {
+
+                if (it is BaseSuccessResponse) {
+                    postResultValue(
+                        it,
+                        viewState.payResultEvent
+                    )
+                } else {
+                    // Any response that is not a BaseSuccessResponse still notifies observers,
+                    // with null, so the screen can treat null as a failed charge.
+                    viewState.payResultEvent.value = null
+                }
+
+
+            }
+        )
+    }
+
+    /**
+     * Holds one single-shot event per card action; only payResultEvent is fed in this model.
+     */
+    class CreditCardViewState : BaseViewModel.UiEvents() {
+        val verifyCodeEvent = SingleLiveEvent<CommBean>()  //初始化 一个
+        val unbindEvent = SingleLiveEvent<CommBean>()  //初始化 一个
+        val setDefaultEvent = SingleLiveEvent<CommBean>()  //初始化 一个
+        val cardListEvent = SingleLiveEvent<CredieCardList>()  //初始化 一个
+        /**
+         * Nullable because a failed charge is delivered as null rather than skipped.
+         */
+        var payResultEvent =
+            SingleLiveEvent<CreditCardChargeResult?>()  //初始化 一个   //订单提交返回结果
+        val bindCardEvent = SingleLiveEvent<CommBean>()
+        val deleteCardEvent = SingleLiveEvent<CommBean>()  //初始化 一个
+        val modifyCardEvent = SingleLiveEvent<CommBean>()  //初始化 一个
+        val billAddEvent = SingleLiveEvent<BillAddItem>()
+    }
+
+}

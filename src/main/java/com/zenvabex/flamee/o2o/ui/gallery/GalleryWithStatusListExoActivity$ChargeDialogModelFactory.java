@@ -1,0 +1,27 @@
+package com.zenvabex.flamee.o2o.ui.gallery;
+
+import app.base.Metadata;
+
+import app.func.Function0;
+
+import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
+
+import app.lambda.Lambda;
+
+/**
+ * A stateless shared INSTANCE handed to ResultUtils.lazy. Every invoke() builds a new
+ * ChargeDialogModel rather than reusing one.
+ */
+@Metadata
+public final class GalleryWithStatusListExoActivity$ChargeDialogModelFactory extends Lambda implements Function0 {
+    public static final GalleryWithStatusListExoActivity$ChargeDialogModelFactory INSTANCE = new GalleryWithStatusListExoActivity$ChargeDialogModelFactory();
+
+    @Override
+    public Object invoke() {
+        return new ChargeDialogModel();
+    }
+
+    public GalleryWithStatusListExoActivity$ChargeDialogModelFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenvabex.flamee.o2o.ui.gallery;
+
+import app.base.Metadata;
+
+import app.func.Function0;
+
+import com.zenvabex.flamee.o2o.ui.video.ShareUnlockModel;
+
+import app.lambda.Lambda;
+
+/**
+ * A stateless shared INSTANCE handed to ResultUtils.lazy. Every invoke() builds a new
+ * ShareUnlockModel.
+ */
+@Metadata
+public final class GalleryWithStatusListExoActivity$ShareUnlockModelFactory extends Lambda implements Function0 {
+    public static final GalleryWithStatusListExoActivity$ShareUnlockModelFactory INSTANCE = new GalleryWithStatusListExoActivity$ShareUnlockModelFactory();
+
+    @Override
+    public Object invoke() {
+        return new ShareUnlockModel();
+    }
+
+    public GalleryWithStatusListExoActivity$ShareUnlockModelFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,455 @@
+package com.zenvabex.flamee.o2o.ui.gallery;
+
+import app.base.Lazy;
+import app.base.Metadata;
+import app.base.Pair;
+import app.base.Unit;
+
+import app.func.Function1;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.df.one.frame.base.activity.BaseActivity;
+import com.df.one.frame.base.viewmodel.BaseViewModel;
+import com.drake.statelayout.StateLayout;
+import com.zenvabex.flamee.databinding.ActivityGalleryWithStatusListBinding;
+import com.zenvabex.flamee.o2o.bean.AlbumInfo;
+import com.zenvabex.flamee.o2o.ui.video.gallery.GalleryBottomControllView;
+import com.zenvabex.flamee.o2o.ui.video.tiktok.ExoVideoView;
+import com.zenvabex.flamee.o2o.ui.video.tiktok.GalleryTikTokView;
+import com.zenvabex.flamee.o2o.widget.PreviewRecyclerView;
+
+import app.result.ResultUtils;
+
+import app.report.EventReporter;
+
+import app.preload.ImagePreloader;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.lambda.Intrinsics;
+import app.lambda.Lambda;
+
+import app.util2.AndroidUtils;
+
+import app.chat.ChatSupportHelper;
+
+import app.report.keys.EventParam;
+
+import app.config.ImageLoader;
+import app.config.AppPreferences;
+
+import app.gallery.GalleryPageController;
+import app.gallery.UnlockObserver;
+import app.gallery.GalleryAdapterSetup;
+import app.gallery.GalleryLockStatusObserver;
+
+import app.util.ListUtils;
+
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * Pages through the albums passed in the intent. A single ExoVideoView and controller are created
+ * once and moved into whichever page is playing.
+ */
+@Route(path = "/app/activity//gallyer_with_status_list_exo")
+@Metadata
+public final class GalleryWithStatusListExoActivity extends BaseActivity {
+    public ArrayList<AlbumInfo> albumList;
+    public int currentPosition;
+    /**
+     * Set in initData from the start item only, not from pages reached later.
+     */
+    public boolean needsUnlock;
+    public boolean unlocked;
+    public ExoVideoView videoView;
+    public StandardVideoController controller;
+    public GalleryTikTokView tiktokView;
+    public static final int DEFAULT_ID = 0;
+    /**
+     * Albums already reported by trackCurrentView. Its size goes back to the caller as the
+     * "result" extra.
+     */
+    public ArrayList<AlbumInfo> viewedAlbums = new ArrayList<>();
+    public int pageNum = 1;
+    public final Lazy chargeModel = ResultUtils.lazy(GalleryWithStatusListExoActivity$ChargeDialogModelFactory.INSTANCE);
+    public final Lazy shareModel = ResultUtils.lazy(GalleryWithStatusListExoActivity$ShareUnlockModelFactory.INSTANCE);
+
+
+    public String anchorId = "";
+    public String anchorSource = "";
+    public String anchorDetailFrom = "";
+
+    public int startPosition=0;
+
+    @Override
+    public boolean isSecureScreen() {
+        return true;
+    }
+
+
+
+    @Override
+    public boolean isTitleBarVisible() {
+        return false;
+    }
+
+    @Override
+    public CharSequence getTitleText() {
+        return "";
+    }
+
+    @Override
+    public int getTitleBarColor() {
+        return com.cupid.amuse.R.color.black;
+    }
+
+    // Inflates the layout and binds the required views, failing on the first missing one
+    @Override
+    public ViewBinding createViewBinding() {
+        // Inflated without a parent. missingId is advanced before each lookup, so the exception
+        // names the first absent view, checked in the order back, share, share-gift, list.
+        View root = getLayoutInflater().inflate(com.cupid.amuse.R.layout.activity_gallery_with_status_list, null, false);
+        int missingId = com.cupid.amuse.R.id.ivBack;
+        ImageView ivBack = (ImageView) root.findViewById(com.cupid.amuse.R.id.ivBack);
+        if (ivBack != null) {
+            missingId = com.cupid.amuse.R.id.ivShare;
+            ImageView ivShare = (ImageView) root.findViewById(com.cupid.amuse.R.id.ivShare);
+            if (ivShare != null) {
+                missingId = com.cupid.amuse.R.id.ivShareGift;
+                ImageView ivShareGift = (ImageView) root.findViewById(com.cupid.amuse.R.id.ivShareGift);
+                if (ivShareGift != null) {
+                    missingId = com.cupid.amuse.R.id.rv;
+                    PreviewRecyclerView rv = (PreviewRecyclerView) root.findViewById(com.cupid.amuse.R.id.rv);
+                    if (rv != null) {
+                        return new ActivityGalleryWithStatusListBinding((RelativeLayout) root, ivBack, ivShare, ivShareGift, rv);
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void parseArguments(Bundle savedInstanceState) {
+        ExoVideoView exoVideoView;
+        AppPreferences appPreferences2 = AppPreferences.instance;
+        // This is a static flag, so logging goes off for every AppPreferences user in the process,
+        // not just this screen.
+        AppPreferences.loggingEnabled = false;
+
+
+        ExoVideoView videoView2;
+        // One player serves all pages. Looping and caching are set once here, and playVideoAt only
+        // swaps its URL and parent.
+        videoView2 = new ExoVideoView(this);
+        this.videoView = videoView2;
+        videoView2.setScreenScaleType(5);
+        exoVideoView = this.videoView;
+        Intrinsics.checkNotNull(exoVideoView);
+        exoVideoView.setLooping(true);
+        exoVideoView.setCacheEnabled(true);
+        this.controller = new StandardVideoController(this, null);
+        BaseVideoView exoVideoView2 = this.videoView;
+        Intrinsics.checkNotNull(exoVideoView2);
+        exoVideoView2.setVideoController(this.controller);
+        AndroidUtils.bindAdapter(((ActivityGalleryWithStatusListBinding) binding).previewList, new GalleryAdapterSetup(this));
+        ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, 0);
+        ((ActivityGalleryWithStatusListBinding) binding).previewList.setLayoutManager(layoutManager);
+        layoutManager.setOnViewPagerListener(new GalleryPageController(this));
+    }
+
+    @Override
+    public StateLayout createStateLayout() {
+        return null;
+    }
+
+    @Override
+    public void initViews() {
+        AndroidUtils.setOnThrottleClicks(new View[]{
+                ((ActivityGalleryWithStatusListBinding) binding).backButton,
+                ((ActivityGalleryWithStatusListBinding) binding).closeButton
+        }, new ViewClickHandler());
+    }
+    /**
+     * Handles throttled clicks on the back and close buttons. Back finishes the screen, which
+     * returns the result built in finish().
+     */
+    private final class ViewClickHandler extends Lambda implements Function1<View, Unit> {
+        ViewClickHandler() {
+            super(1);
+        }
+        
+        @Override
+        public Unit invoke(View clickedView) {
+            View view = clickedView;
+            Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
+            if (Intrinsics.areEqual(view, ((ActivityGalleryWithStatusListBinding) binding).backButton)) {
+                GalleryWithStatusListExoActivity.this.finish();
+            } else if (Intrinsics.areEqual(view, ((ActivityGalleryWithStatusListBinding) binding).closeButton)) {
+                int defaultId = DEFAULT_ID;
+                Objects.requireNonNull(GalleryWithStatusListExoActivity.this);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public void finish() {
+        // The back press and the back button both end here, so the caller gets result code 2222
+        // with the count of distinct viewed albums and whether an unlock happened. setResult has
+        // to come before super.finish() to be delivered.
+        Intent intent = new Intent();
+        intent.putExtra("result", this.viewedAlbums.size());
+        intent.putExtra("unlock", this.unlocked);
+        setResult(2222, intent);
+        super.finish();
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return (GalleryWithStatusModel) new ViewModelProvider(this).get(GalleryWithStatusModel.class);
+    }
+
+
+    @Override
+    public void initData() {
+        String string;
+        String string2;
+        // String.valueOf turns a missing extra into the text "null", whereas the two fields below
+        // fall back to an empty string.
+        anchorId = String.valueOf(getIntent().getStringExtra("anchorID"));
+        if (getIntent().getStringExtra("anchorSource") != null) {
+            string = getIntent().getStringExtra("anchorSource");
+        } else {
+            string = "";
+        }
+        this.anchorSource = string;
+        String anchorAvatar = getIntent().getStringExtra("anchorAvatar");
+        if (getIntent().getStringExtra("anchor_detail_from_way") != null) {
+            string2 = getIntent().getStringExtra("anchor_detail_from_way");
+        } else {
+            string2 = "";
+        }
+        this.anchorDetailFrom = string2;
+        // position must index into album_data. An empty list or an out-of-range position throws
+        // here. A missing list leaves model null and skips the unlock check.
+        albumList = getIntent().getParcelableArrayListExtra("album_data");
+        startPosition=getIntent().getIntExtra("position" ,0);
+        AlbumInfo model = null;
+        if (albumList != null) {
+            model = albumList.get(startPosition);
+        }
+        if (model != null) {
+            // needsUnlock is set only for image types "2" or "3", when the privacy type is "1" or
+            // otherwise when the unlock type is "1".
+            if (Intrinsics.areEqual(model.getPrivacyType(), "1")) {
+                if (Intrinsics.areEqual(model.getImageType(), "2") || Intrinsics.areEqual(model.getImageType(), "3")) {
+                    this.needsUnlock = true;
+                }
+            } else if (Intrinsics.areEqual(model.getUnlockType(), "1")) {
+                if (Intrinsics.areEqual(model.getImageType(), "2") || Intrinsics.areEqual(model.getImageType(), "3")) {
+                    this.needsUnlock = true;
+                }
+            }
+        }
+        // currentPosition must be set before trackCurrentView, which reads it. Data is set before
+        // scrolling so the target position exists.
+        currentPosition = startPosition;
+        AndroidUtils.setAdapterData(((ActivityGalleryWithStatusListBinding) binding).previewList, albumList);
+        ((ActivityGalleryWithStatusListBinding) binding).previewList.scrollToPosition(startPosition);
+        trackCurrentView();
+        GalleryWithStatusModel model2 = (GalleryWithStatusModel) getViewModel();
+        // Both observers are bound to this activity's lifecycle and stop with it.
+        model2.getViewState().mUnlockResult.observe(this, new UnlockObserver(this));
+        model2.getViewState().chargeNotEnoughEvent.observe(this, new GalleryLockStatusObserver(this));
+
+    }
+
+    /**
+     * Privacy type "1" reports the public-album element. Anything else reports a picture for image
+     * types "1" or "4" and a video otherwise. Both branches send the same six keys.
+     */
+    public static final void trackAlbumClick(GalleryWithStatusListExoActivity activity, AlbumInfo info) {
+        Objects.requireNonNull(activity);
+        if (TextUtils.equals(info.getPrivacyType(), "1")) {
+            EventReporter reporter = EventReporter.INSTANCE;
+            Pair[] params = new Pair[6];
+            EventParam eventNameKey = EventParam.EventName;
+            params[0] = new Pair<>("event_name", "app_click");
+            EventParam elementIdKey = EventParam.ElementId;
+            params[1] = new Pair<>("element_id", "watch_public_album");
+            EventParam mediaIdKey = EventParam.MediaId;
+            String imageId = info.getImageId();
+            params[2] = new Pair<>("media_id", imageId);
+            EventParam subTypeKey = EventParam.SubType;
+            String subType = ChatSupportHelper.INSTANCE.getSubType(activity.anchorDetailFrom);
+            params[3] = new Pair<>("sub_type", subType);
+            EventParam anchorSourceKey = EventParam.AnchorSource;
+            String anchorSource = activity.anchorSource;
+            params[4] = new Pair<>("anchor_source", anchorSource);
+            EventParam anchorIdKey = EventParam.AnchorId;
+            String anchorId = activity.anchorId;
+            params[5] = new Pair<>("anchor_id", anchorId);
+            reporter.sendEvent(ListUtils.mapOf(params));
+        } else {
+            EventReporter reporter = EventReporter.INSTANCE;
+            Pair[] params = new Pair[6];
+            EventParam eventNameKey = EventParam.EventName;
+            params[0] = new Pair<>("event_name", "app_click");
+            EventParam mediaIdKey = EventParam.MediaId;
+            String imageId = info.getImageId();
+            params[1] = new Pair<>("media_id", imageId);
+            EventParam elementIdKey = EventParam.ElementId;
+            String elementId = !TextUtils.equals(info.getImageType(), "1") && !TextUtils.equals(info.getImageType(), "4")
+                    ? "watch_private_video" : "watch_private_picture";
+            params[2] = new Pair<>("element_id", elementId);
+            EventParam subTypeKey = EventParam.SubType;
+            String subType = ChatSupportHelper.INSTANCE.getSubType(activity.anchorDetailFrom);
+            params[3] = new Pair<>("sub_type", subType);
+            EventParam anchorSourceKey = EventParam.AnchorSource;
+            String anchorSource = activity.anchorSource;
+            params[4] = new Pair<>("anchor_source", anchorSource);
+            EventParam anchorIdKey = EventParam.AnchorId;
+            String anchorId = activity.anchorId;
+            params[5] = new Pair<>("anchor_id", anchorId);
+            reporter.sendEvent(ListUtils.mapOf(params));
+        }
+    }
+
+    /**
+     * Moves the shared player to page i. Release and detach come first because a view can have
+     * only one parent and the previous stream must stop.
+     */
+    public static final void playVideoAt(GalleryWithStatusListExoActivity galleryWithStatusListExoActivity, int i) {
+        RecyclerView.ViewHolder baseViewHolder;
+        RelativeLayout relativeLayout;
+        View itemView;
+        galleryWithStatusListExoActivity.videoView.release();
+        AndroidUtils.detachIfAttached(galleryWithStatusListExoActivity.videoView);
+        GalleryTikTokView galleryTikTokView = galleryWithStatusListExoActivity.tiktokView;
+        if (galleryTikTokView != null) {
+            AndroidUtils.detachIfAttached(galleryTikTokView);
+        }
+        PreviewRecyclerView previewList = ((ActivityGalleryWithStatusListBinding) galleryWithStatusListExoActivity.binding).previewList;
+        // The item at i must be an AlbumInfo, because it is cast below without a check.
+        Object item = AndroidUtils.getBindingAdapter(previewList).getModel(i);
+        baseViewHolder = ((ActivityGalleryWithStatusListBinding) galleryWithStatusListExoActivity.binding).previewList
+                .findViewHolderForAdapterPosition(i);
+        AndroidUtils.setVisibleWithDefault(galleryWithStatusListExoActivity.videoView, true, false, 2);
+        galleryWithStatusListExoActivity.tiktokView = new GalleryTikTokView(galleryWithStatusListExoActivity, null);
+        ImageView thumbView = galleryWithStatusListExoActivity.tiktokView.getThumbView();
+        if (thumbView != null) {
+            ImageLoader imageLoader = ImageLoader.instance;
+            // A non-empty frame URL is preferred as the thumbnail; otherwise the image URL itself
+            // is used.
+            ImageLoader.loadImage(imageLoader, thumbView.getContext(), !TextUtils.isEmpty(((AlbumInfo) item).getFrameUrl()) ? ((AlbumInfo) item).getFrameUrl() : ((AlbumInfo) item).getImageUrl(), thumbView, 0, false, 0, 0, 120);
+        }
+        String playUrl = ImagePreloader.getInstance(galleryWithStatusListExoActivity).getPlayUrl(((AlbumInfo) item).getImageUrl());
+        Intrinsics.checkNotNullExpressionValue(playUrl, "getInstance(this).getPlayUrl(model.imageUrl)");
+        //设置视频地址, 可以是本地的，或者是网络的
+        galleryWithStatusListExoActivity.videoView.setUrl(playUrl);
+        galleryWithStatusListExoActivity.controller.addControlComponent(galleryWithStatusListExoActivity.tiktokView, false);
+        galleryWithStatusListExoActivity.controller.addControlComponent(new GalleryBottomControllView(galleryWithStatusListExoActivity));
+        // If page i is not laid out yet the holder is null. The URL is set, but the player is
+        // neither attached nor started.
+        if (baseViewHolder != null && (itemView = baseViewHolder.itemView) != null) {
+            relativeLayout = (RelativeLayout) itemView.findViewById(com.cupid.amuse.R.id.rlRoot);
+        } else {
+            relativeLayout = null;
+        }
+        if (relativeLayout != null) {
+            // Full width, wrapped height, centered in the item's rlRoot.
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            layoutParams.addRule(13);
+            //将videoView 添加到当前条目的根布局中
+            relativeLayout.addView(galleryWithStatusListExoActivity.videoView, layoutParams);
+            galleryWithStatusListExoActivity.videoView.start();
+        }
+    }
+    @Override
+    public void onBackPressed() {
+        // The player gets the back press first. Only when it does not consume the press does the
+        // activity go back, which runs finish() and sets the result.
+        if (!videoView.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the shared player after the activity's own teardown.
+        videoView.release();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        videoView.pause();
+    }
+
+
+
+    /**
+     * Reports the current album once per screen. Only a private item (privacy "2") that is still
+     * locked (unlock "0") is skipped. Image type "1" or "4" counts as a picture, and private items
+     * get the private_ event names.
+     */
+    public final void trackCurrentView() {
+        if (this.albumList != null) {
+            AlbumInfo albumInfo = albumList.get(currentPosition);
+            Intrinsics.checkNotNullExpressionValue(albumInfo, "get(mCurPos)");
+            AlbumInfo imageInfo = albumInfo;
+            if (!Intrinsics.areEqual(imageInfo.getPrivacyType(), "2") || !Intrinsics.areEqual(imageInfo.getUnlockType(), "0")) {
+                if (!this.viewedAlbums.contains(imageInfo)) {
+                    this.viewedAlbums.add(imageInfo);
+                    String id = imageInfo.getImageUrl();
+                    boolean isPicture = TextUtils.equals(imageInfo.getImageType(), "1")
+                            || TextUtils.equals(imageInfo.getImageType(), "4");
+                    String PictureType;
+                    if (TextUtils.equals(imageInfo.getPrivacyType(), "2")) {
+                        PictureType = isPicture ? "private_pic" : "private_video";
+                    } else {
+                        PictureType = isPicture ? "picture" : "video";
+                    }
+                    EventReporter.INSTANCE.reportAction(PictureType, id, anchorId, anchorSource);
+                }
+            }
+        }
+    }
+
+    /**
+     * An empty or null privacy type is sent as 0. Any other value must parse as an integer, or
+     * Integer.parseInt throws NumberFormatException.
+     */
+    public final void trackLockSuccess(AlbumInfo albumInfo) {
+        Integer privacyType;
+        EventReporter reporter = EventReporter.INSTANCE;
+        EventReporter eventReporter = reporter;
+        int i = albumInfo.getImageSource();
+        String str = this.anchorSource;
+        String str2 = this.anchorId;
+        String id = albumInfo.getImageId();
+        if (TextUtils.isEmpty(albumInfo.getPrivacyType())) {
+            privacyType = 0;
+        } else {
+            String privacy = albumInfo.getPrivacyType();
+            privacyType = privacy == null ? null : Integer.parseInt(privacy);
+        }
+        eventReporter.sendEvent(EventReporter.buildAnchorParamsDefaults(eventReporter, i, str, str2, null, null, null, "lock_Success", id, privacyType, this.pageNum, "3", null, 2104));
+    }
+}

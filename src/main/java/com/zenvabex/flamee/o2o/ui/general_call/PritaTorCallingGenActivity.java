@@ -1,0 +1,23 @@
+package com.zenvabex.flamee.o2o.ui.general_call;
+
+import kotlin.Metadata;
+
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+
+import kotlin.NotImplementedError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.text.StringHelper;
+
+@Metadata
+public final class PritaTorCallingGenActivity extends TotalCallingGenActivity {
+	@Override
+	public void onSourceCall(String sourceType, AnchorInfo anchorInfo) {
+		// Both arguments must be non-null; a null one throws, naming the parameter, before the
+		// next line runs.
+		Intrinsics.checkNotNullParameter(sourceType, "sourceType");
+		Intrinsics.checkNotNullParameter(anchorInfo, "anchorInfo");
+		throw new NotImplementedError(StringHelper.concatTwoStrings("An operation is not implemented: ", "Not yet implemented"));
+	}
+}

@@ -1,0 +1,636 @@
+package com.zenvabex.flamee.o2o.ui.general_call
+
+import android.Manifest
+import android.content.Context
+import android.media.AudioManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.text.TextUtils
+import android.view.View
+import bus.MessageBus
+import call.state.CallManager
+import chat.client.ChatManager
+import com.cupid.amuse.R
+import com.df.one.frame.base.activity.BaseActivity
+import com.drake.statelayout.StateLayout
+import com.zenvabex.flamee.databinding.ActivityGeneralCallingBinding
+import com.zenvabex.flamee.o2o.bean.AnchorInfo
+import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean
+import com.zenvabex.flamee.o2o.bean.ReportExposeBean
+import com.zenvabex.flamee.o2o.general_call.CommonCallModel
+import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel
+import com.zenvabex.rtm_rtc.call.bean.FLRemoteUserBean
+import app.util2.VibratorProvider
+import common.logInfo
+import common.logTag
+import common.onViewsClick
+import common.setOnClickListeners
+import common.setVisibleWithDefault
+import common.showToast
+import config.CallState
+import app.config.ImageLoader
+import config.SpStore
+import config.UserInfo
+import app.drararel.AnchorInfoObserver
+import app.drararel.ApplyAnchorObserver
+import app.drararel.ChargeResultObserver
+import app.drararel.CommonBeanObserver
+import prirolio.FakeAnchorRunnable
+import prirolio.LiveEventObserver
+import app.drararel.MatchingStateObserver
+import app.drararel.PlayCallRingRunnable
+import app.drararel.TransformConfig
+import app.drararel.TransformStartObserver
+import app.live.ui.MatchCallAnimationTask
+import app.live.ui.MatchCallClickHandler
+import app.live.ui.MatchCallTimeoutListener
+import app.common.MediaPlayerHolder
+import app.report.EventReporter
+import call.tasks.CallSession
+import app.dalnetix.aidl.DalneTixManager
+import tracking.ReportParamHelper
+import transform.TransformAnchorBlock
+import transform.TransformErrorHandler
+
+abstract class TotalCallingGenActivity : BaseActivity<ActivityGeneralCallingBinding, CommonCallModel>(),
+    View.OnClickListener {
+
+    companion object {
+
+        /**
+         * Always null; it is a typed null constant for callers that need a TotalCallingGenActivity
+         * reference.
+         */
+        @JvmField
+        val NONE: TotalCallingGenActivity? = null
+
+        @JvmField
+        val PERMISSIONS = arrayOf(
+            Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.WAKE_LOCK
+        )
+    }
+
+    var mAnchorInfo: AnchorInfo? = null
+    var mIsFakeRootIn: Boolean = false
+    var sIsReady: Boolean = false
+    var isPritaTor: Boolean = false
+    var sIsFakeVideo: Boolean = false
+    var sIsConnect: Boolean = false
+    private lateinit var mApplyBean: ApplyAnchorBean
+    var mIsFromMatch: Boolean = false
+    var mIsHandleTimeout: Boolean = false
+    var mIsClickAccept: Boolean = false
+
+    var mStartTime: Long = 0
+    var mIsVisible = true
+
+    var mFromWay: String = "default"
+
+    var mSourceType: String = ""
+
+    var mSubType: String = ""
+
+    val chargeModel by lazy {
+        ChargeDialogModel()
+    }
+
+    // Message 0: waiting for the answer timed out; message 1: run the next transform
+    val mHandler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            when (msg.what) {
+                0 -> {
+                    showToast(
+                        getString(R.string.toast_call_wait_time_out)
+                    )
+                    // This reports the end as a timeout and keeps switchPage false, unlike the
+                    // cancel paths.
+                    endCall("timeout_call_", false)
+                }
+
+                1 -> {
+                    // While paused, every queued message and runnable is dropped, including the
+                    // pending answer timeout, so nothing fires until something posts again.
+                    if (TransformConfig.isPaused) {
+                        cancelTimeout()
+                        return
+                    }
+                    startTransform()
+                    // With false, this only bumps the transform counter; the answer timeout armed
+                    // earlier keeps its original deadline.
+                    startTimeoutTimer(false)
+                }
+            }
+        }
+    }
+
+    override fun createViewBinding(): ActivityGeneralCallingBinding {
+        return ActivityGeneralCallingBinding.inflate(layoutInflater)
+    }
+
+    override fun createViewModel(): CommonCallModel {
+        return CommonCallModel()
+    }
+
+    override fun parseArguments(savedInstanceState: Bundle?) {
+        // Every new call starts with no transform in progress; startTransform sets the flag to
+        // "1".
+        CallState.transformFlag = "0"
+        // Paired with the reset in onDestroy.
+        DalneTixManager.getInstance().lockTicks()
+    }
+
+    override fun createStateLayout(): StateLayout? = null
+
+    override fun initViews() {
+        arrayOf(
+            binding!!.callRoot.btnEndcall
+        ).setOnClickListeners(this)
+
+        viewModel.run {
+            callEvents.applyResult.observe(this@TotalCallingGenActivity, ApplyAnchorObserver(this@TotalCallingGenActivity))
+            callEvents.channelResult.observe(this@TotalCallingGenActivity, CommonBeanObserver(this@TotalCallingGenActivity))
+            callEvents.exposeResult.observe(
+                this@TotalCallingGenActivity,
+                MatchingStateObserver(this, this@TotalCallingGenActivity)
+            )
+        }
+
+        MessageBus.instance.with("charge_result").observe(this, ChargeResultObserver(this))
+    }
+
+    fun cancelTimeout() {
+        // A null token clears everything on mHandler: message 0, message 1 and a pending ringtone
+        // runnable from playRingtone. It does not touch the FakeAnchorRunnable posted on a
+        // separate Handler.
+        mHandler.removeCallbacksAndMessages(null)
+    }
+
+    fun onTransformControlResp(isOpen: Boolean) {
+        if (isOpen) {
+            // Drops any queued transform message so the transform started here does not run twice.
+            mHandler.removeMessages(1)
+            startTransform()
+            startTimeoutTimer(false)
+            EventReporter.reportEvent(
+                mapOf(
+                    "event_name" to "anchor_calling",
+                    "element_id" to "line_transform_start",
+                    "video_type" to ReportParamHelper.getVideoType(mFromWay, mIsFromMatch, false)
+                )
+            )
+        } else {
+            EventReporter.reportEvent(
+                mapOf(
+                    "event_name" to "anchor_calling",
+                    "element_id" to "line_success",
+                    "transform_times" to CallState.transformTimes,
+                    "video_type" to ReportParamHelper.getVideoType(mFromWay, mIsFromMatch, false)
+                )
+            )
+            // Clearing the handler before finish stops a late message 0 from calling endCall on a
+            // finishing activity.
+            cancelTimeout()
+            stopRingtone()
+            finish()
+        }
+    }
+
+    open fun endCall(sourceBtn: String, switchPage: Boolean) {
+    }
+
+    fun startTimeoutTimer(isNewTimer: Boolean) {
+
+        // Live-hub calls never transform, so no counter or timeout is kept for them.
+        if (isPritaTor) return
+
+        TransformConfig.transformTimeoutSeconds++
+
+        if (isNewTimer) {
+            // With the default of 15 s the delay is 15000 ms; any non-positive value falls back to
+            // 12000 ms.
+            val timeoutMs =
+                if (TransformConfig.transformWaitSeconds > 0) TransformConfig.transformWaitSeconds * 1000 else 12000
+            // Only a new timer arms message 0; calls with false neither arm nor extend it.
+            mHandler.sendEmptyMessageDelayed(0, timeoutMs.toLong())
+        }
+    }
+
+    open fun startTransform() {
+
+        if (isPritaTor) return
+
+        // The flag is set even when mAnchorInfo is null and no request goes out.
+        CallState.transformFlag = "1"
+        val info = mAnchorInfo
+        if (info != null) {
+            val model = viewModel
+            val anchorUserId = info.anchorUserId
+            val anchorSource = info.anchorSource
+            model.launchRequest(
+                TransformAnchorBlock(model, anchorUserId, anchorSource, null),
+                TransformErrorHandler(model)
+            )
+        }
+    }
+
+    open fun onOtherSourceCall(sourceType: String, anchorInfo: AnchorInfo, applyBean: ApplyAnchorBean) {
+
+    }
+
+    fun stopRingtone() {
+        val mediaPlayer = MediaPlayerHolder.player
+        // A missing player is fine; clearing the holder keeps a second stop from touching the same
+        // player.
+        mediaPlayer?.stop()
+        MediaPlayerHolder.player = null
+    }
+
+
+    fun playRingtone(isFirst: Boolean) {
+        val isVideoCallTone = ChatManager.getInstance().getSettings().getSettingVideoCallTone()
+        // The ringtone plays only when the user's video-call tone setting is on.
+        if (isVideoCallTone) {
+
+            val am = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
+            // The audio mode and speaker are set before the ring starts 200 ms later. Because it
+            // is posted on mHandler, cancelTimeout within that window stops the ring from
+            // starting.
+            am.mode = AudioManager.MODE_RINGTONE
+            // 强制扬声器播放
+            if (!am.isSpeakerphoneOn) {
+                am.isSpeakerphoneOn = true  // 打开扬声器
+            }
+            mHandler.postDelayed(PlayCallRingRunnable(this, isFirst), 200)
+
+        }
+
+    }
+
+    override fun onDestroy() {
+        binding!!.matchCall.binding?.tvMatch?.SsS9S()
+
+        super.onDestroy()
+
+        // Releases the tick lock taken in parseArguments.
+        DalneTixManager.getInstance().reset()
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+
+        // Reported on every onStart, including restarts, before the visibility check below.
+        EventReporter.reportEvent(
+            mapOf(
+                "event_name" to "anchor_calling",
+                "element_id" to "start_call",
+                "video_type" to ReportParamHelper.getVideoType(mFromWay, mIsFromMatch, false)
+            )
+        )
+        // mIsVisible is set false in onStop and never set back to true here, so after the first
+        // stop onStart only reports the event.
+        if (!mIsVisible) return
+        // Without anchor info, no call UI is built.
+        val anchorInfo = mAnchorInfo ?: return
+
+        binding!!.callRoot.callLayout.setBackgroundResource(R.color.transparent)
+        if (mFromWay == "matchNew") {
+            binding!!.callRoot.tvCallNickname.setVisibleWithDefault(false)
+            binding!!.callRoot.tvCallText.setVisibleWithDefault(false)
+            binding!!.callRoot.ivHead.setVisibleWithDefault(false)
+            binding!!.callRoot.btnEndcall.setVisibleWithDefault(false)
+            // Marking fake-root-in makes onStop cancel the vibration started below.
+            mIsFakeRootIn = true
+
+            // match call
+            val matchCallView = binding!!.matchCall
+
+            fun onCancelClick() {
+                endCall("cancel_call_", false)
+            }
+
+            // accept call
+            fun onAcceptCallClick() {
+                EventReporter.reportClick(
+                    "page_matchSuccess_click_accept",
+                    "page_fullScreen",
+                    "\u901a\u8bdd\u9080\u8bf7\u9875\u70b9\u63a5\u542c"
+                )
+                mIsClickAccept = true
+                VibratorProvider.cancel()
+                // Accepting a match call always applies, with no batchNo check.
+                viewModel.applyAnchor(anchorInfo.anchorUserId, anchorInfo.anchorSource, false, mFromWay)
+
+                binding!!.callRoot.btnEndcall.setVisibleWithDefault(true)
+            }
+
+            // Slide both avatars in from the sides and start the answer countdown
+            matchCallView.binding?.headImage?.translationX = 600.0f
+            matchCallView.binding?.ivAnchor?.translationX = -600.0f
+            matchCallView.binding?.tvMatch?.text = getString(R.string.text_match_call, anchorInfo.nickName)
+            ImageLoader.loadImage(
+                this,
+                anchorInfo.portrait,
+                matchCallView.binding?.ivAnchor,
+                isCircle = false,
+                width = 210,
+                height = 210
+            )
+            val userPortrait = UserInfo.getPortrait()
+            val headImage = matchCallView.binding?.headImage
+            headImage?.setImageView(userPortrait.toString())
+            // The border is only applied when the user has an avatar border and the view exists.
+            if (UserInfo.hasAvatarBorder() && headImage != null) {
+                headImage.setBorderWidth(2)
+            }
+            matchCallView.binding?.progressView?.setVisibleWithDefault(true)
+            matchCallView.binding?.tvMatch?.gqS()
+            matchCallView.binding?.lottieView?.gqS6SS()
+            arrayOf<View?>(
+                matchCallView.binding?.ivCancel,
+                matchCallView.binding?.lottieView
+            ).onViewsClick(MatchCallClickHandler(matchCallView, ::onCancelClick, ::onAcceptCallClick))
+            val progressView = matchCallView.binding?.progressView
+            if (progressView != null) {
+                progressView.startProgress(100, 0, 15000)
+                // The progress listener gets the same cancel path as the cancel button, so it can
+                // end the call as "cancel_call_".
+                progressView.setOnChangeListener(MatchCallTimeoutListener(matchCallView, ::onCancelClick))
+            }
+            matchCallView.setVisibleWithDefault(true)
+            matchCallView.postDelayed(MatchCallAnimationTask(matchCallView), 500)
+            EventReporter.reportExpose(
+                ReportExposeBean(
+                    "page_matchSuccess_Call",
+                    "page",
+                    desc = "\u5339\u914d\u6210\u529f\u9080\u8bf7\u901a\u8bdd"
+                ), null
+            )
+
+            // This keeps going until VibratorProvider.cancel runs, either on accept or in onStop.
+            VibratorProvider.vibrate(
+                longArrayOf(
+                    800,
+                    1000,
+                    800,
+                    1000,
+                    800
+                ), 1
+            )
+            EventReporter.reportExpose(
+                ReportExposeBean(
+                    "page_matchSuccess_goto_calling",
+                    "activity",
+                    "",
+                    "\u53cc\u65b9\u90fd\u70b9\u4eae\u7231\u5fc3\u540e\u8fdb\u5165\u901a\u8bdd\u9080\u8bf7\u9875",
+                    "",
+                    mFromWay
+                ),
+                mapOf(
+                    "type" to ReportParamHelper.getFromWayCode(mFromWay),
+                    "sub_type" to ReportParamHelper.getEndTypeCode(mSubType)
+                )
+            )
+        } else {
+            binding!!.callRoot.tvCallNickname.text = anchorInfo.nickName
+            ImageLoader.loadImage(this, anchorInfo.portrait, binding!!.callRoot.ivHead)
+
+            fun onCallStartCall(isRootState: Boolean) {
+
+                binding!!.callRoot.tvCallNickname.setVisibleWithDefault(!isRootState)
+                binding!!.callRoot.tvCallText.setVisibleWithDefault(!isRootState)
+                binding!!.callRoot.ivHead.setVisibleWithDefault(!isRootState)
+
+                if (!isRootState) {
+                    startCalling(anchorInfo, false)
+                }
+                if (mIsFakeRootIn) {
+                    VibratorProvider.vibrate(
+                        longArrayOf(
+                            800,
+                            1000,
+                            800,
+                            1000,
+                            800
+                        ), 1
+                    )
+                }
+
+            }
+
+            fun onFinishCall() {
+                finish()
+            }
+
+            // accept call
+            fun onAcceptCallClick() {
+                mIsClickAccept = true
+                CallManager.getInstance().startTime = System.currentTimeMillis()
+
+                EventReporter.reportClick(
+                    "page_fullScreen_AcceptCall",
+                    "page_fullScreen",
+                    "\u5168\u5c4f\u63a5\u542c"
+                )
+                // If the apply bean already carries a batchNo, accepting does not send another
+                // apply request.
+                if (getApplyBean().batchNo.isNullOrEmpty()) {
+                    viewModel.applyAnchor(anchorInfo.anchorUserId, anchorInfo.anchorSource, false, mFromWay)
+                }
+            }
+
+            fun startCall() {
+                this@TotalCallingGenActivity.startCalling(anchorInfo, true)
+            }
+
+            fun acceptCommonCall() {
+
+                mIsClickAccept = true
+
+                viewModel.applyCommonCall(
+                    "0",
+                    mAnchorInfo?.anchorUserId,
+                    mAnchorInfo?.anchorSource
+                )
+            }
+
+            binding!!.fakeView.showAnchorCall(
+                this,
+                mFromWay,
+                mAnchorInfo,
+                getApplyBean().batchNo.length > 0,
+                mIsFakeRootIn,
+                ::onCallStartCall,
+                ::onFinishCall,
+                ::onAcceptCallClick,
+                ::startCall,
+                ::acceptCommonCall
+            )
+        }
+    }
+
+    override fun onStop() {
+        super<BaseActivity>.onStop()
+
+        mIsVisible = false
+
+        // The fake video is released on every stop, so it must be set up again if the page
+        // returns.
+        binding!!.fakeView.binding?.videoView?.release()
+
+        if (mIsFakeRootIn) {
+            VibratorProvider.cancel()
+        }
+    }
+
+    open fun setData(z: Boolean) {
+        logInfo("setData:$z")
+        // True pauses transforms; the next message 1 then clears the handler instead of
+        // transforming.
+        TransformConfig.isPaused = z
+    }
+
+    override fun getTitleText(): CharSequence = ""
+
+    override fun isTitleBarVisible(): Boolean = false
+
+    override fun initData() {
+
+        mStartTime = System.currentTimeMillis()
+
+
+        val applyAnchorBean = intent.getParcelableExtra<ApplyAnchorBean>("applyAnchorBean")
+        // If the extra is missing, a default bean is used, so later getApplyBean calls never hit
+        // an uninitialized lateinit.
+        setApplyBean(applyAnchorBean ?: ApplyAnchorBean())
+        val transformTimeOut = getApplyBean().transformTimeOut
+        if (transformTimeOut != 0) {
+
+            getApplyBean().transformTimeOut
+        }
+
+        val transformWaitTime = getApplyBean().transformWaitTime
+        // A zero wait time from the server means 15 seconds, which gives a 15000 ms answer
+        // timeout.
+        TransformConfig.transformWaitSeconds =
+            if (transformWaitTime != 0) transformWaitTime else 15
+        sIsFakeVideo = getApplyBean().fakeVideoType == 1
+        // Throws if the caller did not pass KEY_ANCHOR_INFO; everything after this assumes anchor
+        // info exists.
+        mAnchorInfo = intent.getParcelableExtra<AnchorInfo>("KEY_ANCHOR_INFO")!!
+
+        val remote = FLRemoteUserBean().apply {
+            this.nickName = mAnchorInfo?.nickName
+            this.userId = mAnchorInfo?.anchorUserId
+            this.portrait = mAnchorInfo?.portrait
+            this.sex = mAnchorInfo?.sex
+        }
+
+        CallSession.firstRemoteUserBean = remote
+
+
+        mIsFromMatch = intent.getBooleanExtra("KEY_IS_FROM_MATCH", false)
+
+        mFromWay = intent.getStringExtra("KEY_FROM_WAY") ?: "default"
+        // Fake video overrides the source type. In every other case the "sourceType" extra is
+        // required and throws if absent.
+        mSourceType = if (sIsFakeVideo) "fakeVideo" else intent.getStringExtra("sourceType")!!
+        mIsFakeRootIn = intent.getBooleanExtra("fakeRootIn", false)
+        mSubType = intent.getStringExtra("subType") ?: ""
+        // True only for a pritaTor source whose transform preference is false or absent; in that
+        // case timers and transforms are skipped.
+        isPritaTor =
+            TextUtils.equals(mSourceType, "pritaTor") && SpStore.getBoolean(
+                "anchor_call_livehubtransformflag",
+                false
+            )
+                .not()
+
+
+        if (mIsFromMatch) {
+            binding!!.callRoot.tvCallText.text = getString(R.string.text_call_waiting_match)
+        } else {
+            binding!!.callRoot.tvCallText.text = getString(R.string.text_call_waiting_accept)
+        }
+
+
+
+        viewModel.run {
+            callEvents.transformResult.observe(
+                this@TotalCallingGenActivity,
+                TransformStartObserver(this@TotalCallingGenActivity)
+            )
+            callEvents.callStatusResult.observe(
+                this@TotalCallingGenActivity,
+                AnchorInfoObserver(this@TotalCallingGenActivity, this)
+            )
+            callEvents.liveEventResult.observe(this@TotalCallingGenActivity, LiveEventObserver.INSTANCE)
+        }
+
+    }
+
+    fun startCalling(anchorInfo: AnchorInfo, isFirst: Boolean) {
+        logTag(
+            "\u5f00\u59cb\u5c1d\u8bd5\u62e8\u6253\u7684mSourceType=" + mSourceType + ",anchorSource=" + anchorInfo.anchorSource,
+            "dev_call"
+        )
+
+        if (mSourceType == "fakeVideo") {
+            playRingtone(isFirst)
+            binding!!.callRoot.btnEndcall.setVisibleWithDefault(true)
+        } else {
+            binding!!.callRoot.btnEndcall.setVisibleWithDefault(false)
+        }
+
+        // Fake anchors are handled here only when this is not a fake video; every other source
+        // goes to the subclass.
+        if (!sIsFakeVideo && TextUtils.equals(anchorInfo.anchorSource, "fakeAnchor")) {
+            if (mIsFromMatch || isMatchNew()) {
+                binding!!.callRoot.callLayout.setBackgroundResource(R.color.color_bg)
+                binding!!.callRoot.tvCallNickname.setVisibleWithDefault(true)
+                binding!!.callRoot.tvCallText.setVisibleWithDefault(true)
+                binding!!.callRoot.ivHead.setVisibleWithDefault(true)
+
+                binding!!.callRoot.tvCallNickname.text = anchorInfo.nickName
+                ImageLoader.loadImage(this, anchorInfo.portrait, binding!!.callRoot.ivHead)
+            }
+            // A separate Handler is used, so cancelTimeout does not remove this runnable.
+            Handler().postDelayed(FakeAnchorRunnable(this), 1000)
+            // Arms the answer timeout (message 0) for the fake-anchor flow.
+            startTimeoutTimer(true)
+        } else {
+            onOtherSourceCall(sourceType = mSourceType, anchorInfo, getApplyBean())
+        }
+    }
+
+    abstract fun onSourceCall(sourceType: String, anchorInfo: AnchorInfo)
+
+    fun isMatchNew(): Boolean = TextUtils.equals(mFromWay, "matchNew")
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.btn_endcall -> {
+                endCall("cancel_call_", false)
+
+            }
+        }
+    }
+
+    fun setApplyBean(mApplyBean: ApplyAnchorBean) {
+        this.mApplyBean = mApplyBean
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if it is called before initData sets the bean.
+     */
+    fun getApplyBean(): ApplyAnchorBean {
+        return mApplyBean
+    }
+
+}

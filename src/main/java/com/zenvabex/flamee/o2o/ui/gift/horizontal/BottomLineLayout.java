@@ -1,0 +1,43 @@
+package com.zenvabex.flamee.o2o.ui.gift.horizontal;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.cupid.amuse.R;
+
+public class BottomLineLayout extends LinearLayout {
+    public int selectedIndex;
+    public int normalDrawableRes = R.drawable.bottom_point_normal;
+    public int selectDrawableRes = R.drawable.bottom_point_select;
+    public int dotSize = 12;
+
+    public BottomLineLayout(Context context, @Nullable AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    /**
+     * Square view of side i with margins of i2 on left and right only when positive, e.g. 12 and 4
+     * take 20 wide.
+     */
+    public View createDot(int i, int i2) {
+        TextView textView = new TextView(getContext());
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(i, i);
+        if (i2 > 0) {
+            layoutParams.setMargins(i2, 0, i2, 0);
+        }
+        textView.setLayoutParams(layoutParams);
+        return textView;
+    }
+
+    public BottomLineLayout(Context context, @Nullable AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // 0 is horizontal and 17 is center, so the dots sit in one centered row.
+        setOrientation(0);
+        setGravity(17);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenvabex.flamee.o2o.ui.hitech;
+
+import app.base.Metadata;
+
+import app.functions.Function0;
+import app.internal.Lambda;
+
+import app.home.HomeRepository;
+
+/**
+ * Zero-argument factory for HiTechModel.repository. Each invoke returns a new HomeRepository.
+ */
+@Metadata
+public final class RepositoryFactory extends Lambda implements Function0<HomeRepository> {
+    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+
+    public RepositoryFactory() {
+        super(0);
+    }
+
+    @Override
+    public final HomeRepository invoke() {
+        return new HomeRepository();
+    }
+}

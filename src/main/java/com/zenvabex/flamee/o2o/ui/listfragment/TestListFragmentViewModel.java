@@ -1,0 +1,33 @@
+package com.zenvabex.flamee.o2o.ui.listfragment;
+
+import app.base.Lazy;
+import app.base.Metadata;
+
+import com.df.one.frame.base.SingleLiveEvent;
+import com.df.one.frame.base.viewmodel.BaseViewModel;
+
+import lazyinit.ResultUtils;
+
+import app.ui.register.PlaceholderBase;
+
+import java.util.ArrayList;
+
+@Metadata
+public final class TestListFragmentViewModel extends BaseViewModel {
+
+    /**
+     * Both the repository and the UI state are built on first access through their singleton
+     * factories.
+     */
+    public final Lazy repository$delegate = ResultUtils.lazy(RepositoryFactory.INSTANCE);
+    public final Lazy uiState$delegate = ResultUtils.lazy(UiStateFactory.INSTANCE);
+
+    @Metadata
+    public static final class UiState extends BaseViewModel.UiEvents {
+
+        /**
+         * itemsEvent carries the loaded list to the observer that TestListFragment registers.
+         */
+        public final SingleLiveEvent<ArrayList<PlaceholderBase>> itemsEvent = new SingleLiveEvent<>();
+    }
+}

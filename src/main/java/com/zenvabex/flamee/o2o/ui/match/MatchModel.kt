@@ -1,0 +1,134 @@
+package com.zenvabex.flamee.o2o.ui.match
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+import android.util.Log
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.df.one.frame.base.SingleLiveEvent
+import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.zenvabex.flamee.o2o.bean.AnchorInfo
+import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean
+import com.zenvabex.flamee.o2o.bean.MatchCount
+import download.service.DownloadManager
+import app.cache.disk.q8gg_2
+import home.HomeRepository
+import app.util2.MediaFileUtils
+
+class MatchModel : BaseViewModel() {
+    private val repository by lazy { HomeRepository() }
+
+    val matchCountLiveData by lazy { SingleLiveEvent<MatchCount>() }
+
+    val anchorInfoLiveData by lazy { SingleLiveEvent<AnchorInfo>() }
+
+    fun refresh(userDetail: Boolean = false) {
+        launchWithCollect({
+            repository.executeHttp { repository.startMatchAnchor(userDetail) }
+        }, {
+            // Only a successful response reaches anchorInfoLiveData; a failure emits nothing.
+            this.onSuccess = {
+                anchorInfoLiveData.value = it
+            }
+        })
+
+    }
+
+    fun saveImage(context: Context, image: String) {
+        // Both read and write storage permissions must be granted to write a file; if either is
+        // missing, nothing is saved to disk and the image is only fetched into Glide's cache.
+        if (ContextCompat.checkSelfPermission(
+                context,
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            ) != PackageManager.PERMISSION_GRANTED
+            ||
+            ContextCompat.checkSelfPermission(
+                context,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            // Without storage permission the image is only preloaded into Glide at its original size
+            Glide.with(context)
+                .asDrawable()
+                .load(image)
+                .q398s8(q8gg_2.SsS9S)
+                .g99gSg(ImageLoadListener())
+                .preload()
+        } else {
+            val downloadManager = DownloadManager.getInstance()
+            val callback = object : DownloadManager.Callback {
+                override fun onDownloadCompleted() {
+                }
+
+                override fun onDownloadFailed() {
+                }
+            }
+            // The target path depends only on the file name taken from the URL, so two URLs ending
+            // in the same name share one path.
+            val path = downloadManager.getPhotoPath(context, MediaFileUtils.getFileName(image))
+            // If a file already exists at that path, it is kept and no download starts, so saving
+            // the same image again costs nothing.
+            if (!MediaFileUtils.isFileExist(path)) {
+                downloadManager.download(image, path, callback)
+            }
+        }
+    }
+
+    class ImageLoadListener : RequestListener<Drawable> {
+        override fun onLoadFailed(
+            e: GlideException?,
+            model: Any?,
+            target: Target<Drawable?>?,
+            isFirstResource: Boolean
+        ): Boolean {
+            // Returning true marks the failure as handled, so Glide does not pass it on to the
+            // target.
+            return true
+        }
+
+        override fun onResourceReady(
+            resource: Drawable?,
+            model: Any?,
+            target: Target<Drawable?>?,
+            dataSource: DataSource?,
+            isFirstResource: Boolean
+        ): Boolean {
+            // Returning true likewise keeps Glide from handing the drawable to the target; a
+            // preload displays nothing.
+            return true
+        }
+
+    }
+
+    val applyAnchorLiveData by lazy { SingleLiveEvent<ApplyAnchorBean>() }
+
+    fun matchAnchorCount(){
+        launchWithCollect({
+            val result = repository.executeHttp { repository.fetchAnchorCount() }
+            result
+        }) {
+            this.onSuccess = {
+                matchCountLiveData.value = it
+            }
+            // Failures are only logged, and matchCountLiveData keeps its last value.
+            this.onFailed = {
+                Log.i("MatchModel","error $it")
+            }
+        }
+    }
+
+    val countEvent by lazy { SingleLiveEvent<Any>() }
+    val saveEvent by lazy { SingleLiveEvent<Any>() }
+    val pendingEvent by lazy { SingleLiveEvent<Any>() }
+    val imageEvent by lazy { SingleLiveEvent<Any>() }
+    val errorEvent by lazy { SingleLiveEvent<Any>() }
+    val loadingEvent by lazy { SingleLiveEvent<Any>() }
+
+    var page = 1
+}

@@ -1,0 +1,27 @@
+package com.zenvabex.flamee.o2o.ui.match;
+
+import app.base.Metadata;
+
+import functions.Function0;
+
+import com.df.one.frame.base.SingleLiveEvent;
+
+import intrinsics.Lambda;
+
+/**
+ * Lazy initializer for the records event. It builds a fresh SingleLiveEvent on every call; the
+ * Lazy keeps it to one per model.
+ */
+@Metadata
+public final class MatchRecordModel$records extends Lambda implements Function0 {
+    public static final MatchRecordModel$records INSTANCE = new MatchRecordModel$records();
+
+    public MatchRecordModel$records() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new SingleLiveEvent<>();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenvabex.flamee.o2o.ui.match;
+
+import app.base.Metadata;
+
+import functions.Function0;
+
+import home.HomeRepository;
+
+import intrinsics.Lambda;
+
+/**
+ * Lazy initializer for MatchRecordModel's repository. It builds a new HomeRepository on every
+ * call; the Lazy keeps it to one per model.
+ */
+@Metadata
+public final class MatchRecordModel$repository extends Lambda implements Function0 {
+    public static final MatchRecordModel$repository INSTANCE = new MatchRecordModel$repository();
+
+    public MatchRecordModel$repository() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new HomeRepository();
+    }
+}

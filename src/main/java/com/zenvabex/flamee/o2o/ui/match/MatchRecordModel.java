@@ -1,0 +1,37 @@
+package com.zenvabex.flamee.o2o.ui.match;
+
+import app.base.Lazy;
+import app.base.Metadata;
+
+import com.df.one.frame.base.SingleLiveEvent;
+import com.df.one.frame.base.viewmodel.BaseViewModel;
+import com.zenvabex.flamee.o2o.bean.MatchRecord;
+
+import support.ResultUtils;
+
+import home.HomeRepository;
+
+import java.util.List;
+
+/**
+ * Model for the record screen. The repository and the records event are each built on first
+ * access, once per model.
+ */
+@Metadata
+public final class MatchRecordModel extends BaseViewModel {
+
+    public final Lazy repositoryLazy = ResultUtils.lazy(MatchRecordModel$repository.INSTANCE);
+
+    public final Lazy recordsLiveDataLazy = ResultUtils.lazy(MatchRecordModel$records.INSTANCE);
+
+    /**
+     * Static accessor that lets helper classes reach the lazily built repository.
+     */
+    public static final HomeRepository getRepository(MatchRecordModel model) {
+        return (HomeRepository) model.repositoryLazy.getValue();
+    }
+
+    public final SingleLiveEvent<List<MatchRecord>> getRecords() {
+        return (SingleLiveEvent) this.recordsLiveDataLazy.getValue();
+    }
+}

@@ -1,0 +1,553 @@
+package com.zenvabex.flamee.o2o.ui.match
+
+import android.Manifest
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.observe
+import bus.LiveDataBus
+import match.ui.MatchAnimatorListener
+import match.ui.MatchHeartTypeAction
+import match.ui.MatchLoadingHandler
+import match.ui.MatchNewTextHandler
+import match.ui.NewMatchClickListener
+import match.ui.PermissionResultCallback
+import match.ui.ReleaseMatchVideosAction
+import match.ui.ShowNormalMatchAction
+import app.chat.ChatSupportHelper
+import com.cupid.amuse.R
+import com.df.one.frame.base.fragment.BaseFragment
+import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.df.one.frame.widget.TitleBarLayout
+import com.drake.statelayout.StateLayout
+import com.zenvabex.flamee.databinding.FragmentMatchNewBinding
+import com.zenvabex.flamee.o2o.bean.AnchorInfo
+import com.zenvabex.flamee.o2o.bean.BackPressEvent
+import com.zenvabex.flamee.o2o.bean.MatchCount
+import com.zenvabex.flamee.o2o.bean.OpenVipEvent
+import com.zenvabex.flamee.o2o.bean.ReportExposeBean
+import com.zenvabex.flamee.o2o.ui.video.tiktok.LoadingVideoView
+import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokController
+import com.tencent.trtc.TRTCCloud
+import config.AppVariant
+import app.dialog2.MatchVipDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.ThreadMode
+import permission.PermissionRequest
+import render.TikTokRenderViewFactory
+import app.report.EventReporter
+import app.report.PageTracker
+import s6S.S36s93_2
+import s6S.qq986SqS_2
+import user.UserManager
+import util.dpToPx
+import util.formatThousands
+import util.getApplication
+import util.isVisible
+import util.setOnThrottleClicks
+import util.setVisibleWithDefault
+
+/**
+ * 匹配 new
+ */
+class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
+    Animation.AnimationListener {
+
+    /**
+     * 进入动画
+     */
+    private val inAnimation: Animation by lazy {
+        return@lazy AnimationUtils.loadAnimation(requireContext(), R.anim.slide_right_in)
+    }
+
+    /**
+     * 退出动画
+     */
+    private val outAnimation: Animation by lazy {
+        return@lazy AnimationUtils.loadAnimation(requireContext(), R.anim.slide_right_out)
+    }
+
+    /**
+     * 主播信息
+     */
+    private var anchorInfo: AnchorInfo? = null
+    private var matchType: Int = 0
+
+    var leftMatchCount = 0
+    private var matchCount: MatchCount? = null
+
+    /**
+     * fragment 是否展示中
+     */
+    private var fragmentVisible = false
+
+    /**
+     * 是否在播放动画
+     */
+    private var isAnimating = false
+    private var trtcCloud: TRTCCloud? = null
+
+    /**
+     * 动画结束后要处理的状态
+     */
+    private var matchState = 0
+
+    /**
+     * vip dialog
+     */
+    private val vipDialog: Dialog by lazy { MatchVipDialog(requireContext(), ShowNormalMatchAction(this)) }
+
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentMatchNewBinding? {
+        return FragmentMatchNewBinding.inflate(inflater, container, false)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Requires arguments to be set. "type" falls back to 1 when the key is absent, and only 2
+        // shows the normal-page back button.
+        matchType = arguments?.getInt("type", 1)!!
+        clearState()
+        setOnThrottleClicks(
+            binding.ivNormalBack,
+            binding.matchRecord,
+            binding.tvMatchBig,
+            binding.ivMatchingBack,
+            binding.ivMatchSucBack,
+            binding.tvSkip,
+            binding.tvOpenVip,
+            listener = NewMatchClickListener(this)
+        )
+        // Null values are ignored, so the last non-null count is kept and reused by later state
+        // changes that pass matchCount.
+        viewModel.matchCountLiveData.observe(this) { newValue ->
+            if (newValue != null) {
+                matchCount = newValue
+                updateMatchState(newValue, false)
+            }
+        }
+        // A loading event sends the matching panel back to the normal panel with the slide-out
+        // animation (matchState 1).
+        viewModel.loadingEvent.observe(this) {
+            updateMatchState(matchCount, false, useAnimate = true)
+        }
+        // The success panel is shown at once, underneath the matching panel as it slides out.
+        // State 2 finishes the switch in onAnimationEnd.
+        viewModel.anchorInfo.observe(this) { info ->
+            anchorInfo = info
+            matchState = 2
+            isAnimating = true
+            binding.rlMatchSuc.setVisibleWithDefault(true)
+            binding.rlMatching.startAnimation(outAnimation)
+            // The listener is set right after startAnimation on the main thread, before the first
+            // animation frame runs, so onAnimationEnd still reaches this fragment.
+            outAnimation.setAnimationListener(this)
+        }
+        binding.stateLayout.sSSqS9(MatchLoadingHandler(this))
+        val continueMatch = LiveDataBus.Holder.INSTANCE.with("continue_match")
+        // Stops whatever the visible panel is running, then jumps straight to the normal panel
+        // with no animation.
+        continueMatch.observe(this) {
+            resetMatchingUi()
+            updateMatchState(matchCount, true)
+        }
+        // Registers this fragment for the event methods marked with qq986SqS_2. It is unregistered
+        // in onDestroyView.
+        S36s93_2.gqS().q8gg(this)
+        // INVISIBLE rather than GONE keeps the record button's layout space on other variants.
+        binding.matchRecord.visibility = if (AppVariant.NAME == "LiveePlus") {
+            View.VISIBLE
+        } else {
+            View.INVISIBLE
+        }
+        binding.ivNormalBack.setVisibleWithDefault(matchType == 2)
+        (binding.ivNormalBack.layoutParams as ConstraintLayout.LayoutParams).topMargin =
+            TitleBarLayout.getStatusBarHeight() + dpToPx(5f).toInt()
+        (binding.ivMatchingBack.layoutParams as ConstraintLayout.LayoutParams).topMargin =
+            TitleBarLayout.getStatusBarHeight() + dpToPx(5f).toInt()
+        (binding.ivMatchSucBack.layoutParams as ConstraintLayout.LayoutParams).topMargin =
+            TitleBarLayout.getStatusBarHeight() + dpToPx(5f).toInt()
+        binding.videoView.setLooping(false)
+        binding.videoView.setCacheEnabled(true)
+        binding.videoView.setRenderViewFactory(TikTokRenderViewFactory())
+        val controller: TikTokController = TikTokController(requireContext())
+        val loadingView = LoadingVideoView(requireContext())
+        binding.videoView.setVideoController(controller)
+        controller.addControlComponent(loadingView)
+        // Match videos play muted, once, and through the cache.
+        binding.videoView.setMute(true)
+
+        binding.HeartView.setOnMatchSuccess(ReleaseMatchVideosAction(this))
+        binding.HeartView.setQueryAnchorLight(MatchHeartTypeAction(this))
+        binding.HeartView.setFirstLightCall(MatchNewTextHandler(this))
+    }
+
+    /**
+     * 重置匹配ui
+     */
+    fun resetMatchingUi() {
+        // Only the visible panel is torn down. If the normal panel is showing, nothing is stopped.
+        if (binding.rlMatching.isVisible) {
+            binding.lottieMatching.s63q()
+            binding.shimmerText.stopLoading()
+        } else if (binding.rlMatchSuc.isVisible) {
+            binding.videoView.release()
+            binding.videoView.setVisibleWithDefault(true)
+            anchorInfo = null
+            binding.HeartView.cancelCountDown()
+            binding.HeartView.stopHeartbeat()
+            binding.leftLoading.stopLoading()
+            binding.rightLoading.stopLoading()
+            binding.leftLoading.setVisibleWithDefault(false)
+            binding.rightLoading.setVisibleWithDefault(false)
+            resetLottieViews()
+        }
+    }
+
+    /**
+     * 更新匹配状态
+     *
+     * @param matchCount
+     * @param isStart 直接显示普通页面
+     * @param useAnimate 从匹配中页面返回
+     * @param fromMatchSuccess 从匹配成功页面返回
+     */
+    fun updateMatchState(
+        matchCount: MatchCount?,
+        isStart: Boolean,
+        useAnimate: Boolean = false,
+        fromMatchSuccess: Boolean = false
+    ) {
+        // The tip shows leftMatchCount, not the matchCount argument.
+        binding.tvMatchTimes.text = String.format(
+            getString(R.string.text_match_left_tips), leftMatchCount.toString()
+        )
+        updateMatchTimesText()
+        if (isStart) {
+            binding.rlNormal.setVisibleWithDefault(true)
+            binding.rlMatching.setVisibleWithDefault(false)
+            binding.rlMatchSuc.setVisibleWithDefault(false)
+            binding.lottieNormal.gqS6SS()
+            updateCameraPreview(true)
+        } else if (useAnimate) {
+            matchState = 1
+            isAnimating = true
+            binding.lottieMatching.s63q()
+            binding.rlNormal.setVisibleWithDefault(true)
+            binding.rlMatchSuc.setVisibleWithDefault(false)
+            binding.rlMatching.startAnimation(outAnimation)
+            outAnimation.setAnimationListener(this)
+            binding.lottieNormal.gqS6SS()
+            viewModel.page = 20
+            updateCameraPreview(true)
+        } else if (fromMatchSuccess) {
+            matchState = 3
+            isAnimating = true
+            binding.rlNormal.setVisibleWithDefault(true)
+            binding.rlMatching.setVisibleWithDefault(false)
+            binding.videoView.release()
+            binding.lottieNormal.gqS6SS()
+            binding.rlMatchSuc.startAnimation(outAnimation)
+            outAnimation.setAnimationListener(this)
+            anchorInfo = null
+            binding.HeartView.cancelCountDown()
+            binding.HeartView.stopHeartbeat()
+            binding.leftLoading.stopLoading()
+            binding.rightLoading.stopLoading()
+            resetLottieViews()
+        }
+        if (matchCount != null) {
+            binding.tvMatchNum.text = formatThousands(matchCount.matchSuccessNum)
+            binding.tvMatch.text = if (matchCount.vipType == 1 || UserManager.isVip()) {
+                getString(R.string.text_start_matching)
+            } else {
+                getString(R.string.text_start_matching)
+            }
+        }
+    }
+
+    /**
+     * 申请权限
+     */
+    fun requestPermissions(
+        isNext: Boolean = false,
+        useAnimate: Boolean = false,
+        isHeart: Boolean = true
+    ) {
+        if (AppVariant.NAME == "LiveePlus") {
+            val request = PermissionRequest(getHostActivity())
+            request.permission(permissions)
+            request.request(PermissionResultCallback(isNext, this, useAnimate, isHeart))
+        }
+    }
+
+    override fun onAnimationStart(animation: Animation?) {}
+
+    /**
+     * matchState tells which transition just ended. isAnimating is cleared before that
+     * transition's work runs.
+     */
+    override fun onAnimationEnd(animation: Animation?) {
+        isAnimating = false
+        when (matchState) {
+            0 -> {
+                // This re-checks visibility because the panels may have changed while the
+                // animation ran.
+                if (binding.rlMatching.isVisible) {
+                    binding.rlNormal.setVisibleWithDefault(false)
+                    binding.rlMatchSuc.setVisibleWithDefault(false)
+                    binding.lottieNormal.s63q()
+                    binding.lottieMatching.gqS6SS()
+                    binding.shimmerText.shimmerTextView?.gqS()
+                    updateCameraPreview(true)
+                    viewModel.page = 1
+                    viewModel.refresh()
+                }
+            }
+
+            1 -> {
+                binding.rlMatching.setVisibleWithDefault(false)
+                binding.shimmerText.stopLoading()
+            }
+
+            2 -> {
+                if (binding.rlMatchSuc.isVisible) {
+                    binding.rlMatching.setVisibleWithDefault(false)
+                    binding.rlNormal.setVisibleWithDefault(false)
+                    updateCameraPreview(true)
+                    resetLottieViews()
+                    binding.HeartView.startHeartbeat()
+                    binding.progress.gqS6SS()
+                    // Adds a listener each time state 2 finishes.
+                    binding.progress.qqq38.s9q3.s9q3.add(MatchAnimatorListener(this))
+                }
+            }
+
+            3 -> {
+                binding.rlMatchSuc.setVisibleWithDefault(false)
+                binding.rlMatching.setVisibleWithDefault(false)
+                updateCameraPreview(true)
+            }
+
+            4 -> {
+                if (binding.rlMatching.isVisible) {
+                    viewModel.page = 1
+                    viewModel.refresh()
+                    binding.rlMatchSuc.setVisibleWithDefault(false)
+                    updateCameraPreview(true)
+                }
+            }
+        }
+    }
+
+    override fun onAnimationRepeat(animation: Animation?) {}
+
+    @qq986SqS_2(threadMode = ThreadMode.MAIN)
+    fun onBackEvent(event: BackPressEvent) {
+        // Back presses from other activities are ignored. On the normal panel, the back press is
+        // handed on through "match_back". The other panels animate back instead.
+        if (event.activityName == "matchActivity") {
+            when {
+                binding.rlNormal.isVisible -> {
+                    LiveDataBus.Holder.INSTANCE.with("match_back").postValue(true)
+                }
+
+                binding.rlMatching.isVisible -> {
+                    updateMatchState(matchCount, false, true)
+                }
+
+                binding.rlMatchSuc.isVisible -> {
+                    updateMatchState(matchCount, false, fromMatchSuccess = true)
+                }
+            }
+        }
+
+    }
+
+    override fun onDestroyView() {
+        // These calls use binding, so they run before super.onDestroyView.
+        resetLottieViews()
+        binding.HeartView.stopHeartbeat()
+        // Releases the shared TRTC instance that updateCameraPreview obtains.
+        TRTCCloud.destroySharedInstance()
+        super.onDestroyView()
+        S36s93_2.gqS().s6s(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        fragmentVisible = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateMatchTimesText()
+    }
+
+    override fun onStop() {
+        // The camera preview and video are released while the fragment is stopped.
+        // onFragmentVisible starts the preview again.
+        trtcCloud?.stopLocalPreview()
+        binding.videoView.release()
+        super.onStop()
+    }
+
+    @qq986SqS_2(threadMode = ThreadMode.MAIN)
+    fun onVipEvent(event: OpenVipEvent) {
+        binding.tvMatch.text = getString(R.string.text_start_matching)
+        // The remaining-count tip and VIP button show only for non-VIP users with leftMatchCount
+        // of zero or more. A negative count hides both.
+        binding.tvMatchTimes.setVisibleWithDefault(leftMatchCount >= 0 && !UserManager.isVip())
+        binding.tvOpenVip.setVisibleWithDefault(leftMatchCount >= 0 && !UserManager.isVip())
+    }
+
+    override fun onFragmentVisible() {
+        fragmentVisible = true
+        if (!binding.rlNormal.isVisible && matchCount != null) {
+            resetMatchingUi()
+            binding.rlNormal.setVisibleWithDefault(true)
+            binding.rlMatching.setVisibleWithDefault(false)
+            binding.rlMatchSuc.setVisibleWithDefault(false)
+            binding.lottieNormal.gqS6SS()
+        }
+        // Closes the VIP dialog once the user has become VIP and resets to the normal panel.
+        if (vipDialog.isShowing && UserManager.isVip()) {
+            vipDialog.dismiss()
+            binding.rlNormal.setVisibleWithDefault(true)
+            binding.rlMatching.setVisibleWithDefault(false)
+            binding.rlMatchSuc.setVisibleWithDefault(false)
+            binding.lottieNormal.gqS6SS()
+            // 开通 vip 后自动开始匹配
+            lifecycleScope.launch {
+                // After 600 ms, matching starts only if the fragment is still shown. onPause
+                // clears fragmentVisible in the meantime.
+                delay(600)
+                if (fragmentVisible) {
+                    binding.tvMatchBig.performClick()
+                }
+            }
+        }
+        updateCameraPreview(true)
+    }
+
+    override fun loadData() {
+        viewModel.fetchAnchorCount()
+        lifecycleScope.launch(Dispatchers.Main) {
+            // The permission request waits 500 ms after loading starts.
+            delay(500)
+            requestPermissions()
+        }
+        fragmentVisible = true
+    }
+
+    override fun refreshData() {
+        PageTracker.getInstance().recordPage(NewMatchFragment::class.java.simpleName)
+    }
+
+    fun updateMatchTimesText() {
+        binding.tvMatchTimes.setVisibleWithDefault(leftMatchCount >= 0 && !UserManager.isVip())
+        binding.tvOpenVip.setVisibleWithDefault(leftMatchCount >= 0 && !UserManager.isVip())
+    }
+
+    /**
+     * 配置匹配视频界面
+     *
+     * @param isShow
+     */
+    fun updateCameraPreview(isShow: Boolean) {
+        // The preview is always stopped first, so it can be restarted on the camera view of
+        // whichever panel is visible now.
+        trtcCloud?.stopLocalPreview()
+        // Without camera permission, no TRTC instance is created and no preview runs.
+        if (PermissionRequest.isGranted(requireContext(), Manifest.permission.CAMERA)) {
+            if (trtcCloud == null) {
+                trtcCloud = TRTCCloud.sharedInstance(getApplication())
+            }
+            if (isShow) {
+                // The first argument selects the front camera. The panel is checked in the order
+                // normal, matching, success, and the large view is the fallback.
+                trtcCloud?.startLocalPreview(
+                    true, when {
+                        binding.rlNormal.isVisible -> {
+                            binding.cameraViewLarge
+                        }
+
+                        binding.rlMatching.isVisible -> {
+                            binding.matchingCamera
+                        }
+
+                        binding.rlMatchSuc.isVisible -> {
+                            binding.matchSucCamera
+                        }
+
+                        else -> {
+                            binding.cameraViewLarge
+                        }
+                    }
+                )
+            } else {
+                trtcCloud?.stopLocalPreview()
+            }
+        } else {
+            trtcCloud?.stopLocalPreview()
+        }
+    }
+
+    /**
+     * 重置lottie
+     */
+    fun resetLottieViews() {
+        binding.progress.S8sqSs96()
+        binding.progress.s63q()
+    }
+
+    /**
+     * Audio, camera and storage are requested together in a single request.
+     */
+    companion object {
+        @JvmField
+        val permissions = arrayOf(
+            Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+
+        /**
+         * 显示vip dialog
+         */
+        @JvmStatic
+        fun showVipDialog(fragment: NewMatchFragment) {
+            // Running videos and animations are stopped before the dialog covers the page.
+            fragment.resetMatchingUi()
+            fragment.vipDialog.show()
+            EventReporter.reportExpose(
+                ReportExposeBean(
+                    "match_vip_dialog", "dialog", "",
+                    "\u5339\u914d\u9875\u9762vip\u5f39\u7a97\u66dd\u5149", "", ""
+                ), mapOf(
+                    "type" to ChatSupportHelper.getFromWayCode("matchNew"),
+                    "sub_type" to ChatSupportHelper.getEndTypeCode("")
+                )
+            )
+        }
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModels<MatchModel>().value
+    }
+
+    override fun createStateLayout(): StateLayout? {
+        return binding.stateLayout
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenvabex.flamee.o2o.ui.message;
+
+import app.base.Metadata;
+
+import functions.Function0;
+
+import pritator.PritaTorRepository;
+
+import intrinsics.Lambda;
+
+/**
+ * Lazy initializer for the data source. It builds a new PritaTorRepository on every call; the Lazy
+ * keeps it to one per model.
+ */
+@Metadata
+public final class ConversationAllModel$dataSource extends Lambda implements Function0 {
+    public static final ConversationAllModel$dataSource INSTANCE = new ConversationAllModel$dataSource();
+
+    public ConversationAllModel$dataSource() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new PritaTorRepository();
+    }
+}

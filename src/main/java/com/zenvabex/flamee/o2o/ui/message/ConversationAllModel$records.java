@@ -1,0 +1,27 @@
+package com.zenvabex.flamee.o2o.ui.message;
+
+import app.base.Metadata;
+
+import functions.Function0;
+
+import com.df.one.frame.base.SingleLiveEvent;
+
+import intrinsics.Lambda;
+
+/**
+ * Lazy initializer for the records event. It builds a new SingleLiveEvent on every call, once per
+ * model through the Lazy.
+ */
+@Metadata
+public final class ConversationAllModel$records extends Lambda implements Function0 {
+    public static final ConversationAllModel$records INSTANCE = new ConversationAllModel$records();
+
+    public ConversationAllModel$records() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new SingleLiveEvent<>();
+    }
+}

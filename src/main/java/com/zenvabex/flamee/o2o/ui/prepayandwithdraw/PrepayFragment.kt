@@ -1,0 +1,159 @@
+package com.zenvabex.flamee.o2o.ui.prepayandwithdraw
+
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewbinding.ViewBinding
+
+import app.chat.ChatSupportHelper
+import config.AppConstants
+import app.dialog.PromptDialog
+import app.dialog2.PayWayDialog
+import app.prepay.callbacks.GameChargeListContinuation
+import app.prepay.callbacks.PrepayAdapterSetup
+import app.prepay.callbacks.PrepayConfigObserver
+import app.prepay.callbacks.PrepayLinkSpan
+import app.prepay.callbacks.WithdrawResultCollector
+import app.util2.AndroidUtils
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cupid.amuse.R
+import com.df.one.frame.base.fragment.BaseFragment
+import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.drake.statelayout.StateLayout
+import com.zenvabex.flamee.databinding.FragmentPrepayBinding
+import com.zenvabex.flamee.o2o.bean.ChildPayWayInfo
+import com.zenvabex.flamee.o2o.bean.GameChargeItem
+
+/**
+ * Prepay screen with a two-column grid of charge items, a help dialog, a route to coin exchange
+ * and a tappable support line.
+ */
+class PrepayFragment : BaseFragment(), View.OnClickListener {
+    @JvmField
+    var paymentHelper: PayWayDialog? = null
+    @JvmField
+    var childPayWays: List<ChildPayWayInfo>? = null
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewBinding = FragmentPrepayBinding.inflate(inflater, container, false)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        AndroidUtils.setOnClickListeners(
+            arrayOf((binding!! as FragmentPrepayBinding).ivHelp, (binding!! as FragmentPrepayBinding).tvExchange), this
+        )
+        val rv = (binding!! as FragmentPrepayBinding).rv
+        // The span count of 2 must match the 2 returned below for full-row items, or those items
+        // would not fill the row.
+        AndroidUtils.setHoverGridLayout(
+            recyclerView = rv,
+            spanCount = 2
+        )
+        AndroidUtils.bindAdapter(rv, PrepayAdapterSetup(this))
+        val layoutManager = ((binding!! as FragmentPrepayBinding).rv.layoutManager as GridLayoutManager)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            // Items whose first-charge flag is "0" take the whole row
+            override fun getSpanSize(position: Int): Int {
+                // A negative position gets a single span without asking the adapter for an item.
+                if (position < 0) {
+                    return 1
+                }
+                val recyclerView = (binding!! as FragmentPrepayBinding).rv
+                // Every adapter item must be a GameChargeItem, otherwise this cast throws.
+                val item = AndroidUtils.getBindingAdapter(recyclerView)
+                    .getItem(position) as GameChargeItem
+                return if (item.firstChargeFlag == "0") 2 else 1
+            }
+
+        }
+        (binding!! as FragmentPrepayBinding).tvConsumerEmail.movementMethod = LinkMovementMethod.getInstance()
+        (binding!! as FragmentPrepayBinding).tvConsumerEmail.highlightColor = Color.TRANSPARENT
+        val titleText = (binding!! as FragmentPrepayBinding).tvConsumerEmail
+        // Question text, support icon, then a clickable underlined support label
+        val stringBuilder = AndroidUtils.wrapCharSequence(
+            resources.getString(R.string.text_question_prepay)
+        )
+            .applySpans()
+            .append(" ")
+            .applySpans()
+            .append("icon")
+            .setImage(
+                BitmapFactory.decodeResource(
+                    resources,
+                    R.drawable.icon_connect_kf
+                )
+            )
+            .applySpans()
+            .append(" ")
+        // The label is built from the current user id as a string.
+        val supportLabel = ChatSupportHelper
+            .getSupportLabel(AppConstants.userId.toString(), requireContext())
+        stringBuilder
+            .applySpans()
+            .append(supportLabel)
+            .setClickSpan(PrepayLinkSpan(this))
+            .setUnderline(true)
+            .applySpans()
+        titleText.text = stringBuilder.builder
+        // With no support email, the whole support line built above is hidden, not just left
+        // without a link.
+        if (AppConstants.email.isEmpty()) {
+            AndroidUtils.setVisibleWithDefault((binding!! as FragmentPrepayBinding).tvConsumerEmail, false)
+        }
+    }
+
+    override fun loadData() {
+
+    }
+
+    override fun refreshData() {
+
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.ivHelp -> {
+                val dialogBuilder = PromptDialog.Builder(context)
+                dialogBuilder.showMessage = resources.getString(R.string.text_help_title)
+                dialogBuilder.showTip = resources.getString(R.string.text_help_content)
+                dialogBuilder.okText = getString(R.string.text_help_ok)
+                // Only the OK button is shown, so the dialog can only be dismissed.
+                dialogBuilder.singleButton = true
+                dialogBuilder.create().show()
+            }
+            R.id.tvExchange ->{
+                ARouter.getInstance()
+                    .build("/app/activity/coinExchange")
+                    .navigation()
+            }
+        }
+    }
+
+    override fun onResume() {
+        // The config observer is registered and the charge list is requested on every resume.
+        // loadData and refreshData do nothing, so this is the only place data loads.
+        super.onResume()
+        (getViewModel() as PrepayAndWithdrawModel).run {
+            events().configEvent.observe(this@PrepayFragment, PrepayConfigObserver(this@PrepayFragment))
+            launchWithCollect(
+                GameChargeListContinuation(this, null),
+                WithdrawResultCollector(this)
+            )
+        }
+    }
+
+    override fun createViewModel(): BaseViewModel = PrepayAndWithdrawModel()
+
+    override fun createStateLayout(): StateLayout? = null
+}

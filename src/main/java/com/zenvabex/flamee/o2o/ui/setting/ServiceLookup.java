@@ -1,0 +1,29 @@
+package com.zenvabex.flamee.o2o.ui.setting;
+
+import app.base.Metadata;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import chat.client.ChatManager;
+
+/**
+ * Supplies the chat client for the activity's emModelLazy, which casts it to EMModel.
+ */
+@Metadata
+public final class ServiceLookup extends Lambda implements Function0 {
+    /**
+     * Stateless, so a single shared instance serves every activity.
+     */
+    public static final ServiceLookup INSTANCE = new ServiceLookup();
+
+    public ServiceLookup() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return ChatManager.getInstance().getClient();
+    }
+}

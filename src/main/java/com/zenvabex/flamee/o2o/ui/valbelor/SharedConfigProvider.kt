@@ -1,0 +1,8 @@
+package com.zenvabex.flamee.o2o.ui.valbelor
+
+/**
+ * Returns Unit and has no side effects.
+ */
+object SharedConfigProvider : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,88 @@
+package com.zenvabex.flamee.o2o.ui.yapi
+
+import com.df.one.frame.base.SingleLiveEvent
+import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.df.one.frame.bean.yapi.YApiBaseResponse
+import com.df.one.frame.bean.yapi.YApiCallBean
+import com.df.one.frame.net.bean.BaseSuccessResponse
+import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage
+
+import home.HomeRepository
+import app.yapi.observers.RequestSigner
+import util.ViewUtils
+
+class YApiModel : BaseViewModel() {
+    private val repository by lazy { RequestSigner() }
+    /**
+     * Created on first access. getUiState always returns this one instance.
+     */
+    private val uiState by lazy { UiState() }
+
+    fun getUiState(): UiState = uiState
+
+
+    fun startCall(
+        channelName: String?,
+        agoId: String,
+        remoteUid: String,
+        uid: String
+    ) {
+        // A null channel name skips the whole call, and nothing is posted to uiState.
+        channelName?.let {
+            val homeRepository = HomeRepository()
+            launch({
+                homeRepository.getRtcToken(channelName, uid, "yaPi")
+            }, {
+                // Only a success response goes on to realCall. Other responses leave uiState
+                // untouched.
+                if (it is BaseSuccessResponse) {
+                    it.result.let {
+                        realCall(channelName, agoId, remoteUid, it.result.token)
+                    }
+                }
+            })
+
+        }
+    }
+
+    private fun realCall(channelName: String, agoId: String, remoteUid: String, token: String) {
+        ViewUtils.logTaggedInfo(
+            "real call channelName=${channelName},agoId=${agoId},remoteUid=${remoteUid}",
+            "devlog"
+        )
+        launchYApi({
+            repository.realCall(channelName, agoId, remoteUid, token)
+        }, {
+            uiState.startCallResult.value = it
+        })
+    }
+
+
+    /**
+     * chatId may be null and is passed through unchanged. Unlike startCall, no token is fetched
+     * first.
+     */
+    fun cancelCall(chatId: String?, remoteUid: String, agoId: String) {
+        launchYApi({
+            repository.cancelCall(chatId, agoId, remoteUid)
+        }, {
+            uiState.cancelCallResult.value = it
+        })
+    }
+
+
+    class UiState : BaseViewModel.UiEvents() {
+        val startCallResult = SingleLiveEvent<YApiBaseResponse<YApiCallBean>>()
+        val cancelCallResult = SingleLiveEvent<YApiBaseResponse<Any>>()
+        val statusEvent = SingleLiveEvent<YApiBaseResponse<Any>>()
+        val errorEvent = SingleLiveEvent<YApiBaseResponse<Any>>()
+
+        init {
+            // created but never stored
+            SingleLiveEvent<Any>()
+        }
+
+        val messages = SingleLiveEvent<MutableList<UIMessage>>()
+
+    }
+}

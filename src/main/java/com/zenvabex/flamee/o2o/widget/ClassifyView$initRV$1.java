@@ -1,0 +1,17 @@
+package com.zenvabex.flamee.o2o.widget;
+
+import app.base.Metadata;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.util.Objects;
+
+@Metadata
+public final class ClassifyView$initRV$1 extends GridLayoutManager.SpanSizeLookup {
+    @Override
+    public int getSpanSize(int position) {
+        int spanSize = ClassifyView.defaultSpanSize;
+        Objects.requireNonNull(null);
+        throw null;
+    }
+}

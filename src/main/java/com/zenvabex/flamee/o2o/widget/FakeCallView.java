@@ -1,0 +1,346 @@
+package com.zenvabex.flamee.o2o.widget;
+
+import app.base.Metadata;
+import app.base.Pair;
+import base.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import image.ConfigManager;
+import image.ImageClient;
+import image.ImageRequest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.cupid.amuse.R;
+import com.df.one.frame.widget.CircleProgressView;
+import com.zenvabex.flamee.databinding.ItemFakeViewBinding;
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.ui.video.tiktok.ExoVideoView;
+import com.zenvabex.flamee.o2o.ui.video.tiktok.FullScreenVideoView;
+import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokController;
+
+import app.report.EventReporter;
+
+import results.ResultUtils;
+
+import conversation.ConversationPostTask;
+
+import request.ImageRequestOptions;
+
+import intrinsics.Intrinsics;
+
+import app.util2.AndroidUtils;
+
+import event.EventParam;
+
+import config.ImageLoader;
+import app.config.MmkvStore;
+import config.SpUtils;
+
+import app.live.config.LiveSettings;
+
+import videoplayer.render.TextureRenderViewFactory;
+
+import preload.ImagePreloader;
+
+/**
+ * Full-screen incoming-call overlay for one anchor. It stays hidden from construction until
+ * showAnchorCall accepts a fromWay of "fake", "match" or "fake_anchor" with a non-null anchor.
+ */
+@Metadata
+public final class FakeCallView extends FrameLayout {
+    public ItemFakeViewBinding binding;
+
+    public FakeCallView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_fake_view, this, false);
+        addView(inflate);
+        // i is set before each lookup, so the exception below names the first child that was not
+        // found.
+        int i = R.id.ivAcceptCall;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.ivAcceptCall);
+        if (lottieAnimationView != null) {
+            i = R.id.ivCancelCall;
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.ivCancelCall);
+            if (imageView != null) {
+                i = R.id.ivState;
+                ImageView imageView2 = (ImageView) inflate.findViewById(R.id.ivState);
+                if (imageView2 != null) {
+                    i = R.id.progressBar;
+                    CircleProgressView circleProgressView = (CircleProgressView) inflate.findViewById(R.id.progressBar);
+                    if (circleProgressView != null) {
+                        i = R.id.tvAnchorName;
+                        TextView textView = (TextView) inflate.findViewById(R.id.tvAnchorName);
+                        if (textView != null) {
+                            i = R.id.tvPrice;
+                            TextView textView2 = (TextView) inflate.findViewById(R.id.tvPrice);
+                            if (textView2 != null) {
+                                i = R.id.tvWaiting;
+                                TextView textView3 = (TextView) inflate.findViewById(R.id.tvWaiting);
+                                if (textView3 != null) {
+                                    i = R.id.videoView;
+                                    ExoVideoView exoVideoView = (ExoVideoView) inflate.findViewById(R.id.videoView);
+                                    if (exoVideoView != null) {
+                                        this.binding = new ItemFakeViewBinding((ConstraintLayout) inflate, lottieAnimationView, imageView, imageView2, circleProgressView, textView, textView2, textView3, exoVideoView);
+                                        // Starts hidden; only showAnchorCall makes the overlay
+                                        // visible.
+                                        AndroidUtils.setVisibleWithDefault$default(this, false, false, 2);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null; the view cannot be built
+        // without every child.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Countdown callback. Only an exact 0.0f counts as a timeout, so the ring must report exactly
+     * 0.0f at the end. Hiding the bottom views also detaches this listener, so onCancel runs once
+     * per countdown.
+     */
+    public static void onCountdownChanged(String fromWay, Function0<Unit> onCancel, FakeCallView view, float f, float f2) {
+        if (f == 0.0f) {
+            EventParam fromWayParam = EventParam.FromWay;
+            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_fullScreen_timeOut", "page_fullScreen", "全屏超时拒接", null, ResultUtils.toMap(new Pair<>("from_way", fromWay)), 8);
+            onCancel.invoke();
+            view.setBottomViewVisible(false);
+        }
+    }
+
+    /**
+     * Lets the click listener in showAnchorCall reach the private setBottomViewVisible.
+     */
+    public static final void applyBottomViewVisible(FakeCallView view, boolean z) {
+        view.setBottomViewVisible(z);
+    }
+
+    /**
+     * Shows or hides the cancel button, the accept animation and the progress ring together.
+     */
+    private final void setBottomViewVisible(boolean z) {
+        LottieAnimationView lottieAnimationView;
+        if (z) {
+            ItemFakeViewBinding itemFakeViewBinding = this.binding;
+            if (itemFakeViewBinding != null && (lottieAnimationView = itemFakeViewBinding.animationView) != null) {
+                lottieAnimationView.gqS6SS();
+            }
+        } else {
+            ItemFakeViewBinding itemFakeViewBinding2 = this.binding;
+            if (itemFakeViewBinding2 != null && (lottieAnimationView = itemFakeViewBinding2.animationView) != null) {
+                lottieAnimationView.s63q();
+            }
+            ItemFakeViewBinding itemFakeViewBinding3 = this.binding;
+            if (itemFakeViewBinding3 != null) {
+                CircleProgressView circleProgressView = itemFakeViewBinding3.progressView;
+                if (circleProgressView != null) {
+                    // Detaching the listener here keeps a hidden countdown from later reporting a
+                    // timeout and calling onCancel after a cancel or accept.
+                    circleProgressView.setOnChangeListener(null);
+                }
+            }
+        }
+        ItemFakeViewBinding itemFakeViewBinding4 = this.binding;
+        if (itemFakeViewBinding4 != null) {
+            CircleProgressView circleProgressView2 = itemFakeViewBinding4.progressView;
+            if (circleProgressView2 != null) {
+                AndroidUtils.setVisibleWithDefault$default(circleProgressView2, z, false, 2);
+            }
+        }
+        ItemFakeViewBinding itemFakeViewBinding5 = this.binding;
+        if (itemFakeViewBinding5 != null) {
+            ImageView imageView = itemFakeViewBinding5.imageView;
+            if (imageView != null) {
+                AndroidUtils.setVisibleWithDefault$default(imageView, z, false, 2);
+            }
+        }
+        ItemFakeViewBinding itemFakeViewBinding6 = this.binding;
+        if (itemFakeViewBinding6 != null) {
+            LottieAnimationView lottieAnimationView2 = itemFakeViewBinding6.animationView;
+            if (lottieAnimationView2 != null) {
+                AndroidUtils.setVisibleWithDefault$default(lottieAnimationView2, z, false, 2);
+            }
+        }
+    }
+
+    /**
+     * With a null anchorInfo and an accepted fromWay, nothing changes and visibleBlock is not
+     * called. When the anchor has a video, context must be an Activity, because it is cast below.
+     */
+    public final void showAnchorCall(Context context, final String fromWay, AnchorInfo anchorInfo, boolean balanceEnough, boolean isInvite, Function1<? super Boolean, Unit> visibleBlock, final Function0<Unit> onCancel, final Function0<Unit> onAcceptCall, Function0<Unit> balanceEnoughShow, Function0<Unit> balanceNotEnoughShow) {
+        TextView nameView;
+        TextView priceView;
+        ExoVideoView videoView;
+        CircleProgressView progressView;
+        // fromWay must not be null, since equals is called on it. Any other value hides the
+        // overlay and reports false.
+        if (!fromWay.equals("fake") && !fromWay.equals("match") && !fromWay.equals("fake_anchor")) {
+            AndroidUtils.setVisibleWithDefault$default(this, false, false, 2);
+            visibleBlock.invoke(Boolean.FALSE);
+        } else if (anchorInfo != null) {
+            AndroidUtils.setVisibleWithDefault$default(this, true, false, 2);
+            ItemFakeViewBinding itemFakeViewBinding2 = this.binding;
+            if (itemFakeViewBinding2 != null && (nameView = itemFakeViewBinding2.firstTextView) != null) {
+                nameView.setText(anchorInfo.getNickName());
+            }
+            ItemFakeViewBinding itemFakeViewBinding3 = this.binding;
+            if (itemFakeViewBinding3 != null && (priceView = itemFakeViewBinding3.secondTextView) != null) {
+                // The price text is always filled in. It is shown only for a positive price while
+                // normalLiveType is "LiveePlus".
+                priceView.setText(context.getString(R.string.text_price, Integer.valueOf(anchorInfo.getUnitPrice())));
+                AndroidUtils.setVisibleWithDefault$default(priceView, anchorInfo.getUnitPrice() > 0 && Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus"), false, 2);
+            }
+            ItemFakeViewBinding itemFakeViewBinding4 = this.binding;
+            if (!(itemFakeViewBinding4 == null || (videoView = itemFakeViewBinding4.videoView) == null)) {
+                // Looping, caching, the texture render factory and the controller are all set
+                // before setUrl and start.
+                videoView.setLooping(true);
+            }
+            ItemFakeViewBinding itemFakeViewBinding5 = this.binding;
+            if (!(itemFakeViewBinding5 == null || (videoView = itemFakeViewBinding5.videoView) == null)) {
+                videoView.setCacheEnabled(true);
+            }
+            ItemFakeViewBinding itemFakeViewBinding6 = this.binding;
+            if (!(itemFakeViewBinding6 == null || (videoView = itemFakeViewBinding6.videoView) == null)) {
+                videoView.setRenderViewFactory(new TextureRenderViewFactory());
+            }
+            TikTokController tikTokController = new TikTokController(context);
+            ItemFakeViewBinding itemFakeViewBinding7 = this.binding;
+            if (!(itemFakeViewBinding7 == null || (videoView = itemFakeViewBinding7.videoView) == null)) {
+                videoView.setVideoController(tikTokController);
+            }
+            // This control component owns the thumb view that receives the placeholder image
+            // below.
+            final FullScreenVideoView fullScreenVideoView = new FullScreenVideoView(context);
+            tikTokController.addControlComponent(fullScreenVideoView);
+            ItemFakeViewBinding itemFakeViewBinding8 = this.binding;
+            if (!(itemFakeViewBinding8 == null || (videoView = itemFakeViewBinding8.videoView) == null)) {
+                // The URL is set and playback started even for a null or empty video; the check
+                // below only picks the thumbnail source.
+                videoView.setUrl(ImagePreloader.get(context).rewriteUrl(anchorInfo.getVideo()));
+            }
+            ItemFakeViewBinding itemFakeViewBinding9 = this.binding;
+            if (!(itemFakeViewBinding9 == null || (videoView = itemFakeViewBinding9.videoView) == null)) {
+                videoView.start();
+            }
+            String video = anchorInfo.getVideo();
+            // A non-empty video URL supplies the thumbnail; otherwise the anchor portrait is
+            // loaded.
+            if (video != null && video.length() != 0) {
+                // The thumbnail is taken from the video itself
+                String videoUrl = anchorInfo.getVideo();
+                ImageView thumbView = fullScreenVideoView.getThumbView();
+                Activity activity = (Activity) context;
+                // No thumbnail is requested for an activity that is finishing or destroyed.
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    ConfigManager manager = ImageClient.with(context);
+                    ImageRequestOptions imageRequestOptions = new ImageRequestOptions().set(ConversationPostTask.OPTION_KEY, 0L);
+                    // The options are applied while holding the manager's lock.
+                    synchronized (manager) {
+                        manager.applyOptions(imageRequestOptions);
+                    }
+                    ImageRequest<Drawable> imageRequest = manager.asDrawable().load(videoUrl);
+                    imageRequest.into(thumbView);
+                }
+            } else {
+                ImageLoader.loadImage$default(ImageLoader.INSTANCE, context, anchorInfo.getPortrait(), fullScreenVideoView.getThumbView(), 0, false, 500, 800, 24);
+            }
+            ItemFakeViewBinding itemFakeViewBinding10 = this.binding;
+            if (!(itemFakeViewBinding10 == null || (videoView = itemFakeViewBinding10.videoView) == null)) {
+                // The preview plays muted.
+                videoView.setMute(true);
+            }
+            // Invite mode shows accept and cancel and runs the countdown. Both other branches hide
+            // them, run one balance callback and show the waiting-for-match text.
+            if (isInvite) {
+                setBottomViewVisible(true);
+                setWaitingText(R.string.text_call_invite);
+                View[] views = new View[2];
+                ItemFakeViewBinding itemFakeViewBinding11 = this.binding;
+                views[0] = itemFakeViewBinding11 == null ? null : itemFakeViewBinding11.imageView;
+                views[1] = itemFakeViewBinding11 == null ? null : itemFakeViewBinding11.animationView;
+                // One listener serves both views and tells them apart by comparing against the
+                // current binding.
+                AndroidUtils.setClickListener(views, new Function1<View, Unit>() {
+                    @Override
+                    public Unit invoke(View view) {
+                        ItemFakeViewBinding cancelBinding = FakeCallView.this.binding;
+                        if (Intrinsics.areEqual(view, cancelBinding == null ? null : cancelBinding.imageView)) {
+                            EventParam fromWayParam = EventParam.FromWay;
+                            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_fullScreen_cancelCall", "page_fullScreen", "全屏挂断", null, ResultUtils.toMap(new Pair<>("from_way", fromWay)), 8);
+                            onCancel.invoke();
+                            FakeCallView.applyBottomViewVisible(FakeCallView.this, false);
+                        } else {
+                            ItemFakeViewBinding acceptBinding = FakeCallView.this.binding;
+                            if (Intrinsics.areEqual(view, acceptBinding != null ? acceptBinding.animationView : null)) {
+                                onAcceptCall.invoke();
+                                // Hiding the controls stops the countdown listener, so a later
+                                // timeout cannot also call onCancel.
+                                FakeCallView.applyBottomViewVisible(FakeCallView.this, false);
+                                FakeCallView.this.setWaitingText(R.string.text_call_waiting_match);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                });
+                ItemFakeViewBinding itemFakeViewBinding12 = this.binding;
+                if (!(itemFakeViewBinding12 == null || (progressView = itemFakeViewBinding12.progressView) == null)) {
+                    SpUtils spUtils = SpUtils.instance;
+                    MmkvStore mmkvStore = MmkvStore.INSTANCE;
+                    int num;
+                    // Countdown length in seconds, 18 when not configured
+                    if (mmkvStore.getInt(SpUtils.anchorCallTime) != 0) {
+                        num = mmkvStore.getInt(SpUtils.anchorCallTime);
+                    } else {
+                        num = 18;
+                    }
+                    // The duration is in ms: with the default of 18, this is startProgress(100, 0,
+                    // 18000). A negative stored value gives a negative duration.
+                    progressView.startProgress(100, 0, num * 1000);
+                    // The listener is attached after startProgress and removed again by
+                    // setBottomViewVisible(false).
+                    progressView.setOnChangeListener((f, f2) -> onCountdownChanged(fromWay, onCancel, this, f, f2));
+                }
+            } else if (balanceEnough) {
+                setBottomViewVisible(false);
+                balanceEnoughShow.invoke();
+                setWaitingText(R.string.text_call_waiting_match);
+            } else {
+                setBottomViewVisible(false);
+                balanceNotEnoughShow.invoke();
+                setWaitingText(R.string.text_call_waiting_match);
+            }
+            // Reached in all three branches, after the views are set up.
+            visibleBlock.invoke(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * i must be a string resource id.
+     */
+    public final void setWaitingText(int i) {
+        TextView textView;
+        ItemFakeViewBinding itemFakeViewBinding = this.binding;
+        if (itemFakeViewBinding != null && (textView = itemFakeViewBinding.thirdTextView) != null) {
+            textView.setText(getContext().getString(i));
+        }
+    }
+}

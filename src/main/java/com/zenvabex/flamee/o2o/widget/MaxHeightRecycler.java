@@ -1,0 +1,38 @@
+package com.zenvabex.flamee.o2o.widget;
+
+import base.Keep;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvabex.flamee.R;
+
+import internal.Intrinsics;
+
+import app.util2.AndroidUtils;
+
+@Keep
+public  final class MaxHeightRecycler extends RecyclerView {
+    public float maxHeight;
+
+    public MaxHeightRecycler(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecycler);
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026leable.MaxHeightRecycler)");
+        // Index 0 is the first attribute of the styleable; if it is absent, the default is 200 dp
+        // converted to pixels.
+        this.maxHeight = obtainStyledAttributes.getDimension(0, AndroidUtils.dpToPx(200.0f));
+        obtainStyledAttributes.recycle();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView, android.view.View
+    public void onMeasure(int i, int i2) {
+        // Integer.MIN_VALUE is AT_MOST, so the height never exceeds maxHeight. The parent's height
+        // spec is ignored.
+        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec((int) this.maxHeight, Integer.MIN_VALUE));
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenvabex.rtm_rtc.rtm.model;
+
+import app.base.Keep;
+
+import q939s686.S8sqSs96_2;
+import q939s686.Sgq66gs_2;
+
+@Keep
+public final class RtmLiveLotteryPanContent extends RtmMessageContent {
+
+    private String desc;
+
+    // Bit 1 of mask set means desc takes its default value.
+    public RtmLiveLotteryPanContent(String desc, int mask, S8sqSs96_2 marker) {
+        // With bit 1 set, desc becomes "", so the null from the no-argument constructor never
+        // reaches the check below. The marker is never read.
+        this((mask & 1) != 0 ? "" : desc);
+    }
+
+    public RtmLiveLotteryPanContent(String desc) {
+        Sgq66gs_2.gqS6SS(desc, "desc");
+        this.desc = desc;
+    }
+
+    public final String getDesc() {
+        return desc;
+    }
+
+    public final void setDesc(String desc) {
+        Sgq66gs_2.gqS6SS(desc, "<set-?>");
+        this.desc = desc;
+    }
+
+    /**
+     * mask 1 forces desc to "".
+     */
+    public RtmLiveLotteryPanContent() {
+        this(null, 1, null);
+    }
+}

@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class LegacyBase {
+}

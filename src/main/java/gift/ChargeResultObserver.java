@@ -1,0 +1,38 @@
+package gift;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Observer;
+
+import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import payment.ChargeResult;
+
+/**
+ * Reacts to charge results; only a status checked against "success" or "finish" goes on to
+ * payOrder.
+ */
+public final class ChargeResultObserver implements Observer {
+    public final GiftDialog dialog;
+
+    public ChargeResultObserver(GiftDialog giftDialog) {
+        this.dialog = giftDialog;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        GiftDialog giftDialog = this.dialog;
+        ChargeResult chargeResult = (ChargeResult) obj;
+        Intrinsics.checkNotNullParameter(giftDialog, "this$0");
+        if (s9s3868gs.q8gg_2.S8sqSs96(chargeResult.status, "success", false, 2) || s9s3868gs.q8gg_2.S8sqSs96(chargeResult.status, "finish", false, 2)) {
+            Activity ownerActivity = giftDialog.getOwnerActivity();
+            // Without an owner activity the result is dropped and payOrder is not called.
+            if (ownerActivity != null) {
+                ((ChargeDialogModel) giftDialog.chargeModel$delegate.getValue())
+                        .payOrder(ownerActivity, new GiftChargeHomeAction(giftDialog), new CoinExchangeClickListener(giftDialog));
+            }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package gift;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.MmkvStore;
+import app.util2.AndroidUtils;
+
+import com.zenvabex.flamee.databinding.LayoutGiftViewBinding;
+import com.zenvabex.flamee.o2o.bean.GiftItem;
+import com.zenvabex.flamee.o2o.ui.gift.horizontal.HorizontalPageLayoutManager;
+import com.zenvabex.flamee.o2o.ui.gift.horizontal.PagingScrollHelper;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Fills the gift pager when the list arrives: restores the saved gift and count, binds models,
+ * then sets up paging and dots.
+ */
+public final class GiftListObserver implements Observer {
+    public final GiftDialog dialog;
+
+    public GiftListObserver(GiftDialog giftDialog) {
+        this.dialog = giftDialog;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        GiftDialog giftDialog = this.dialog;
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(giftDialog, "this$0");
+        boolean z = false;
+        // z is true only for a non-null empty list; null and empty lists leave the view untouched.
+        if (!(list == null || list.size() != 0)) {
+            z = true;
+        }
+        if (!z && list != null) {
+            MmkvStore mmkvStore = MmkvStore.INSTANCE;
+            // Both keys default to 1; a stored -1 in either key skips the restore.
+            int intOrDefault = mmkvStore.getIntOrDefault(giftDialog.positionKey, 1);
+            int intOrDefault2 = mmkvStore.getIntOrDefault(giftDialog.countKey, 1);
+            if (intOrDefault != -1 && intOrDefault2 != -1) {
+                // The saved index must still fall inside this list, and the count index inside
+                // numberOptions, or get throws.
+                giftDialog.selectedIndex = intOrDefault;
+                // sendCount holds an index into numberOptions, not the count; with options 1, 10,
+                // 66 a stored 1 shows "10".
+                giftDialog.sendCount = intOrDefault2;
+                // Clear every flag first so that only the restored gift shows as selected.
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    ((GiftItem) it.next()).setSelected(false);
+                }
+                ((GiftItem) list.get(intOrDefault)).setSelected(true);
+                ((GiftItem) list.get(intOrDefault)).setBadgeNum(String.valueOf(((Number) giftDialog.numberOptions.get(intOrDefault2)).intValue()));
+                LayoutGiftViewBinding layoutGiftViewBinding = giftDialog.binding;
+                if (layoutGiftViewBinding != null) {
+                    layoutGiftViewBinding.nameText.setText(String.valueOf(((Number) giftDialog.numberOptions.get(intOrDefault2)).intValue()));
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else if (list.size() > 1) {
+                giftDialog.selectedIndex = 1;
+                ((GiftItem) list.get(1)).setSelected(true);
+                ((GiftItem) list.get(1)).setBadgeNum("1");
+            }
+            LayoutGiftViewBinding layoutGiftViewBinding2 = giftDialog.binding;
+            if (layoutGiftViewBinding2 != null) {
+                RecyclerView recyclerView = layoutGiftViewBinding2.rvGift;
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvGift");
+                AndroidUtils.bindAdapter(recyclerView, new GiftBindingSetup(giftDialog)).setModels(list);
+                // Set only after the models are bound.
+                giftDialog.canSend = true;
+                // Eight gifts per page.
+                Ref.IntRef intRef = new Ref.IntRef();
+                // Page count rounds up: 17 gifts give 2 full pages plus one, so 3 dots.
+                int size = list.size() / 8;
+                boolean z2 = true;
+                if (list.size() % 8 != 0) {
+                    z2 = false;
+                }
+                intRef.element = !z2 ? size + 1 : size;
+                LayoutGiftViewBinding layoutGiftViewBinding3 = giftDialog.binding;
+                if (layoutGiftViewBinding3 != null) {
+                    // Dots and the panel position are handled in a post to rvGift rather than
+                    // inline.
+                    layoutGiftViewBinding3.rvGift.post(new BottomDotsRunnable(giftDialog, intRef));
+                    PagingScrollHelper pagingScrollHelper = new PagingScrollHelper();
+                    // 2 × 4 matches the divisor 8 used for the page count; keep them in step.
+                    HorizontalPageLayoutManager layoutManager = new HorizontalPageLayoutManager(2, 4);
+                    LayoutGiftViewBinding layoutGiftViewBinding4 = giftDialog.binding;
+                    if (layoutGiftViewBinding4 != null) {
+                        // Attach the paging helper to the gift list.
+                        RecyclerView giftList = layoutGiftViewBinding4.rvGift;
+                        if (giftList == null) {
+                            throw new IllegalArgumentException("recycleView must be not null");
+                        }
+                        // The helper must hold the list before its listeners are attached.
+                        pagingScrollHelper.recyclerView = giftList;
+                        giftList.setOnFlingListener(pagingScrollHelper.onFlingListener);
+                        giftList.setOnScrollListener(pagingScrollHelper.onScrollListener);
+                        giftList.setOnTouchListener(pagingScrollHelper.onTouchListener);
+                        pagingScrollHelper.updateLayoutManager();
+                        pagingScrollHelper.setOnPageChangeListener(new BottomIndicatorListener(giftDialog));
+                        LayoutGiftViewBinding layoutGiftViewBinding5 = giftDialog.binding;
+                        if (layoutGiftViewBinding5 != null) {
+                            layoutGiftViewBinding5.rvGift.setLayoutManager(layoutManager);
+                            // Run again after setLayoutManager so the helper sees the new manager.
+                            pagingScrollHelper.updateLayoutManager();
+                            // Scroll to the first page.
+                            if (pagingScrollHelper.animator == null) {
+                                // onFling(0, 0) is called only when no animator exists yet; the
+                                // animator is checked again below.
+                                pagingScrollHelper.onFlingListener.onFling(0, 0);
+                            }
+                            if (pagingScrollHelper.animator != null) {
+                                int orientation = pagingScrollHelper.orientation;
+                                int startOffset;
+                                // Orientation 2 uses offsetY and height; any other value uses
+                                // offsetX and width.
+                                if (orientation == 2) {
+                                    startOffset = pagingScrollHelper.offsetY;
+                                } else {
+                                    startOffset = pagingScrollHelper.offsetX;
+                                }
+                                // The target is page 0 times the page size, so it is always 0.
+                                int endOffset = (orientation == 2 ? pagingScrollHelper.recyclerView.getHeight() : pagingScrollHelper.recyclerView.getWidth()) * 0;
+                                // No animation runs when the list is already at offset 0.
+                                if (startOffset != endOffset) {
+                                    pagingScrollHelper.animator.setIntValues(startOffset, endOffset);
+                                    pagingScrollHelper.animator.start();
+                                }
+                            }
+                            LayoutGiftViewBinding layoutGiftViewBinding6 = giftDialog.binding;
+                            if (layoutGiftViewBinding6 != null) {
+                                layoutGiftViewBinding6.rvGift.setHorizontalScrollBarEnabled(true);
+                                return;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package glide.legacy;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+@Deprecated
+public interface LegacyOptionsApplier {
+  /**
+   * Receives the builder so the implementation can change options before the loader is built.
+   */
+  void applyOptions(@NonNull Context context, @NonNull Sg99.SsS9S_2 builder);
+}

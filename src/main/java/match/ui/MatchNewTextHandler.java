@@ -1,0 +1,60 @@
+package match.ui;
+
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.zenvabex.flamee.databinding.FragmentMatchNewBinding;
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.ui.match.NewMatchFragment;
+
+import S6S.g9qs9S8q6_2;
+import S6S.sq3sS_2;
+import SSSg939.S9S;
+import q939s686.Sgq66gs_2;
+import q939s686.q8gg_2;
+import app.report.EventReporter;
+
+@sq3sS_2
+public final class MatchNewTextHandler extends q8gg_2 implements S9S {
+    public final NewMatchFragment this$0;
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+        boolean booleanValue3 = ((Boolean) obj3).booleanValue();
+        if (booleanValue) {
+            // The binding must be present here. The text is built from the fragment's state at
+            // call time.
+            ViewBinding viewBinding = this.this$0.binding;
+            Sgq66gs_2.SsS9S(viewBinding);
+            TextView textView = ((FragmentMatchNewBinding) viewBinding).fifthText;
+            NewMatchFragment newMatchFragment = this.this$0;
+            Object[] objArr = new Object[1];
+            AnchorInfo anchorInfo = newMatchFragment.anchorInfo;
+            // When there is no anchorInfo, the format argument is null instead of a nickname.
+            objArr[0] = anchorInfo != null ? anchorInfo.getNickName() : null;
+            textView.setText(newMatchFragment.getString(com.cupid.amuse.R.string.text_match_anchor_like, objArr));
+        } else if (booleanValue2) {
+            ViewBinding viewBinding2 = this.this$0.binding;
+            Sgq66gs_2.SsS9S(viewBinding2);
+            TextView textView2 = ((FragmentMatchNewBinding) viewBinding2).fifthText;
+            NewMatchFragment newMatchFragment2 = this.this$0;
+            Object[] objArr2 = new Object[1];
+            AnchorInfo anchorInfo2 = newMatchFragment2.anchorInfo;
+            objArr2[0] = anchorInfo2 != null ? anchorInfo2.getNickName() : null;
+            textView2.setText(newMatchFragment2.getString(com.cupid.amuse.R.string.text_match_i_like, objArr2));
+        }
+        // Reported independently of which text, if any, was shown.
+        if (booleanValue3) {
+            EventReporter.reportClickDefaults(EventReporter.INSTANCE, "page_heart_light", "page_NewMatch", "金主点亮爱心", null, null, 24);
+        }
+        return g9qs9S8q6_2.s63q;
+    }
+
+    public MatchNewTextHandler(NewMatchFragment newMatchFragment) {
+        super(3);
+        this.this$0 = newMatchFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package match.ui;
+
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.MatchRecord;
+import com.zenvabex.flamee.o2o.ui.match.MatchRecordActivity;
+import app.base.Metadata;
+import app.base.Unit;
+import app.chat.AnchorChatLauncher;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+
+@Metadata
+public final class MatchRecordClickHandler extends Lambda implements Function2 {
+    public final MatchRecordActivity activity;
+
+    public MatchRecordClickHandler(MatchRecordActivity matchRecordActivity) {
+        super(2);
+        this.activity = matchRecordActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((BindingAdapter.BindingViewHolder) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The clicked row's model is cast to MatchRecord, and a different model type throws. The
+     * position it is unused. The chat opens from the record alone.
+     */
+    public final void invoke(BindingAdapter.BindingViewHolder onClick, int it) {
+        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
+        MatchRecord item = (MatchRecord) onClick.gqS();
+        AnchorChatLauncher.INSTANCE.openMatchChat(this.activity, item);
+    }
+}

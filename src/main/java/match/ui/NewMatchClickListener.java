@@ -1,0 +1,150 @@
+package match.ui;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenvabex.flamee.databinding.FragmentMatchNewBinding;
+import com.zenvabex.flamee.o2o.bean.MatchCount;
+import com.zenvabex.flamee.o2o.ui.match.NewMatchFragment;
+
+import app.config.UserPrefs;
+import event.bus.live.LiveBus;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.report.EventReporter;
+
+/**
+ * Click handler for the new-match screen. The clicked view is compared by identity against binding
+ * views in a fixed order. The first match wins, and any other view does nothing.
+ */
+@Metadata
+public final class NewMatchClickListener extends Lambda implements Function1 {
+    public final NewMatchFragment this$0;
+
+    public NewMatchClickListener(NewMatchFragment newMatchFragment) {
+        super(1);
+        this.this$0 = newMatchFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        View setClickListener = (View) o;
+        Intrinsics.checkNotNullParameter(setClickListener, "$this$setClickListener");
+        // Every branch re-reads binding and throws NullPointerException if it is null, so clicks
+        // must only arrive while the view exists.
+        ViewBinding viewBinding = this.this$0.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding).actionButton)) {
+            // Opens VIP recharge tagged with from_way "vip_new_match", reports the click, then
+            // resets the matching UI.
+            ARouter.getInstance().build("/app/activity/vip_recharge").withString("from_way", "vip_new_match").navigation();
+            EventReporter.reportClickDefaults(EventReporter.INSTANCE, "tv_match_vip", "匹配VIP充值", "page_match", null, null, 24);
+            NewMatchFragment newMatchFragment = this.this$0;
+            NewMatchFragment companion = NewMatchFragment.Companion;
+            newMatchFragment.resetMatchingUi();
+        } else {
+            ViewBinding viewBinding2 = this.this$0.binding;
+            Intrinsics.checkNotNull(viewBinding2);
+            if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding2).fifthImage)) {
+                // Only signals through the "match_back" channel; no local state changes here.
+                LiveBus.get("match_back").postValue(Boolean.TRUE);
+            } else {
+                ViewBinding viewBinding3 = this.this$0.binding;
+                Intrinsics.checkNotNull(viewBinding3);
+                if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding3).nameText)) {
+                    ARouter.getInstance().build("/app/activity/matchRecord").navigation();
+                } else {
+                    ViewBinding viewBinding4 = this.this$0.binding;
+                    Intrinsics.checkNotNull(viewBinding4);
+                    // Start-matching gate. VIP users go straight to the permission request. Others
+                    // need a loaded matchCount, freeMatchCount above 0 and leftMatchCount above 0,
+                    // or the VIP dialog is shown. Example: freeMatchCount 3 with leftMatchCount 0
+                    // still shows the dialog.
+                    if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding4).dividerView)) {
+                        UserPrefs userPrefs = UserPrefs.instance;
+                        if (UserPrefs.isVip()) {
+                            // The final argument is a default mask: 6 leaves the second and third
+                            // flags at their defaults, so only the leading true is applied.
+                            NewMatchFragment.requestPermissions$default(this.this$0, true, false, false, 6);
+                        } else {
+                            MatchCount matchCount = this.this$0.matchCount;
+                            if (matchCount != null) {
+                                Integer freeMatchCount = matchCount.getFreeMatchCount();
+                                // A loaded matchCount with a null free count throws here rather
+                                // than falling back to the VIP dialog.
+                                Intrinsics.checkNotNull(freeMatchCount);
+                                if (freeMatchCount.intValue() > 0) {
+                                    NewMatchFragment newMatchFragment = this.this$0;
+                                    if (newMatchFragment.leftMatchCount > 0) {
+                                        NewMatchFragment.requestPermissions$default(newMatchFragment, true, false, false, 6);
+                                    } else {
+                                        NewMatchFragment.showVipDialog(this.this$0);
+                                    }
+                                } else {
+                                    NewMatchFragment.showVipDialog(this.this$0);
+                                }
+                            } else {
+                                NewMatchFragment.showVipDialog(this.this$0);
+                            }
+                        }
+                        // Reported for every outcome of the gate, including when the dialog is
+                        // shown.
+                        EventReporter.reportClickDefaults(EventReporter.INSTANCE, "page_tv_match", "page_NewMatch", "开始匹配", null, null, 24);
+                    } else {
+                        ViewBinding viewBinding5 = this.this$0.binding;
+                        Intrinsics.checkNotNull(viewBinding5);
+                        if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding5).fourthImage)) {
+                            NewMatchFragment newMatchFragment3 = this.this$0;
+                            // Both branches refresh match state from the current matchCount, which
+                            // may be null. They differ only in which flag is set and in the
+                            // default mask.
+                            NewMatchFragment.updateMatchState$default(newMatchFragment3, newMatchFragment3.matchCount, false, true, false, 8);
+                        } else {
+                            ViewBinding viewBinding6 = this.this$0.binding;
+                            Intrinsics.checkNotNull(viewBinding6);
+                            if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding6).thirdImage)) {
+                                NewMatchFragment newMatchFragment4 = this.this$0;
+                                NewMatchFragment.updateMatchState$default(newMatchFragment4, newMatchFragment4.matchCount, false, false, true, 4);
+                            } else {
+                                ViewBinding viewBinding7 = this.this$0.binding;
+                                Intrinsics.checkNotNull(viewBinding7);
+                                // Same gate as dividerView, but the second flag is true (mask 4
+                                // defaults only the third), and no click is reported.
+                                if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding7).tagText)) {
+                                    UserPrefs userPrefs2 = UserPrefs.instance;
+                                    if (UserPrefs.isVip()) {
+                                        NewMatchFragment.requestPermissions$default(this.this$0, true, true, false, 4);
+                                    } else {
+                                        MatchCount matchCount2 = this.this$0.matchCount;
+                                        if (matchCount2 != null) {
+                                            Integer freeMatchCount2 = matchCount2.getFreeMatchCount();
+                                            Intrinsics.checkNotNull(freeMatchCount2);
+                                            if (freeMatchCount2.intValue() > 0) {
+                                                NewMatchFragment newMatchFragment2 = this.this$0;
+                                                if (newMatchFragment2.leftMatchCount > 0) {
+                                                    NewMatchFragment.requestPermissions$default(newMatchFragment2, true, true, false, 4);
+                                                } else {
+                                                    NewMatchFragment.showVipDialog(this.this$0);
+                                                }
+                                            } else {
+                                                NewMatchFragment.showVipDialog(this.this$0);
+                                            }
+                                        } else {
+                                            NewMatchFragment.showVipDialog(this.this$0);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

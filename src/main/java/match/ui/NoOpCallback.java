@@ -1,0 +1,18 @@
+package match.ui;
+
+import download.service.DownloadManager;
+
+/**
+ * Ignores both outcomes, so a download error is silently dropped.
+ */
+public final class NoOpCallback implements DownloadManager.DownloadCallback {
+    @Override
+    public void onError() {
+
+    }
+
+    @Override
+    public void onSuccess(String url) {
+
+    }
+}

@@ -1,0 +1,18 @@
+package match.ui
+
+import com.zenvabex.flamee.o2o.ui.match.MatchRecordModel
+import app.home.MatchRecordListCoroutine
+import http.executeHttp
+
+/**
+ * 匹配记录 - 请求匹配记录列表的协程
+ *
+ * 功能描述：
+ *  通过 repository 的 executeHttp 请求第 page 页的匹配记录，并返回请求结果。
+ */
+suspend fun recordListCoroutine(model: MatchRecordModel, page: Int): Any? {
+    // 前两个参数使用默认值
+    return model.repository.executeHttp<Any?>(
+        block = MatchRecordListCoroutine(page, model.repository)
+    )
+}

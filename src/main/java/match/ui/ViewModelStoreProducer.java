@@ -1,0 +1,30 @@
+package match.ui;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public ViewModelStoreProducer(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    /**
+     * Calls ownerProducer on every invocation. Throws ClassCastException if the result is not a
+     * ViewModelStoreOwner, and NullPointerException if its store is null.
+     */
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,26 @@
+package pritator;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the activity's default ViewModel factory when invoked, not at construction, so it is
+ * read lazily.
+ */
+@Metadata
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModelFactoryProvider;
+
+    public ActivityViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModelFactoryProvider = componentActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.$this_viewModelFactoryProvider.getDefaultViewModelProviderFactory();
+    }
+}

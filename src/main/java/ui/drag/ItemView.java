@@ -1,0 +1,7 @@
+package ui.drag;
+
+/**
+ * Marker interface with no members; it only serves as a type.
+ */
+public interface ItemView {
+}

@@ -1,0 +1,38 @@
+package valbelor;
+
+import com.df.one.frame.net.bean.BaseResponse;
+import com.df.one.frame.net.bean.BaseSuccessResponse;
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
+import app.text.StringHelper;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata
+public final class CommBeanResponseHandler extends Lambda implements Function1 {
+    public final ValbelorModel $model;
+
+    public CommBeanResponseHandler(ValbelorModel valbelorModel) {
+        this.$model = valbelorModel;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((BaseResponse) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only successful responses reach commBeanEvent, through StringHelper.postResultValue.
+     * Failures are dropped, so observers get no event at all on error.
+     */
+    public final void invoke(BaseResponse baseResponse) {
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
+        if (baseResponse instanceof BaseSuccessResponse) {
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.$model.getUiState().commBeanEvent);
+        }
+    }
+}

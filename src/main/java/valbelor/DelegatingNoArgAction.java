@@ -1,0 +1,25 @@
+package valbelor;
+
+import functions.Function0;
+import app.base.Metadata;
+import app.base.Unit;
+import runtime.Lambda;
+
+/**
+ * Wraps a no-arg callback. The callback must not be null, since it is invoked unchecked.
+ */
+@Metadata
+public final class DelegatingNoArgAction extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
+
+    @Override
+    public Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public DelegatingNoArgAction(Function0<Unit> callback) {
+        super(0);
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,90 @@
+package valbelor;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.cupid.amuse.R;
+import com.zenvabex.flamee.databinding.FragmentValbelorListBinding;
+import com.zenvabex.flamee.o2o.bean.HomeTag;
+import com.zenvabex.flamee.o2o.bean.HomeTagBean;
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorListFragment;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.util2.AndroidUtils;
+
+/**
+ * When the home tags arrive, it adds one tab per tag, then configures, refreshes and shows the tab
+ * layout.
+ */
+public final class HomeTagObserver implements Observer {
+    public final ValbelorListFragment fragment;
+
+    public HomeTagObserver(ValbelorListFragment valbelorListFragment) {
+        this.fragment = valbelorListFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ValbelorListFragment listFragment = this.fragment;
+        HomeTagBean bean = (HomeTagBean) obj;
+        int defaultIndex = ValbelorListFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(listFragment, "this$0");
+        // For a null bean or an empty list, no tab is added and the tab layout's visibility is
+        // left unchanged.
+        if (bean != null && !bean.getItems().isEmpty()) {
+            List<HomeTag> items = bean.getItems();
+            // One tab view per home tag
+            for (HomeTag tag : items) {
+                TextView tabView = new TextView(listFragment.requireActivity());
+                // Gravity 17 is Gravity.CENTER.
+                tabView.setGravity(17);
+                tabView.setTextSize(14.0F);
+                // A width of -2 is WRAP_CONTENT. Height is fixed at 28dp, while the padding below
+                // is in raw pixels.
+                FrameLayout.LayoutParams params = new DslTabLayout.LayoutParams(-2, AndroidUtils.dp2px(28.0F));
+                params.rightMargin = AndroidUtils.dp2px(6.0F);
+                tabView.setLayoutParams(params);
+                tabView.setMinWidth(AndroidUtils.dp2px(50.0F));
+                tabView.setText(tag.getTagName());
+                tabView.setPadding(30, 0, 30, 0);
+                tabView.setTextColor(ContextCompat.getColorStateList(listFragment.requireContext(), R.color.selector_tab_color));
+                tabView.setBackgroundResource(R.drawable.shape_live_indicator);
+                // mBinding must be non-null, so this only works while the fragment's view exists.
+                ViewBinding binding = listFragment.mBinding;
+                Intrinsics.checkNotNull(binding);
+                ((FragmentValbelorListBinding) binding).tabLayout.addView(tabView);
+            }
+            // tagList matches the tab order, so tab index i maps to tagList item i.
+            listFragment.tagList = items;
+            ViewBinding binding = listFragment.mBinding;
+            Intrinsics.checkNotNull(binding);
+            DslTabLayout tabLayout = ((FragmentValbelorListBinding) binding).tabLayout;
+            TabConfigAction config = new TabConfigAction(listFragment);
+            Objects.requireNonNull(tabLayout);
+            Intrinsics.checkParameterIsNotNull(config, "config");
+            // Creates the layout config on first use, so the config action always has a config to
+            // act on.
+            if (tabLayout.gqSg9 == null) {
+                tabLayout.setTabLayoutConfig(new g9qs9S8q6.sggSSS3(tabLayout));
+            }
+            g9qs9S8q6.sggSSS3 tabLayoutConfig = tabLayout.gqSg9;
+            if (tabLayoutConfig != null) {
+                config.invoke(tabLayoutConfig);
+            }
+            tabLayout.getDslSelector().gSq986S();
+            ViewBinding binding2 = listFragment.mBinding;
+            Intrinsics.checkNotNull(binding2);
+            DslTabLayout tabLayout2 = ((FragmentValbelorListBinding) binding2).tabLayout;
+            Intrinsics.checkNotNullExpressionValue(tabLayout2, "binding.tabLayout");
+            AndroidUtils.setVisible(tabLayout2, true, false, 2);
+        }
+    }
+}

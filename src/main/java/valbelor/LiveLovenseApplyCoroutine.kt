@@ -1,0 +1,11 @@
+package valbelor
+
+import app.live.repository.LiveToyApplyCoroutine
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
+import request.api
+
+/**
+ * The toy type is fixed by a string literal; only the live id and toy id vary.
+ */
+suspend fun ValbelorModel.liveLovenseApplyCoroutine(liveId: String, toyId: String) =
+    repository.api(0L, block = LiveToyApplyCoroutine(liveId, type = "lovense", toyId = toyId, repository))

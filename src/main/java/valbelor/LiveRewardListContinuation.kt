@@ -1,0 +1,9 @@
+package valbelor
+
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
+
+/**
+ * Suspends until the repository returns the reward list for userId.
+ */
+suspend fun ValbelorModel.postLiveRewardList(userId: String) = repository
+    .getLiveRewardList(userId)

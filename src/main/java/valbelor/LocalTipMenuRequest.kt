@@ -1,0 +1,10 @@
+package valbelor
+
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
+
+class LocalTipMenuRequest(private val model: ValbelorModel, private val roomId: String) {
+    /**
+     * Returns the repository's tip menu list for roomId with no extra handling.
+     */
+    suspend fun execute() = model.repository.getTipMenuList(roomId)
+}

@@ -1,0 +1,10 @@
+package valbelor
+
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
+
+class LovenseStatusRequest(private val model: ValbelorModel, private val roomId: String) {
+    /**
+     * Looks up isXhlOnline by roomId, where LiveAnchorInfoRequest passes an anchor name.
+     */
+    suspend fun execute() = model.thirdRepository.isXhlOnline("$roomId")
+}

@@ -1,0 +1,23 @@
+package valbelor;
+
+import functions.Function0;
+import app.base.Metadata;
+import app.base.Unit;
+import runtime.Lambda;
+
+/**
+ * Shared instance for callers that need a no-arg action doing nothing.
+ */
+@Metadata
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,29 @@
+package valbelor;
+
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata
+public final class PendingFlagSetter extends Lambda implements Function0 {
+    public final ValbelorPreviewFragment this$0;
+
+    public PendingFlagSetter(ValbelorPreviewFragment valbelorPreviewFragment) {
+        this.this$0 = valbelorPreviewFragment;
+        super(0);
+    }
+
+    /**
+     * Marks a refresh as pending only while the fragment is not paused. A call while paused does
+     * nothing, and the flag is never cleared here.
+     */
+    @Override
+    public final Object invoke() {
+        if (!this.this$0.isPaused) {
+            this.this$0.isPendingRefresh = true;
+        }
+        return Unit.INSTANCE;
+    }
+}

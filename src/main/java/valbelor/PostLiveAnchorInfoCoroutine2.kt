@@ -1,0 +1,13 @@
+package valbelor
+
+import com.zenvabex.flamee.o2o.bean.UserInfo
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
+
+class PostLiveAnchorInfoCoroutine2(private val viewModel: ValbelorModel, private val userInfo: UserInfo) {
+
+    /**
+     * The user id is sent as a string to save the anchor info.
+     */
+    suspend fun run() =
+        viewModel.valbelorRepository.savedLiveAnchorInfoSuspend(userInfo.id.toString())
+}

@@ -1,0 +1,48 @@
+package valbelor;
+
+import functions.Function3Kt;
+import app.base.Metadata;
+import app.base.Unit;
+import com.zenvabex.flamee.o2o.bean.BroadcastData;
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Receives three ints and stores them on the fragment in order: lockPrice, lovenseIndex,
+ * currentCount.
+ */
+@Metadata
+public final class PreviewConfigHandler extends Lambda implements Function3Kt {
+    public final ValbelorPreviewFragment fragment;
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Number) obj).intValue();
+        int intValue2 = ((Number) obj2).intValue();
+        int intValue3 = ((Number) obj3).intValue();
+        ValbelorPreviewFragment fragment = this.fragment;
+        fragment.lockPrice = intValue;
+        fragment.lovenseIndex = intValue2;
+        fragment.currentCount = intValue3;
+        // The apply request sends the current item's id as liveId and the lock price as configId.
+        // With no item at the current position, the values are still stored but no request is
+        // sent.
+        BroadcastData data = (BroadcastData) fragment.getVideoAdapter().getItem(this.fragment.currentPosition);
+        if (data != null) {
+            ValbelorModel model = (ValbelorModel) this.fragment.getViewModel();
+            String valueOf = String.valueOf(data.getId());
+            String valueOf2 = String.valueOf(intValue);
+            Intrinsics.checkNotNullParameter(valueOf, "liveId");
+            Intrinsics.checkNotNullParameter(valueOf2, "configId");
+            model.launchLovenseApply(new LiveLovenseApplyCoroutine(model, valueOf, valueOf2, null), new LovenseApplyHandler(model));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PreviewConfigHandler(ValbelorPreviewFragment fragment) {
+        super(3);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package valbelor;
+
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment;
+
+import util.function.S8sqSs96_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PreviewErrorConsumer implements S8sqSs96_2{
+    public final ValbelorPreviewFragment fragment;
+
+    public PreviewErrorConsumer(ValbelorPreviewFragment valbelorPreviewFragment) {
+        this.fragment = valbelorPreviewFragment;
+    }
+
+    /**
+     * The error value is ignored. Play state is reset first, and then the heartbeat restarts.
+     */
+    public final void accept(Object obj) {
+        int defaultImage = ValbelorPreviewFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        this.fragment.resetPlayState();
+        this.fragment.startHeartbeat();
+    }
+}

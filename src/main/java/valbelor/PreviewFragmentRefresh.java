@@ -1,0 +1,27 @@
+package valbelor;
+
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata
+public final class PreviewFragmentRefresh extends Lambda implements Function0 {
+    public final ValbelorPreviewFragment this$0;
+
+    public PreviewFragmentRefresh(ValbelorPreviewFragment valbelorPreviewFragment) {
+        this.this$0 = valbelorPreviewFragment;
+        super(0);
+    }
+
+    /**
+     * Opens the captured fragment's emoji panel each time this is invoked. Nothing else happens on
+     * the fragment.
+     */
+    @Override
+    public final Object invoke() {
+        this.this$0.openEmojiPanel();
+        return Unit.INSTANCE;
+    }
+}

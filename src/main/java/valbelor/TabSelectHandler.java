@@ -1,0 +1,53 @@
+package valbelor;
+
+import functions.Function4;
+import lists.ListUtils;
+import guard.ClickGuard;
+import app.base.Metadata;
+import app.base.Pair;
+import app.base.Unit;
+import app.report.EventReporter;
+import androidx.viewbinding.ViewBinding;
+import com.zenvabex.flamee.databinding.FragmentValbelorListBinding;
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorListFragment;
+import helpers.ResultUtils;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Tab selection handler. Its arguments are a position, the selected index list and two flags.
+ */
+@Metadata
+public final class TabSelectHandler extends Lambda implements Function4 {
+    public final ValbelorListFragment fragment;
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue = ((Number) obj).intValue();
+        List selectIndexList = (List) obj2;
+        boolean booleanValue = (Boolean) obj3;
+        boolean booleanValue2 = (Boolean) obj4;
+        Intrinsics.checkNotNullParameter(selectIndexList, "selectIndexList");
+        // Nothing happens unless the fourth argument is true. ClickGuard is consulted only when
+        // the third argument is true.
+        if (booleanValue2 && (!booleanValue || !booleanValue || !ClickGuard.isAllowed(4000L))) {
+            ValbelorListFragment fragment = this.fragment;
+            ((Number) ListUtils.firstSelectedIndex(selectIndexList)).intValue();
+            int startIndex = ValbelorListFragment.START_INDEX;
+            Objects.requireNonNull(fragment);
+            ViewBinding binding = this.fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            ((FragmentValbelorListBinding) binding).refreshLayout.refresh();
+            EventReporter.reportClickDefaults(EventReporter.INSTANCE, "page_tab_item", "page_live_broadcast_main", "Tab选项点击", null, ResultUtils.toMap(new Pair<>("selectTag", ValbelorListFragment.currentTagValues(this.fragment).toString())), 8);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public TabSelectHandler(ValbelorListFragment valbelorListFragment) {
+        super(4);
+        this.fragment = valbelorListFragment;
+    }
+}

@@ -1,0 +1,10 @@
+package valbelor
+
+import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
+
+class WheelChatQuery(private val model: ValbelorModel, private val roomId: String) {
+    /**
+     * Fetches chat from thirdRepository rather than repository, using roomId as the key.
+     */
+    suspend fun execute() = model.thirdRepository.getValbelorChat("$roomId")
+}

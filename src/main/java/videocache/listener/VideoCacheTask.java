@@ -1,0 +1,7 @@
+package videocache.listener;
+
+/**
+ * Declares no members.
+ */
+public interface VideoCacheTask {
+}
