@@ -30,7 +30,8 @@ for aar in "$OUT"/aars/*.aar; do
     [ -n "$pkg" ] && EXTRA_R="$EXTRA_R:$pkg"
   fi
 done
-rm -rf "$OUT/aar-classes/META-INF"
+# keep the *.kotlin_module files: Kotlin finds top-level functions (viewModelScope, ...) through them
+find "$OUT/aar-classes/META-INF" -type f ! -name '*.kotlin_module' -delete
 
 aapt package -f -m --auto-add-overlay --non-constant-id \
   --custom-package "$APP_PACKAGE" --extra-packages "$EXTRA_R" \

@@ -1,7 +1,7 @@
 package anchorinfo;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,27 +16,27 @@ import java.lang.reflect.Modifier;
  * Album list setup callback. The activity keeps this adapter, and item_album_main is registered
  * for AlbumInfoWrap before the binder is attached.
  */
-@sq3sS_2
-public final class AlbumAdapterSetup extends q939s686.q8gg_2 implements SSSg939.q896_2 {
+@Metadata
+public final class AlbumAdapterSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final InfoActivity activity;
 
-    @Override // SSSg939.q896_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         BindingAdapter bindingAdapter = (BindingAdapter) obj;
         RecyclerView recyclerView = (RecyclerView) obj2;
-        q939s686.Sgq66gs_2.gqS6SS(bindingAdapter, "$this$setup");
-        q939s686.Sgq66gs_2.gqS6SS(recyclerView, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "it");
         InfoActivity activity = this.activity;
         activity.albumAdapter = bindingAdapter;
         // Both branches register the same layout. Which one runs depends only on whether
         // AlbumInfoWrap is declared as an interface.
         if (Modifier.isInterface(AlbumInfoWrap.class.getModifiers())) {
-            bindingAdapter.s63q(AlbumInfoWrap.class, new MainItemLayout(R.layout.item_album_main));
+            bindingAdapter.addInterfaceType(AlbumInfoWrap.class, new MainItemLayout(R.layout.item_album_main));
         } else {
-            bindingAdapter.q8S8.put(AlbumInfoWrap.class, new ItemLayoutProvider(R.layout.item_album_main));
+            bindingAdapter.getTypePool().put(AlbumInfoWrap.class, new ItemLayoutProvider(R.layout.item_album_main));
         }
-        bindingAdapter.q8gg(new AlbumWrapBinder(activity));
-        return g9qs9S8q6_2.s63q;
+        bindingAdapter.onBind(new AlbumWrapBinder(activity));
+        return Unit.INSTANCE;
     }
 
     public AlbumAdapterSetup(InfoActivity infoActivity) {

@@ -19,7 +19,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s9s3868gs.q8gg_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +50,7 @@ public final class AlbumItemBinder extends Lambda implements Function1 {
         if (!TextUtils.isEmpty(frameUrl)) {
             boolean showVideoType = true;
             // Video files are not loaded as pictures
-            if (q8gg_2.SsS9S(frameUrl.toLowerCase(Locale.ROOT), "mp4", false, 2)) {
+            if (StringsKt.contains(frameUrl.toLowerCase(Locale.ROOT), "mp4", false)) {
                 frameUrl = "xx";
             }
             // Images have three cases: VIP users see every image plainly, privacy type "2" shows a

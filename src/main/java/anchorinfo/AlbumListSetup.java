@@ -32,11 +32,11 @@ public final class AlbumListSetup extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(recyclerView, "it");
         this.activity.lastSubAdapter = bindingAdapter;
         // Interface model types go through addInterfaceType, while a concrete class is put into
-        // q8S8 directly; both use the item_album_sub layout.
+        // the type pool directly; both use the item_album_sub layout.
         if (Modifier.isInterface(AlbumInfo.class.getModifiers())) {
             bindingAdapter.addInterfaceType(AlbumInfo.class, new AlbumSubItemLayout(R.layout.item_album_sub));
         } else {
-            bindingAdapter.q8S8.put(AlbumInfo.class, new DefaultAlbumSubLayout(R.layout.item_album_sub));
+            bindingAdapter.getTypePool().put(AlbumInfo.class, new DefaultAlbumSubLayout(R.layout.item_album_sub));
         }
         bindingAdapter.onBind(new AlbumItemBinder(this.activity));
         bindingAdapter.onClick(new int[]{R.id.ivSub}, new MatchRequestErrorHandler(this.activity));

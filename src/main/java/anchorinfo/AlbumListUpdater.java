@@ -1,7 +1,7 @@
 package anchorinfo;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.zenvabex.flamee.o2o.bean.AlbumList;
 import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
@@ -9,16 +9,16 @@ import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
 /**
  * Publishes the album items. A null AlbumList sets the albums event to null rather than failing.
  */
-@sq3sS_2
-public final class AlbumListUpdater extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class AlbumListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AnchorInfoModel model;
 
-    @Override // SSSg939.q3sSg86_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         AlbumList albumList = (AlbumList) obj;
         AnchorInfoModel anchorInfoModel = this.model;
-        anchorInfoModel.getEvents().albums.setValue(albumList == null ? null : albumList.getItems());
-        return g9qs9S8q6_2.s63q;
+        anchorInfoModel.getEvents().albumLiveData.setValue(albumList == null ? null : albumList.getItems());
+        return Unit.INSTANCE;
     }
 
     public AlbumListUpdater(AnchorInfoModel anchorInfoModel) {

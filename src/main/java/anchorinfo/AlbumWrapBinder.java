@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s9s3868gs.q8gg_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,12 +38,12 @@ public final class AlbumWrapBinder extends Lambda implements Function1 {
         ((TextView) bindingViewHolder.findView(R.id.areaLeft)).setText(createTime);
         // The raw time text always goes into areaLeft. Text without a dash is also shown as is in
         // tvDate, while dashed text is split into rlDate.
-        if (!q8gg_2.SsS9S(createTime, "-", false, 2)) {
+        if (!StringsKt.contains(createTime, "-", false)) {
             ((TextView) bindingViewHolder.findView(R.id.tvDate)).setText(createTime);
             AndroidUtils.setVisibleWithDefault$default(bindingViewHolder.findView(R.id.tvDate), true, false, 2);
             AndroidUtils.setVisibleWithDefault$default(bindingViewHolder.findView(R.id.rlDate), false, false, 2);
         } else {
-            List<String> parts = q8gg_2.S33SS9(createTime, new String[]{"-"}, false, 0, 6);
+            List<String> parts = StringsKt.split(createTime, new String[]{"-"}, false, 0);
             ((TextView) bindingViewHolder.findView(R.id.tvDateYear)).setText(parts.get(0));
             ((TextView) bindingViewHolder.findView(R.id.tvDateMD)).setText(Intrinsics.stringPlus(parts.get(1), "/") + parts.get(2));
             AndroidUtils.setVisibleWithDefault$default(bindingViewHolder.findView(R.id.tvDate), false, false, 2);

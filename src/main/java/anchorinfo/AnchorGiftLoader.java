@@ -20,7 +20,7 @@ public final class AnchorGiftLoader extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         AnchorGiftList list = (AnchorGiftList) o;
         // A null list posts null and clears giftList rather than keeping the previous items.
-        this.model.getUiState().giftList.setValue(list != null ? list.getItems() : null);
+        this.model.getEvents().giftLiveData.setValue(list != null ? list.getItems() : null);
         return Unit.INSTANCE;
     }
 }

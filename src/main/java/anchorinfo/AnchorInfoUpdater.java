@@ -1,7 +1,7 @@
 package anchorinfo;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
@@ -10,16 +10,16 @@ import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
  * One-argument callback that publishes the received anchor info to the anchorInfo event as is,
  * including null.
  */
-@sq3sS_2
-public final class AnchorInfoUpdater extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class AnchorInfoUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AnchorInfoModel model;
 
-    @Override // SSSg939.q3sSg86_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         AnchorInfo anchorInfo = (AnchorInfo) obj;
         AnchorInfoModel anchorInfoModel = this.model;
-        anchorInfoModel.getEvents().anchorInfo.setValue(anchorInfo);
-        return g9qs9S8q6_2.s63q;
+        anchorInfoModel.getEvents().infoLiveData.setValue(anchorInfo);
+        return Unit.INSTANCE;
     }
 
     public AnchorInfoUpdater(AnchorInfoModel anchorInfoModel) {

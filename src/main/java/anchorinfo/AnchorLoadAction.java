@@ -26,7 +26,7 @@ public final class AnchorLoadAction extends Lambda implements Function0 {
         // This throws NullPointerException when there is no anchor info or user ID, so it must
         // only run after the anchor has loaded.
         Intrinsics.checkNotNull(anchorUserId);
-        model.cancelBlack(anchorUserId, this.activity.source);
+        model.cancelBlack(anchorUserId, this.activity.anchorSource);
         return Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class AnchorRefreshAction extends Lambda implements Function0 {
         // This throws NullPointerException if the anchor info or its user ID is missing, so it
         // must not run before the anchor has loaded.
         Intrinsics.checkNotNull(anchorUserId);
-        model.addBlack(anchorUserId, this.activity.source);
+        model.addBlack(anchorUserId, this.activity.anchorSource);
         return Unit.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ public final class AnchorScrollListener implements View.OnScrollChangeListener {
             // 870.
             int translateOffset = Math.min(this.triggerHeightPx, scrollY);
             this.activity.pendingCount = Math.min(translateOffset, this.triggerHeightPx);
-            ((ActivityMainInfoBinding)this.activity.binding).toolbarLayout.setTranslationY(this.activity.spareCounter - this.activity.pendingCount);
+            ((ActivityMainInfoBinding)this.activity.binding).rlCover.setTranslationY(this.activity.spareCounter - this.activity.pendingCount);
         }
         this.lastScrollY = scrollY;
         // Inside 0..element the alpha rises linearly; element 200 and scrollY 100 give 127.
@@ -50,15 +50,15 @@ public final class AnchorScrollListener implements View.OnScrollChangeListener {
         } else {
             ((TitleBarLayout)this.titleBar.element).setBackgroundColor(Color.rgb(43, 27, 81));
         }
-        int scrollViewY = ((ActivityMainInfoBinding)this.activity.binding).scrollView.getScrollY();
-        View child = ((ActivityMainInfoBinding)this.activity.binding).scrollView.getChildAt(0);
+        int scrollViewY = ((ActivityMainInfoBinding)this.activity.binding).nestedScrollView.getScrollY();
+        View child = ((ActivityMainInfoBinding)this.activity.binding).nestedScrollView.getChildAt(0);
         Intrinsics.checkNotNullExpressionValue(child, "binding.nestedScrollView.getChildAt(0)");
         int height = child.getHeight();
         // At the bottom when content height fits within the viewport plus the scroll offset, and
         // only while the list is shown.
-        if (height <= ((ActivityMainInfoBinding)this.activity.binding).scrollView.getHeight() + scrollViewY && ((ActivityMainInfoBinding)this.activity.binding).listView.isShown()) {
+        if (height <= ((ActivityMainInfoBinding)this.activity.binding).nestedScrollView.getHeight() + scrollViewY && ((ActivityMainInfoBinding)this.activity.binding).rvAlbum.isShown()) {
             // Loads more only when albumsLoaded is set; otherwise isAlbumEmpty is set once.
-            if (this.activity.albumsLoaded) {
+            if (this.activity.hasData) {
                 this.activity.loadAlbums();
             } else if (!this.activity.isAlbumEmpty) {
                 this.activity.isAlbumEmpty = true;

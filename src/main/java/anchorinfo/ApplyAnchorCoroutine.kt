@@ -1,13 +1,19 @@
 package anchorinfo
 
+import app.home.applyVideo
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean
 import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel
 
-// The parameter between extraMessage and isReconnect keeps its default value.
-@Suppress("NOTHING_TO_INLINE")
-internal suspend inline fun applyAnchorCoroutine(
-    model: AnchorInfoModel,
-    anchorId: String,
-    sourceId: String,
-    extraMessage: String,
-    isReconnect: Boolean
-) = model.repository.applyAnchor(anchorId, sourceId, extraMessage, isReconnect = isReconnect)
+// isReconnect is kept for the caller; the apply request does not send it, and matchId goes empty.
+class ApplyAnchorCoroutine(
+    private val model: AnchorInfoModel,
+    private val anchorId: String,
+    private val sourceId: String,
+    private val extraMessage: String,
+    private val isReconnect: Boolean
+) : suspend () -> BaseResponse<ApplyAnchorBean> {
+    override suspend fun invoke() = model.repository.executeHttp {
+        applyVideo(sourceId, anchorId, extraMessage, "", model.repository)
+    }
+}

@@ -17,7 +17,7 @@ import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s9s3868gs.q8gg_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class ApplyAnchorResponseHandler extends Lambda implements Function
         if (baseResponse instanceof BaseSuccessResponse) {
             AndroidUtils.logTaggedInfo("applyAnchor success", "zjz");
             if (this.info == null) {
-                StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.model.getEvents().applyAnchor);
+                StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.model.getEvents().applyBeanLiveData);
             } else {
                 AnchorChatLauncher.startAnchorCall$default(AnchorChatLauncher.INSTANCE, this.context, (ApplyAnchorBean) ((BaseSuccessResponse) baseResponse).getResult().getResult(), this.info, this.source, false, null, false, 112);
             }
@@ -60,11 +60,11 @@ public final class ApplyAnchorResponseHandler extends Lambda implements Function
                         AnchorInfo anchorInfo = this.info;
                         AndroidUtils.logTaggedInfo(Intrinsics.stringPlus("\u4e3b\u64ad\u6765\u6e90=", anchorInfo == null ? null : anchorInfo.getAnchorSource()), "zjz");
                         AnchorInfo anchorInfo2 = this.info;
-                        q8gg_2.S8sqSs96(anchorInfo2 == null ? null : anchorInfo2.getAnchorSource(), "fakeAnchor", false, 2);
+                        StringsKt.equals(anchorInfo2 == null ? null : anchorInfo2.getAnchorSource(), "fakeAnchor", false);
                         break;
                     // Only 3003 raises the fake-anchor event, and sub codes not listed do nothing.
                     case "3003":
-                        this.model.getEvents().fakeAnchorEvent.setValue(Boolean.TRUE);
+                        this.model.getEvents().chargeLiveData.setValue(Boolean.TRUE);
                         break;
                     default:
                         break;

@@ -1,7 +1,7 @@
 package anchorinfo;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import app.text.StringHelper;
 
@@ -9,22 +9,22 @@ import com.df.one.frame.net.bean.BaseResponse;
 import com.df.one.frame.net.bean.BaseSuccessResponse;
 import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
 
-@sq3sS_2
-public final class ChargeQuickResponseHandler extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class ChargeQuickResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AnchorInfoModel model;
 
-    @Override // SSSg939.q3sSg86_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        q939s686.Sgq66gs_2.gqS6SS(baseResponse, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseResponse, "it");
         // A success response posts its result to chargeQuick. Any other response sets chargeQuick
         // to null, so observers always get an update.
         if (baseResponse instanceof BaseSuccessResponse) {
-            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.model.getEvents().chargeQuick);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.model.getEvents().chargeQuickLiveData);
         } else {
-            this.model.getEvents().chargeQuick.setValue(null);
+            this.model.getEvents().chargeQuickLiveData.setValue(null);
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public ChargeQuickResponseHandler(AnchorInfoModel anchorInfoModel) {

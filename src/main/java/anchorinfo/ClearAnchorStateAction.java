@@ -17,7 +17,7 @@ public final class ClearAnchorStateAction extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object num, Object str) {
-        this.model.getEvents().anchorState.setValue(null);
+        this.model.getEvents().infoLiveData.setValue(null);
         return Unit.INSTANCE;
     }
 

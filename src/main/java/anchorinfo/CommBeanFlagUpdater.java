@@ -1,21 +1,21 @@
 package anchorinfo;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
 
 /**
  * Success callback that ignores its result and sets commSuccess to true every time it runs.
  */
-@sq3sS_2
-public final class CommBeanFlagUpdater extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class CommBeanFlagUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AnchorInfoModel model;
 
-    @Override // SSSg939.q3sSg86_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         this.model.getEvents().commSuccess.setValue(Boolean.TRUE);
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public CommBeanFlagUpdater(AnchorInfoModel anchorInfoModel) {

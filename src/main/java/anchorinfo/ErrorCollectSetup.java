@@ -1,7 +1,7 @@
 package anchorinfo;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.df.one.frame.net.bean.ResultBuilder;
 import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
@@ -10,16 +10,16 @@ import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
  * Sets only the success callback, which runs ShowLoadingAction with this model. No other outcome
  * is handled here.
  */
-@sq3sS_2
-public final class ErrorCollectSetup extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class ErrorCollectSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AnchorInfoModel model;
 
-    @Override // SSSg939.q3sSg86_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ResultBuilder resultBuilder = (ResultBuilder) obj;
-        q939s686.Sgq66gs_2.gqS6SS(resultBuilder, "$this$launchWithCollect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
         resultBuilder.setOnSuccess(new ShowLoadingAction(this.model));
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public ErrorCollectSetup(AnchorInfoModel anchorInfoModel) {

@@ -1,7 +1,7 @@
 package anchorinfo;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import bus.MatchEventBus;
 import app.chat.MessageConverter;
@@ -32,12 +32,12 @@ import java.util.Objects;
  * locally and adds a person card on first contact. It then raises the session unread count and
  * posts the bottom bar and message change events.
  */
-@sq3sS_2
-public final class FocusMessageSender extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class FocusMessageSender extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AnchorInfo $anchor;
     public final AnchorInfoModel this$0;
 
-    @Override // SSSg939.q3sSg86_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         String str;
         String str2;
@@ -45,7 +45,7 @@ public final class FocusMessageSender extends q939s686.q8gg_2 implements SSSg939
         int i;
         int i3;
         BaseResponse baseResponse = (BaseResponse) obj;
-        q939s686.Sgq66gs_2.gqS6SS(baseResponse, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Non-success responses and a null result bean fall through without any local change.
         if (baseResponse instanceof BaseSuccessResponse) {
             AnchorInfoModel anchorInfoModel = this.this$0;
@@ -69,7 +69,7 @@ public final class FocusMessageSender extends q939s686.q8gg_2 implements SSSg939
                     // when anchorInfo is, so those cases can read it directly.
                     switch (str) {
                         case "flamee":
-                            str2 = q939s686.Sgq66gs_2.q8gg("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                            str2 = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
                             i3 = 1;
                             break;
                         case "yaPi":
@@ -81,16 +81,16 @@ public final class FocusMessageSender extends q939s686.q8gg_2 implements SSSg939
                             i3 = 2;
                             break;
                         case "fakeAnchor":
-                            str2 = q939s686.Sgq66gs_2.q8gg("fakeanchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                            str2 = kotlin.jvm.internal.Intrinsics.stringPlus("fakeanchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
                             i3 = 1;
                             break;
                         default:
-                            str2 = q939s686.Sgq66gs_2.q8gg("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                            str2 = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
                             i3 = 99;
                             break;
                     }
                 } else {
-                    str2 = q939s686.Sgq66gs_2.q8gg("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                    str2 = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
                     i3 = 99;
                 }
                 // An empty message list for this session means first contact. A person card is
@@ -118,7 +118,7 @@ public final class FocusMessageSender extends q939s686.q8gg_2 implements SSSg939
                         // up under different ids.
                         switch (anchorSource) {
                             case "flamee":
-                                str3 = q939s686.Sgq66gs_2.q8gg("anchor", anchorUserId);
+                                str3 = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorUserId);
                                 i2 = 1;
                                 break;
                             case "yaPi":
@@ -130,11 +130,11 @@ public final class FocusMessageSender extends q939s686.q8gg_2 implements SSSg939
                                 str3 = anchorUserId;
                                 break;
                             case "fakeAnchor":
-                                str3 = q939s686.Sgq66gs_2.q8gg("fakeanchor", anchorUserId);
+                                str3 = kotlin.jvm.internal.Intrinsics.stringPlus("fakeanchor", anchorUserId);
                                 i2 = 1;
                                 break;
                             default:
-                                str3 = q939s686.Sgq66gs_2.q8gg("anchor", anchorUserId);
+                                str3 = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorUserId);
                                 break;
                         }
                         FLMessageBuilder.Builder messageSource = new FLMessageBuilder.Builder().setMessageSource(1).setAnchorType(i2).setSessionId(str3).setSessionType(1).setSenderId(anchorUserId);
@@ -193,7 +193,7 @@ public final class FocusMessageSender extends q939s686.q8gg_2 implements SSSg939
                 matchEventBus.with("message_change").postValue(new EaseEvent("message_change", EaseEvent.TYPE.MESSAGE));
             }
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public FocusMessageSender(AnchorInfoModel anchorInfoModel, AnchorInfo anchorInfo) {

@@ -1,7 +1,7 @@
 package anchorinfo;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,27 +16,27 @@ import java.lang.reflect.Modifier;
  * Gift list setup callback. The activity keeps this adapter, and item_info_gift is registered for
  * AnchorGift before the binder is attached.
  */
-@sq3sS_2
-public final class GiftAdapterSetup extends q939s686.q8gg_2 implements SSSg939.q896_2 {
+@Metadata
+public final class GiftAdapterSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final InfoActivity activity;
 
-    @Override // SSSg939.q896_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         BindingAdapter bindingAdapter = (BindingAdapter) obj;
         RecyclerView recyclerView = (RecyclerView) obj2;
-        q939s686.Sgq66gs_2.gqS6SS(bindingAdapter, "$this$setup");
-        q939s686.Sgq66gs_2.gqS6SS(recyclerView, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "it");
         InfoActivity infoActivity = this.activity;
         infoActivity.giftAdapter = bindingAdapter;
         // Both branches register the same layout. Which one runs depends only on whether
         // AnchorGift is declared as an interface.
         if (Modifier.isInterface(AnchorGift.class.getModifiers())) {
-            bindingAdapter.s63q(AnchorGift.class, new GiftItemLayout(R.layout.item_info_gift));
+            bindingAdapter.addInterfaceType(AnchorGift.class, new GiftItemLayout(R.layout.item_info_gift));
         } else {
-            bindingAdapter.q8S8.put(AnchorGift.class, new GiftLayoutProvider(R.layout.item_info_gift));
+            bindingAdapter.getTypePool().put(AnchorGift.class, new GiftLayoutProvider(R.layout.item_info_gift));
         }
-        bindingAdapter.q8gg(new GiftItemBinder(infoActivity));
-        return g9qs9S8q6_2.s63q;
+        bindingAdapter.onBind(new GiftItemBinder(infoActivity));
+        return Unit.INSTANCE;
     }
 
     public GiftAdapterSetup(InfoActivity infoActivity) {

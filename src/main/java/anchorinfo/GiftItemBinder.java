@@ -29,7 +29,7 @@ public final class GiftItemBinder extends Lambda implements Function1 {
         // Throws if the holder is null.
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
         Intrinsics.checkNotNullParameter(holder, "$this$onBind");
-        AnchorGift item = (AnchorGift) holder.gqS();
+        AnchorGift item = (AnchorGift) holder.getModel();
         ((TextView) holder.findView(R.id.tvNum)).setText(Intrinsics.stringPlus("x", item.getGiftCount()));
         // Icon goes into ivGift, loaded for this activity.
         ImageLoader.loadImage$default(ImageLoader.INSTANCE, this.activity, item.getGiftIcon(), (ImageView) holder.findView(R.id.ivGift), 0, false, 0, 0, 120);

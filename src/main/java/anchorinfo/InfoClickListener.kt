@@ -13,6 +13,7 @@ import com.zenvabex.flamee.databinding.ActivityMainInfoBinding
 import com.zenvabex.flamee.o2o.bean.AlbumInfo
 import com.zenvabex.flamee.o2o.bean.AlbumInfoWrap
 import com.zenvabex.flamee.o2o.bean.ShareLocalInfoBean
+import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel
 import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity
 import com.zenvabex.flamee.o2o.ui.pritator.PritaTorChatActivity
 import com.zenvabex.flamee.o2o.ui.message.ChatActivity
@@ -25,7 +26,6 @@ import app.common.Base62IdGenerator
 import permission.PermissionRequest
 import app.report.EventReporter
 import app.text.StringHelper
-import app.util2.AndroidUtils
 
 /**
  * Click listener for the views of the anchor info page.
@@ -35,7 +35,7 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
         val binding = activity.binding as ActivityMainInfoBinding
         // Views are matched by identity against the binding; a view not listed here does nothing.
         when (it) {
-            binding.payLayout.coverImage -> {
+            binding.rlWhatsApp.coverImage -> {
                 activity.anchorInfo?.let { info ->
                     EventReporter.reportClick(
                         "whatsapp_click",
@@ -52,11 +52,11 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                 }
             }
 
-            binding.payLayout.avatarImage,
-            binding.payLayout.topDivider -> {
+            binding.rlWhatsApp.avatarImage,
+            binding.rlWhatsApp.topDivider -> {
                 val binding = activity.binding as ActivityMainInfoBinding
                 // Copies whatever text the back view shows at tap time.
-                TextClipUtils.copyToClipboard(binding.payLayout.backImage.text.toString())
+                TextClipUtils.copyToClipboard(binding.rlWhatsApp.backImage.text.toString())
             }
 
             binding.titleAlbumFilter -> {
@@ -70,16 +70,16 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                     // tap turns it on with filter "2"; any other colour turns it off with "".
                     if (it.currentTextColor == it.context.getColor(R.color.white)) {
                         binding.titleAlbumFilter.setTextColor(ContextCompat.getColor(activity, R.color.color_main_tone))
-                        AndroidUtils.setCompoundDrawableAt(
+                        app.util2.setCompoundDrawableAt(
                             binding.titleAlbumFilter, 0, R.drawable.icon_secret_filter_sel, activity
                         )
-                        activity.albumFilter = "2"
+                        activity.privacyType = "2"
                     } else {
                         binding.titleAlbumFilter.setTextColor(Color.WHITE)
-                        AndroidUtils.setCompoundDrawableAt(
+                        app.util2.setCompoundDrawableAt(
                             binding.titleAlbumFilter, 0, R.drawable.icon_secret_filter, activity
                         )
-                        activity.albumFilter = ""
+                        activity.privacyType = ""
                     }
                 }
                 // Load runs only after albumFilter is set, so the new request uses the new filter
@@ -88,14 +88,14 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                 activity.loadAlbums()
             }
 
-            binding.actionLayout -> {
+            binding.rlFocus -> {
                 activity.tickCount = 0
                 activity.anchorInfo?.let {
                     // focusOn 0 means not followed, so the tap follows; any other value unfollows.
                     if (it.focusOn == 0) {
-                        activity.viewModel.focus(it.anchorUserId, activity.source)
+                        (activity.viewModel as AnchorInfoModel).focus(it.anchorUserId, activity.anchorSource)
                         var pageName = "page_anchorInfo_fake"
-                        if (TextUtils.equals(activity.source, "fakeAnchor")) {
+                        if (TextUtils.equals(activity.anchorSource, "fakeAnchor")) {
                             pageName = "page_anchorInfo_fake"
                         }
                         EventReporter.reportClick(
@@ -103,7 +103,7 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                             params = mapOf("anchor_id" to it.anchorUserId, "anchor_source" to it.anchorSource)
                         )
                     } else {
-                        activity.viewModel.cancelFocus(it.anchorUserId, activity.source)
+                        (activity.viewModel as AnchorInfoModel).cancelFocus(it.anchorUserId, activity.anchorSource)
                         EventReporter.reportClick(
                             "page_ivFocus_cancel", "page_anchorInfo", "取消关注主播",
                             params = mapOf("anchor_id" to it.anchorUserId, "anchor_source" to it.anchorSource)
@@ -112,18 +112,18 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                 }
             }
 
-            binding.headerLayout -> {
+            binding.rlChat -> {
                 activity.tickCount = 0
                 activity.anchorInfo?.let {
                     // A blacklisted anchor only gets a toast: no event, no card, no chat.
                     if (!it.blackFlag) {
                         var pageName = "page_anchorInfo"
-                        if (TextUtils.equals(activity.source, "fakeAnchor")) {
+                        if (TextUtils.equals(activity.anchorSource, "fakeAnchor")) {
                             pageName = "page_anchorInfo_fake"
                         }
                         EventReporter.reportClick(
                             "page_chat", pageName, "主播聊天",
-                            params = mapOf("anchor_id" to activity.anchorId, "anchor_source" to activity.source)
+                            params = mapOf("anchor_id" to activity.anchorId, "anchor_source" to activity.anchorSource)
                         )
                         // 跳转至Chat Activity
                         var conversationId = it.anchorUserId
@@ -210,12 +210,12 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                             activity.startActivity(intent)
                         }
                     } else {
-                        AndroidUtils.showToast(activity.getString(R.string.toast_already_black_user))
+                        app.util2.showToast(activity.getString(R.string.toast_already_black_user))
                     }
                 }
             }
 
-            binding.bottomLayout -> {
+            binding.rlShare -> {
                 activity.anchorInfo?.let { anchorInfo ->
                     //块主播分享点击打开分享，图集主播需要拿当前选中Item
                     val shareInfo = ShareLocalInfoBean()
@@ -223,7 +223,7 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                     shareInfo.anchorUserId = anchorInfo.anchorUserId
                     shareInfo.portrait = anchorInfo.portrait
                     //块主播
-                    if (AndroidUtils.getAdapterData<Any>(binding.rvAlbum) == null) {
+                    if (app.util2.getAdapterData<Any>(binding.rvAlbum) == null) {
                         //默认分享头像
                         shareInfo.imageType = "1"
                         shareInfo.imageUrl = anchorInfo.portrait
@@ -232,7 +232,7 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                         // Shares the first image of the first album group in the adapter; the
                         // casts expect that first entry to be an AlbumInfoWrap holding an
                         // AlbumInfo.
-                        val newList = (AndroidUtils.getAdapterData<Any>(binding.rvAlbum)?.get(0) as AlbumInfoWrap).items
+                        val newList = (app.util2.getAdapterData<Any>(binding.rvAlbum)?.get(0) as AlbumInfoWrap).items
                         val albumInfo = newList?.get(0) as AlbumInfo
                         shareInfo.imageId = albumInfo.imageId
                         shareInfo.frameUrl = albumInfo.frameUrl
@@ -245,7 +245,7 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                 }
             }
 
-            binding.footerLayout -> {
+            binding.rlChatVideo -> {
                 activity.tickCount = 0
                 val requiredPermissions = BaseActivity.requiredPermissions
                 // AnchorChatOpener is handed to PermissionCallback as the success block for the

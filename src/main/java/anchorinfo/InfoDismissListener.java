@@ -19,7 +19,7 @@ public final class InfoDismissListener implements DialogInterface.OnDismissListe
     public final void onDismiss(DialogInterface dialogInterface) {
         InfoActivity infoActivity = this.activity;
         int i = InfoActivity.DEFAULT_INDEX;
-        q939s686.Sgq66gs_2.gqS6SS(infoActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoActivity, "this$0");
         infoActivity.isResumed = true;
     }
 }

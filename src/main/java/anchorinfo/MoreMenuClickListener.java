@@ -1,6 +1,6 @@
 package anchorinfo;
 
-import app.dialog2.BlockUserDialog;
+import app.dialog2.ReportDialog;
 
 import android.view.View;
 
@@ -26,13 +26,13 @@ public final class MoreMenuClickListener extends TitleBarLayout.IconAction {
         if (this.activity.anchorInfo != null) {
             // Callbacks are set again on every click before show, so the dialog acts for this
             // activity.
-            this.activity.getShareModel().setOnReportCallback(new ReportClickAction(this.activity));
-            this.activity.getShareModel().setOnBlockCallback(new BlockClickAction(this.activity));
-            BlockUserDialog shareModel = this.activity.getShareModel();
+            this.activity.getReportDialog().setOnReportCallback(new ReportClickAction(this.activity));
+            this.activity.getReportDialog().setOnBlockCallback(new BlockClickAction(this.activity));
+            ReportDialog shareModel = this.activity.getReportDialog();
             AnchorInfo anchorInfo = this.activity.anchorInfo;
             // Passes a null user id when anchorInfo is null.
-            shareModel.setAnchor(anchorInfo != null ? anchorInfo.getAnchorUserId() : null, this.activity.sourceId);
-            BlockUserDialog shareModel2 = this.activity.getShareModel();
+            shareModel.setAnchor(anchorInfo != null ? anchorInfo.getAnchorUserId() : null, this.activity.anchorSource);
+            ReportDialog shareModel2 = this.activity.getReportDialog();
             AnchorInfo anchorInfo2 = this.activity.anchorInfo;
             // A blocked anchor gets the unblock label. A missing anchor or false blackFlag gets
             // block.
@@ -40,7 +40,7 @@ public final class MoreMenuClickListener extends TitleBarLayout.IconAction {
             Intrinsics.checkNotNullExpressionValue(string, "if (anchorInfo?.blackFla…g_btn_block\n            )");
             shareModel2.setBlockText(string);
             // Shown only after anchor and label are set, so it never opens with stale values.
-            this.activity.getShareModel().show();
+            this.activity.getReportDialog().show();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ShowLoadingAction extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        this.model.getUiState().loadAlbumEvent.setValue(Boolean.TRUE);
+        this.model.getEvents().loadAlbumEvent.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

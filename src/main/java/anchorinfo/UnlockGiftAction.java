@@ -37,12 +37,12 @@ public final class UnlockGiftAction extends Lambda implements Function1 {
             AnchorInfoModel anchorInfoModel = (AnchorInfoModel) this.activity.getViewModel();
             String string = this.activity.getString(R.string.text_unlock_ing);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_unlock_ing)");
-            anchorInfoModel.unlockWhatsAppNum(string, this.activity.sourceId, this.activity.anchorNick);
+            anchorInfoModel.unlockWhatsAppNum(string, this.activity.anchorSource, this.activity.anchorId);
         } else {
             ChargeDialogModel chargeDialogModel = InfoActivity.getChargeDialogModel(this.activity);
             InfoActivity infoActivity = this.activity;
             // ActivityCallAction gets this activity to act on once charging is done.
-            chargeDialogModel.loadChargeList(infoActivity, "anchorInfoWhatsApp", infoActivity.anchorUserId, new ActivityCallAction(infoActivity));
+            chargeDialogModel.loadChargeList(infoActivity, "anchorInfoWhatsApp", infoActivity.anchorId, new ActivityCallAction(infoActivity));
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,6 @@ import app.chat.ChatSupportHelper;
 
 import app.report.EventReporter;
 
-import collection.ListUtils;
 
 import preload.ImagePreloader;
 
@@ -53,7 +52,7 @@ public final class AcceptClickListener implements View.OnClickListener {
             String endTypeCode = ChatSupportHelper.INSTANCE.getEndTypeCode(this.$subType);
             EventParam anchorIdParam = EventParam.AnchorId;
             EventParam anchorSourceParam = EventParam.AnchorSource;
-            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "fake_acceptCall", this.$elementPosition, "接听", null, ListUtils.toMap(new Pair[]{new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.$anchorCall.getAnchorId()), new Pair<>("anchor_source", this.$anchorCall.getAnchorSource())}), 8);
+            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "fake_acceptCall", this.$elementPosition, "接听", null, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.$anchorCall.getAnchorId()), new Pair<>("anchor_source", this.$anchorCall.getAnchorSource())}), 8);
             String video = this.$anchor.getVideo();
             // No preload for a null or empty video address.
             if (video != null && video.length() != 0) {

@@ -15,7 +15,7 @@ import com.zenvabex.flamee.o2o.bean.AnchorCall;
 
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.VibratorProvider;
 
@@ -30,7 +30,6 @@ import app.report.EventReporter;
 
 import app.dalnetix.aidl.DalneTixManager;
 
-import collection.ListUtils;
 
 import dialog.DialogManager;
 
@@ -100,7 +99,7 @@ public final class CallManager {
             String userId = anchor.getUserId();
             EventParam anchorSourceParam = EventParam.AnchorSource;
             String anchorSourceValue = anchor.getAnchorSource();
-            Map mutableMap = ListUtils.toMutableMap(new Pair[]{
+            Map mutableMap = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{
                     new Pair<>("sub_type", endTypeCode),
                     new Pair<>("anchor_id", userId),
                     new Pair<>("anchor_source", anchorSourceValue)

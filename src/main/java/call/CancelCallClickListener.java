@@ -21,7 +21,6 @@ import app.config.MmkvStore;
 
 import app.report.EventReporter;
 
-import collection.ListUtils;
 
 import click.ClickGuard;
 
@@ -52,7 +51,7 @@ public final class CancelCallClickListener implements View.OnClickListener {
             String endTypeCode = ChatSupportHelper.INSTANCE.getEndTypeCode(this.$subType);
             EventParam anchorIdParam = EventParam.AnchorId;
             EventParam anchorSourceParam = EventParam.AnchorSource;
-            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "fake_cancelCall", this.$elementPosition, "拒接", null, ListUtils.toMap(new Pair[]{new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.$anchor.getAnchorId()), new Pair<>("anchor_source", this.$anchor.getAnchorSource())}), 8);
+            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "fake_cancelCall", this.$elementPosition, "拒接", null, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.$anchor.getAnchorId()), new Pair<>("anchor_source", this.$anchor.getAnchorSource())}), 8);
             UserPrefs prefs = UserPrefs.instance;
             MmkvStore store = MmkvStore.INSTANCE;
             // Counts rejections across sessions by adding one to the stored value and writing it

@@ -15,7 +15,7 @@ import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean;
 import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.VibratorProvider;
 
@@ -23,7 +23,6 @@ import app.chat.ChatSupportHelper;
 
 import app.report.EventReporter;
 
-import collection.ListUtils;
 
 import preload.ImagePreloader;
 
@@ -54,7 +53,7 @@ public final class RootViewClickListener implements View.OnClickListener {
         EventParam anchorSourceParam = EventParam.AnchorSource;
         // Unlike the accept and cancel buttons, there is no ClickGuard check here, so each tap
         // reports and starts the activity.
-        EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "fake_rootView", this.$elementPosition, "点击整体", null, ListUtils.toMap(new Pair[]{new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.$anchorCall.getAnchorId()), new Pair<>("anchor_source", this.$anchorCall.getAnchorSource())}), 8);
+        EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "fake_rootView", this.$elementPosition, "点击整体", null, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.$anchorCall.getAnchorId()), new Pair<>("anchor_source", this.$anchorCall.getAnchorSource())}), 8);
         String video = this.$anchor.getVideo();
         // Preloading is skipped for a null or empty video address.
         if (video != null && video.length() != 0) {

@@ -18,7 +18,6 @@ import app.chat.ChatSupportHelper;
 
 import app.report.EventReporter;
 
-import collection.ListUtils;
 
 import dialog.DialogManager;
 
@@ -60,7 +59,7 @@ public final class TimeOutCancelListener implements CircleProgressView.OnProgres
             String endTypeCode = ChatSupportHelper.INSTANCE.getEndTypeCode(this.$subType);
             EventParam anchorIdParam = EventParam.AnchorId;
             EventParam anchorSourceParam = EventParam.AnchorSource;
-            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "fake_timeOut", this.$elementPosition, "超时拒接", null, ListUtils.toMap(new Pair[]{new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.$anchor.getAnchorId()), new Pair<>("anchor_source", this.$anchor.getAnchorSource())}), 8);
+            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "fake_timeOut", this.$elementPosition, "超时拒接", null, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.$anchor.getAnchorId()), new Pair<>("anchor_source", this.$anchor.getAnchorSource())}), 8);
         }
     }
 }

@@ -1,7 +1,7 @@
 package call2;
 
-import SSSg939.Function0;
-import SSSg939.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean;
 import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
 
-import q939s686.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same accepted-call flow as AcceptCallRunnable, except the call screen is tagged with source
@@ -35,13 +35,13 @@ public final class AcceptFakeVideoRunnable implements Runnable {
          String subType = this.subType;
          Function0 markAnsweredCallback = this.markAnsweredCallback;
          Function2 stopRingCallback = this.stopRingCallback;
-        Intrinsics.gqS6SS(anchorInfo, "$mAnchorInfo");
-        Intrinsics.gqS6SS(context, "$context");
-        Intrinsics.gqS6SS(applyBean, "$mApplyBean");
-        Intrinsics.gqS6SS(fromWay, "$mFromWay");
-        Intrinsics.gqS6SS(subType, "$mSubType");
-        Intrinsics.gqS6SS(markAnsweredCallback, "$markAnsweredBlock");
-        Intrinsics.gqS6SS(stopRingCallback, "$stopRingThenFinishBlock");
+        Intrinsics.checkNotNullParameter(anchorInfo, "$mAnchorInfo");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(applyBean, "$mApplyBean");
+        Intrinsics.checkNotNullParameter(fromWay, "$mFromWay");
+        Intrinsics.checkNotNullParameter(subType, "$mSubType");
+        Intrinsics.checkNotNullParameter(markAnsweredCallback, "$markAnsweredBlock");
+        Intrinsics.checkNotNullParameter(stopRingCallback, "$stopRingThenFinishBlock");
         // The source string is the only difference from the other accept runnables, so keep it
         // distinct when copying this flow.
         MyCallGenActivity.Companion.start(context,

@@ -1,11 +1,11 @@
 package call2;
 
-import S6S.Metadata;
-import S6S.Unit;
+import kotlin.Metadata;
+import kotlin.Unit;
 import app.rtm.listener.RtmEventListener;
 
-import SSSg939.Function0;
-import SSSg939.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
 
 import io.agora.rtm.LocalInvitation;
 
-import q939s686.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the peer's reply to a local call invitation. Acceptance opens the call screen with
@@ -44,8 +44,8 @@ public final class CallInvitationListener extends RtmEventListener {
 
     @Override
     public void onLocalInvitationAccepted(LocalInvitation localInvitation, String response) {
-        Intrinsics.gqS6SS(localInvitation, "localInvitation");
-        Intrinsics.gqS6SS(response, "response");
+        Intrinsics.checkNotNullParameter(localInvitation, "localInvitation");
+        Intrinsics.checkNotNullParameter(response, "response");
         MyCallGenActivity.Companion.start(context,
                 anchorInfo.getAnchorUserId(), 0,
                 applyBean,
@@ -59,8 +59,8 @@ public final class CallInvitationListener extends RtmEventListener {
 
     @Override
     public void onLocalInvitationRefused(LocalInvitation localInvitation, String response) {
-        Intrinsics.gqS6SS(localInvitation, "localInvitation");
-        Intrinsics.gqS6SS(response, "response");
+        Intrinsics.checkNotNullParameter(localInvitation, "localInvitation");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A refusal passes true and never calls markAnsweredCallback, so the call is not recorded
         // as answered.
         stopRingCallback.invoke("refuse_call_", true);

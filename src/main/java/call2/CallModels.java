@@ -2,14 +2,13 @@ package call2;
 
 import android.os.Handler;
 
-import S6S.Lazy;
-import S6S.Metadata;
+import kotlin.Lazy;
+import kotlin.Metadata;
 import app.rtm.listener.RtmEventListener;
 
 import call.state.CallContext;
 import call.state.CallManager;
 
-import g3S.gqS6SS_2;
 
 @Metadata
 public final class CallModels {
@@ -28,7 +27,7 @@ public final class CallModels {
         handler = new Handler();
         // Each factory's invoke builds a new model, so these delegates are the place that holds
         // one.
-        pritaTorModel$delegate = gqS6SS_2.g9g98(PritaTorModelFactory.INSTANCE);
-        yApiModel$delegate = gqS6SS_2.g9g98(YApiModelFactory.INSTANCE);
+        pritaTorModel$delegate = kotlin.LazyKt.lazy(PritaTorModelFactory.INSTANCE);
+        yApiModel$delegate = kotlin.LazyKt.lazy(YApiModelFactory.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package call2;
 
-import SSSg939.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import net.Uploader;
 
 import java.util.HashMap;
 
-import q939s686.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the call screen with source "fakeVideo". If the apply bean has a non-empty fake video URL,
@@ -36,12 +36,12 @@ public final class FakeVideoCallRunnable implements Runnable {
          boolean videoEnabled = this.videoEnabled;
          String fromWay = this.fromWay;
          String subType = this.subType;
-        Intrinsics.gqS6SS(anchorInfo, "$mAnchorInfo");
-        Intrinsics.gqS6SS(applyBean, "$mApplyBean");
-        Intrinsics.gqS6SS(callback, "$callBack");
-        Intrinsics.gqS6SS(context, "$context");
-        Intrinsics.gqS6SS(fromWay, "$mFromWay");
-        Intrinsics.gqS6SS(subType, "$mSubType");
+        Intrinsics.checkNotNullParameter(anchorInfo, "$mAnchorInfo");
+        Intrinsics.checkNotNullParameter(applyBean, "$mApplyBean");
+        Intrinsics.checkNotNullParameter(callback, "$callBack");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(fromWay, "$mFromWay");
+        Intrinsics.checkNotNullParameter(subType, "$mSubType");
         MyCallGenActivity.Companion.start(context,
                 anchorInfo.getAnchorUserId(), 0,
                 applyBean,

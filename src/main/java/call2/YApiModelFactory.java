@@ -1,11 +1,11 @@
 package call2;
 
-import S6S.Metadata;
+import kotlin.Metadata;
 
 import com.zenvabex.flamee.o2o.ui.yapi.YApiModel;
 
-import SSSg939.Function0;
-import q939s686.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance; every invoke() call returns a new YApiModel.

@@ -1,12 +1,12 @@
 package call2;
 
-import S6S.Metadata;
-import S6S.Unit;
+import kotlin.Metadata;
+import kotlin.Unit;
 import app.rtm.listener.RtmEventListener;
 import app.util2.AndroidUtils;
 
-import SSSg939.Function0;
-import SSSg939.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import io.agora.rtm.RtmMessage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q939s686.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles yapi peer messages. msgType 9003 with sessionType 1 accepts after one second; msgType
@@ -50,10 +50,10 @@ public final class YApiPeerMessageListener extends RtmEventListener {
 
     @Override
     public void onMessageReceived(RtmMessage rtmMessage, String peerId) {
-        Intrinsics.gqS6SS(rtmMessage, "rtmMessage");
-        Intrinsics.gqS6SS(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(rtmMessage, "rtmMessage");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         String text = rtmMessage.getText();
-        Intrinsics.q398s8(text, "rtmMessage.text");
+        Intrinsics.checkNotNullExpressionValue(text, "rtmMessage.text");
         AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("=====onReceive yapi peer message: ", text), "abc_call");
         try {
             // Text that is not a JSON object throws JSONException, which is only printed, so the

@@ -5,13 +5,11 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import q83q6.ssgg8;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 
-import qq.q398s8;
-
-import s93s896S3.S8_2;
-
-public class ReportKeys extends S8_2 {
+public class ReportKeys extends StdSerializer {
     /**
      * 无参构造，不指定处理的类型。
      */
@@ -28,7 +26,7 @@ public class ReportKeys extends S8_2 {
      * @throws IOException IO错误
      */
     @Override
-    public void S8sqSs96(Object value, q398s8 gen, ssgg8 serializers) throws IOException {
+    public void serialize(Object value, JsonGenerator gen, SerializerProvider serializers) throws IOException {
         // value must be a ClaimsHolder; any other type throws ClassCastException here.
         ClaimsHolder claimsHolder = (ClaimsHolder) value;
 
@@ -70,6 +68,6 @@ public class ReportKeys extends S8_2 {
             }
         }
 
-        gen.s6qqg99(claims);
+        gen.writeObject(claims);
     }
 }

@@ -5,16 +5,15 @@ import android.text.TextUtils;
 
 import java.io.File;
 
-import app.text.StringHelper;
 
 public class DeviceDirectory {
 
-    public static String rootPath = "";
-    public static String devicePath;
+    public static String fileName = "";
+    public static String directory;
 
     static {
         // Resolved once when the class loads: the external storage root if mounted, else the
-        // system root directory. The result is then combined with "/.device" by StringHelper.
+        // system root directory. The result is then combined with "/.device".
         StringBuilder strBuilder = new StringBuilder();
         String mExternalStorageState = Environment.getExternalStorageState();
         File mSdRootPath = null;
@@ -32,6 +31,6 @@ public class DeviceDirectory {
             if (mSdRootPath != null)
                 mPath = mSdRootPath.getAbsolutePath();
         }
-        devicePath = StringHelper.appendTwoAndReturn(strBuilder, mPath, "/.device");
+        directory = strBuilder.append(mPath).append("/.device").toString();
     }
 }

@@ -33,7 +33,7 @@ public class DeviceFingerprint {
      * Joins the Android ID, a phone identifier, an empty serial, build fields and screen metrics
      * with "/", then returns the MD5 as 32 lowercase hex characters, or "" if hashing fails.
      */
-    public static String fingerprint() {
+    public static String generate() {
         StringBuffer strBuf = new StringBuffer();
         //1、androidid
         String androidId = Settings.Secure.getString(AndroidUtils.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);

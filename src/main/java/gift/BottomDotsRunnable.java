@@ -71,11 +71,11 @@ public final class BottomDotsRunnable implements Runnable {
             LayoutGiftViewBinding layoutGiftViewBinding2 = giftDialog.binding;
             if (layoutGiftViewBinding2 != null) {
                 // Width is halved with integer division, so 301 becomes 150.
-                int width = layoutGiftViewBinding2.panelLayout.getWidth();
+                int width = layoutGiftViewBinding2.gvTips.getWidth();
                 LayoutGiftViewBinding layoutGiftViewBinding3 = giftDialog.binding;
                 if (layoutGiftViewBinding3 != null) {
                     // Centre panelLayout horizontally on the second list child.
-                    layoutGiftViewBinding3.panelLayout.setX(x - ((float) (width / 2)));
+                    layoutGiftViewBinding3.gvTips.setX(x - ((float) (width / 2)));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

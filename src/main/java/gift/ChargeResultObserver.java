@@ -26,7 +26,7 @@ public final class ChargeResultObserver implements Observer {
         GiftDialog giftDialog = this.dialog;
         ChargeResult chargeResult = (ChargeResult) obj;
         Intrinsics.checkNotNullParameter(giftDialog, "this$0");
-        if (s9s3868gs.q8gg_2.S8sqSs96(chargeResult.status, "success", false, 2) || s9s3868gs.q8gg_2.S8sqSs96(chargeResult.status, "finish", false, 2)) {
+        if (kotlin.text.StringsKt.equals(chargeResult.status, "success", false) || kotlin.text.StringsKt.equals(chargeResult.status, "finish", false)) {
             Activity ownerActivity = giftDialog.getOwnerActivity();
             // Without an owner activity the result is dropped and payOrder is not called.
             if (ownerActivity != null) {

@@ -24,7 +24,7 @@ public final class ComboDismissRunnable implements Runnable {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) objectRef.element;
         // The view may be unset when this runs, so it is checked before use.
         if (lottieAnimationView != null) {
-            lottieAnimationView.gqS6SS();
+            lottieAnimationView.playAnimation();
         }
     }
 }

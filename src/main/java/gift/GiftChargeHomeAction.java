@@ -17,12 +17,12 @@ public final class GiftChargeHomeAction extends Lambda implements Function0<Unit
     }
 
     /**
-     * Passed to payOrder by ChargeResultObserver; calls HomeModel.refresh with its default for the
+     * Passed to payOrder by ChargeResultObserver; calls HomeModel.loadHome with its default for the
      * first argument.
      */
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        HomeModel.refresh$default(this.dialog.getHomeModel(), null, 1);
+        this.dialog.getHomeModel().loadHome(null);
         return Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ public final class GiftDialog extends BaseDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view = tipsBinding.divider;
+            View view = tipsBinding.llRootTop;
             // The messages name the layout IDs these views were bound from: divider comes from
             // llRootTop and panelLayout from gv_tips.
             Intrinsics.checkNotNullExpressionValue(view, "binding.llRootTop");
@@ -115,7 +115,7 @@ public final class GiftDialog extends BaseDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout constraintLayout = tipsBinding2.panelLayout;
+            ConstraintLayout constraintLayout = tipsBinding2.gvTips;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.gvTips");
             AndroidUtils.setVisibleWithDefault(constraintLayout, false, false, 2);
         } else {
@@ -124,7 +124,7 @@ public final class GiftDialog extends BaseDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view2 = tipsBinding3.divider;
+            View view2 = tipsBinding3.llRootTop;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.llRootTop");
             AndroidUtils.setVisibleWithDefault(view2, true, false, 2);
             LayoutGiftViewBinding tipsBinding4 = this.binding;
@@ -132,7 +132,7 @@ public final class GiftDialog extends BaseDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout constraintLayout2 = tipsBinding4.panelLayout;
+            ConstraintLayout constraintLayout2 = tipsBinding4.gvTips;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.gvTips");
             AndroidUtils.setVisibleWithDefault(constraintLayout2, true, false, 2);
             // The flag is written only after the tips become visible, so a call that hides them
@@ -287,16 +287,16 @@ public final class GiftDialog extends BaseDialog {
                                                             // Each child gets a listener bound to its index, so
                                                             // the order of children in tabLayout decides which
                                                             // index a tap reports.
-                                                            int childCount = binding.tabLayout.getChildCount();
+                                                            int childCount = binding.llnumContainer.getChildCount();
                                                             for (int i = 0; i < childCount; i++) {
-                                                                ViewGroupKt.get(binding.tabLayout, i).setOnClickListener(new GiftNumClickListener(this, i));
+                                                                ViewGroupKt.get(binding.llnumContainer, i).setOnClickListener(new GiftNumClickListener(this, i));
                                                             }
-                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.giftImage}, new GiftImageClickListener(this));
-                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.nameText}, new GiftNameClickListener(this));
-                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.contentLayout}, new GiftContentClickListener(this));
-                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.sendButton},
+                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.ivDown}, new GiftImageClickListener(this));
+                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.gvGiftNum}, new GiftNameClickListener(this));
+                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.clNumContainer}, new GiftContentClickListener(this));
+                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.gvSend},
                                                                     new GiftSendClickListener(this, applySource, batchNo, anchorSource, anchorUserId));
-                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.priceText}, new GiftChargeClickAction(this));
+                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.gvGoRecharge}, new GiftChargeClickAction(this));
                                                             // These observers are tied to mOwner, so LiveData
                                                             // stops delivering to them once that owner is
                                                             // destroyed. They are attached before the loads

@@ -59,7 +59,7 @@ public final class GiftListObserver implements Observer {
                 ((GiftItem) list.get(intOrDefault)).setBadgeNum(String.valueOf(((Number) giftDialog.numberOptions.get(intOrDefault2)).intValue()));
                 LayoutGiftViewBinding layoutGiftViewBinding = giftDialog.binding;
                 if (layoutGiftViewBinding != null) {
-                    layoutGiftViewBinding.nameText.setText(String.valueOf(((Number) giftDialog.numberOptions.get(intOrDefault2)).intValue()));
+                    layoutGiftViewBinding.gvGiftNum.setText(String.valueOf(((Number) giftDialog.numberOptions.get(intOrDefault2)).intValue()));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

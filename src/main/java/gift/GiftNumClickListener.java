@@ -47,7 +47,7 @@ public final class GiftNumClickListener implements View.OnClickListener {
             Collections.reverse(list);
             LayoutGiftViewBinding layoutGiftViewBinding2 = giftDialog.binding;
             if (layoutGiftViewBinding2 != null) {
-                layoutGiftViewBinding2.nameText.setText(((Integer) list.get(i)).toString());
+                layoutGiftViewBinding2.gvGiftNum.setText(((Integer) list.get(i)).toString());
                 // The stored count index refers to the list in its original order.
                 int size = (giftDialog.numberOptions.size() - 1) - i;
                 // Example: with 5 options, tapping position 0 stores index 4; GiftListObserver

@@ -55,7 +55,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
             }
             // All six fields come from the one item at selectedIndex, which must address an item
             // in the gift list adapter.
-            RecyclerView videoList = videoBinding.giftList;
+            RecyclerView videoList = videoBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(videoList, "binding.rvGift");
             String giftVideo = ((GiftItem) AndroidUtils.getBindingAdapter(videoList).get(this.dialog.selectedIndex)).getGiftVideo();
             Intrinsics.checkNotNullParameter(giftVideo, "<set-?>");
@@ -67,7 +67,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView pictureList = pictureBinding.giftList;
+            RecyclerView pictureList = pictureBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(pictureList, "binding.rvGift");
             String giftPicture = ((GiftItem) AndroidUtils.getBindingAdapter(pictureList).get(this.dialog.selectedIndex)).getGiftPicture();
             Intrinsics.checkNotNullParameter(giftPicture, "<set-?>");
@@ -77,7 +77,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView nameList = nameBinding.giftList;
+            RecyclerView nameList = nameBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(nameList, "binding.rvGift");
             String giftName = ((GiftItem) AndroidUtils.getBindingAdapter(nameList).get(this.dialog.selectedIndex)).getGiftName();
             Intrinsics.checkNotNullParameter(giftName, "<set-?>");
@@ -87,7 +87,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView idList = idBinding.giftList;
+            RecyclerView idList = idBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(idList, "binding.rvGift");
             String giftId = ((GiftItem) AndroidUtils.getBindingAdapter(idList).get(this.dialog.selectedIndex)).getGiftId();
             Intrinsics.checkNotNullParameter(giftId, "<set-?>");
@@ -97,7 +97,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView badgeList = badgeBinding.giftList;
+            RecyclerView badgeList = badgeBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(badgeList, "binding.rvGift");
             String badgeNum = ((GiftItem) AndroidUtils.getBindingAdapter(badgeList).get(this.dialog.selectedIndex)).getBadgeNum();
             Intrinsics.checkNotNullParameter(badgeNum, "<set-?>");
@@ -107,7 +107,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView coinsList = coinsBinding.giftList;
+            RecyclerView coinsList = coinsBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(coinsList, "binding.rvGift");
             String giftClientCoins = ((GiftItem) AndroidUtils.getBindingAdapter(coinsList).get(this.dialog.selectedIndex)).getGiftClientCoins();
             Intrinsics.checkNotNullParameter(giftClientCoins, "<set-?>");

@@ -1,14 +1,14 @@
 package gs9g;
 
-import g983Sq6.S8sqSs96_2;
-import g983Sq6.q398s8;
+import io.reactivex.Flowable;
+import io.reactivex.ObservableSource;
 
 import q9g9gg636.gqSg9_2;
 
-public final class SsS9S_2<T> extends S8sqSs96_2<T> {
-    public final q398s8 s9q3;
+public final class SsS9S_2<T> extends Flowable<T> {
+    public final ObservableSource s9q3;
 
-    public SsS9S_2(q398s8 source) {
+    public SsS9S_2(ObservableSource source) {
         this.s9q3 = source;
     }
 
@@ -16,8 +16,8 @@ public final class SsS9S_2<T> extends S8sqSs96_2<T> {
      * Each subscription gets its own gqSg9_2 wrapping the given subscriber.
      */
     @Override
-    public void q8S8(S63Sgg.gqS_2<? super T> s) {
+    protected void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
         gqSg9_2<T> subscriber = new gqSg9_2<>(s);
-        s9q3.gqS(subscriber);
+        s9q3.subscribe(subscriber);
     }
 }

@@ -1,26 +1,26 @@
 package gs9g;
 
-import g983Sq6.q6S88;
-import g983Sq6.sSS88Sq36_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-public final class gqS_2<T> extends g983Sq6.gqS_2 {
-    public final sSS88Sq36_2<T> sSgg89q;
+public final class gqS_2<T> extends io.reactivex.Completable {
+    public final SingleSource<T> sSgg89q;
 
-    public gqS_2(sSS88Sq36_2<T> source) {
+    public gqS_2(SingleSource<T> source) {
         this.sSgg89q = source;
     }
 
     @Override
-    public void SsS9S(g983Sq6.SsS9S_2 s) {
+    protected void subscribeActual(io.reactivex.CompletableObserver s) {
         // A fresh adapter per subscription; it forwards onSubscribe and onError unchanged.
         sSgg89q.subscribe(new s63q<>(s));
     }
 
     // Turns a successful value into a plain completion.
-    public static final class s63q<T> implements q6S88<T> {
-        public final g983Sq6.SsS9S_2 sSgg89q;
+    public static final class s63q<T> implements SingleObserver<T> {
+        public final io.reactivex.CompletableObserver sSgg89q;
 
-        public s63q(g983Sq6.SsS9S_2 observer) {
+        public s63q(io.reactivex.CompletableObserver observer) {
             this.sSgg89q = observer;
         }
 
@@ -30,7 +30,7 @@ public final class gqS_2<T> extends g983Sq6.gqS_2 {
         }
 
         @Override
-        public void onSubscribe(q938Ss9S.SsS9S_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             sSgg89q.onSubscribe(d);
         }
 

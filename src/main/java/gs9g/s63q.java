@@ -2,11 +2,9 @@ package gs9g;
 
 import java.util.concurrent.Callable;
 
-import q938Ss9S.q398s8;
 
-import q9SsS8.gqS6SS_2;
 
-public final class s63q extends g983Sq6.gqS_2 {
+public final class s63q extends io.reactivex.Completable {
     public final Callable<?> sSgg89q;
 
     public s63q(Callable<?> callable) {
@@ -14,8 +12,8 @@ public final class s63q extends g983Sq6.gqS_2 {
     }
 
     @Override
-    public void SsS9S(g983Sq6.SsS9S_2 s) {
-        q938Ss9S.SsS9S_2 disposable = gqS6SS_2.S9S();
+    protected void subscribeActual(io.reactivex.CompletableObserver s) {
+        io.reactivex.disposables.Disposable disposable = io.reactivex.disposables.Disposables.empty();
         // The handle is passed on before call runs, so disposing during the call suppresses the
         // terminal signal.
         s.onSubscribe(disposable);
@@ -23,16 +21,16 @@ public final class s63q extends g983Sq6.gqS_2 {
             // The returned value is discarded.
             sSgg89q.call();
         } catch (Throwable e) {
-            gqS6SS_2.sqg83g39(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             // Errors after disposal are routed to the global handler instead.
-            if (!((q398s8) disposable).s63q()) {
+            if (!disposable.isDisposed()) {
                 s.onError(e);
             } else {
-                g3S.gqS6SS_2.q99889(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
             }
             return;
         }
-        if (!((q398s8) disposable).s63q()) {
+        if (!disposable.isDisposed()) {
             s.onComplete();
         }
     }

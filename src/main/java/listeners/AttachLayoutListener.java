@@ -10,7 +10,7 @@ import com.drake.brv.PageRefreshLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Layout-change listener that adds the refresh layout's sSs8gg8S to the BindingAdapter's SsS9S.
+ * Layout-change listener that adds the refresh layout's onBindViewHolderListener to the BindingAdapter's onBindViewHolders.
  */
 public final class AttachLayoutListener implements View.OnLayoutChangeListener {
     public final View targetView;
@@ -26,13 +26,12 @@ public final class AttachLayoutListener implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         View recyclerView = this.targetView;
         PageRefreshLayout layout = this.refreshLayout;
-        int classInit = PageRefreshLayout.sqq63S;
         Intrinsics.checkNotNullParameter(layout, "this$0");
         // A target view that is not a RecyclerView throws ClassCastException. A null or
         // non-BindingAdapter adapter is ignored. The add repeats on every layout change.
         RecyclerView.Adapter adapter = ((RecyclerView) recyclerView).getAdapter();
         if (adapter instanceof BindingAdapter) {
-            ((BindingAdapter) adapter).SsS9S.add(layout.sSs8gg8S);
+            ((BindingAdapter) adapter).getOnBindViewHolders().add(layout.getOnBindViewHolderListener());
         }
     }
 }

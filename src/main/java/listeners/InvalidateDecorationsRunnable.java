@@ -20,8 +20,8 @@ public final class InvalidateDecorationsRunnable implements Runnable {
     public final void run() {
         BindingAdapter bindingAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(bindingAdapter, "this$0");
-        RecyclerView recyclerView = bindingAdapter.gqS;
-        // When gqS is null there is nothing to invalidate, so run returns.
+        RecyclerView recyclerView = bindingAdapter.getRv();
+        // When rv is null there is nothing to invalidate, so run returns.
         if (recyclerView == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package listeners;
 
-import S6S.s9g333s_2;
+import kotlin.Pair;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for one view of a row. The sSgg89q of the entry's value is that view's callback,
+ * Click handler for one view of a row. The first of the entry's value is that view's callback,
  * called with the holder and the view's id.
  */
 public final class ItemClickListener implements View.OnClickListener {
@@ -33,17 +33,16 @@ public final class ItemClickListener implements View.OnClickListener {
         Map.Entry pair = this.entry;
         BindingAdapter bindingAdapter = this.adapter;
         BindingAdapter.BindingViewHolder bindingViewHolder = this.holder;
-        int classInit = BindingAdapter.BindingViewHolder.s63q;
         Intrinsics.checkNotNullParameter(pair, "$clickListener");
         Intrinsics.checkNotNullParameter(bindingAdapter, "this$0");
         Intrinsics.checkNotNullParameter(bindingViewHolder, "this$1");
         // Fall back to the adapter-wide click listener when none is registered for this view.
-        Function2 function = (Function2) ((s9g333s_2) pair.getValue()).sSgg89q;
+        Function2 function = (Function2) ((Pair) pair.getValue()).getFirst();
         if (function == null) {
-            function = bindingAdapter.S8sqSs96;
+            function = bindingAdapter.getOnClick();
         }
         // If neither a per-view nor an adapter-wide callback exists, the click does nothing. A
-        // value that is not s9g333s_2 throws ClassCastException.
+        // value that is not Pair throws ClassCastException.
         if (function != null) {
             function.invoke(bindingViewHolder, Integer.valueOf(view.getId()));
         }

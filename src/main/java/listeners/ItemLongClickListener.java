@@ -30,14 +30,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         Map.Entry listener = this.entry;
         BindingAdapter bindingAdapter = this.adapter;
         BindingAdapter.BindingViewHolder bindingViewHolder = this.holder;
-        int classInit = BindingAdapter.BindingViewHolder.s63q;
         Intrinsics.checkNotNullParameter(listener, "$longClickListener");
         Intrinsics.checkNotNullParameter(bindingAdapter, "this$0");
         Intrinsics.checkNotNullParameter(bindingViewHolder, "this$1");
         // Fall back to the adapter-wide long click listener when none is registered for this view.
         Function2 function = (Function2) listener.getValue();
         if (function == null) {
-            function = bindingAdapter.sSSqS9;
+            function = bindingAdapter.getOnLongClick();
         }
         // Returns true even when there is no callback, so every long press on this view is
         // reported as handled.

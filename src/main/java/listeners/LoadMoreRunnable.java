@@ -1,6 +1,7 @@
 package listeners;
 
 import com.drake.brv.PageRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +20,10 @@ public final class LoadMoreRunnable implements Runnable {
         PageRefreshLayout layout = this.refreshLayout;
         Intrinsics.checkNotNullParameter(layout, "this$0");
         // A load starts only from None, so a second post queued while loading does nothing.
-        if (layout.getState() == q99ggq88.gqS_2.None) {
-            q99ggq88.gqS_2 loading = q99ggq88.gqS_2.Loading;
-            int classInit = PageRefreshLayout.sqq63S;
-            layout.sqSSs3(loading);
-            layout.q3sSg86(layout);
+        if (layout.getState() == RefreshState.None) {
+            RefreshState loading = RefreshState.Loading;
+            layout.notifyStateChanged(loading);
+            layout.onLoadMore(layout);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class LotteryAnimationEndListener extends AnimatorListenerAdapter {
         // If any link in this chain is null, the refresh is skipped, but the result callback below
         // still runs.
         if (binding != null) {
-            RecyclerView recyclerView = binding.lotteryList;
+            RecyclerView recyclerView = binding.rv;
             if (recyclerView != null) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {

@@ -28,7 +28,7 @@ public final class LotteryClickListener extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         // 第4项（开始抽奖按钮）被点击且允许抽奖时开始抽奖
-        if (onClick.s63q() == 4) {
+        if (onClick.getModelPosition() == 4) {
             // canClickStart blocks repeat taps during a spin. LotteryAnimationEndListener and
             // LotteryRewardCallback set it back to true. Taps on other positions do nothing.
             if (lotteryView.canClickStart) {

@@ -27,7 +27,7 @@ public final class LotteryDataObserver implements Observer {
         this$0.hasStarted = true;
         LayoutLotteryBinding binding = this$0.binding;
         if (binding != null) {
-            RecyclerView recyclerView = binding.lotteryList;
+            RecyclerView recyclerView = binding.rv;
             if (recyclerView != null) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {

@@ -24,7 +24,7 @@ public final class LotteryDividerDecorator extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(divider, "$this$divider");
         // Keep this 24 in step with LotteryItemBinder, which sizes the start cell as two item
         // heights plus 24.
-        divider.SsS9S(24, false);
+        divider.setDivider(24, false);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qg9S36.SsS9S_2;
+import com.allen.library.helper.ShapeBuilder;
 
 import app.util2.AndroidUtils;
 
@@ -47,10 +47,10 @@ public final class LotteryItemBinder extends Lambda implements Function1 {
         BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
 
-        Object model = onBind.gqS();
+        Object model = onBind.getModel();
         // Position 4 is the start button. Only the other positions cast the model to Lottery, so a
         // non-Lottery model there throws ClassCastException.
-        if (onBind.s63q() != 4) {
+        if (onBind.getModelPosition() != 4) {
             TextView textView = (TextView) onBind.findView(R.id.tvName);
             textView.setText(((Lottery) model).getRewardName());
             textView.setTextSize(10.0f);
@@ -59,7 +59,7 @@ public final class LotteryItemBinder extends Lambda implements Function1 {
             AndroidUtils.setVisibleWithDefault$default(onBind.findView(R.id.tvLastTimes), false, false, 2);
         } else {
             TextView textView2 = (TextView) onBind.findView(R.id.tvName);
-            textView2.setText(onBind.SsS9S.getString(R.string.text_lottery_start));
+            textView2.setText(onBind.getContext().getString(R.string.text_lottery_start));
             textView2.setTextSize(18.0f);
             View tvLastTimes2 = onBind.findView(R.id.tvLastTimes);
             // The label appears only after LotteryDataObserver has set hasStarted and while
@@ -76,31 +76,31 @@ public final class LotteryItemBinder extends Lambda implements Function1 {
         ViewGroup.LayoutParams layoutParams = shapeLinearLayout.getLayoutParams();
         // With itemSizePx at 100, the start cell is 224 px tall: two rows plus the 24 gap between
         // them.
-        layoutParams.height = onBind.s63q() != 4 ? lotteryView2.itemSizePx : (lotteryView2.itemSizePx * 2) + 24;
+        layoutParams.height = onBind.getModelPosition() != 4 ? lotteryView2.itemSizePx : (lotteryView2.itemSizePx * 2) + 24;
         shapeLinearLayout.setLayoutParams(layoutParams);
         // The start-cell check comes before the highlight check, so position 4 keeps its gradient
         // even if highlightedPosition equals 4.
-        if (onBind.s63q() == 4) {
-            SsS9S_2 shapeBuilder = shapeLinearLayout.getShapeBuilder();
+        if (onBind.getModelPosition() == 4) {
+            ShapeBuilder shapeBuilder = shapeLinearLayout.getShapeBuilder();
             if (shapeBuilder != null) {
-                shapeBuilder.gqS = -1;
-                shapeBuilder.q896 = ContextCompat.getColor(context2, R.color.color_lottery_begin_start);
-                shapeBuilder.S6q3S8 = ContextCompat.getColor(context2, R.color.color_lottery_begin_end);
-                shapeBuilder.SsS9S(shapeLinearLayout);
+                shapeBuilder.setShapeSolidColor(-1);
+                shapeBuilder.setShapeGradientStartColor(ContextCompat.getColor(context2, R.color.color_lottery_begin_start));
+                shapeBuilder.setShapeGradientEndColor(ContextCompat.getColor(context2, R.color.color_lottery_begin_end));
+                shapeBuilder.into(shapeLinearLayout);
             }
             AndroidUtils.setVisibleWithDefault$default(imageView, false, false, 2);
-        } else if (lotteryView2.highlightedPosition == onBind.s63q()) {
-            SsS9S_2 shapeBuilder2 = shapeLinearLayout.getShapeBuilder();
+        } else if (lotteryView2.highlightedPosition == onBind.getModelPosition()) {
+            ShapeBuilder shapeBuilder2 = shapeLinearLayout.getShapeBuilder();
             if (shapeBuilder2 != null) {
-                shapeBuilder2.gqS = ContextCompat.getColor(context2, R.color.color_lottery_begin_start);
-                shapeBuilder2.SsS9S(shapeLinearLayout);
+                shapeBuilder2.setShapeSolidColor(ContextCompat.getColor(context2, R.color.color_lottery_begin_start));
+                shapeBuilder2.into(shapeLinearLayout);
             }
             ImageLoader.loadImage$default(ImageLoader.INSTANCE, context2, ((Lottery) model).getRewardPic(), imageView, 0, false, 0, 0, 104);
         } else {
-            SsS9S_2 shapeBuilder3 = shapeLinearLayout.getShapeBuilder();
+            ShapeBuilder shapeBuilder3 = shapeLinearLayout.getShapeBuilder();
             if (shapeBuilder3 != null) {
-                shapeBuilder3.gqS = ContextCompat.getColor(context2, R.color.white_10);
-                shapeBuilder3.SsS9S(shapeLinearLayout);
+                shapeBuilder3.setShapeSolidColor(ContextCompat.getColor(context2, R.color.white_10));
+                shapeBuilder3.into(shapeLinearLayout);
             }
             ImageLoader.loadImage$default(ImageLoader.INSTANCE, context2, ((Lottery) model).getRewardPic(), imageView, 0, false, 0, 0, 104);
         }

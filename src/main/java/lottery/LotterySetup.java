@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import support.AdapterSetupChecks;
 
 // 列表 Adapter 配置 Lambda：配置 Lottery 列表的 Adapter，绑定数据、布局、点击事件
 // 作用：告诉 Adapter 如何显示数据、如何处理点击、如何加载图片/文字
@@ -37,17 +36,19 @@ public final class LotterySetup extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         BindingAdapter receiver = (BindingAdapter) obj;
         // 检查参数非空，并判断 Lottery 是否按接口类型注册布局
-        if (AdapterSetupChecks.isInterfaceType(receiver, "$this$setup", (RecyclerView) obj2, "it", Lottery.class)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) obj2, "it");
+        if (java.lang.reflect.Modifier.isInterface(Lottery.class.getModifiers())) {
             // 配置 Lottery 类型的布局：使用 item_lottery_view.xml 布局
-            receiver.s63q(Lottery.class, new LotteryLayoutProvider(R.layout.item_lottery_view));
+            receiver.addInterfaceType(Lottery.class, new LotteryLayoutProvider(R.layout.item_lottery_view));
         } else {
             // 直接放入类型与布局的映射表
-            receiver.q8S8.put(Lottery.class, new EmptyLayoutProvider(R.layout.item_lottery_view));
+            receiver.getTypePool().put(Lottery.class, new EmptyLayoutProvider(R.layout.item_lottery_view));
         }
         // 配置 Lottery 数据如何绑定到 UI：自定义绑定逻辑
-        receiver.q8gg(new LotteryItemBinder(this.lotteryView, this.context));
+        receiver.onBind(new LotteryItemBinder(this.lotteryView, this.context));
         // 配置点击事件：R.id.item 被点击时触发
-        receiver.q3sSg86(new int[]{R.id.item}, new LotteryClickListener(this.lotteryView, this.context));
+        receiver.onClick(new int[]{R.id.item}, new LotteryClickListener(this.lotteryView, this.context));
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 
 import java.util.Objects;
 
-import tasks.gSq986S;
+import tasks.TaskCompleter;
 
 /**
- * Loads a bitmap and passes either the bitmap or the failure to manager.s63q.
+ * Loads a bitmap and passes either the bitmap or the failure to manager.task.
  */
 public final class BitmapRunnable implements Runnable {
     public final ListBillAddressCoroutine coroutine;
-    public final gSq986S manager;
+    public final TaskCompleter manager;
 
-    public BitmapRunnable(ListBillAddressCoroutine coroutine, gSq986S manager) {
+    public BitmapRunnable(ListBillAddressCoroutine coroutine, TaskCompleter manager) {
         this.coroutine = coroutine;
         this.manager = manager;
     }
@@ -21,15 +21,15 @@ public final class BitmapRunnable implements Runnable {
     @Override
     public final void run() {
         ListBillAddressCoroutine coroutine = this.coroutine;
-        gSq986S manager = this.manager;
+        TaskCompleter manager = this.manager;
         Objects.requireNonNull(coroutine);
-        // Any Exception from loading or from the success hand-off goes to sSgg89q; Errors still
+        // Any Exception from loading or from the success hand-off goes to setException; Errors still
         // propagate.
         try {
             Bitmap bitmapDoInBackground = coroutine.loadBitmap();
-            manager.s63q.s9q3(bitmapDoInBackground);
+            manager.task.setResult(bitmapDoInBackground);
         } catch (Exception e) {
-            manager.s63q.sSgg89q(e);
+            manager.task.setException(e);
         }
     }
 }

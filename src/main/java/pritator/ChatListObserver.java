@@ -35,7 +35,7 @@ public final class ChatListObserver implements Observer {
                 adapter.addData(0, list);
                 ActivityWelriLorBinding activityWelriLorBinding = (ActivityWelriLorBinding) pritaTorChatActivity.binding;
                 Intrinsics.checkNotNull(activityWelriLorBinding);
-                activityWelriLorBinding.pageRefreshLayout.finishRefresh();
+                activityWelriLorBinding.refreshLayout.finishRefresh();
             } else {
                 adapter.setNewData(list);
                 // Posted so the scroll runs after the new data is set.

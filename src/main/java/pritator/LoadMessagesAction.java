@@ -1,8 +1,8 @@
 package pritator;
 
 import app.chat.MessageConverter;
-import app.rx.RxSchedulers;
-import app.rxandroid.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.text.StringHelper;
 import app.util2.AndroidUtils;
 
@@ -105,17 +105,17 @@ public final class LoadMessagesAction extends Lambda implements Function1 {
             final long eTimestamp = endTimestamp;
             // Load-more reads local messages between begin and end.
             MessageHelper.getInstance().queryMoreMessageList(AndroidUtils.getApplication(), sessionId, beginTimestamp.element, eTimestamp)
-                    .subscribeOn(RxSchedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .flatMap(new PritaTorMessageListMapper(model))
-                    .observeOn(MainThreadSchedulers.mainThread()).subscribe(new AllMessagesConsumer(allList, model));
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new AllMessagesConsumer(allList, model));
 
         } else {
             // The first load reads local messages from begin onward and passes isLastPage and
             // beginTimestamp on.
             MessageHelper.getInstance().queryMessageList(AndroidUtils.getApplication(), sessionId, beginTimestamp.element)
-                    .subscribeOn(RxSchedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .flatMap(new PritaTorMessageEntityMapper(model))
-                    .observeOn(MainThreadSchedulers.mainThread()).subscribe(
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             new LoadMoreMessagesConsumer(allList, isLastPage, model, sessionId,
                                     beginTimestamp));
         }

@@ -11,9 +11,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import util.android.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import util.function.ThrowingConsumer;
-import util.scheduler.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Appends one batch to the shared list. While more are wanted, it queries the next batch from
@@ -55,7 +55,7 @@ public final class LoadMoreMessagesConsumer implements ThrowingConsumer {
         if (booleanRef.element) {
             // The query runs on IO and is delivered on the main thread to MessageListConsumer,
             // which gets this same list. This path publishes nothing.
-            MessageHelper.getInstance().queryMoreMessageList(AndroidUtils.getApplication(), str, longRef.element).subscribeOn(BackgroundSchedulers.IO).flatMap(new PritaTorMessageMapper(pritaTorModel)).observeOn(MainThreadSchedulers.mainThread()).subscribe(new MessageListConsumer((ArrayList) objectRef.element, pritaTorModel));
+            MessageHelper.getInstance().queryMoreMessageList(AndroidUtils.getApplication(), str, longRef.element).subscribeOn(Schedulers.io()).flatMap(new PritaTorMessageMapper(pritaTorModel)).observeOn(AndroidSchedulers.mainThread()).subscribe(new MessageListConsumer((ArrayList) objectRef.element, pritaTorModel));
             return;
         }
         // Sorted before publishing so observers get the combined batches in order.

@@ -1,7 +1,6 @@
 package pritator;
 
 import app.chat.MessageConverter;
-import app.util.ResultUtils;
 import app.util2.AndroidUtils;
 import app.util2.GsonHolder;
 
@@ -11,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.source.SourceEmitter;
-import util.source.SourceOnSubscribe;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Emits the captured local entities as UI messages, oldest show timestamp first, as a single
  * success value.
  */
-public final class LocalMessageListSubscriber implements SourceOnSubscribe {
+public final class LocalMessageListSubscriber implements SingleOnSubscribe {
     public final List $messageEntities;
 
     public LocalMessageListSubscriber(List list) {
@@ -26,7 +25,7 @@ public final class LocalMessageListSubscriber implements SourceOnSubscribe {
     }
 
     @Override
-    public final void subscribe(SourceEmitter sourceEmitter) {
+    public final void subscribe(SingleEmitter sourceEmitter) {
         List list = this.$messageEntities;
         Intrinsics.checkNotNullParameter(list, "$messageEntities");
         Intrinsics.checkNotNullParameter(sourceEmitter, "emitter");
@@ -39,7 +38,7 @@ public final class LocalMessageListSubscriber implements SourceOnSubscribe {
             arrayList.add(MessageConverter.instance.toUiMessage((MessageEntity) list.get(i)));
         }
         // Sorted after conversion because the order uses the UI message's show timestamp.
-        ResultUtils.sortWith(arrayList, MessageTimestampComparator.instance);
+        kotlin.collections.CollectionsKt.sortWith(arrayList, MessageTimestampComparator.instance);
         sourceEmitter.onSuccess(arrayList);
     }
 }

@@ -3,7 +3,6 @@ package pritator
 import app.config.getUserId
 import app.live.repository.ApiService
 import app.live.repository.CupidTranslationHolder
-import app.util2.AndroidUtils
 import com.df.one.frame.bean.pritator.PritaTorBaseResponse
 import com.df.one.frame.bean.pritator.PritaTorConversationBean
 import com.fl.encrypt.LibEncrypt
@@ -28,11 +27,11 @@ class PritaTorRepository : CupidTranslationHolder() {
      */
      fun buildSignedParams(): HashMap<String, String> {
         val map = HashMap<String, String>()
-        val mid = LibEncrypt.getEncryptKey(AndroidUtils.getApplication(), "", 6)
+        val mid = LibEncrypt.getEncryptKey(app.util2.getApplication(), "", 6)
         // A new timestamp is taken per call, so each signed map differs.
         val timestamp = System.currentTimeMillis()
         val uid = getUserId()
-        val secretKey = LibEncrypt.getEncryptKey(AndroidUtils.getApplication(), "", 7)
+        val secretKey = LibEncrypt.getEncryptKey(app.util2.getApplication(), "", 7)
         map["mid"] = mid
         map["uid"] = uid.toString()
         map["timestamp"] = timestamp.toString()

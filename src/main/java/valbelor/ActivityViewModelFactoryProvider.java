@@ -2,14 +2,14 @@ package valbelor;
 
 import androidx.activity.ComponentActivity;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-@sq3sS_2
-public final class ActivityViewModelFactoryProvider extends q8gg_2 implements s63q {
+@Metadata
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

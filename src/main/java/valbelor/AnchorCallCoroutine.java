@@ -84,7 +84,7 @@ public final class AnchorCallCoroutine extends SuspendLambda implements Function
                 // onShow passes true.
                 adapter.setPlayState(layoutManager != null ? layoutManager.findViewByPosition(valbelorPreviewFragment.currentPosition) : null, false, valbelorPreviewFragment.currentPosition);
                 // Only the fields copied from the call below carry data in this AnchorInfo.
-                AnchorInfo anchorInfo = new AnchorInfo(0, null, null, null, null, null, 0, null, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, false, null, null, null, null, null, false, null, null, 0, null, null, -1, 1, null);
+                AnchorInfo anchorInfo = new AnchorInfo();
                 anchorInfo.setAnchorSource(anchorCall.getAnchorSource());
                 anchorInfo.setAnchorUserId(anchorCall.getUserId());
                 anchorInfo.setPortrait(anchorCall.getPortrait());
@@ -185,7 +185,7 @@ public final class AnchorCallCoroutine extends SuspendLambda implements Function
                 params[1] = new Pair<>("anchor_id", userId);
                 String anchorSource = anchorCall.getAnchorSource();
                 params[2] = new Pair<>("anchor_source", anchorSource);
-                Map map = Sg83S6.gSq986S.S6q3S8(params);
+                Map map = kotlin.collections.MapsKt.mutableMapOf(params);
                 EventReporter.INSTANCE.reportFakeVideoExpose("page_live_detail", map);
                 // This is set only after the animation starts, and it stays true as far as this
                 // method goes.

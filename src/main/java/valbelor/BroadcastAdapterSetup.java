@@ -24,15 +24,15 @@ public final class BroadcastAdapterSetup extends Lambda implements Function2 {
     @Override
     public Object invoke(Object adapterObj, Object recyclerViewObj) {
         BindingAdapter adapter = (BindingAdapter) adapterObj;
-        // If isInterfaceClass returns true, the layout goes through s63q. Otherwise it is put
-        // straight into the q8S8 map under BroadcastData.class. Both paths use item_valbelor.
+        // If isInterfaceClass returns true, the layout goes through addInterfaceType. Otherwise it is put
+        // straight into the the type pool map under BroadcastData.class. Both paths use item_valbelor.
         if (StringHelper.isInterfaceClass(adapter, "$this$setup", (RecyclerView) recyclerViewObj, "it", BroadcastData.class)) {
-            adapter.s63q(BroadcastData.class, new LiveItemLayoutResolver(com.cupid.amuse.R.layout.item_valbelor));
+            adapter.addInterfaceType(BroadcastData.class, new LiveItemLayoutResolver(com.cupid.amuse.R.layout.item_valbelor));
         } else {
-            adapter.q8S8.put(BroadcastData.class, new ItemLayoutProvider(com.cupid.amuse.R.layout.item_valbelor));
+            adapter.getTypePool().put(BroadcastData.class, new ItemLayoutProvider(com.cupid.amuse.R.layout.item_valbelor));
         }
-        adapter.q8gg(new BroadcastItemBinder(activity));
-        adapter.q3sSg86(new int[]{com.cupid.amuse.R.id.ivCover}, new BroadcastSearchClickHandler(activity));
+        adapter.onBind(new BroadcastItemBinder(activity));
+        adapter.onClick(new int[]{com.cupid.amuse.R.id.ivCover}, new BroadcastSearchClickHandler(activity));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package valbelor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.base.Metadata;
 import app.base.Unit;
 import app.config.UserPrefsKt;
@@ -10,8 +10,8 @@ import com.df.one.frame.net.bean.BaseResponse;
 import com.df.one.frame.net.bean.BaseSuccessResponse;
 import com.zenvabex.flamee.o2o.bean.BroadcastCostBean;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the response to a broadcast cost request.

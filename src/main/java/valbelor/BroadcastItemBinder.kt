@@ -4,7 +4,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.config.ImageLoader
-import app.util2.AndroidUtils
 import com.cupid.amuse.R
 import com.drake.brv.BindingAdapter
 import com.zenvabex.flamee.o2o.bean.BroadcastData
@@ -34,8 +33,8 @@ class BroadcastItemBinder(private val activity: XhaSearchActivity) : (BindingAda
 
                 // Preview height is 4/7 of the screen width minus 24dp, width keeps a 3:4 ratio to it
                 val previewIv = holder.findView<ImageView>(R.id.ivPreview)
-                val totalWidth = AndroidUtils.getRealScreenWidth()
-                val screenWidth = totalWidth - AndroidUtils.dpToPx(24f)
+                val totalWidth = app.util2.getRealScreenWidth()
+                val screenWidth = totalWidth - app.util2.dpToPx(24f)
                 // Integer math truncates: a 1080px screen at 3x density gives 1080 - 72 = 1008, so
                 // height 576 and width 576 * 3 / 4 = 432.
                 val imgHeight = screenWidth * 4 / 7
@@ -62,14 +61,14 @@ class BroadcastItemBinder(private val activity: XhaSearchActivity) : (BindingAda
                     if (iconId != 0){
                         holder.findView<ImageView>(R.id.ivFlag).apply {
                             setImageResource(iconId)
-                            AndroidUtils.setVisibleLte(this, true)
+                            app.util2.setVisibleLte(this, true)
                         }
                     }
                     val countryName = CountryNameUtils.getCountryName(holder.context, code)
                     holder.findView<TextView>(R.id.tvLocation).apply {
                         text = countryName
-                        AndroidUtils.setVisibleLte(this, !countryName.isNullOrEmpty())
-                        AndroidUtils.setVisibleLte(this, true)
+                        app.util2.setVisibleLte(this, !countryName.isNullOrEmpty())
+                        app.util2.setVisibleLte(this, true)
                     }
                 }
 

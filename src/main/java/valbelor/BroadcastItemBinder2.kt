@@ -17,7 +17,7 @@ class BroadcastItemBinder2(private val mine: ValbelorListFragment) : Function1<B
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Rows whose item is not a BroadcastData are left unbound.
-        val item = holder.gqS()
+        val item = holder.getModel<Any?>()
         if (item is BroadcastData) {
             val tvNickName = holder.findView<TextView>(R.id.tvNickName)
             tvNickName.text = item.username
@@ -63,7 +63,7 @@ class BroadcastItemBinder2(private val mine: ValbelorListFragment) : Function1<B
                     ivFlag.setVisibleWithDefault(true)
                 }
                 // 加载国家名称
-                var countryName = CountryNameUtils.getCountryName(holder.SsS9S, it)
+                var countryName = CountryNameUtils.getCountryName(holder.context, it)
                 val tvLocation = holder.findView<TextView>(R.id.tvLocation)
                 tvLocation.text = countryName
                 tvLocation.setVisibleWithDefault(!countryName.isNullOrEmpty())

@@ -2,15 +2,15 @@ package valbelor;
 
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-import SSSg939.q896_2;
+import kotlin.jvm.functions.Function2;
 
-@sq3sS_2
-public final class ClearValueOnFailed extends q8gg_2 implements q896_2 {
+@Metadata
+public final class ClearValueOnFailed extends Lambda implements Function2 {
     public final ValbelorModel model;
 
     /**
@@ -23,7 +23,7 @@ public final class ClearValueOnFailed extends q8gg_2 implements q896_2 {
         String msg = (String) o2;
         this.model.getEvents().viewRecordList.setValue(null);
 
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public ClearValueOnFailed(ValbelorModel valbelorModel) {

@@ -1,9 +1,9 @@
 package valbelor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.base.Metadata;
 import app.base.Unit;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a no-arg callback. The callback must not be null, since it is invoked unchecked.

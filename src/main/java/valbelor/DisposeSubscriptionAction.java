@@ -30,7 +30,7 @@ public final class DisposeSubscriptionAction extends Lambda implements Function1
         flag.booleanValue();
         BaseDialog baseDialog = this.fragment.popupDialog;
         if (baseDialog != null) {
-            q938Ss9S.gqS_2 disposable = baseDialog.resourceHolder;
+            io.reactivex.disposables.CompositeDisposable disposable = baseDialog.resourceHolder;
             if (disposable != null) {
                 disposable.dispose();
             }

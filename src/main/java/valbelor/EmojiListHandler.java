@@ -1,11 +1,11 @@
 package valbelor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.base.Metadata;
 import app.base.Unit;
 import com.zenvabex.flamee.o2o.bean.EmojiList;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts the emoji items to the UI state. A null list posts null rather than an empty list.

@@ -2,17 +2,17 @@ package valbelor;
 
 import androidx.fragment.app.Fragment;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that returns the fragment given at construction on every call.
  */
-@sq3sS_2
-public final class FragmentProvider extends q8gg_2 implements s63q {
+@Metadata
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

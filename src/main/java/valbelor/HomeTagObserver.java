@@ -72,14 +72,14 @@ public final class HomeTagObserver implements Observer {
             Intrinsics.checkParameterIsNotNull(config, "config");
             // Creates the layout config on first use, so the config action always has a config to
             // act on.
-            if (tabLayout.gqSg9 == null) {
-                tabLayout.setTabLayoutConfig(new g9qs9S8q6.sggSSS3(tabLayout));
+            if (tabLayout.getTabLayoutConfig() == null) {
+                tabLayout.setTabLayoutConfig(new com.angcyo.tablayout.DslTabLayoutConfig(tabLayout));
             }
-            g9qs9S8q6.sggSSS3 tabLayoutConfig = tabLayout.gqSg9;
+            com.angcyo.tablayout.DslTabLayoutConfig tabLayoutConfig = tabLayout.getTabLayoutConfig();
             if (tabLayoutConfig != null) {
                 config.invoke(tabLayoutConfig);
             }
-            tabLayout.getDslSelector().gSq986S();
+            tabLayout.getDslSelector().updateStyle();
             ViewBinding binding2 = listFragment.mBinding;
             Intrinsics.checkNotNull(binding2);
             DslTabLayout tabLayout2 = ((FragmentValbelorListBinding) binding2).tabLayout;

@@ -1,6 +1,6 @@
 package valbelor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import app.base.Metadata;
@@ -12,8 +12,8 @@ import router.ARouter;
 import app.util2.AndroidUtils;
 import com.zenvabex.flamee.databinding.FragmentValbelorListBinding;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorListFragment;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -35,7 +35,7 @@ public final class ListClickHandler extends Lambda implements Function1 {
         // Every branch asserts that binding is non-null, so this must not run after the fragment's
         // binding is cleared.
         Intrinsics.checkNotNull(binding);
-        if (Intrinsics.areEqual(view, ((FragmentValbelorListBinding) binding).actionButton)) {
+        if (Intrinsics.areEqual(view, ((FragmentValbelorListBinding) binding).clear)) {
             UserPrefsKt prefs = UserPrefsKt.instance;
             // The action button resets the day view count to 0 and clears all recorded view times.
             UserPrefsKt.setValbelorDayView(0);
@@ -55,13 +55,13 @@ public final class ListClickHandler extends Lambda implements Function1 {
         } else {
             ViewBinding binding2 = this.fragment.binding;
             Intrinsics.checkNotNull(binding2);
-            if (Intrinsics.areEqual(view, ((FragmentValbelorListBinding) binding2).firstImage)) {
+            if (Intrinsics.areEqual(view, ((FragmentValbelorListBinding) binding2).ivFocus)) {
                 EventReporter.reportClickDefaults(EventReporter.INSTANCE, "page_iv_focus", "page_live_broadcast_main", "关注图标点击", null, null, 24);
                 ARouter.getInstance().build("/app/activity/xhamsterliveviewrecord").withInt("select_item", 0).navigation();
             } else {
                 ViewBinding binding3 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                if (Intrinsics.areEqual(view, ((FragmentValbelorListBinding) binding3).thirdImage)) {
+                if (Intrinsics.areEqual(view, ((FragmentValbelorListBinding) binding3).ivSearch)) {
                     Collection collection = this.fragment.tagList;
                     boolean z = false;
                     // The filter icon does nothing until tagList holds at least one tag. A null
@@ -77,7 +77,7 @@ public final class ListClickHandler extends Lambda implements Function1 {
                     ViewBinding binding4 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding4);
                     // Views other than these four are ignored.
-                    if (Intrinsics.areEqual(view, ((FragmentValbelorListBinding) binding4).numText)) {
+                    if (Intrinsics.areEqual(view, ((FragmentValbelorListBinding) binding4).tvBalance)) {
                         ARouter.getInstance().build("/app/activity/coin_mine").navigation();
                     }
                 }

@@ -28,7 +28,7 @@ class LiveListObserver(
         if (data?.resultList == null) {
             // Null data or a null resultList stops here, so nothing is added and nothing is
             // scrolled.
-            binding.pageLayout.sqg63S(true)
+            binding.pageLayout.finish(true)
             return
         }
 

@@ -1,6 +1,6 @@
 package valbelor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.base.Metadata;
 import app.base.Unit;
 import app.text.StringHelper;
@@ -9,8 +9,8 @@ import com.df.one.frame.net.bean.BaseResponse;
 import com.df.one.frame.net.bean.BaseSuccessResponse;
 import com.zenvabex.flamee.o2o.bean.BroadcastInBean;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a broadcast-in response into the model's UI state.

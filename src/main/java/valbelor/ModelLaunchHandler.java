@@ -3,30 +3,30 @@ package valbelor;
 import com.df.one.frame.net.bean.ResultBuilder;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success goes to SearchTagHandler. Failure goes to RetryOnFailure, which may relaunch the search
  * with a new ModelLaunchHandler.
  */
-@sq3sS_2
-public final class ModelLaunchHandler extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class ModelLaunchHandler extends Lambda implements Function1 {
     public final ValbelorModel model;
 
     @Override
     public Object invoke(Object o) {
         ResultBuilder resultBuilder = (ResultBuilder) o;
-        Sgq66gs_2.gqS6SS(resultBuilder, "$this$launchWithCollect");
+        Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
         resultBuilder.setOnSuccess(new SearchTagHandler(model));
         resultBuilder.setOnFailed(new RetryOnFailure(model));
 
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public ModelLaunchHandler(ValbelorModel valbelorModel) {

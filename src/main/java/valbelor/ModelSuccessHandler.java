@@ -3,26 +3,26 @@ package valbelor;
 import com.df.one.frame.net.bean.ResultBuilder;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
-@sq3sS_2
-public final class ModelSuccessHandler extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class ModelSuccessHandler extends Lambda implements Function1 {
     public final ValbelorModel model;
 
     @Override
     public Object invoke(Object o) {
         ResultBuilder resultBuilder = (ResultBuilder) o;
-        Sgq66gs_2.gqS6SS(resultBuilder, "$this$launchWithCollect");
+        Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
         // Only success is handled, through BroadcastMsgHandler. Failures get no callback from this
         // builder.
         resultBuilder.setOnSuccess(new BroadcastMsgHandler(model));
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public ModelSuccessHandler(ValbelorModel valbelorModel) {

@@ -1,9 +1,9 @@
 package valbelor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.base.Metadata;
 import app.base.Unit;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance for callers that need a no-arg action doing nothing.

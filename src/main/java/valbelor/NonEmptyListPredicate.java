@@ -1,11 +1,11 @@
 package valbelor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.base.Metadata;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.BroadcastData;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs on each tick and removes expired pop messages from the current page. The tick value is cast
  * to Long but not otherwise used.
  */
-public final class PopMessageTimeoutConsumer implements util.function.S8sqSs96_2 {
+public final class PopMessageTimeoutConsumer implements util.function.ThrowingConsumer {
     public final ValbelorPreviewFragment fragment;
 
     public PopMessageTimeoutConsumer(ValbelorPreviewFragment valbelorPreviewFragment) {

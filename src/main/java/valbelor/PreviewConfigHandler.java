@@ -1,20 +1,20 @@
 package valbelor;
 
-import functions.Function3Kt;
+import kotlin.jvm.functions.Function3;
 import app.base.Metadata;
 import app.base.Unit;
 import com.zenvabex.flamee.o2o.bean.BroadcastData;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives three ints and stores them on the fragment in order: lockPrice, lovenseIndex,
  * currentCount.
  */
 @Metadata
-public final class PreviewConfigHandler extends Lambda implements Function3Kt {
+public final class PreviewConfigHandler extends Lambda implements Function3 {
     public final ValbelorPreviewFragment fragment;
 
     @Override

@@ -2,10 +2,10 @@ package valbelor;
 
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment;
 
-import util.function.S8sqSs96_2;
+import util.function.ThrowingConsumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreviewErrorConsumer implements S8sqSs96_2{
+public final class PreviewErrorConsumer implements ThrowingConsumer{
     public final ValbelorPreviewFragment fragment;
 
     public PreviewErrorConsumer(ValbelorPreviewFragment valbelorPreviewFragment) {

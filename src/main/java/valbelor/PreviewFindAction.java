@@ -45,7 +45,7 @@ public final class PreviewFindAction extends Lambda implements Function2 {
         if ((job != null && job.isActive() ? 1 : 0) != 0) {
             Job currentJob = model.searchJob;
             if (currentJob != null) {
-                g3S.gqS6SS_2.s6s(currentJob, null, 1, null);
+                currentJob.cancel((java.util.concurrent.CancellationException) null);
             }
         }
         // The new job always overwrites searchJob, so the next call sees it and can stop it before

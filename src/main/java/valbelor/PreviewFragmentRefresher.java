@@ -2,19 +2,19 @@ package valbelor;
 
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback with no arguments that runs the preview fragment's request method and returns the unit
  * value.
  */
-@sq3sS_2
-public final class PreviewFragmentRefresher extends q8gg_2 implements s63q {
+@Metadata
+public final class PreviewFragmentRefresher extends Lambda implements Function0 {
     public final ValbelorPreviewFragment fragment;
 
     @Override
@@ -22,7 +22,7 @@ public final class PreviewFragmentRefresher extends q8gg_2 implements s63q {
         ValbelorPreviewFragment valbelorPreviewFragment = this.fragment;
         int i = ValbelorPreviewFragment.DEFAULT_POSITION;
         valbelorPreviewFragment.requestLovense();
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public PreviewFragmentRefresher(ValbelorPreviewFragment valbelorPreviewFragment) {

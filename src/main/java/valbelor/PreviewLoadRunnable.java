@@ -18,7 +18,7 @@ public final class PreviewLoadRunnable implements Runnable {
         ValbelorPreviewFragment fragment = this.fragment;
         int defaultPosition = ValbelorPreviewFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        BroadcastData data = (BroadcastData) fragment.getVideoAdapter().q3sSg86(fragment.currentPosition);
+        BroadcastData data = (BroadcastData) fragment.getVideoAdapter().getItemOrNull(fragment.currentPosition);
         // A null item at that position skips the request entirely.
         if (data != null) {
             ValbelorModel model = (ValbelorModel) fragment.getViewModel();

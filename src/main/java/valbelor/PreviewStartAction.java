@@ -1,12 +1,12 @@
 package valbelor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.base.Metadata;
 import app.base.Unit;
 import com.zenvabex.flamee.o2o.bean.BroadcastData;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-arg action bound to a preview fragment. It acts only when the fragment is free-locked and the

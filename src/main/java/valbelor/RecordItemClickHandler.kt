@@ -16,7 +16,7 @@ class RecordItemClickHandler(
     private val recordFragment: ValbelorViewRecordFragment
 ) : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        when (val model = holder.gqS()) {
+        when (val model = holder.getModel<Any?>()) {
             is BroadcastData -> {
                 // The click is reported before navigating and is tagged with the fragment's
                 // viewType.
@@ -34,7 +34,7 @@ class RecordItemClickHandler(
                     .models as ArrayList<BroadcastData>
                 val index = recordFragment.binding.refreshLayout.index
                 Router.getInstance().build("/app/activity/valbelor")
-                    .withInt("position", holder.s63q())
+                    .withInt("position", holder.modelPosition)
                     .withInt("index", index)
                     .withParcelableArrayList("parcelable_data", dataList)
                     .navigation()

@@ -71,7 +71,7 @@ public final class RewardSendAction extends Lambda implements Function2<String, 
         Object usernameKey = EventParam.AnchorUsername;
         String username = ((BroadcastData) this.fragment.getVideoAdapter().getItem(this.fragment.currentPosition)).getUsername();
         pairs[1] = new Pair<>("anchor_username", username);
-        eventReporter.reportClick("live_send_reward_success", "", it, coin, Sg83S6.gSq986S.S9S(pairs));
+        eventReporter.reportClick("live_send_reward_success", "", it, coin, kotlin.collections.MapsKt.mapOf(pairs));
 
         // Post the reward message locally and send it to the room
         ValbelorPreviewFragment senderFragment = this.fragment;
@@ -130,7 +130,7 @@ public final class RewardSendAction extends Lambda implements Function2<String, 
             if (inputView != null) {
                 LayoutLiveInput2Binding binding = inputView.binding;
                 if (binding != null) {
-                    LinearLayout rewardTipLayout = binding.rewardTipLayout;
+                    LinearLayout rewardTipLayout = binding.llRewardSuccess;
                     if (rewardTipLayout != null) {
                         AndroidUtils.setVisible(rewardTipLayout, true, false, 2);
                     }

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives the tag key list. It is stored in activity.tagKeys only when refreshLayout.S6q3S8()
- * returns true; S6q3S8() is then called once more either way.
+ * Receives the tag key list. It is stored in activity.tagKeys only when refreshLayout.autoRefresh()
+ * returns true; autoRefresh() is then called once more either way.
  */
 @Metadata
 public final class SearchListUpdater extends Lambda implements Function1 {
@@ -28,12 +28,12 @@ public final class SearchListUpdater extends Lambda implements Function1 {
         ViewBinding binding = activity.binding;
         // The binding must still be set; checkNotNull throws if it is null.
         Intrinsics.checkNotNull(binding);
-        if (((ActivityXhaSearchBinding) binding).refreshLayout.S6q3S8()) {
+        if (((ActivityXhaSearchBinding) binding).pageLayout.autoRefresh()) {
             activity.tagKeys = list;
         }
         ViewBinding currentBinding = activity.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((ActivityXhaSearchBinding) currentBinding).refreshLayout.S6q3S8();
+        ((ActivityXhaSearchBinding) currentBinding).pageLayout.autoRefresh();
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class SearchRefreshListener extends Lambda implements Function1{
         Intrinsics.checkNotNull(searchBinding);
         // searchEnabled is true only on page index 0. The request asks for 20 items from offset
         // index × 20, so index 3 starts at 60.
-        xhaSearchActivity.searchEnabled = searchBinding.refreshLayout.getIndex() == 0;
+        xhaSearchActivity.searchEnabled = searchBinding.pageLayout.getIndex() == 0;
         ((ValbelorModel) this.activity.getViewModel()).searchPage(String.valueOf(r.getIndex()), "20", String.valueOf(r.getIndex() * 20), XhaSearchActivity.getTagValues(this.activity));
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ class SearchResultObserver(
         val binding = searchActivity.binding
         // 没有数据
         if (data?.resultList == null) {
-            binding.pageLayout.sqg63S(true)
+            binding.pageLayout.finish(true)
             return
         }
 

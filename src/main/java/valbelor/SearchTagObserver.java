@@ -26,7 +26,7 @@ public final class SearchTagObserver implements Observer {
             // check below.
             ViewBinding binding = searchActivity.binding;
             Intrinsics.checkNotNull(binding);
-            ((ActivityXhaSearchBinding) binding).tagLayout.setList(bean.getItems());
+            ((ActivityXhaSearchBinding) binding).dropDown.setList(bean.getItems());
         }
     }
 }

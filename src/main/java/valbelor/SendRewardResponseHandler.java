@@ -6,25 +6,25 @@ import com.df.one.frame.net.bean.BaseSuccessResponse;
 import com.zenvabex.flamee.o2o.bean.LiveSendRewardBean;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import app.text.StringHelper;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
-@sq3sS_2
-public final class SendRewardResponseHandler extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class SendRewardResponseHandler extends Lambda implements Function1 {
     public final ValbelorModel model;
 
     @Override
     public Object invoke(Object o) {
         Object data;
         BaseResponse baseResponse = (BaseResponse) o;
-        Sgq66gs_2.gqS6SS(baseResponse, "it");
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
         if (baseResponse instanceof BaseSuccessResponse) {
             StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.model.getEvents().sendReward);
         } else if (baseResponse instanceof BaseFailedResponse) {
@@ -36,11 +36,11 @@ public final class SendRewardResponseHandler extends q8gg_2 implements q3sSg86_2
                 subCode = ((LiveSendRewardBean) data).getSub_code();
             }
             // Only sub-code "3003" raises errorEvent 6. Other failures end here with no event.
-            if (Sgq66gs_2.s63q(subCode, "3003")) {
+            if (Intrinsics.areEqual(subCode, "3003")) {
                 this.model.getEvents().errorEvent.setValue(6);
             }
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public SendRewardResponseHandler(ValbelorModel valbelorModel) {

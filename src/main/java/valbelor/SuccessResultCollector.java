@@ -1,11 +1,11 @@
 package valbelor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.base.Metadata;
 import app.base.Unit;
 import com.df.one.frame.net.bean.ResultBuilder;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. It sets a no-op success handler on the builder passed to

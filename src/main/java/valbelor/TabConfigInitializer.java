@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with the tab layout config as its receiver. It installs a TabSelectHandler bound to the
- * list fragment through config.s63q.
+ * list fragment through config.setOnSelectIndexChange.
  */
 @Metadata
 public final class TabConfigInitializer extends Lambda implements Function1 {
@@ -18,9 +18,9 @@ public final class TabConfigInitializer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        g9qs9S8q6.S8sqSs96_2 config = (g9qs9S8q6.sggSSS3) receiver;
+        com.angcyo.tablayout.DslSelectorConfig config = (com.angcyo.tablayout.DslTabLayoutConfig) receiver;
         Intrinsics.checkNotNullParameter(config, "$this$configTabLayoutConfig");
-        config.s63q(new TabSelectHandler(fragment));
+        config.setOnSelectIndexChange(new TabSelectHandler(fragment));
         return Unit.INSTANCE;
     }
 

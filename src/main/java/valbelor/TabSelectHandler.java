@@ -1,7 +1,6 @@
 package valbelor;
 
-import functions.Function4;
-import lists.ListUtils;
+import kotlin.jvm.functions.Function4;
 import guard.ClickGuard;
 import app.base.Metadata;
 import app.base.Pair;
@@ -10,9 +9,8 @@ import app.report.EventReporter;
 import androidx.viewbinding.ViewBinding;
 import com.zenvabex.flamee.databinding.FragmentValbelorListBinding;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorListFragment;
-import helpers.ResultUtils;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Objects;
@@ -35,13 +33,13 @@ public final class TabSelectHandler extends Lambda implements Function4 {
         // the third argument is true.
         if (booleanValue2 && (!booleanValue || !booleanValue || !ClickGuard.isAllowed(4000L))) {
             ValbelorListFragment fragment = this.fragment;
-            ((Number) ListUtils.firstSelectedIndex(selectIndexList)).intValue();
+            ((Number) kotlin.collections.CollectionsKt.first(selectIndexList)).intValue();
             int startIndex = ValbelorListFragment.START_INDEX;
             Objects.requireNonNull(fragment);
             ViewBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((FragmentValbelorListBinding) binding).refreshLayout.refresh();
-            EventReporter.reportClickDefaults(EventReporter.INSTANCE, "page_tab_item", "page_live_broadcast_main", "Tab选项点击", null, ResultUtils.toMap(new Pair<>("selectTag", ValbelorListFragment.currentTagValues(this.fragment).toString())), 8);
+            ((FragmentValbelorListBinding) binding).pageLayout.refresh();
+            EventReporter.reportClickDefaults(EventReporter.INSTANCE, "page_tab_item", "page_live_broadcast_main", "Tab选项点击", null, kotlin.collections.MapsKt.mapOf(new Pair<>("selectTag", ValbelorListFragment.currentTagValues(this.fragment).toString())), 8);
         }
         return Unit.INSTANCE;
     }

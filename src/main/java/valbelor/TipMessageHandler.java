@@ -1,6 +1,6 @@
 package valbelor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.base.Metadata;
 import app.base.Unit;
 import app.util2.DateUtils;
@@ -11,11 +11,10 @@ import com.zenvabex.flamee.o2o.bean.LovenseDetails;
 import com.zenvabex.flamee.o2o.bean.ThirdMessage;
 import com.zenvabex.flamee.o2o.bean.ThirdMessages;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;
-import jobs.Disposable;
-import helpers.ResultUtils;
+import kotlinx.coroutines.Job;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
@@ -40,9 +39,9 @@ public final class TipMessageHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ThirdMessages messages = (ThirdMessages) obj;
         // The pending job is cancelled on every call, including when messages is null.
-        Disposable disposable = this.model.pendingJob;
+        Job disposable = this.model.pendingJob;
         if (disposable != null) {
-            ResultUtils.cancel(disposable, null, 1, null);
+            disposable.cancel((java.util.concurrent.CancellationException) null);
         }
         if (messages != null) {
             List<ThirdMessage> list = messages.getMessages();

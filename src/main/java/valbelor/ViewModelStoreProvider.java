@@ -3,27 +3,27 @@ package valbelor;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-@sq3sS_2
-public final class ViewModelStoreProvider extends q8gg_2 implements s63q {
-    public final s63q ownerProducer;
+@Metadata
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     @Override
     public Object invoke() {
         // The producer is invoked on every call and must return a ViewModelStoreOwner, or the cast
         // fails.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-        Sgq66gs_2.q398s8(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(s63q ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -23,17 +23,17 @@ public final class ViewRecordAdapterSetup extends Lambda implements Function2{
     public Object invoke(Object obj, Object  obj2) {
         BindingAdapter recyclerView = (BindingAdapter) obj;
         // When StringHelper.isInterfaceClass holds, BroadcastData is registered through
-        // addInterfaceType. Otherwise the resolver goes straight into q8S8 under that class. Both
+        // addInterfaceType. Otherwise the resolver goes straight into the type pool under that class. Both
         // paths give the record layout.
         if (StringHelper.isInterfaceClass(recyclerView, "$this$setup", (RecyclerView) obj2, "it", BroadcastData.class)) {
             recyclerView.addInterfaceType(BroadcastData.class, new RecordLayoutProvider(R.layout.item_valbelor_record));
         }
         else {
-            recyclerView.q8S8.put(BroadcastData.class, new LiveRecordItemLayoutResolver(R.layout.item_valbelor_record));
+            recyclerView.getTypePool().put(BroadcastData.class, new LiveRecordItemLayoutResolver(R.layout.item_valbelor_record));
         }
         recyclerView.onBind(new ViewRecordBinder(this.fragment));
-        // The handler passed to q3sSg86 is bound to the ivCover view id of each record item.
-        recyclerView.q3sSg86(new int[]{R.id.ivCover}, new RecordItemClickHandler(this.fragment));
+        // The handler passed to onClick is bound to the ivCover view id of each record item.
+        recyclerView.onClick(new int[]{R.id.ivCover}, new RecordItemClickHandler(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package valbelor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.base.Metadata;
 import app.base.Unit;
 import app.config.UserPrefsKt;
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the coin balance in prefs, then forwards the balance to the optional callback.

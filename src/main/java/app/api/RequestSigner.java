@@ -82,7 +82,7 @@ public final class RequestSigner {
         model = StringsKt.trim(StringsKt.replace(StringsKt.trim(IoUtils.getModel()).toString(), " ", "", false)).toString();
     }
 
-    public final HashMap<String, String> buildSignedParams(HashMap<String, String> params, String interfaceName, String version) {
+    public static HashMap<String, String> buildSignedParams(HashMap<String, String> params, String interfaceName, String version) {
         try {
             HashMap<String, String> body = new HashMap();
             body.put("app_id", "YOUR_APP_ID");
@@ -153,7 +153,7 @@ public final class RequestSigner {
                 privateSignature.update(signString.getBytes(Charsets.UTF_8));
                 byte[] signed = privateSignature.sign();
                 signature = (signed == null || signed.length == 0) ? "" : Base64.encodeToString(signed, 2);
-            } catch (Exception ignored) {}
+            } catch (Throwable ignored) {}
             body.put("sign", signature);
             String query = QueryEncoder.encode(body);
             byte[] data = query.getBytes(Charset.forName("UTF-8"));

@@ -2,7 +2,7 @@ package app.base;
 
 import java.io.Serializable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder of two possibly null values with component-wise equality.
@@ -35,8 +35,8 @@ public final class Pair<A, B> implements Serializable {
 
         Pair c = (Pair) another;
 
-        if (!Checks.areEqual(first, c.first)) return false;
-        if (!Checks.areEqual(second, c.second)) return false;
+        if (!Intrinsics.areEqual(first, c.first)) return false;
+        if (!Intrinsics.areEqual(second, c.second)) return false;
         return true;
     }
 

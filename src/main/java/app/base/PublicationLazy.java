@@ -3,8 +3,8 @@ package app.base;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import functions.Func0;
-import runtime.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value whose initializer may run on several threads at once; only the first stored result is
@@ -12,7 +12,7 @@ import runtime.Checks;
  */
 @Metadata
 public final class PublicationLazy<T> implements Lazy<T>, Serializable {
-    public volatile Func0<? extends T> initializer;
+    public volatile Function0<? extends T> initializer;
     // Looked up by name through VALUE_UPDATER
     public volatile Object q896;
 
@@ -23,8 +23,8 @@ public final class PublicationLazy<T> implements Lazy<T>, Serializable {
     public static final AtomicReferenceFieldUpdater<PublicationLazy, Object> VALUE_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(PublicationLazy.class, Object.class, "q896");
 
-    public PublicationLazy(Func0<? extends T> initializer) {
-        Checks.requireNotNullParam(initializer, "initializer");
+    public PublicationLazy(Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.q896 = UninitializedValue.INSTANCE;
     }
@@ -39,7 +39,7 @@ public final class PublicationLazy<T> implements Lazy<T>, Serializable {
         if (current != UninitializedValue.INSTANCE) {
             return (T) current;
         }
-        Func0<? extends T> f = this.initializer;
+        Function0<? extends T> f = this.initializer;
         if (f != null) {
             // If the initializer throws, nothing is stored and a later call retries.
             T newValue = f.invoke();

@@ -2,7 +2,7 @@ package app.base;
 
 import java.io.Serializable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class Result<T> implements Serializable {
@@ -26,13 +26,13 @@ public final class Result<T> implements Serializable {
          * The exception is required non-null, which lets hashCode skip a null check.
          */
         public Failure(Throwable exception) {
-            Checks.requireNotNullParam(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
         @Override
         public boolean equals(Object obj) {
-            return obj instanceof Failure && Checks.areEqual(exception, ((Failure) obj).exception);
+            return obj instanceof Failure && Intrinsics.areEqual(exception, ((Failure) obj).exception);
         }
 
         @Override

@@ -2,8 +2,8 @@ package app.base;
 
 import java.io.Serializable;
 
-import functions.Func0;
-import runtime.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initialized at most once under a lock on the instance itself, so other code locking this object
@@ -11,12 +11,12 @@ import runtime.Checks;
  */
 @Metadata
 public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
-    public Func0<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public volatile Object storedValue;
     public final Object lock;
 
-    public SynchronizedLazy(Func0<? extends T> initializer, Object lock, int mask) {
-        Checks.requireNotNullParam(initializer, "initializer");
+    public SynchronizedLazy(Function0<? extends T> initializer, Object lock, int mask) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         int lockMask = mask & 2;
 
         this.initializer = initializer;
@@ -44,8 +44,8 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
             if (v2 != UninitializedValue.INSTANCE) {
                 return (T) v2;
             } else {
-                Func0<? extends T> f = initializer;
-                Checks.requireNotNull(f);
+                Function0<? extends T> f = initializer;
+                Intrinsics.checkNotNull(f);
                 // If the initializer throws, storedValue keeps the sentinel and the next call
                 // retries.
                 T newValue = f.invoke();

@@ -2,8 +2,8 @@ package app.base;
 
 import java.io.Serializable;
 
-import functions.Func0;
-import runtime.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value with no thread guarding; concurrent first calls may each run the initializer and
@@ -11,12 +11,12 @@ import runtime.Checks;
  */
 @Metadata
 public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
-    public Func0<? extends T> initializer;
+    public Function0<? extends T> initializer;
 
     public Object value;
 
-    public UnsafeLazy(Func0<? extends T> initializer) {
-        Checks.requireNotNullParam(initializer, "initializer");
+    public UnsafeLazy(Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
     }
@@ -32,8 +32,8 @@ public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
     public T getValue() {
         Object current = this.value;
         if (current == UninitializedValue.INSTANCE) {
-            Func0<? extends T> init = initializer;
-            Checks.requireNotNull(init);
+            Function0<? extends T> init = initializer;
+            Intrinsics.checkNotNull(init);
             // If the initializer throws, value keeps the sentinel and the next call retries.
             this.value = init.invoke();
             // Dropping the initializer releases whatever it captured once the value exists.

@@ -1,6 +1,6 @@
 package app.base;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A version composed of three components: major, minor, and patch.
@@ -42,7 +42,7 @@ public final class Version implements Comparable {
     @Override
     public int compareTo(Object obj) {
         Version other = (Version) obj;
-        Checks.requireNotNullParam(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Codes lie in 0..16777215, so the subtraction cannot overflow and orders by major, then
         // minor, then patch.
         return this.code - other.code;

@@ -2,16 +2,17 @@ package app.bind
 
 import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.CommBean
 import com.zenvabex.flamee.o2o.ui.bind.BindPhoneModel
-import kotlinx.coroutines.flow.Flow
 
 /**
  * 绑定账号
  * */
-fun BindPhoneModel.bindPhone(countryCode: String,phone:String,code:String):Flow<BaseResponse<Any?>> = commandFlow {
-    val repository = this.repository.value
-    repository.executeHttp {
-        val params =  HashMap<String, Any>()
+class BindPhoneModelContinuation(private val model: BindPhoneModel, private val countryCode: String, private val phone: String, private val code: String) : suspend () -> BaseResponse<CommBean> {
+    override suspend fun invoke(): BaseResponse<CommBean> {
+    val repository = model.repository.value as BindPhoneViewModel
+    return repository.executeHttp {
+        val params =  HashMap<String, String>()
         params["nationCode"] = countryCode
         params["phone"] = phone
         params["code"] = code
@@ -20,7 +21,8 @@ fun BindPhoneModel.bindPhone(countryCode: String,phone:String,code:String):Flow<
         val signedParams = RequestSigner.buildSignedParams(params,
             "client.bind.phone", "1.0"
         )
-        repository.apiService.postCommAction16(signedParams)
+        repository.cupidClient.postCommAction16(signedParams)
     }
 
+    }
 }

@@ -34,7 +34,7 @@ public final class BindPhoneResultObserver implements Observer {
             // Throws if the view binding is already gone.
             ActivityBindPhoneBinding binding = (ActivityBindPhoneBinding) activity.binding;
             Intrinsics.checkNotNull(binding);
-            binding.submitButton.setEnabled(true);
+            binding.tvBind.setEnabled(true);
         } else {
             // On success the toast is shown and the activity closes.
             AndroidUtils.showToast(activity.getString(R.string.toast_bind_phone_success));

@@ -2,11 +2,11 @@ package app.bind;
 
 import kotlin.Metadata;
 
-import app.live.repository.TranslationBase;
+import app.live.repository.CupidTranslationBase;
 
 /**
- * Adds no members to TranslationBase.
+ * Adds no members to CupidTranslationBase.
  */
 @Metadata()
-public final class BindPhoneViewModel extends TranslationBase {
+public final class BindPhoneViewModel extends CupidTranslationBase {
 }

@@ -27,7 +27,7 @@ public final class CodeCountDownTimer extends CountDownTimer {
         // Integer division truncates, so 59500 ms left shows as "59s".
         ViewBinding binding = this.activity.binding;
         Intrinsics.checkNotNull(binding);
-        ((ActivityBindPhoneBinding) binding).sendCodeText.setText(millisUntilFinished / 1000L + "s");
+        ((ActivityBindPhoneBinding) binding).tvCountDown.setText(millisUntilFinished / 1000L + "s");
     }
 
     public final BindPhoneActivity activity;

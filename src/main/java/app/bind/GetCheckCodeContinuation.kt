@@ -2,16 +2,17 @@ package app.bind
 
 import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.CommBean
 import com.zenvabex.flamee.o2o.ui.bind.BindPhoneModel
-import kotlinx.coroutines.flow.Flow
 
 /**
  * 获取验证码
  * */
-fun BindPhoneModel.getCheckCode(phone:String,countryCode:String):Flow<BaseResponse<Any?>> = commandFlow {
-    val repository = this.repository.value
-    repository.executeHttp {
-        val params =  HashMap<String, Any>()
+class GetCheckCodeContinuation(private val model: BindPhoneModel, private val phone: String, private val countryCode: String) : suspend () -> BaseResponse<CommBean> {
+    override suspend fun invoke(): BaseResponse<CommBean> {
+    val repository = model.repository.value as BindPhoneViewModel
+    return repository.executeHttp {
+        val params =  HashMap<String, String>()
         params["phone"] = phone
         params["nationCode"] = countryCode
         // Every key is put in the map before signing, because the signed result is built from the
@@ -19,7 +20,8 @@ fun BindPhoneModel.getCheckCode(phone:String,countryCode:String):Flow<BaseRespon
         val signedParams = RequestSigner.buildSignedParams(params,
                 "client.phone.code.get", "1.0"
         )
-        repository.apiService.postCommAction21(signedParams)
+        repository.cupidClient.postCommAction21(signedParams)
     }
 
+    }
 }

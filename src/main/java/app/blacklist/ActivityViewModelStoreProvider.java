@@ -1,15 +1,15 @@
 package app.blacklist;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class ActivityViewModelStoreProvider extends q8gg_2 implements SSSg939.s63q {
+@Metadata
+public final class ActivityViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     /**
@@ -18,7 +18,7 @@ public final class ActivityViewModelStoreProvider extends q8gg_2 implements SSSg
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Sgq66gs_2.q398s8(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

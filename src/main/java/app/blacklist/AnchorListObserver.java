@@ -7,7 +7,7 @@ import com.zenvabex.flamee.o2o.bean.AnchorList;
 import com.zenvabex.flamee.o2o.ui.block.BlackListActivity;
 import com.zenvabex.flamee.o2o.ui.block.BlackListAdapter;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the black list with each new AnchorList and redraws every row.
@@ -23,10 +23,9 @@ public final class AnchorListObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseListActivity baseListActivity = this.activity;
         AnchorList it = (AnchorList) obj;
-        int i = BlackListActivity.$r8$clinit;
-        Sgq66gs_2.gqS6SS(baseListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseListActivity, "this$0");
         // A null AnchorList sets null list data rather than throwing.
-        BaseListActivity.setListData$default(baseListActivity, it == null ? null : it.getItems(), false, 2, null);
+        baseListActivity.setListData(it == null ? null : it.getItems(), true);
         ((BlackListAdapter) baseListActivity.getAdapter()).notifyDataSetChanged();
     }
 }

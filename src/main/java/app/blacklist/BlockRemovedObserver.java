@@ -10,10 +10,10 @@ import event.ChargeResult;
 
 import java.util.List;
 
-import q939s686.Sgq66gs_2;
-import q939s686.gq36sss_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import s9s3868gs.q8gg_2;
+import kotlin.text.StringsKt;
 
 import app.util2.AndroidUtils;
 
@@ -31,19 +31,18 @@ public final class BlockRemovedObserver implements Observer {
     public final void onChanged(Object obj) {
         BlackListActivity activity = this.activity;
         ChargeResult it = (ChargeResult) obj;
-        int i = BlackListActivity.$r8$clinit;
-        Sgq66gs_2.gqS6SS(activity, "this$0");
-        AndroidUtils.log(Sgq66gs_2.q8gg("删除黑名单", it.userId), "dev");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        AndroidUtils.log(Intrinsics.stringPlus("删除黑名单", it.userId), "dev");
         Anchor anchor = activity.selectedAnchor;
         // Acts only when an anchor is selected and its user id matches the result; otherwise
         // nothing changes.
-        if (anchor != null && q8gg_2.S8sqSs96(anchor.getAnchorUserId(), it.userId, false, 2)) {
-            List<Anchor> items = ((BlackListAdapter) activity.getAdapter()).items;
+        if (anchor != null && StringsKt.equals(anchor.getAnchorUserId(), it.userId, false)) {
+            List<Anchor> items = ((BlackListAdapter) activity.getAdapter()).getData();
             Anchor selected = activity.selectedAnchor;
-            Sgq66gs_2.gqS6SS(items, "<this>");
+            Intrinsics.checkNotNullParameter(items, "<this>");
             // The position is taken before removal so notifyItemRemoved gets the row's old index.
             int indexOf = items.indexOf(selected);
-            List mutableItems = gq36sss_2.s63q(((BlackListAdapter) activity.getAdapter()).items);
+            List mutableItems = TypeIntrinsics.asMutableList(((BlackListAdapter) activity.getAdapter()).getData());
             Anchor anchor2 = activity.selectedAnchor;
             mutableItems.remove(anchor2);
             ((BlackListAdapter) activity.getAdapter()).notifyItemRemoved(indexOf);

@@ -1,9 +1,9 @@
 package app.blacklist;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 import com.df.one.frame.net.bean.BaseFailedResponse;
 import com.df.one.frame.net.bean.BaseResponse;
@@ -12,24 +12,24 @@ import com.zenvabex.flamee.o2o.ui.block.BlackModel;
 
 import app.text.StringHelper;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class BlockResponseHandler extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class BlockResponseHandler extends Lambda implements Function1 {
     public final BlackModel model;
 
     @Override
     public final Object invoke(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        Sgq66gs_2.gqS6SS(baseResponse, "it");
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Only success responses are posted to resultEvent. Failed responses are dropped, and the
         // same value is returned either way.
         if (baseResponse instanceof BaseSuccessResponse) {
-            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.model.getUiState().resultEvent);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.model.getUiState().cancelBlackResult);
         } else if (baseResponse instanceof BaseFailedResponse) {
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public BlockResponseHandler(BlackModel blackModel) {

@@ -1,13 +1,13 @@
 package app.blacklist;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class DefaultFactoryProvider extends q8gg_2 implements SSSg939.s63q {
+@Metadata
+public final class DefaultFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     /**

@@ -10,8 +10,8 @@ import com.zenvabex.flamee.o2o.ui.block.BlackListAdapter;
 
 import java.util.List;
 
-import q939s686.Sgq66gs_2;
-import q939s686.gq36sss_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.util2.AndroidUtils;
 
@@ -26,17 +26,16 @@ public final class UnblockSuccessObserver implements Observer {
     public final void onChanged(Object obj) {
         BlackListActivity activity = this.activity;
         CommBean it = (CommBean) obj;
-        int i = BlackListActivity.$r8$clinit;
-        Sgq66gs_2.gqS6SS(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The toast shows on every success, even when no row is waiting for removal.
         AndroidUtils.showToast(activity.getString(R.string.toast_unblock_success));
         if (activity.pendingRemoveAnchor != null) {
-            List<Anchor> items = ((BlackListAdapter) activity.getAdapter()).items;
+            List<Anchor> items = ((BlackListAdapter) activity.getAdapter()).getData();
             Anchor pending = activity.pendingRemoveAnchor;
-            Sgq66gs_2.gqS6SS(items, "<this>");
+            Intrinsics.checkNotNullParameter(items, "<this>");
             // The index is read before removal so the adapter is told the row's old position.
             int indexOf = items.indexOf(pending);
-            List mutableItems = gq36sss_2.s63q(((BlackListAdapter) activity.getAdapter()).items);
+            List mutableItems = TypeIntrinsics.asMutableList(((BlackListAdapter) activity.getAdapter()).getData());
             Anchor anchor = activity.pendingRemoveAnchor;
             mutableItems.remove(anchor);
             ((BlackListAdapter) activity.getAdapter()).notifyItemRemoved(indexOf);

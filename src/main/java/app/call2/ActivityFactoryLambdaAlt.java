@@ -1,6 +1,6 @@
 package app.call2;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the activity's default ViewModel factory on every invoke, not when constructed.
  */
-@sq3sS_2
+@Metadata
 public final class ActivityFactoryLambdaAlt extends Lambda implements Function0 {
     public final ComponentActivity activity;
 

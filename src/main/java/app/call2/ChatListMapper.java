@@ -4,8 +4,8 @@ import com.zenvabex.flamee.o2o.ui.hitech.HiTechModel;
 
 import app.util2.AndroidUtils;
 import app.util2.GsonHolder;
-import util.function.sSgg89q_2;
-import g983Sq6.sggSSS3;
+import util.function.ThrowingFunction;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Maps a list of message entities to an observable that SocketAdapter builds from that list.
  */
-public final class ChatListMapper implements sSgg89q_2 {
+public final class ChatListMapper implements ThrowingFunction {
     public final HiTechModel model;
 
     public ChatListMapper(HiTechModel model) {
@@ -30,7 +30,7 @@ public final class ChatListMapper implements sSgg89q_2 {
         // Serializes the whole list to JSON for a log line on every call, so cost grows with list
         // size.
         AndroidUtils.value(Intrinsics.stringPlus("开始转换=", GsonHolder.toJson(list)), "zjz");
-        sggSSS3 observableCreate = sggSSS3.create(new SocketAdapter(list));
+        Single observableCreate = Single.create(new SocketAdapter(list));
         Intrinsics.checkNotNullExpressionValue(observableCreate, "create { emitter ->\n    …ss(pritaTorList)\n        }");
         return observableCreate;
     }

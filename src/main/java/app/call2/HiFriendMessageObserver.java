@@ -62,7 +62,7 @@ public final class HiFriendMessageObserver implements Observer {
                     UserPrefsKt instance = UserPrefsKt.instance;
                     // The hi-friend prompt is shown only when this check on receiverId and the
                     // current user id passes.
-                    if (s9s3868gs.q8gg_2.S8sqSs96(receiverId, UserPrefsKt.getUserId(), false, 2)) {
+                    if (kotlin.text.StringsKt.equals(receiverId, UserPrefsKt.getUserId(), false)) {
                         hiTechChatActivity.showHiFriendMessage();
                         // Only msgType 1001 adds a chat row; other types stop after
                         // showHiFriendMessage.

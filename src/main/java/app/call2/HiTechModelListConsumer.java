@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HiTechModelListConsumer implements util.function.S8sqSs96_2 {
+public final class HiTechModelListConsumer implements util.function.ThrowingConsumer {
     public final HiTechModel model;
 
 

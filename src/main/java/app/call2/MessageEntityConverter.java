@@ -7,19 +7,19 @@ import app.util2.Logger2;
 import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;
 import com.hyphenate.easeui.db.entity.MessageEntity;
 
-import g983Sq6.gg_2;
-import g983Sq6.ggqs8qqgS;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageEntityConverter implements ggqs8qqgS {
+public final class MessageEntityConverter implements SingleOnSubscribe {
     public final List entities;
 
     @Override
-    public final void subscribe(gg_2 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         List messageEntities = entities;
         Intrinsics.checkNotNullParameter( messageEntities, "$messageEntities");
         Intrinsics.checkNotNullParameter( emitter, "emitter");
@@ -34,10 +34,10 @@ public final class MessageEntityConverter implements ggqs8qqgS {
             pritaTorList.add(uiMessage);
         }
         //根据时间排序
-        g3S.gqS6SS_2.s6ggS(pritaTorList, MessageTimestampComparator.INSTANCE);
-        // emitter must be this concrete type; the whole sorted list goes to s63q as one value.
-        gq6s9s83.q398s8.s63q createEmitter = (gq6s9s83.q398s8.s63q) emitter;
-        createEmitter.s63q(pritaTorList);
+        kotlin.collections.CollectionsKt.sortWith(pritaTorList, MessageTimestampComparator.INSTANCE);
+        // emitter must be this concrete type; the whole sorted list goes to onSuccess as one value.
+        io.reactivex.SingleEmitter createEmitter = (io.reactivex.SingleEmitter) emitter;
+        createEmitter.onSuccess(pritaTorList);
 
     }
 

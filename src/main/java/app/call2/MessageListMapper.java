@@ -6,13 +6,13 @@ import app.util2.GsonHolder;
 import com.zenvabex.flamee.o2o.ui.hitech.HiTechModel;
 import com.hyphenate.easeui.db.entity.MessageEntity;
 
-import g983Sq6.sggSSS3;
+import io.reactivex.Single;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageListMapper implements g69g3.sSgg89q_2 {
+public final class MessageListMapper implements util.function.ThrowingFunction {
     public final HiTechModel model;
 
     @Override
@@ -25,7 +25,7 @@ public final class MessageListMapper implements g69g3.sSgg89q_2 {
         // Every entity is serialized here, and again inside the converter.
         AndroidUtils.logTaggedInfo("开始转换more=" + GsonHolder.toJson(messageEntityList), "zjz");
 
-        sggSSS3 observable = sggSSS3.create(new MessageEntityConverter(messageEntityList));
+        Single observable = Single.create(new MessageEntityConverter(messageEntityList));
         Intrinsics.checkNotNullExpressionValue( observable, "create { emitter ->\n    \u2026ss(pritaTorList)\n        }");
         return observable;
     }

@@ -26,18 +26,18 @@ public final class MessageListObserver implements Observer {
         // A null list is ignored without any UI change.
         if (list != null) {
             BaseQuickAdapter baseQuickAdapter = hiTechChatActivity.getAdapter();
-            // When the adapter already holds items, the list goes through gqS at index 0,
+            // When the adapter already holds items, the list goes through addData at index 0,
             // pageRefreshLayout is called, and no scroll follows.
-            if (baseQuickAdapter.sSgg89q.size() != 0) {
-                baseQuickAdapter.gqS(0, list);
+            if (baseQuickAdapter.getData().size() != 0) {
+                baseQuickAdapter.addData(0, list);
                 ViewBinding viewBinding = hiTechChatActivity.binding;
                 Intrinsics.checkNotNull( viewBinding);
-                ((ActivityWelriLorBinding) viewBinding).pageRefreshLayout.gqSg9();
+                ((ActivityWelriLorBinding) viewBinding).refreshLayout.finishRefresh();
                 return;
             }
             // On the first fill the scroll is posted to mainHandler, so it runs after this change
             // is handled.
-            baseQuickAdapter.SsS9S(list);
+            baseQuickAdapter.addData(list);
             hiTechChatActivity.mainHandler.post(new ScrollToBottomRunnable(hiTechChatActivity));
         }
     }

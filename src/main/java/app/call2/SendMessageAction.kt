@@ -4,7 +4,6 @@ import app.config.UserConfig.getNickName
 import app.config.UserConfig.getPortrait
 import app.config.UserConfig.getSex
 import app.config.UserConfig.getUserId
-import app.util2.AndroidUtils
 import com.zenvabex.flamee.databinding.ActivityWelriLorBinding
 import com.zenvabex.flamee.o2o.bean.CommBean
 import com.zenvabex.flamee.o2o.ui.hitech.HiTechChatActivity
@@ -21,7 +20,7 @@ class SendMessageAction(
 ):(CommBean)->Unit {
 
     override fun invoke(data: CommBean) {
-        AndroidUtils.logTaggedVerbose("发送成功","dev")
+        app.util2.logTaggedVerbose("发送成功","dev")
             // 创建 RTM 消息
             val rtmMessage = RtmMessageBuilder.createTextMessage(
                 RtmMessageBuilder.Builder()

@@ -1,6 +1,6 @@
 package app.call2;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's ViewModelStore, read on every invoke rather than captured at
  * construction.
  */
-@sq3sS_2
+@Metadata
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final ComponentActivity activity;
 

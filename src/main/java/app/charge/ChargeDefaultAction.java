@@ -5,9 +5,9 @@ import android.content.Context;
 import app.base.Metadata;
 import app.base.Unit;
 import app.dialog2.ChargeDialog;
-import app.functions.Function3;
-import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zenvabex.flamee.o2o.bean.ChargeListResult;
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 

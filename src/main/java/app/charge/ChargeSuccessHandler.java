@@ -2,10 +2,10 @@ package app.charge;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 

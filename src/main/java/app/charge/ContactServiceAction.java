@@ -7,13 +7,13 @@ import app.base.Metadata;
 import app.base.Pair;
 import app.base.Unit;
 import app.chat.ChatSupportHelper;
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import app.config.AppConstants;
-import app.functions.Function0;
-import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.report.EventReporter;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.util2.GsonHolder;
 import com.zenvabex.flamee.o2o.bean.ExtBean;
 

@@ -2,8 +2,8 @@ package app.charge;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function2;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared two-argument callback that ignores both arguments; reuse INSTANCE.

@@ -2,8 +2,8 @@ package app.charge;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that does nothing; use INSTANCE where one is required.

@@ -2,9 +2,9 @@ package app.charge;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that ignores both arguments and runs callback. A null callback makes it do

@@ -4,9 +4,8 @@ import app.base.Metadata;
 import app.base.Pair;
 import app.base.Unit;
 import app.chat.ChatSupportHelper;
-import app.collections.ListUtils;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.report.EventReporter;
 import app.util2.AndroidUtils;
 
@@ -44,7 +43,7 @@ public final class OrderDealingTracker extends Lambda implements Function0<Unit>
                 new Pair<String, String>("sub_type", ChatSupportHelper.instance.getEndTypeCode($subType))
         };
         // mask 8: the fourth argument takes its default value
-        EventReporter.reportPayOkEvent(reporter, "click_pay_ok", "", "\u70b9\u51fb\u5df2\u5b8c\u6210\u4ed8\u6b3e", null, ListUtils.toMap(params), 8);
+        EventReporter.reportPayOkEvent(reporter, "click_pay_ok", "", "\u70b9\u51fb\u5df2\u5b8c\u6210\u4ed8\u6b3e", null, kotlin.collections.MapsKt.mapOf(params), 8);
         return Unit.INSTANCE;
     }
 }

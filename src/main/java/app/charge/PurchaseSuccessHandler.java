@@ -3,9 +3,9 @@ package app.charge;
 import app.base.Metadata;
 import app.base.Unit;
 import googlepay.GooglePayManager;
-import app.functions.Function1;
-import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 

@@ -2,8 +2,8 @@ package app.charge;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function1;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.config.UserPrefsKt;
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;

@@ -2,9 +2,9 @@ package app.charge;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function0;
-import app.jvm.Lambda;
-import app.jvm.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;

@@ -1,11 +1,11 @@
 package app.chat;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 /**
  * Builder passed to AnalyticsTracker.Companion. Each invoke() creates a new tracker.
  */
-@sq3sS_2 public final class AnalyticsTrackerFactory extends q939s686.q8gg_2 implements SSSg939.s63q {
+@Metadata public final class AnalyticsTrackerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public static final AnalyticsTrackerFactory INSTANCE = new AnalyticsTrackerFactory();
 

@@ -158,13 +158,13 @@ public final class AnchorChatLauncher {
         if (TextUtils.equals(matchRecord.getAnchorSource(), "pritaTor")) {
             // Only id, portrait and source are filled; every other field keeps its constructor
             // default.
-            AnchorInfo anchorInfo = new AnchorInfo(0, null, null, null, null, null, 0, null, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, false, null, null, null, null, null, false, null, null, 0, null, null, -1, 1, null);
+            AnchorInfo anchorInfo = new AnchorInfo();
             anchorInfo.setAnchorUserId(matchRecord.getAnchorUserId());
             anchorInfo.setPortrait(matchRecord.getPortrait());
             anchorInfo.setAnchorSource("pritaTor");
             PritaTorChatActivity.start(context, anchorInfo);
         } else if (TextUtils.equals(matchRecord.getAnchorSource(), "yaPi")) {
-            AnchorInfo anchorInfo = new AnchorInfo(0, null, null, null, null, null, 0, null, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, false, null, null, null, null, null, false, null, null, 0, null, null, -1, 1, null);
+            AnchorInfo anchorInfo = new AnchorInfo();
             anchorInfo.setAnchorUserId(matchRecord.getAnchorUserId());
             anchorInfo.setPortrait(matchRecord.getPortrait());
             anchorInfo.setAnchorSource("yaPi");

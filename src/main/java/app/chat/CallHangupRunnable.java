@@ -1,6 +1,6 @@
 package app.chat;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued when a peer message ends the call. It reads callListener when it runs, so a listener
@@ -16,7 +16,7 @@ public final class CallHangupRunnable implements Runnable {
 
   @Override
   public final void run() {
-    Sgq66gs_2.gqS6SS(owner, "this$0");
+    Intrinsics.checkNotNullParameter(owner, "this$0");
     CallListener callListener = owner.callListener;
     if (callListener != null) {
       callListener.onHangup();

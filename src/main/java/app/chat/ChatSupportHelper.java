@@ -24,8 +24,8 @@ import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 import app.util2.AndroidUtils;
 import app.util2.GsonHolder;
-import q939s686.Sgq66gs_2;
-import s9s3868gs.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.text.DecimalFormat;
 import java.util.Collection;
@@ -37,10 +37,10 @@ public final class ChatSupportHelper {
     public static final ChatSupportHelper instance = new ChatSupportHelper();
 
     public final String getSupportLabel(String type, Context context) {
-        if (Sgq66gs_2.s63q(type, "1")) {
+        if (Intrinsics.areEqual(type, "1")) {
             String string = context.getString(R.string.text_question_kf_whatsapp);
             return string;
-        } else if (Sgq66gs_2.s63q(type, "2")) {
+        } else if (Intrinsics.areEqual(type, "2")) {
             String string = context.getString(R.string.text_question_kf_messenger);
             return string;
         } else {
@@ -61,7 +61,7 @@ public final class ChatSupportHelper {
                     return;
                 }
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Sgq66gs_2.q8gg("https://api.whatsapp.com/send?phone=", userNumber)));
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://api.whatsapp.com/send?phone=", userNumber)));
                     intent.setPackage("com.whatsapp");
                     mContext.startActivity(intent);
                     return;
@@ -78,7 +78,7 @@ public final class ChatSupportHelper {
                     return;
                 }
                 try {
-                    mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Sgq66gs_2.q8gg("https://m.me/", userNumber))));
+                    mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://m.me/", userNumber))));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -108,7 +108,7 @@ public final class ChatSupportHelper {
         while (i < size) {
             int next = i + 1;
             String packageName = pkgInfos.get(i).packageName;
-            if (Sgq66gs_2.s63q(pkgName, packageName)) {
+            if (Intrinsics.areEqual(pkgName, packageName)) {
                 return true;
             }
             i = next;
@@ -158,23 +158,23 @@ public final class ChatSupportHelper {
 
 
     public final String getCurrencySymbol(String type) {
-        return Sgq66gs_2.s63q(type, "U") ? "US $" : Sgq66gs_2.s63q(type, "INR") ? "₹" : "$";
+        return Intrinsics.areEqual(type, "U") ? "US $" : Intrinsics.areEqual(type, "INR") ? "₹" : "$";
     }
 
     public final String stripCurrencySymbols(String text) {
-        return q8gg_2.ssgg8(q8gg_2.s386S9q(q8gg_2.ssgg8(q8gg_2.s386S9q(q8gg_2.ssgg8(q8gg_2.s386S9q(text).toString(), "US $", "", false, 4)).toString(), "$", "", false, 4)).toString(), "₹", "", false, 4);
+        return StringsKt.replace(StringsKt.trim(StringsKt.replace(StringsKt.trim(StringsKt.replace(StringsKt.trim(text).toString(), "US $", "", false)).toString(), "$", "", false)).toString(), "₹", "", false);
     }
 
     public final String formatMoney(int amount) {
         String formatPrice = new DecimalFormat("0.00").format(amount / 100.0d);
-        String normalized = q8gg_2.ssgg8(formatPrice, ",", ".", false, 4);
-        return q8gg_2.SsS9S(normalized, ".00", false, 2) ? q8gg_2.ssgg8(normalized, ".00", "", false, 4) : normalized;
+        String normalized = StringsKt.replace(formatPrice, ",", ".", false);
+        return StringsKt.contains(normalized, ".00", false) ? StringsKt.replace(normalized, ".00", "", false) : normalized;
     }
 
     public final String formatCentsAmount(int amount) {
         String formatPrice = new DecimalFormat("0.00").format(amount / 100.0d);
-        String normalized = q8gg_2.ssgg8(formatPrice, ",", ".", false, 4);
-        return q8gg_2.q398s8(normalized, ".00", false, 2) ? q8gg_2.ssgg8(normalized, ".00", "", false, 4) : normalized;
+        String normalized = StringsKt.replace(formatPrice, ",", ".", false);
+        return StringsKt.endsWith(normalized, ".00", false) ? StringsKt.replace(normalized, ".00", "", false) : normalized;
     }
 
     // Joins the current user id and the given id, the smaller one first.
@@ -186,14 +186,14 @@ public final class ChatSupportHelper {
         UserPrefsKt instance = UserPrefsKt.instance;
         String userId = UserPrefsKt.getUserId();
         if (TextUtils.isEmpty(userId)) {
-            Sgq66gs_2.SsS9S(otherId);
+            Intrinsics.checkNotNull(otherId);
             return otherId;
         }
         if (userId == null) {
             return "";
         }
-        Sgq66gs_2.SsS9S(otherId);
-        return userId.compareTo(otherId) > 0 ? Sgq66gs_2.q8gg(otherId, userId) : Sgq66gs_2.q8gg(userId, otherId);
+        Intrinsics.checkNotNull(otherId);
+        return userId.compareTo(otherId) > 0 ? Intrinsics.stringPlus(otherId, userId) : Intrinsics.stringPlus(userId, otherId);
     }
 
     public final void setViewSize(View view, int width, int height) {
@@ -226,7 +226,7 @@ public final class ChatSupportHelper {
             for (Object item : languages) {
                 int next = i + 1;
                 if (i < 0) {
-                    Sg83S6.gSq986S.gqSg9();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -242,7 +242,7 @@ public final class ChatSupportHelper {
         }
         broadcastInfo.setLanguage(str);
         String bodyType = anchor.getBodyType();
-        broadcastInfo.setBodyShape(bodyType == null ? "" : q8gg_2.ssgg8(bodyType, "bodyType", "", false, 4));
+        broadcastInfo.setBodyShape(bodyType == null ? "" : StringsKt.replace(bodyType, "bodyType", "", false));
         String tags = "";
         Collection<String> specificCollection = anchor.getSpecifics();
         if (specificCollection != null && !specificCollection.isEmpty()) {
@@ -252,16 +252,16 @@ public final class ChatSupportHelper {
             for (Object item : specifics) {
                 int next = index + 1;
                 if (index < 0) {
-                    Sg83S6.gSq986S.gqSg9();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
                 String specific = (String) item;
                 if (index != specifics.size() - 1) {
-                    sb.append(q8gg_2.ssgg8(specific, "specific", "", false, 4));
+                    sb.append(StringsKt.replace(specific, "specific", "", false));
                     sb.append(",");
                 } else {
-                    sb.append(q8gg_2.ssgg8(specific, "specific", "", false, 4));
+                    sb.append(StringsKt.replace(specific, "specific", "", false));
                 }
                 index = next;
             }
@@ -285,7 +285,7 @@ public final class ChatSupportHelper {
         String gender = anchor.getGender();
         broadcastInfo.setGender(gender == null ? "female" : gender);
         String ethnicity = anchor.getEthnicity();
-        broadcastInfo.setEthnicity(ethnicity != null ? q8gg_2.ssgg8(ethnicity, "ethnicity", "", false, 4) : "");
+        broadcastInfo.setEthnicity(ethnicity != null ? StringsKt.replace(ethnicity, "ethnicity", "", false) : "");
         return broadcastInfo;
     }
 
@@ -502,20 +502,20 @@ public final class ChatSupportHelper {
 
     public final String withAdChannelSuffix(String type) {
         UserPrefsKt instance = UserPrefsKt.instance;
-        if (!q8gg_2.SsS9S(UserPrefsKt.getShareInviteCodeOrFallback(), "google", false, 2) && !q8gg_2.SsS9S(UserPrefsKt.getShareInviteCodeOrFallback(), "Google", false, 2)) {
-            if (q8gg_2.SsS9S(UserPrefsKt.getShareInviteCodeOrFallback(), "Facebook", false, 2) || q8gg_2.SsS9S(UserPrefsKt.getShareInviteCodeOrFallback(), "facebook", false, 2)) {
-                return Sgq66gs_2.q8gg(type, "_fb");
+        if (!StringsKt.contains(UserPrefsKt.getShareInviteCodeOrFallback(), "google", false) && !StringsKt.contains(UserPrefsKt.getShareInviteCodeOrFallback(), "Google", false)) {
+            if (StringsKt.contains(UserPrefsKt.getShareInviteCodeOrFallback(), "Facebook", false) || StringsKt.contains(UserPrefsKt.getShareInviteCodeOrFallback(), "facebook", false)) {
+                return Intrinsics.stringPlus(type, "_fb");
             }
-            return Sgq66gs_2.q8gg(type, "_other");
+            return Intrinsics.stringPlus(type, "_other");
         }
-        return Sgq66gs_2.q8gg(type, "_gg");
+        return Intrinsics.stringPlus(type, "_gg");
     }
 
     // Builds the per-user keys; the results are not kept.
     static {
         UserPrefsKt instance = UserPrefsKt.instance;
-        Sgq66gs_2.q8gg("CHARGEPOPTIME_", UserPrefsKt.getUserId());
-        Sgq66gs_2.q8gg("CHARGEACTIVITYTIMEOUT_", UserPrefsKt.getUserId());
+        Intrinsics.stringPlus("CHARGEPOPTIME_", UserPrefsKt.getUserId());
+        Intrinsics.stringPlus("CHARGEACTIVITYTIMEOUT_", UserPrefsKt.getUserId());
     }
 
     // Opens the share page with the session info appended as Base64 JSON.
@@ -533,7 +533,7 @@ public final class ChatSupportHelper {
         String androidId = AndroidUtils.getDeviceId();
         H5ChargeMsgBean h5ChargeMsgBean = new H5ChargeMsgBean(userId, token, "cupid", androidId);
         String json = GsonHolder.toJson(h5ChargeMsgBean);
-        byte[] bytes = json.getBytes(s9s3868gs.s63q.gqS);
+        byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
         String h5MsgEncodeString = Base64.encodeToString(bytes, 2);
         Intent intent = new Intent(context, ShareWebActivity.class);
         intent.putExtra("url", str + "?info=" + h5MsgEncodeString);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import app.report.EventReporter;
 import app.text.StringHelper;
@@ -11,7 +11,7 @@ import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity;
 
 import download.service.DownloadManager;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ import java.io.File;
  * Handles a game zip download. On success it unzips `path` into extractDir. If autoStart is set,
  * it can then open the extracted index.html.
  */
-@sq3sS_2 public final class GameDownloadCallback implements DownloadManager.DownloadCallback {
+@Metadata public final class GameDownloadCallback implements DownloadManager.DownloadCallback {
 
   public final String path;
 
@@ -48,10 +48,10 @@ import java.io.File;
   @Override
   public void onError2() {
     // Remove the partial download before reporting the failure.
-    final File file = q9999.sSSqS9.q398s8(path);
+    final File file = com.blankj.utilcode.util.FileUtils.getFileByPath(path);
     // `path` may name a directory or a file. A null or missing target is left as it is.
     if(file != null) {
-      if(file.isDirectory()) q9999.sSSqS9.SsS9S(file);
+      if(file.isDirectory()) com.blankj.utilcode.util.FileUtils.deleteAllInDir(file);
       else if(file.exists() && file.isFile()) file.delete();
     }
     EventReporter.reportClickDefaults(
@@ -60,13 +60,13 @@ import java.io.File;
     if(listener != null) {
       listener.onSuccess();
     }
-    q9999.q896_2.q3g3g("download fail", "zjz");
+    com.blankj.utilcode.util.LogUtils.e("download fail", "zjz");
   }
 
   @Override
   public void onSuccess(final String result) {
     try {
-      q9999.q896_2.q3g3g("download success", "zjz");
+      com.blankj.utilcode.util.LogUtils.e("download success", "zjz");
       EventReporter.reportClickDefaults(
         EventReporter.INSTANCE, "game_download_success", "download",
                         "\u6e38\u620fzip\u4e0b\u8f7d\u6210\u529f", null, null, 24);
@@ -84,7 +84,7 @@ import java.io.File;
                 // Launches only when lastGameUrl is non-empty and equals gameId. A finished
                 // download for any other game is unzipped but not opened.
                 final boolean available = GameLauncher.lastGameUrl.length() > 0;
-                if(available && Sgq66gs_2.s63q(
+                if(available && Intrinsics.areEqual(
                     gameId, GameLauncher.lastGameUrl)) {
                   final String sb = StringHelper.newBuilderWithString("file://").append(
                     extractDir).append("/index.html").toString();

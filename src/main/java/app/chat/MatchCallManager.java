@@ -1,8 +1,8 @@
 package app.chat;
 
-import S6S.S8g9S_2;
-import S6S.g8_2;
-import S6S.sq3sS_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Metadata;
 
 import app.chat.rtm.RtmConfig;
 import app.common.TaskExecutors;
@@ -21,7 +21,7 @@ import io.agora.rtm.RtmImageMessage;
 import io.agora.rtm.RtmMediaOperationProgress;
 import io.agora.rtm.RtmMessage;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rtmclient.RtmEventListener;
 import rtmclient.RtmListenerRegistry;
@@ -36,23 +36,23 @@ import org.json.JSONObject;
  * Receives RTM events for one match call and reports its outcome to callListener. The handler uses
  * the main looper, so queued 2001/2002 messages reach the listener on the UI thread.
  */
-@sq3sS_2
+@Metadata
 public final class MatchCallManager implements RtmEventListener {
 
     public final Handler handler;
 
-    public final g8_2 pritaTorModel;
+    public final Lazy pritaTorModel;
 
     /**
      * May be null. Every use checks it first, so with no listener set the callback is dropped.
      */
     public CallListener callListener;
 
-    @sq3sS_2
+    @Metadata
     public static final class CoinHelper {
         public static final MatchCallManager.CoinHelper INSTANCE = null;
-        public static final g8_2<MatchCallManager> lazyInstance =
-                g3S.gqS6SS_2.gq8(S8g9S_2.SYNCHRONIZED, MatchCallManagerFactory.INSTANCE);
+        public static final Lazy<MatchCallManager> lazyInstance =
+                kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, MatchCallManagerFactory.INSTANCE);
 
         public static final MatchCallManager getInstance() {
             return lazyInstance.getValue();
@@ -64,7 +64,7 @@ public final class MatchCallManager implements RtmEventListener {
         this.handler = new Handler(mainLooper) {
             @Override
             public void handleMessage(Message msg) {
-                Sgq66gs_2.gqS6SS(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 int what = msg.what;
                 // 2001 notifies the listener and unregisters; 2002 only notifies.
                 if (what != 2001) {
@@ -87,7 +87,7 @@ public final class MatchCallManager implements RtmEventListener {
                 }
             }
         };
-        this.pritaTorModel = g3S.gqS6SS_2.g9g98(PritaTorModelFactory.INSTANCE);
+        this.pritaTorModel = kotlin.LazyKt.lazy(PritaTorModelFactory.INSTANCE);
     }
 
     /**
@@ -95,20 +95,20 @@ public final class MatchCallManager implements RtmEventListener {
      * messages. The message removal runs even when neither branch matches.
      */
     public final void unregister() {
-        if (Sgq66gs_2.s63q(null, "flamee")) {
+        if (Intrinsics.areEqual(null, "flamee")) {
             RtmListenerRegistry companion = RtmConfig.companionInstance;
             if (companion != null) {
                 companion.unregisterEventListener(this);
             } else {
-                Sgq66gs_2.s6s("mRtmEngineEventListener");
+                Intrinsics.throwUninitializedPropertyAccessException("mRtmEngineEventListener");
                 throw null;
             }
-        } else if (Sgq66gs_2.s63q(null, "pritaTor")) {
+        } else if (Intrinsics.areEqual(null, "pritaTor")) {
             RtmListenerRegistry companion2 = RtmConfig.companionInstance;
             if (companion2 != null) {
                 companion2.unregisterEventListener(this);
             } else {
-                Sgq66gs_2.s6s("mRtmEngineEventListener");
+                Intrinsics.throwUninitializedPropertyAccessException("mRtmEngineEventListener");
                 throw null;
             }
         }
@@ -127,14 +127,14 @@ public final class MatchCallManager implements RtmEventListener {
 
     @Override
     public void onFileMessageReceivedFromPeer(RtmFileMessage rtmFileMessage, String str) {
-        Sgq66gs_2.gqS6SS(rtmFileMessage, "rtmFileMessage");
-        Sgq66gs_2.gqS6SS(str, "s");
+        Intrinsics.checkNotNullParameter(rtmFileMessage, "rtmFileMessage");
+        Intrinsics.checkNotNullParameter(str, "s");
     }
 
     @Override
     public void onImageMessageReceivedFromPeer(RtmImageMessage rtmImageMessage, String str) {
-        Sgq66gs_2.gqS6SS(rtmImageMessage, "rtmImageMessage");
-        Sgq66gs_2.gqS6SS(str, "peerId");
+        Intrinsics.checkNotNullParameter(rtmImageMessage, "rtmImageMessage");
+        Intrinsics.checkNotNullParameter(str, "peerId");
     }
 
     /**
@@ -143,14 +143,14 @@ public final class MatchCallManager implements RtmEventListener {
      */
     @Override
     public void onLocalInvitationAccepted(LocalInvitation localInvitation, String str) {
-        Sgq66gs_2.gqS6SS(localInvitation, "localInvitation");
-        Sgq66gs_2.gqS6SS(str, "response");
-        q9999.q896_2.SS8qq("matchCallManager onLocalInvitationAccepted ", "zjz");
+        Intrinsics.checkNotNullParameter(localInvitation, "localInvitation");
+        Intrinsics.checkNotNullParameter(str, "response");
+        com.blankj.utilcode.util.LogUtils.d("matchCallManager onLocalInvitationAccepted ", "zjz");
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis > 0L) {
             long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
             EventReporter reporter = EventReporter.INSTANCE;
-            Sgq66gs_2.s6s("mUserId");
+            Intrinsics.throwUninitializedPropertyAccessException("mUserId");
             throw null;
         }
         unregister();
@@ -160,7 +160,7 @@ public final class MatchCallManager implements RtmEventListener {
             TaskExecutors.instance = new TaskExecutors();
         }
         TaskExecutors taskExecutors = TaskExecutors.instance;
-        Sgq66gs_2.SsS9S(taskExecutors);
+        Intrinsics.checkNotNull(taskExecutors);
         Executor executor = taskExecutors.executor;
         if (executor != null) {
             executor.execute(new HangupRunnable(this));
@@ -171,12 +171,12 @@ public final class MatchCallManager implements RtmEventListener {
 
     @Override
     public void onLocalInvitationCanceled(LocalInvitation localInvitation) {
-        Sgq66gs_2.gqS6SS(localInvitation, "localInvitation");
+        Intrinsics.checkNotNullParameter(localInvitation, "localInvitation");
     }
 
     @Override
     public void onLocalInvitationFailure(LocalInvitation localInvitation, int i) {
-        Sgq66gs_2.gqS6SS(localInvitation, "localInvitation");
+        Intrinsics.checkNotNullParameter(localInvitation, "localInvitation");
     }
 
     /**
@@ -184,14 +184,14 @@ public final class MatchCallManager implements RtmEventListener {
      */
     @Override
     public void onLocalInvitationRefused(LocalInvitation localInvitation, String str) {
-        Sgq66gs_2.gqS6SS(localInvitation, "localInvitation");
-        Sgq66gs_2.gqS6SS(str, "response");
+        Intrinsics.checkNotNullParameter(localInvitation, "localInvitation");
+        Intrinsics.checkNotNullParameter(str, "response");
         unregister();
         if (TaskExecutors.instance == null) {
             TaskExecutors.instance = new TaskExecutors();
         }
         TaskExecutors taskExecutors = TaskExecutors.instance;
-        Sgq66gs_2.SsS9S(taskExecutors);
+        Intrinsics.checkNotNull(taskExecutors);
         Executor executor = taskExecutors.executor;
         if (executor != null) {
             executor.execute(new TimeoutRunnable(this));
@@ -200,7 +200,7 @@ public final class MatchCallManager implements RtmEventListener {
         if (currentTimeMillis > 0L) {
             long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
             EventReporter reporter = EventReporter.INSTANCE;
-            Sgq66gs_2.s6s("mUserId");
+            Intrinsics.throwUninitializedPropertyAccessException("mUserId");
             throw null;
         }
         this.handler.removeMessages(2002);
@@ -209,7 +209,7 @@ public final class MatchCallManager implements RtmEventListener {
 
     @Override
     public void onLocalInvitationReceivedByPeer(LocalInvitation localInvitation) {
-        Sgq66gs_2.gqS6SS(localInvitation, "localInvitation");
+        Intrinsics.checkNotNullParameter(localInvitation, "localInvitation");
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class MatchCallManager implements RtmEventListener {
 
     @Override
     public void onMediaUploadingProgress(RtmMediaOperationProgress rtmMediaOperationProgress, long j) {
-        Sgq66gs_2.gqS6SS(rtmMediaOperationProgress, "rtmMediaOperationProgress");
+        Intrinsics.checkNotNullParameter(rtmMediaOperationProgress, "rtmMediaOperationProgress");
     }
 
     /**
@@ -227,13 +227,13 @@ public final class MatchCallManager implements RtmEventListener {
      */
     @Override
     public void onMessageReceived(RtmMessage rtmMessage, String str) {
-        Sgq66gs_2.gqS6SS(rtmMessage, "rtmMessage");
-        Sgq66gs_2.gqS6SS(str, "peerId");
-        String json = q9999.gSq986S.gqS((Object) rtmMessage);
-        q9999.q896_2.qs6SSg("matchCallManager onMessageReceived peerId=" + str + ",rtmMessage=" + json, "zjz");
+        Intrinsics.checkNotNullParameter(rtmMessage, "rtmMessage");
+        Intrinsics.checkNotNullParameter(str, "peerId");
+        String json = com.blankj.utilcode.util.GsonUtils.toJson((Object) rtmMessage);
+        com.blankj.utilcode.util.LogUtils.i("matchCallManager onMessageReceived peerId=" + str + ",rtmMessage=" + json, "zjz");
         String text = rtmMessage.getText();
-        Sgq66gs_2.q398s8(text, "rtmMessage.text");
-        q9999.q896_2.SS8qq(Sgq66gs_2.q8gg("onReceive peer message: ", text), "zjz");
+        Intrinsics.checkNotNullExpressionValue(text, "rtmMessage.text");
+        com.blankj.utilcode.util.LogUtils.d(Intrinsics.stringPlus("onReceive peer message: ", text), "zjz");
         try {
             JSONObject jSONObject = new JSONObject(text);
             RtmCommonMessage rtmCommonMessage = new RtmCommonMessage();
@@ -256,7 +256,7 @@ public final class MatchCallManager implements RtmEventListener {
                         TaskExecutors.instance = new TaskExecutors();
                     }
                     TaskExecutors taskExecutors = TaskExecutors.instance;
-                    Sgq66gs_2.SsS9S(taskExecutors);
+                    Intrinsics.checkNotNull(taskExecutors);
                     Executor executor = taskExecutors.executor;
                     if (executor != null) {
                         executor.execute(new CallHangupRunnable(this));
@@ -265,7 +265,7 @@ public final class MatchCallManager implements RtmEventListener {
                     if (currentTimeMillis > 0L) {
                         long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
                         EventReporter reporter = EventReporter.INSTANCE;
-                        Sgq66gs_2.s6s("mUserId");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserId");
                         throw null;
                     }
                     this.handler.removeMessages(2002);
@@ -281,32 +281,32 @@ public final class MatchCallManager implements RtmEventListener {
 
     @Override
     public void onPeersOnlineStatusChanged(Map<String, Integer> map) {
-        Sgq66gs_2.gqS6SS(map, "status");
+        Intrinsics.checkNotNullParameter(map, "status");
     }
 
     @Override
     public void onRemoteInvitationAccepted(RemoteInvitation remoteInvitation) {
-        Sgq66gs_2.gqS6SS(remoteInvitation, "remoteInvitation");
+        Intrinsics.checkNotNullParameter(remoteInvitation, "remoteInvitation");
     }
 
     @Override
     public void onRemoteInvitationCanceled(RemoteInvitation remoteInvitation) {
-        Sgq66gs_2.gqS6SS(remoteInvitation, "remoteInvitation");
+        Intrinsics.checkNotNullParameter(remoteInvitation, "remoteInvitation");
     }
 
     @Override
     public void onRemoteInvitationFailure(RemoteInvitation remoteInvitation, int i) {
-        Sgq66gs_2.gqS6SS(remoteInvitation, "remoteInvitation");
+        Intrinsics.checkNotNullParameter(remoteInvitation, "remoteInvitation");
     }
 
     @Override
     public void onRemoteInvitationReceived(RemoteInvitation remoteInvitation) {
-        Sgq66gs_2.gqS6SS(remoteInvitation, "remoteInvitation");
+        Intrinsics.checkNotNullParameter(remoteInvitation, "remoteInvitation");
     }
 
     @Override
     public void onRemoteInvitationRefused(RemoteInvitation remoteInvitation) {
-        Sgq66gs_2.gqS6SS(remoteInvitation, "remoteInvitation");
+        Intrinsics.checkNotNullParameter(remoteInvitation, "remoteInvitation");
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class MatchCallManager implements RtmEventListener {
     }
 
     public final String getUserId() {
-        Sgq66gs_2.s6s("mUserId");
+        Intrinsics.throwUninitializedPropertyAccessException("mUserId");
         throw null;
     }
 }

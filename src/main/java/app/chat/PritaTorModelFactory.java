@@ -1,13 +1,13 @@
 package app.chat;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import com.zenvabex.flamee.o2o.ui.pritator.PritaTorModel;
 
 /**
  * Builder for MatchCallManager.pritaTorModel. Each invoke() creates a new PritaTorModel.
  */
-@sq3sS_2 public final class PritaTorModelFactory extends q939s686.q8gg_2 implements SSSg939.s63q {
+@Metadata public final class PritaTorModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public static final PritaTorModelFactory INSTANCE = new PritaTorModelFactory();
 

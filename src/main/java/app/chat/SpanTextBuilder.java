@@ -13,7 +13,7 @@ import android.text.style.ScaleXSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.UnderlineSpan;
 
-import com.zenvabex.flamee.o2o.App;
+import app.util2.AndroidUtils;
 
 /**
  * Builds styled text one segment at a time. Set text and the wanted style fields, then applySpans
@@ -89,11 +89,11 @@ public class SpanTextBuilder {
         }
         if(hasImage) {
             if(hasImage) {
-                builder.setSpan(new ImageSpan(App.instance, image), start, end, spanFlags);
+                builder.setSpan(new ImageSpan(AndroidUtils.getApplication(), image), start, end, spanFlags);
                 image = null;
                 hasImage = false;
             } else {
-                builder.setSpan(new ImageSpan(App.instance, 0), start, end, spanFlags);
+                builder.setSpan(new ImageSpan(AndroidUtils.getApplication(), 0), start, end, spanFlags);
             }
         }
         if(clickSpan != null) {

@@ -22,7 +22,7 @@ public final class SvgaPlayCallback implements SVGAParser.ParseCompletion {
         if (imageView != null) {
             imageView.setImageDrawable(drawable);
             imageView.setLoops(1);
-            imageView.q398s8();
+            imageView.startAnimation();
         }
         SVGAImageView sVGAImageView = SvgaPlayer.svgaView;
         if (sVGAImageView != null) {

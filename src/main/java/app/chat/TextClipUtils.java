@@ -24,7 +24,7 @@ public class TextClipUtils {
         ClipboardManager clipboard = (ClipboardManager) AndroidUtils.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Label", text);
         clipboard.setPrimaryClip(clip);
-        ToastUtils.s63q(AndroidUtils.getApplication().getString(R.string.text_coppy_clipboard_success), 0, ToastUtils.s63q_4);
+        ToastUtils.showShort(AndroidUtils.getApplication().getString(R.string.text_coppy_clipboard_success));
     }
 
 

@@ -24,7 +24,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.q398s8(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

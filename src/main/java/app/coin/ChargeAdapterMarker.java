@@ -1,12 +1,12 @@
 package app.coin;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import app.live.repository.TranslationBase;
 
 /**
  * An empty subclass; all behavior comes from TranslationBase.
  */
-@sq3sS_2
+@Metadata
 public final class ChargeAdapterMarker extends TranslationBase {
 }

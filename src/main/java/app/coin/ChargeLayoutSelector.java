@@ -1,16 +1,16 @@
 package app.coin;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.bean.ChargeListResult;
 
-import SSSg939.q896_2;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class ChargeLayoutSelector extends q8gg_2 implements q896_2 {
+@Metadata
+public final class ChargeLayoutSelector extends Lambda implements Function2 {
     /**
      * The selector holds no state, so one shared instance serves every item.
      */
@@ -31,8 +31,8 @@ public final class ChargeLayoutSelector extends q8gg_2 implements q896_2 {
     public Object invoke(Object obj, Object obj2) {
         ChargeListResult chargeListResult = (ChargeListResult) obj;
         ((Number) obj2).intValue();
-        Sgq66gs_2.gqS6SS(chargeListResult, "$this$addType");
+        Intrinsics.checkNotNullParameter(chargeListResult, "$this$addType");
         // Any flag other than "0", including null, gets the v2_2 layout.
-        return Sgq66gs_2.s63q(chargeListResult.getFirstChargeFlag(), "0") ? R.layout.item_coin_recharge_v2_1 : R.layout.item_coin_recharge_v2_2;
+        return Intrinsics.areEqual(chargeListResult.getFirstChargeFlag(), "0") ? R.layout.item_coin_recharge_v2_1 : R.layout.item_coin_recharge_v2_2;
     }
 }

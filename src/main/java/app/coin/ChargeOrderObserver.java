@@ -8,7 +8,7 @@ import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
 import app.config.UserPrefsKt;
 import googlepay.GooglePayManager;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargeOrderObserver implements Observer {
     public final MyCoinActivity activity;
@@ -27,7 +27,7 @@ public final class ChargeOrderObserver implements Observer {
         MyCoinActivity myCoinActivity = this.activity;
         Charge charge = (Charge) t;
         int i = MyCoinActivity.initialPosition;
-        Sgq66gs_2.gqS6SS(myCoinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myCoinActivity, "this$0");
         // Needs both a selected item and an order. If either is null, no purchase is started.
         if (myCoinActivity.selectedCharge != null && charge != null) {
             // The goods id is read once, so the purchase and the callback use the same value even

@@ -42,7 +42,7 @@ public final class ChargePurchaseCallback implements JsonCallback {
         pairs[1] = new Pair<>("event_name", "google_charge");
         EventParam goodsIdParam = EventParam.GoodsId;
         pairs[2] = new Pair<>("goods_id", str);
-        eventReporter.sendEvent(MapsKt.S9S(pairs));
+        eventReporter.sendEvent(MapsKt.mapOf(pairs));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ChargePurchaseCallback implements JsonCallback {
         EventParam goodsIdParam = EventParam.GoodsId;
         String str = this.productId;
         pairs[2] = new Pair<>("goods_id", str);
-        eventReporter.sendEvent(MapsKt.S9S(pairs));
+        eventReporter.sendEvent(MapsKt.mapOf(pairs));
     }
 
     @Override
@@ -73,14 +73,14 @@ public final class ChargePurchaseCallback implements JsonCallback {
         String profileId = jSONObject.optString("profileId");
         String orderId = jSONObject.optString("orderId");
         String purchaseToken = jSONObject.optString("purchaseToken");
-        Intrinsics.q398s8(productId, "goodsId");
-        Intrinsics.q398s8(profileId, "orderId");
-        Intrinsics.q398s8(orderId, "googleOrderId");
-        Intrinsics.q398s8(purchaseToken, "purchaseToken");
-        Intrinsics.gqS6SS(productId, "goodsId");
-        Intrinsics.gqS6SS(profileId, "orderId");
-        Intrinsics.gqS6SS(orderId, "googleOrderId");
-        Intrinsics.gqS6SS(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullExpressionValue(productId, "goodsId");
+        Intrinsics.checkNotNullExpressionValue(profileId, "orderId");
+        Intrinsics.checkNotNullExpressionValue(orderId, "googleOrderId");
+        Intrinsics.checkNotNullExpressionValue(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullParameter(productId, "goodsId");
+        Intrinsics.checkNotNullParameter(profileId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "googleOrderId");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
         // Argument order matters: goods id, profile id, Google order id, then purchase token.
         myCoinModel.launch(new GpChargeCallbackContinuation(myCoinModel, productId, profileId, orderId, purchaseToken, null), new CoinPurchaseResponseHandler(myCoinModel));
     }

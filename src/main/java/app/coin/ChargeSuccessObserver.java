@@ -20,7 +20,7 @@ import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 import app.util2.AndroidUtils;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargeSuccessObserver implements Observer {
     public final MyCoinActivity activity;
@@ -43,11 +43,11 @@ public final class ChargeSuccessObserver implements Observer {
         MyCoinModel myCoinModel = this.model;
         MyCoinActivity myCoinActivity = this.activity;
         int i = MyCoinActivity.initialPosition;
-        Sgq66gs_2.gqS6SS(myCoinModel, "$this_apply");
-        Sgq66gs_2.gqS6SS(myCoinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myCoinModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(myCoinActivity, "this$0");
 
         // The charge_result event is posted before the list reload and the toast.
-        s9g9.s63q.q398s8.s63q.s63q("charge_result").postValue(new ChargeResult("charge_result", "success"));
+        bus.LiveDataBus.get().with("charge_result").postValue(new ChargeResult("charge_result", "success"));
         myCoinModel.chargeList();
 
         AndroidUtils.showToast(myCoinActivity.getString(R.string.toast_charge_success));
@@ -69,14 +69,14 @@ public final class ChargeSuccessObserver implements Observer {
         // so it stays set for the next success.
         if (chargeListResult != null) {
             ViewBinding viewBinding = myCoinActivity.binding;
-            Sgq66gs_2.SsS9S(viewBinding);
-            TextView textView = ((ActivityMyCoinBinding) viewBinding).balanceText;
+            Intrinsics.checkNotNull(viewBinding);
+            TextView textView = ((ActivityMyCoinBinding) viewBinding).tvCoinNum;
             // Get the current balance and add the new coins
             ViewBinding viewBinding2 = myCoinActivity.binding;
-            Sgq66gs_2.SsS9S(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             // Adds the item's coins to the shown balance, so "120" plus 50 shows "170". The text
             // must be a plain integer, since parseInt throws on empty or non-numeric text.
-            textView.setText(String.valueOf(Integer.parseInt(((ActivityMyCoinBinding) viewBinding2).balanceText.getText().toString()) + chargeListResult.getCoin()));
+            textView.setText(String.valueOf(Integer.parseInt(((ActivityMyCoinBinding) viewBinding2).tvCoinNum.getText().toString()) + chargeListResult.getCoin()));
         }
     }
 }

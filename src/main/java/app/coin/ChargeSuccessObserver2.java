@@ -40,9 +40,9 @@ public final class ChargeSuccessObserver2 implements Observer {
         MyCoinModel myCoinModel = this.model;
         String str = this.productId;
         int i = MyCoinActivity.$r8$clinit;
-        Intrinsics.gqS6SS(myCoinActivity, "this$0");
-        Intrinsics.gqS6SS(myCoinModel, "$this_apply");
-        Intrinsics.gqS6SS(str, "$productId");
+        Intrinsics.checkNotNullParameter(myCoinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myCoinModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(str, "$productId");
         AndroidUtils.showToast(myCoinActivity.getString(R.string.toast_charge_success));
         // Consumes using the purchase token from the purchase result; a null result passes a null
         // token.
@@ -60,6 +60,6 @@ public final class ChargeSuccessObserver2 implements Observer {
         pairs[1] = new Pair<>("event_name", "google_charge");
         EventParam goodsIdParam = EventParam.GoodsId;
         pairs[2] = new Pair<>("goods_id", str);
-        eventReporter.sendEvent(MapsKt.S9S(pairs));
+        eventReporter.sendEvent(MapsKt.mapOf(pairs));
     }
 }

@@ -6,7 +6,7 @@ import com.zenvabex.flamee.o2o.bean.Charge;
 import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
 import com.zenvabex.flamee.o2o.ui.web.WebActivity;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargeUrlObserver implements Observer {
     public final MyCoinActivity activity;
@@ -25,7 +25,7 @@ public final class ChargeUrlObserver implements Observer {
         MyCoinActivity myCoinActivity = this.activity;
         Charge charge = (Charge) t;
         int i = MyCoinActivity.initialPosition;
-        Sgq66gs_2.gqS6SS(myCoinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myCoinActivity, "this$0");
         // A null charge is ignored: no page opens, and promoCode and needRefresh keep their
         // values.
         if (charge != null) {

@@ -39,7 +39,7 @@ public final class CoinChargeClickHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        Intrinsics.gqS6SS(bindingViewHolder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         // Rapid repeat taps are ignored entirely, leaving adapter state unchanged.
         if (!ClickGuard.isFastClick()) {
             CoinListAdapter coinListAdapter = this.adapter;
@@ -56,19 +56,19 @@ public final class CoinChargeClickHandler extends Lambda implements Function2 {
                 Function3 function3 = this.adapter.clickBlock;
                 String region = this.chargeType.element.getRegion();
                 ChargeListResult chargeResult = this.adapter.chargeResult;
-                Intrinsics.SsS9S(chargeResult);
+                Intrinsics.checkNotNull(chargeResult);
                 function3.invoke("0", region, chargeResult);
             } else if (!TextUtils.isEmpty(this.adapter.timeText)) {
                 CoinListAdapter coinListAdapter3 = this.adapter;
                 Function3 function3 = coinListAdapter3.clickBlock;
                 String str = coinListAdapter3.timeText;
-                Intrinsics.SsS9S(str);
+                Intrinsics.checkNotNull(str);
                 String region = this.chargeType.element.getRegion();
                 ChargeListResult chargeResult = this.adapter.chargeResult;
-                Intrinsics.SsS9S(chargeResult);
+                Intrinsics.checkNotNull(chargeResult);
                 function3.invoke(str, region, chargeResult);
             } else {
-                AndroidUtils.showToast(bindingViewHolder.SsS9S.getResources().getString(R.string.pay_cannot_use));
+                AndroidUtils.showToast(bindingViewHolder.getContext().getResources().getString(R.string.pay_cannot_use));
             }
         }
         return Unit.INSTANCE;

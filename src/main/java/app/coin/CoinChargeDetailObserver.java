@@ -9,7 +9,7 @@ import com.zenvabex.flamee.o2o.ui.coin.CoinChargeDetailFragment;
 
 import java.util.List;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinChargeDetailObserver implements Observer {
     public final CoinChargeDetailFragment fragment;
@@ -29,7 +29,7 @@ public final class CoinChargeDetailObserver implements Observer {
         BaseListFragment baseListFragment = this.fragment;
         CoinList coinList = (CoinList) t;
         int i = CoinChargeDetailFragment.INITIAL_PAGE;
-        Sgq66gs_2.gqS6SS(baseListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
 
         // A null CoinList gives a null list, which is still passed to setListData.
         List objects = coinList == null ? null : coinList.getItems();

@@ -1,7 +1,7 @@
 package app.coin;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,18 +15,17 @@ import com.zenvabex.flamee.o2o.ui.coin.CoinListAdapter;
 
 import app.chat.ChatSupportHelper;
 import app.chat.SpanBuilder;
-import app.util.ListUtils;
 import app.util.StringUtils;
 import app.util2.AndroidUtils;
 
 import java.util.ArrayList;
 
-import SSSg939.q3sSg86_2;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class CoinChargeItemBinder extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class CoinChargeItemBinder extends Lambda implements Function1 {
     public final CoinListAdapter adapter;
     public final BaseViewHolder holder;
 
@@ -46,15 +45,15 @@ public final class CoinChargeItemBinder extends q8gg_2 implements q3sSg86_2 {
     public Object invoke(Object o) {
         BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) o;
 
-        Sgq66gs_2.gqS6SS(onBind, "$this$onBind");
-        final ChargeListResult item = onBind.gqS();
+        Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
+        final ChargeListResult item = onBind.getModel();
         onBind.<TextView>findView(R.id.tvCoinNum).setText(String.valueOf(item.getCoin()));
         String moneyType = item.getMoneyType();
         // Picks the currency prefix from moneyType: "US $", "₹", or "$" as the fallback for any
         // other value, including null.
-        String str = Sgq66gs_2.s63q(moneyType, "U") ? "US $" : Sgq66gs_2.s63q(moneyType, "INR") ? "₹" : "$";
-        onBind.<TextView>findView(R.id.tvCostNum).setText(Sgq66gs_2.q8gg(str, ChatSupportHelper.instance.formatCentsAmount(item.getMoney())));
-        ChargeListResult obj2 = onBind.gqS();
+        String str = Intrinsics.areEqual(moneyType, "U") ? "US $" : Intrinsics.areEqual(moneyType, "INR") ? "₹" : "$";
+        onBind.<TextView>findView(R.id.tvCostNum).setText(Intrinsics.stringPlus(str, ChatSupportHelper.instance.formatCentsAmount(item.getMoney())));
+        ChargeListResult obj2 = onBind.getModel();
         String str2 = ((ChargeListResult) obj2).getDiscountDesc();
 
         // A null or empty discount text hides rlDiscount.
@@ -85,7 +84,7 @@ public final class CoinChargeItemBinder extends q8gg_2 implements q3sSg86_2 {
                 TextView view = onBind.<TextView>findView(R.id.tvCoinNumPass);
                 
                 // The (int) cast truncates the float before formatting, so 1199.9 becomes 1199.
-                SpanBuilder builder = AndroidUtils.buildSpan(Sgq66gs_2.q8gg(str, ChatSupportHelper.instance.formatCentsAmount((int) discout)));
+                SpanBuilder builder = AndroidUtils.buildSpan(Intrinsics.stringPlus(str, ChatSupportHelper.instance.formatCentsAmount((int) discout)));
                 builder.strikethrough = true;
                 builder.applySpans();
                 view.setText(builder.builder);
@@ -93,11 +92,11 @@ public final class CoinChargeItemBinder extends q8gg_2 implements q3sSg86_2 {
 
             AndroidUtils.setVisible(onBind.<View>findView(R.id.clTime), true, false, 2);
             AndroidUtils.setVisible(onBind.<View>findView(R.id.rlBadgeNovice), true, false, 2);
-            ArrayList mutableListOf = ListUtils.arrayListOf(new SuperTextView[]{onBind.<SuperTextView>findView(R.id.tvHour), onBind.<SuperTextView>findView(R.id.tvMin), onBind.<SuperTextView>findView(R.id.tvSecond)});
+            ArrayList mutableListOf = kotlin.collections.CollectionsKt.arrayListOf(new SuperTextView[]{onBind.<SuperTextView>findView(R.id.tvHour), onBind.<SuperTextView>findView(R.id.tvMin), onBind.<SuperTextView>findView(R.id.tvSecond)});
             // Registers the hour, minute and second views in textViewsByPosition under a key that
             // starts with the holder's adapter position.
-            this.adapter.textViewsByPosition.put(this.holder.getAdapterPosition() + "-" + onBind.s63q(), mutableListOf);
+            this.adapter.textViewsByPosition.put(this.holder.getAdapterPosition() + "-" + onBind.getModelPosition(), mutableListOf);
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

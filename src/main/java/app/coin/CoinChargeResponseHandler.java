@@ -27,7 +27,7 @@ public final class CoinChargeResponseHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        Intrinsics.gqS6SS(baseResponse, "it");
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Any non-success response posts nothing to chargeResponseEvent and is otherwise ignored
         // here.
         if (baseResponse instanceof BaseSuccessResponse) {

@@ -7,7 +7,7 @@ import com.zenvabex.flamee.o2o.bean.CoinList;
 import com.zenvabex.flamee.o2o.ui.coin.CoinDetailActivity;
 import com.zenvabex.flamee.o2o.ui.coin.CoinDetailAdapter;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinDetailActivityObserver implements Observer {
     public final CoinDetailActivity activity;
@@ -26,7 +26,7 @@ public final class CoinDetailActivityObserver implements Observer {
         BaseListActivity baseListActivity = this.activity;
         CoinList coinList = (CoinList) t;
         int i = CoinDetailActivity.INITIAL_PAGE;
-        Sgq66gs_2.gqS6SS(baseListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseListActivity, "this$0");
         // A null CoinList becomes a null item list instead of being skipped, so setListData runs
         // and the adapter is refreshed either way.
         BaseListActivity.setListData(baseListActivity, coinList == null ? null : coinList.getItems(), false, 2, null);

@@ -7,7 +7,7 @@ import com.zenvabex.flamee.o2o.bean.CoinList;
 import com.zenvabex.flamee.o2o.ui.coin.CoinDetailAdapter;
 import com.zenvabex.flamee.o2o.ui.coin.CoinDetailFragment;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinDetailFragmentObserver implements Observer {
     public final CoinDetailFragment fragment;
@@ -27,7 +27,7 @@ public final class CoinDetailFragmentObserver implements Observer {
         BaseListFragment baseListFragment = this.fragment;
         CoinList coinList = (CoinList) t;
         int i = CoinDetailFragment.INITIAL_PAGE;
-        Sgq66gs_2.gqS6SS(baseListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
         // A null CoinList becomes a null item list instead of being skipped, so setListData runs
         // and the adapter is refreshed either way.
         BaseListFragment.setListData(baseListFragment, coinList == null ? null : coinList.getItems(), false, 2, null);

@@ -20,7 +20,7 @@ public final class CoinItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CoinItem coinItem = this.item;
-        Intrinsics.gqS6SS(coinItem, "$item");
+        Intrinsics.checkNotNullParameter(coinItem, "$item");
         TextClipUtils.copyToClipboard(coinItem.getOrderId());
     }
 }

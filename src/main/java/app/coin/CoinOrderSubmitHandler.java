@@ -29,7 +29,7 @@ public final class CoinOrderSubmitHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.gqS6SS(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         MyCoinActivity myCoinActivity = this.activity;
         ChargeListResult chargeListResult = myCoinActivity.selectedCharge;
         // With no charge selected nothing is submitted, yet Unit is still returned.

@@ -1,7 +1,7 @@
 package app.coin;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.df.one.frame.base.SingleLiveEvent;
 import com.df.one.frame.net.bean.BaseResponse;
@@ -10,12 +10,12 @@ import com.zenvabex.flamee.o2o.ui.coin.MyCoinModel;
 
 import app.text.StringHelper;
 
-import SSSg939.q3sSg86_2;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class CoinPurchaseResponseHandler extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class CoinPurchaseResponseHandler extends Lambda implements Function1 {
     public final MyCoinModel coinModel;
 
     public CoinPurchaseResponseHandler(MyCoinModel model) {
@@ -31,7 +31,7 @@ public final class CoinPurchaseResponseHandler extends q8gg_2 implements q3sSg86
     @Override
     public Object invoke(Object response) {
         BaseResponse baseResponse = (BaseResponse) response;
-        Sgq66gs_2.gqS6SS(baseResponse, "it");
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Only success responses reach resultEvent. Any other response type posts nothing.
         if (baseResponse instanceof BaseSuccessResponse) {
             SingleLiveEvent<Object> event = this.coinModel.getUiEvents().resultEvent;
@@ -39,6 +39,6 @@ public final class CoinPurchaseResponseHandler extends q8gg_2 implements q3sSg86
             StringHelper.postSuccess((BaseSuccessResponse) baseResponse, event);
         }
         // The same return object is used whatever the response type was.
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

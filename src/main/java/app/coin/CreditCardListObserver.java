@@ -28,7 +28,7 @@ public final class CreditCardListObserver implements Observer {
         MyCoinActivity myCoinActivity = this.activity;
         CredieCardList list = (CredieCardList) obj;
         int i = MyCoinActivity.$r8$clinit;
-        Intrinsics.gqS6SS(myCoinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myCoinActivity, "this$0");
         ((LoadingDialog) myCoinActivity.loadingDialogLazy.getValue()).dismiss();
         if (list != null) {
             List<CredieCardItem> items = list.getItems();

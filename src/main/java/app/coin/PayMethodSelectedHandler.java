@@ -1,7 +1,7 @@
 package app.coin;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import android.text.TextUtils;
 
@@ -11,12 +11,12 @@ import com.zenvabex.flamee.databinding.ActivityMyCoinBinding;
 import com.zenvabex.flamee.o2o.bean.ChargeListResult;
 import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
 
-import SSSg939.S9S;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class PayMethodSelectedHandler extends q8gg_2 implements S9S {
+@Metadata
+public final class PayMethodSelectedHandler extends Lambda implements Function3 {
     public final MyCoinActivity activity;
     public PayMethodSelectedHandler(MyCoinActivity activity) {
         super(3);
@@ -37,16 +37,16 @@ public final class PayMethodSelectedHandler extends q8gg_2 implements S9S {
         String region = (String) regionValue;
         ChargeListResult item = (ChargeListResult) itemValue;
 
-        Sgq66gs_2.gqS6SS(payId, "payId");
-        Sgq66gs_2.gqS6SS(region, "region");
-        Sgq66gs_2.gqS6SS(item, "item");
+        Intrinsics.checkNotNullParameter(payId, "payId");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Stored before payment starts, because ChargeOrderObserver and ChargeSuccessObserver
         // later read selectedCharge.
         activity.selectedCharge = item;
         ViewBinding viewBinding = activity.binding;
-        Sgq66gs_2.SsS9S(viewBinding);
-        boolean isChecked = ((ActivityMyCoinBinding) viewBinding).checkBox.isChecked();
+        Intrinsics.checkNotNull(viewBinding);
+        boolean isChecked = ((ActivityMyCoinBinding) viewBinding).cbLocalPay.isChecked();
         // Pay id "1" is used whenever the check box is checked. An unchecked box keeps the given
         // payId, which may itself be "1".
         if (!isChecked && !TextUtils.equals(payId, "1")) {
@@ -54,6 +54,6 @@ public final class PayMethodSelectedHandler extends q8gg_2 implements S9S {
         } else {
             MyCoinActivity.startPayment(activity, "1", region);
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.coin;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 
-import SSSg939.s63q;
-import q939s686.q8gg_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class ViewModelFactoryProvider extends q8gg_2 implements s63q {
+@Metadata
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {

@@ -1,16 +1,16 @@
 package app.coin;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import SSSg939.s63q;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class ViewModelStoreProvider extends q8gg_2 implements s63q {
+@Metadata
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends q8gg_2 implements s63q {
     public Object invoke() {
         // The store is fetched on each invoke, so the activity's current store is returned.
         ViewModelStore vs = this.activity.getViewModelStore();
-        Sgq66gs_2.q398s8(vs, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(vs, "viewModelStore");
         return vs;
     }
 }

@@ -8,7 +8,7 @@ import com.zenvabex.flamee.databinding.ActivityMyCoinBinding;
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
 import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletBalanceObserver implements Observer {
     public final MyCoinActivity activity;
@@ -27,10 +27,10 @@ public final class WalletBalanceObserver implements Observer {
         BaseActivity baseActivity = this.activity;
         WalletBalance walletBalance = (WalletBalance) t;
         int i = MyCoinActivity.initialPosition;
-        Sgq66gs_2.gqS6SS(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // A null balance clears the text. Otherwise the coin count is shown as a whole number.
         ViewBinding binding = baseActivity.binding;
-        Sgq66gs_2.SsS9S(binding);
-        ((ActivityMyCoinBinding) binding).balanceText.setText(walletBalance == null ? null : Long.valueOf(walletBalance.getCoin()).toString());
+        Intrinsics.checkNotNull(binding);
+        ((ActivityMyCoinBinding) binding).tvCoinNum.setText(walletBalance == null ? null : Long.valueOf(walletBalance.getCoin()).toString());
     }
 }

@@ -1,11 +1,11 @@
 package app.config;
 
-import S6S.sq3sS_2;
-import q939s686.Sgq66gs_2;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-@sq3sS_2
+@Metadata
 public final class AppPreferences {
     public static String accessToken = "";
     public static String appName = "";
@@ -37,27 +37,27 @@ public final class AppPreferences {
      * Only five fields have setters; the others are assigned directly.
      */
     public static final void setAccessToken(String value) {
-        Sgq66gs_2.gqS6SS(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         accessToken = value;
     }
 
     public static final void setDeviceId(String value) {
-        Sgq66gs_2.gqS6SS(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         deviceId = value;
     }
 
     public static final void setLocale(String value) {
-        Sgq66gs_2.gqS6SS(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         locale = value;
     }
 
     public static final void setPackageName(String value) {
-        Sgq66gs_2.gqS6SS(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         packageName = value;
     }
 
     public static final void setUserAgent(String value) {
-        Sgq66gs_2.gqS6SS(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         userAgent = value;
     }
 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -8,17 +8,17 @@ import android.view.View;
  * Forwards each click to block, passing the clicked view.
  */
 public final class BlockClickListener implements View.OnClickListener {
-    public final SSSg939.q3sSg86_2 block;
+    public final kotlin.jvm.functions.Function1 block;
 
-    public BlockClickListener(SSSg939.q3sSg86_2 block) {
+    public BlockClickListener(kotlin.jvm.functions.Function1 block) {
         this.block = block;
     }
 
     @Override
     public final void onClick(View view) {
-        SSSg939.q3sSg86_2 block = this.block;
-        Sgq66gs_2.gqS6SS(block, "$block");
-        Sgq66gs_2.q398s8(view, "it");
+        kotlin.jvm.functions.Function1 block = this.block;
+        Intrinsics.checkNotNullParameter(block, "$block");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         block.invoke(view);
     }
 }

@@ -12,7 +12,7 @@ import java.security.MessageDigest;
  * Downsamples the bitmap by sampling, then blurs it with radius; equal radius and sampling mean
  * equal objects and equal cache keys.
  */
-public class BlurTransformation extends q3s6g8.S8sqSs96_2 {
+public class BlurTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     private static final int MAX_RADIUS = 25;
     private static final int DEFAULT_DOWN_SAMPLING = 1;
     public int radius;
@@ -53,12 +53,12 @@ public class BlurTransformation extends q3s6g8.S8sqSs96_2 {
     }
 
     @Override
-    public Bitmap transform(@NonNull gs8s.q398s8 bitmapPool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // sampling must be at least 1, since 0 divides by zero. Example: 1000x600 with sampling 4
         // gives a 250x150 copy to blur.
-        Bitmap downsampled = bitmapPool.gqS6SS(width / this.sampling, height / this.sampling, Bitmap.Config.ARGB_8888);
+        Bitmap downsampled = bitmapPool.get(width / this.sampling, height / this.sampling, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(downsampled);
         // Scaling the canvas by 1/sampling makes the whole source fit the smaller bitmap.
         float scale = 1.0f / this.sampling;
@@ -67,12 +67,12 @@ public class BlurTransformation extends q3s6g8.S8sqSs96_2 {
         // Paint.FILTER_BITMAP_FLAG
         paint.setFlags(2);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
-        return g3S.gqS6SS_2.gSq986S(downsampled, this.radius, true);
+        return jp.wasabeef.glide.transformations.internal.FastBlur.blur(downsampled, this.radius, true);
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The key carries radius and sampling so cached results differ when either changes.
-        messageDigest.update(("BlurTransformation.1" + this.radius + this.sampling).getBytes(g33.Sgq66gs_2.s63q));
+        messageDigest.update(("BlurTransformation.1" + this.radius + this.sampling).getBytes(com.bumptech.glide.load.Key.CHARSET));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
-public final class CallbackHolder extends qs9Sqs.s63q {
+public final class CallbackHolder extends kotlin.coroutines.AbstractCoroutineContextElement {
    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
    public final Function0<Unit> callback;
 
@@ -26,7 +26,7 @@ public final class CallbackHolder extends qs9Sqs.s63q {
     * One shared instance exists, in the companion field.
     */
    @Metadata
-   public static final class Companion implements qs9Sqs.S8sqSs96_2.gqS_2<CallbackHolder> {
+   public static final class Companion implements kotlin.coroutines.CoroutineContext.Key<CallbackHolder> {
       public Companion(DefaultConstructorMarker marker) {
       }
    }

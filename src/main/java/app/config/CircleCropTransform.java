@@ -13,7 +13,7 @@ import java.security.MessageDigest;
  * Crops the centre square of the bitmap into a circle and draws a border ring of borderWidth dp
  * over it.
  */
-public class CircleCropTransform extends q3s6g8.S8sqSs96_2 {
+public class CircleCropTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     public float borderWidth;
     public Paint borderPaint = null;
 
@@ -30,7 +30,7 @@ public class CircleCropTransform extends q3s6g8.S8sqSs96_2 {
     }
 
     @Override
-    public Bitmap transform(gs8s.q398s8 bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         // A null bitmap gives a null result.
         if (bitmap == null) {
             return null;
@@ -42,7 +42,7 @@ public class CircleCropTransform extends q3s6g8.S8sqSs96_2 {
         int size = (int) (Math.min(width, height) - (stroke / 2.0f));
         // The offsets centre the crop: (400-297)/2 = 51 and (300-297)/2 = 1.
         Bitmap square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - size) / 2, (bitmap.getHeight() - size) / 2, size, size);
-        Bitmap result = bitmapPool.gqS6SS(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         // Falls back to a new bitmap when the pool returns null.
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);

@@ -1,38 +1,38 @@
 package app.config;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
-import q939s686.Sgq66gs_2;
+import kotlin.Unit;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
-@sq3sS_2
+@Metadata
 public final class CountdownTimer {
-    public q938Ss9S.SsS9S_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     /**
      * Does nothing before the first start.
      */
     public final void cancel() {
-        q938Ss9S.SsS9S_2 disposable = this.disposable;
+        io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
     }
 
-    public final void start(long durationMillis, SSSg939.q3sSg86_2<? super String, g9qs9S8q6_2> triggerBlock, SSSg939.s63q<g9qs9S8q6_2> stopBlock) {
-        Sgq66gs_2.gqS6SS(triggerBlock, "triggerBlock");
-        Sgq66gs_2.gqS6SS(stopBlock, "stopBlock");
+    public final void start(long durationMillis, kotlin.jvm.functions.Function1<? super String, Unit> triggerBlock, kotlin.jvm.functions.Function0<Unit> stopBlock) {
+        Intrinsics.checkNotNullParameter(triggerBlock, "triggerBlock");
+        Intrinsics.checkNotNullParameter(stopBlock, "stopBlock");
         // Cancelling first keeps two countdowns from ticking into the callbacks together.
         cancel();
-        q939s686.q896_2 remaining = new q939s686.q896_2();
+        kotlin.jvm.internal.Ref.LongRef remaining = new kotlin.jvm.internal.Ref.LongRef();
         // remaining is shared with CountdownTick, which lowers it on each tick; the first update
         // arrives one second after start.
-        remaining.sSgg89q = durationMillis;
+        remaining.element = durationMillis;
         // Ticks once a second; each tick counts the remaining milliseconds down.
-        this.disposable = g983Sq6.sSgg89q_2.interval(1L, TimeUnit.SECONDS)
-            .observeOn(sssgS3.s63q.s63q())
-            .subscribeOn(S3qSs.s63q.SsS9S)
+        this.disposable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(
                 new CountdownTick(remaining, this, stopBlock, triggerBlock), 
                 new CountdownErrorConsumer(stopBlock)

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Runs the end block when an error is delivered
-public final class EndBlockConsumer implements util.function.S8sqSs96_2 {
+public final class EndBlockConsumer implements util.function.ThrowingConsumer {
    public final Function0 endBlock;
 
    public EndBlockConsumer(Function0 endBlock) {

@@ -1,8 +1,8 @@
 package app.config;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-@sq3sS_2
+@Metadata
 public final class FeatureFlags {
     public static boolean enabled = true;
 }

@@ -1,8 +1,8 @@
 package app.config;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-@sq3sS_2
+@Metadata
 public final class GlobalListeners {
-    public static q938Ss9S.gqS_2 callback;
+    public static io.reactivex.disposables.CompositeDisposable callback;
 }

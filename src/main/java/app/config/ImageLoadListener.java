@@ -1,35 +1,35 @@
 package app.config;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
-import q939s686.Sgq66gs_2;
+import kotlin.Unit;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-@sq3sS_2
-public final class ImageLoadListener implements q6398s.gqS6SS_2 {
+@Metadata
+public final class ImageLoadListener implements com.bumptech.glide.request.RequestListener {
     public final ImageView imageView;
-    public final SSSg939.s63q<g9qs9S8q6_2> onLoadFailed;
-    public final SSSg939.q3sSg86_2<Drawable, g9qs9S8q6_2> onResourceReady;
+    public final kotlin.jvm.functions.Function0<Unit> onLoadFailed;
+    public final kotlin.jvm.functions.Function1<Drawable, Unit> onResourceReady;
 
-    public ImageLoadListener(ImageView imageView, SSSg939.q3sSg86_2<? super Drawable, g9qs9S8q6_2> onResourceReady, SSSg939.s63q<g9qs9S8q6_2> onLoadFailed) {
+    public ImageLoadListener(ImageView imageView, kotlin.jvm.functions.Function1<? super Drawable, Unit> onResourceReady, kotlin.jvm.functions.Function0<Unit> onLoadFailed) {
         this.imageView = imageView;
-        this.onResourceReady = (SSSg939.q3sSg86_2<Drawable, g9qs9S8q6_2>) onResourceReady;
+        this.onResourceReady = (kotlin.jvm.functions.Function1<Drawable, Unit>) onResourceReady;
         this.onLoadFailed = onLoadFailed;
     }
 
     @Override
-    public boolean gqS(Object resource, Object model, s9sq8q.q8S8_2 target, g33.s63q dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
-        Sgq66gs_2.gqS6SS(drawable, "resource");
-        Sgq66gs_2.gqS6SS(model, "model");
-        Sgq66gs_2.gqS6SS(target, "target");
-        Sgq66gs_2.gqS6SS(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(drawable, "resource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         ImageView imageView = this.imageView;
-        Sgq66gs_2.SsS9S(imageView);
+        Intrinsics.checkNotNull(imageView);
         // The drawable is set before the callback runs, so the callback sees the view already
         // updated.
         imageView.setImageDrawable(drawable);
@@ -38,9 +38,9 @@ public final class ImageLoadListener implements q6398s.gqS6SS_2 {
     }
 
     @Override
-    public boolean s63q(GlideException glideException, Object model, s9sq8q.q8S8_2 target, boolean isFirstResource) {
-        Sgq66gs_2.gqS6SS(model, "model");
-        Sgq66gs_2.gqS6SS(target, "target");
+    public boolean onLoadFailed(GlideException glideException, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.onLoadFailed.invoke();
         return false;
     }

@@ -3,9 +3,13 @@ package app.config
 import com.tencent.mmkv.MMKV
 
 object MmkvStore {
+    @JvmField
+    val instance: MmkvStore = this
+
     /**
      * Created when this object is first used, so MMKV must be initialized before then.
      */
+    @JvmField
     var mmkv: MMKV = MMKV.defaultMMKV()
     fun put(key: String, value: Any?) {
         when (value) {
@@ -23,6 +27,10 @@ object MmkvStore {
             else -> return
         }
     }
+
+    fun putInt(key: String, value: Int) = put(key, value)
+
+    fun putString(key: String, value: String?) = put(key, value)
 
     /**
      * A missing key reads as 0, the same as a stored 0.

@@ -1,7 +1,7 @@
 package app.config;
 
-import S6S.sq3sS_2;
-import q939s686.Sgq66gs_2;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -9,14 +9,14 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-@sq3sS_2
+@Metadata
 public final class SoftKeyboardWatcher {
     public SoftKeyboardChangeListener listener;
     // Last seen height of the visible display frame; 0 until the first layout pass.
     public int keyboardHeight = 0;
     public View rootView;
 
-    @sq3sS_2
+    @Metadata
     public interface SoftKeyboardChangeListener {
         void onKeyboardHidden(int heightDelta);
 
@@ -43,7 +43,7 @@ public final class SoftKeyboardWatcher {
                 public void onGlobalLayout() {
                     Rect rect = new Rect();
                     View root = SoftKeyboardWatcher.this.rootView;
-                    Sgq66gs_2.SsS9S(root);
+                    Intrinsics.checkNotNull(root);
                     root.getWindowVisibleDisplayFrame(rect);
                     int height = rect.height();
                     SoftKeyboardWatcher softKeyboardWatcher = SoftKeyboardWatcher.this;

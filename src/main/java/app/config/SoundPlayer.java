@@ -1,13 +1,13 @@
 package app.config;
 
-import S6S.sq3sS_2;
-import q939s686.Sgq66gs_2;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.SoundPool;
 
 import java.util.HashMap;
 
-@sq3sS_2
+@Metadata
 public final class SoundPlayer {
     public static int currentStreamId = -1;
     public static SoundPool soundPool;
@@ -34,7 +34,7 @@ public final class SoundPlayer {
             Integer soundId = soundIds.get(Integer.valueOf(soundKey));
             if (soundId != null) {
                 SoundPool pool = soundPool;
-                Sgq66gs_2.SsS9S(pool);
+                Intrinsics.checkNotNull(pool);
                 // Plays at half volume on both channels with soundKey as priority; loop -1 repeats
                 // forever, 0 plays once.
                 currentStreamId = pool.play(soundId.intValue(), 0.5f, 0.5f, soundKey, loop, 1.0f);

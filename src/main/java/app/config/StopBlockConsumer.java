@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Runs the stop block when an error is delivered
-public final class StopBlockConsumer implements util.function.S8sqSs96_2 {
+public final class StopBlockConsumer implements util.function.ThrowingConsumer {
    public final Function0 stopBlock;
 
    public StopBlockConsumer(Function0 stopBlock) {

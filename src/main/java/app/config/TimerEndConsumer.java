@@ -1,6 +1,6 @@
 package app.config;
 
-import app.rx.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import util.function.ThrowingConsumer;

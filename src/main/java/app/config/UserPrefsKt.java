@@ -16,7 +16,8 @@ import app.util2.GsonHolder;
 
 @Keep
 public final class UserPrefsKt {
-    public static final UserPrefsKt INSTANCE = null;
+    public static final UserPrefsKt INSTANCE = new UserPrefsKt();
+    public static final UserPrefsKt instance = INSTANCE;
     /**
      * These strings name stored entries, so they are persisted data. Renaming or respelling one,
      * even a key that looks misspelled, orphans whatever was saved under the old text.
@@ -161,8 +162,7 @@ public final class UserPrefsKt {
         // AndroidUtils.getApp(). All keys then depend on the package name. For example,
         // "com.example.app" gives "comexampleappuser_info". Changing the package id makes every
         // earlier value unreachable.
-        String packageName = AndroidUtils.getApp().getPackageName();
-        String prefix = packageName.replace(".", "");
+        String prefix = prefix();
         userInfo = prefix + userInfo;
         country = prefix + country;
         balance = prefix + balance;
@@ -294,12 +294,69 @@ public final class UserPrefsKt {
         wsRootUrl = prefix + wsRootUrl;
     }
 
+    // The same keys under the names callers read (set after the prefix is applied above).
+    public static String KEY_SHARE_INVITE_CODE = shareInviteCode;
+    public static String KEY_INVITE_CODE = inviteCode;
+    public static String KEY_AUTO_TRANSLATE = autoTranslate;
+    public static String KEY_AB_TEST_ID = abTestId;
+    public static String PDD_OL = pddOl;
+    public static String KEY_PDD_OL = pddOl;
+    public static String PDD_SHARE_URL = pddShareUrl;
+    public static String KEY_PDD_SHARE_URL = pddShareUrl;
+    public static String PDD_SHARE_CONTENT = pddShareContent;
+    public static String KEY_PDD_SHARE_CONTENT = pddShareContent;
+    public static String KEY_MATCH_NOTIFY = matchNotify;
+    public static String KEY_MATCH_TIMEOUT = matchTimeout;
+    public static String KEY_ANCHOR_CALL_CLOSE_TIME = anchorCallTime;
+    public static String KEY_ANCHOR_CALL_HOVER = anchorCallHoverTime;
+    public static String KEY_ANCHOR_CALL_HANG_UP = anchorCallHangUpTime;
+    public static String KEY_ANCHOR_CALL_FIRST = anchorCallFirstTime;
+    public static String KEY_ANCHOR_CALL_PERIOD = anchorCallFreeTriggerTime;
+    public static String KEY_ANCHOR_CALL_COUNT = anchorCallNotifyTimes;
+    public static String KEY_ANCHOR_DETAIL_CALL_PERIOD = anchorDetailCallTriggerTime;
+    public static String FREE_TIME_KEY = anchorDetailCallTriggerTime;
+    public static String KEY_ANCHOR_DETAIL_VIEW_TIME = anchorDetailViewTime;
+    public static String KEY_STATIC_URL = staticPicUrl;
+    public static String KEY_CLIENT_APPLY_LIMIT = chargeApplyLimit;
+    public static String CHARGE_LIMIT_KEY = chargeApplyLimit;
+    public static String CANCEL_TIME_KEY = chargeApplyCancelTime;
+    public static String KEY_NOTIFY_DAY = vipExpiredDate;
+    public static String KEY_WHATSAPP_UNLOCK_PRICE = whatsAppUnlockPrice;
+    public static String KEY_BROADCAST = valbelorBroadcast;
+    public static String KEY_BROADCAST_URL = valbelorBroadcastUrl;
+    public static String KEY_LIVE_HOUSE_INFO_URL = valbelorInfoUrl;
+    public static String KEY_IM_URL = wsRootUrl;
+    public static String KEY_SEND_MESSAGE = valbelorSendMessage;
+    public static String KEY_MESSAGE_PRICE = valbelorMessagePrice;
+    public static String KEY_EMOJI_TIPS = valbelorEmojiTips;
+    public static String EMOJI_TIPS = valbelorEmojiTips;
+    public static String EMOJI_PRICE = valbelorEmojiPrice;
+    public static String KEY_SHARE_INFO_PAGE = appShareInfoPage;
+    public static String KEY_AF_MEDIA_SOURCE = afMediaSource;
+    public static String AF_INVITE_USER_ID = afInviteUserId;
+    public static String CLIPBOARD_INVITE_USER_ID = clipboardInviteUserId;
+    public static String spInviteUserId = clipboardInviteUserId;
+    public static String spShareId = clipboardShareId;
+    public static String CALL_SHOW_GIFT_POP_PREFIX = callShowGiftPopPrefix;
+    public static String KEY_PKG_CHANNEL_ID = pkgChannelId;
+    public static String PKG_INVITATION_CODE = pkgInvitationCode;
+    public static String KEY_PKG_INVITATION_CODE = pkgInvitationCode;
+    public static String KEY_PKG_INVITATION_TYPE = pkgInvitationType;
+    public static String FOCUS_KEY = focusAnchorRobotMessage;
+    public static String LOVENSE_SWITCH_KEY = valbelorLovenseFlag;
+    public static String liveVideoCallSwitch = valbelorVideoCallSwitch;
+    public static String valbelorDayViewKey = valbelorDayView;
+    public static String valbelorWsSwitchKey = valbelorWsSwitch;
+    public static String LAST_CALL_DATE = prefix() + "last_call_date";
+    public static String UNLOCK_LIMIT_KEY = prefix() + "unlock_limit";
+    public static String anchorRobotIndex = prefix() + "anchor_robot_index";
+
     public static final String getWsRootUrl() {
-        return PrefStore.INSTANCE.getString(wsRootUrl);
+        return MmkvStore.INSTANCE.getString(wsRootUrl);
     }
 
     public static final String getPortrait() {
-        return PrefStore.INSTANCE.getString(portrait);
+        return MmkvStore.INSTANCE.getString(portrait);
     }
 
     /**
@@ -307,30 +364,30 @@ public final class UserPrefsKt {
      * and expiry.
      */
     public static final void setVip(int type, long expire) {
-        PrefStore store = PrefStore.INSTANCE;
+        MmkvStore store = MmkvStore.INSTANCE;
         store.put(vipType, type);
         store.put(vipExpire, expire);
         FLConstants.IS_VIP = isVip();
     }
 
     public static final void setFreePlayCount(int count) {
-        PrefStore.INSTANCE.put(freePlayCount, count);
+        MmkvStore.INSTANCE.put(freePlayCount, count);
     }
 
     public static final String getAfStatus() {
-        return PrefStore.INSTANCE.getString(afStatus);
+        return MmkvStore.INSTANCE.getString(afStatus);
     }
 
     public static final void setAfShareId(String shareId) {
-        PrefStore.INSTANCE.put(afShareId, shareId);
+        MmkvStore.INSTANCE.put(afShareId, shareId);
     }
 
     public static final String getNickName() {
-        return PrefStore.INSTANCE.getString(nickName);
+        return MmkvStore.INSTANCE.getString(nickName);
     }
 
     public static final int getValbelorPreviewTime() {
-        return PrefStore.INSTANCE.getInt(valbelorPreviewTime);
+        return MmkvStore.INSTANCE.getInt(valbelorPreviewTime);
     }
 
     /**
@@ -339,17 +396,17 @@ public final class UserPrefsKt {
      */
     public static final boolean isCallShowGiftPop(String anchorId) {
         String suffix = getUserId() + anchorId;
-        return PrefStore.INSTANCE.getBoolean(callShowGiftPopPrefix + suffix, false);
+        return MmkvStore.INSTANCE.getBoolean(callShowGiftPopPrefix + suffix, false);
     }
 
     public static final String getAfCampaign() {
         // This key is used as written, without the package prefix applied to the fields above, so
         // it reads a separate entry from the prefixed ones.
-        return PrefStore.INSTANCE.getString("af_campaign");
+        return MmkvStore.INSTANCE.getString("af_campaign");
     }
 
     public static final void setBalance(String value) {
-        PrefStore.INSTANCE.put(balance, value);
+        MmkvStore.INSTANCE.put(balance, value);
     }
 
     /**
@@ -357,22 +414,22 @@ public final class UserPrefsKt {
      * user id changes, the previous user's count is no longer read.
      */
     public static final void setShareUnlockTimesLeft(int times) {
-        PrefStore.INSTANCE.put(shareUnlockTimesLeft + getUserId(), times);
+        MmkvStore.INSTANCE.put(shareUnlockTimesLeft + getUserId(), times);
     }
 
     public static final void setAfStatus(String status) {
-        PrefStore.INSTANCE.put(afStatus, status);
+        MmkvStore.INSTANCE.put(afStatus, status);
     }
 
     public static final int getAnchorCallFreeTriggerTime() {
-        return PrefStore.INSTANCE.getInt(anchorCallFreeTriggerTime);
+        return MmkvStore.INSTANCE.getInt(anchorCallFreeTriggerTime);
     }
 
     /**
      * A negative stored count is reported as 0, so callers never see a value below zero.
      */
     public static final int getFreePlayCount() {
-        int count = PrefStore.INSTANCE.getInt(freePlayCount, 0);
+        int count = MmkvStore.INSTANCE.getIntOrDefault(freePlayCount, 0);
         return count >= 0 ? count : 0;
     }
 
@@ -381,7 +438,7 @@ public final class UserPrefsKt {
      * day left it returns 0. Once expired the value is negative.
      */
     public static final long getVipRemainingDays() {
-        long expire = PrefStore.INSTANCE.getLong(vipExpire);
+        long expire = MmkvStore.INSTANCE.getLong(vipExpire);
         long currentTimeMillis = System.currentTimeMillis();
         return (expire - currentTimeMillis) / 86400000;
     }
@@ -391,18 +448,18 @@ public final class UserPrefsKt {
      * concatenation to see the same value.
      */
     public static final int getShareUnlockTimesLeft() {
-        return PrefStore.INSTANCE.getInt(shareUnlockTimesLeft + getUserId());
+        return MmkvStore.INSTANCE.getInt(shareUnlockTimesLeft + getUserId());
     }
 
     public static final int getSex() {
-        return PrefStore.INSTANCE.getInt(sex);
+        return MmkvStore.INSTANCE.getInt(sex);
     }
 
     /**
      * The media source takes precedence over the status. When both are empty or null, the result
      * is an empty string rather than null.
      */
-    public static final String getAfMediaSourceOrStatus() {
+    public static final String getShareInviteCodeOrFallback() {
         String source = getAfMediaSource();
         if (!TextUtils.isEmpty(source)) {
             return source;
@@ -415,11 +472,11 @@ public final class UserPrefsKt {
     }
 
     public static final String getAfShareId() {
-        return PrefStore.INSTANCE.getString(afShareId);
+        return MmkvStore.INSTANCE.getString(afShareId);
     }
 
     public static final int getStartTimes() {
-        return PrefStore.INSTANCE.getInt(startTimes, 0);
+        return MmkvStore.INSTANCE.getIntOrDefault(startTimes, 0);
     }
 
     /**
@@ -427,21 +484,21 @@ public final class UserPrefsKt {
      */
     public static final void setQuickEmojiShown(boolean shown, String anchorId) {
         String suffix = getUserId() + anchorId;
-        PrefStore.INSTANCE.put(chatShowQuickEmoji + suffix, shown);
+        MmkvStore.INSTANCE.put(chatShowQuickEmoji + suffix, shown);
     }
 
     public static final String getAfMediaSource() {
-        return PrefStore.INSTANCE.getString(afMediaSource);
+        return MmkvStore.INSTANCE.getString(afMediaSource);
     }
 
     public static final String getClipboardShareId() {
-        return PrefStore.INSTANCE.getString(clipboardShareId);
+        return MmkvStore.INSTANCE.getString(clipboardShareId);
     }
 
     // Picks the price of the first time point not below the given duration.
     public static final long getVideoUnlockPrice(long duration) {
         try {
-            PrefStore store = PrefStore.INSTANCE;
+            MmkvStore store = MmkvStore.INSTANCE;
             String points = store.getString(videoTimePoint);
             String prices = store.getString(videoUnlockPrice);
             if (points != null && points.length() != 0 && prices != null && prices.length() != 0) {
@@ -467,26 +524,43 @@ public final class UserPrefsKt {
      * 600000. A zero or negative stored value yields 19680000 ms, which is 328 minutes.
      */
     public static final long getNewerSecondStageTime() {
-        long minutes = PrefStore.INSTANCE.getLong(newerSecondStageTime);
+        long minutes = MmkvStore.INSTANCE.getLong(newerSecondStageTime);
         return minutes > 0L ? minutes * 60 * 1000 : 19680000L;
     }
 
     public static final boolean isAutoTranslate() {
-        return PrefStore.INSTANCE.getBoolean(autoTranslate, false);
+        return MmkvStore.INSTANCE.getBoolean(autoTranslate, false);
     }
 
     public static final boolean isQuickEmojiShown(String anchorId) {
         String suffix = getUserId() + anchorId;
-        return PrefStore.INSTANCE.getBoolean(chatShowQuickEmoji + suffix, false);
+        return MmkvStore.INSTANCE.getBoolean(chatShowQuickEmoji + suffix, false);
     }
 
     /**
      * VIP requires type exactly 1 and an expiry, in epoch milliseconds, later than the current
      * clock. Another type, or an expiry now or in the past, counts as not VIP.
      */
+    /** The prefix of every key: the package name without dots. */
+    private static String prefix() {
+        return AndroidUtils.getApp().getPackageName().replace(".", "");
+    }
+
+    public static final boolean getVipStatus() {
+        return isVip();
+    }
+
+    public static final boolean canViewPrivateContent() {
+        return isVip();
+    }
+
+    public static final int getFreePlayTimes() {
+        return getFreePlayCount();
+    }
+
     public static final boolean isVip() {
-        PrefStore store = PrefStore.INSTANCE;
-        int type = store.getInt(vipType, 0);
+        MmkvStore store = MmkvStore.INSTANCE;
+        int type = store.getIntOrDefault(vipType, 0);
         long expire = store.getLong(vipExpire);
         return type == 1 && expire > System.currentTimeMillis();
     }
@@ -498,7 +572,7 @@ public final class UserPrefsKt {
      */
     public static final void saveUserInfo(UserBean userBean) {
         String json = GsonHolder.toJson(userBean);
-        PrefStore store = PrefStore.INSTANCE;
+        MmkvStore store = MmkvStore.INSTANCE;
         store.put(userInfoString, json);
         store.put(country, userBean.getCountry());
         store.put(inviteCode, userBean.getInviteCode());
@@ -534,17 +608,17 @@ public final class UserPrefsKt {
         store.put(vipExpire, expire);
         // The VIP values are read back after writing so FLConstants.IS_VIP matches what the store
         // now holds. The same rule as isVip applies: type 1 and an expiry later than now.
-        int savedType = store.getInt(vipType, 0);
+        int savedType = store.getIntOrDefault(vipType, 0);
         long savedExpire = store.getLong(vipExpire);
         FLConstants.IS_VIP = savedType == 1 && savedExpire > System.currentTimeMillis();
     }
 
     public static final String getToken() {
-        return PrefStore.INSTANCE.getString(token);
+        return MmkvStore.INSTANCE.getString(token);
     }
 
     public static final void setChargeApplyCancelTime(int time) {
-        PrefStore.INSTANCE.put(chargeApplyCancelTime, time);
+        MmkvStore.INSTANCE.put(chargeApplyCancelTime, time);
     }
 
     /**
@@ -562,7 +636,7 @@ public final class UserPrefsKt {
     // Picks the free time of the first time point not below the given duration, capped by it.
     public static final int getVideoFreeTime(long duration) {
         try {
-            PrefStore store = PrefStore.INSTANCE;
+            MmkvStore store = MmkvStore.INSTANCE;
             String points = store.getString(videoTimePoint);
             String freeTimes = store.getString(videoFreeTime);
             if (points != null && points.length() != 0 && freeTimes != null && freeTimes.length() != 0) {
@@ -588,42 +662,42 @@ public final class UserPrefsKt {
      * value yields 86400000 ms, which is 24 hours.
      */
     public static final long getNewerFirstStageTime() {
-        long minutes = PrefStore.INSTANCE.getLong(newerFirstStageTime);
+        long minutes = MmkvStore.INSTANCE.getLong(newerFirstStageTime);
         return minutes > 0L ? minutes * 60 * 1000 : 86400000L;
     }
 
     public static final int getWhatsAppUnlockPrice() {
-        return PrefStore.INSTANCE.getInt(whatsAppUnlockPrice);
+        return MmkvStore.INSTANCE.getInt(whatsAppUnlockPrice);
     }
 
     public static final int getAnchorCallAddTime() {
-        return PrefStore.INSTANCE.getInt(anchorCallAddTime);
+        return MmkvStore.INSTANCE.getInt(anchorCallAddTime);
     }
 
     public static final String getStaticPicUrl() {
-        return PrefStore.INSTANCE.getString(staticPicUrl);
+        return MmkvStore.INSTANCE.getString(staticPicUrl);
     }
 
     public static final void setBalanceCoin(Long coin) {
-        PrefStore.INSTANCE.put(balanceCoin, coin);
+        MmkvStore.INSTANCE.put(balanceCoin, coin);
     }
 
     public static final void setValbelorDayView(int views) {
-        PrefStore.INSTANCE.put(valbelorDayView, views);
+        MmkvStore.INSTANCE.put(valbelorDayView, views);
     }
 
     public static final String getUserId() {
-        return PrefStore.INSTANCE.getString(userId);
+        return MmkvStore.INSTANCE.getString(userId);
     }
 
     public static final void setCallShowGiftPop(boolean show, String anchorId) {
         String suffix = getUserId() + anchorId;
-        PrefStore.INSTANCE.put(callShowGiftPopPrefix + suffix, show);
+        MmkvStore.INSTANCE.put(callShowGiftPopPrefix + suffix, show);
     }
 
     // Returns true if the VIP dialog was already recorded today, otherwise records today.
     public static final boolean isVipDialogShownToday() {
-        PrefStore store = PrefStore.INSTANCE;
+        MmkvStore store = MmkvStore.INSTANCE;
         String lastDate = store.getString(valbelorVipDialog);
         String today = DateUtils.getNowString(DateUtils.getSafeDateFormat("yyyy-MM-dd"));
         if (lastDate == null || lastDate.length() == 0) {
@@ -642,11 +716,10 @@ public final class UserPrefsKt {
      * callers can read it without a null check.
      */
     public static final UserBean getUserBean() {
-        String json = PrefStore.INSTANCE.getString(userInfoString);
+        String json = MmkvStore.INSTANCE.getString(userInfoString);
         if (TextUtils.isEmpty(json)) {
-            return new UserBean(null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
-                    0, false, null, 0L, null, 0, 0L, 4194303, null);
+            return new UserBean();
         }
-        return GsonHolder.getEncoder().decode(json, UserBean.class);
+        return GsonHolder.getGson().fromJson(json, UserBean.class);
     }
 }

@@ -22,13 +22,13 @@ public final class AddressFieldsObserver implements Observer {
     // overwritten with the item's values, including any empty ones.
     if (item != null) {
       ((ActivityCreditCardAddressBinding) activity.binding).etCountry.setText(item.getCountry());
-      ((ActivityCreditCardAddressBinding) activity.binding).etRegion.setText(item.getRegion());
+      ((ActivityCreditCardAddressBinding) activity.binding).etState.setText(item.getRegion());
       ((ActivityCreditCardAddressBinding) activity.binding).etCity.setText(item.getCity());
       ((ActivityCreditCardAddressBinding) activity.binding).etAddress.setText(item.getAddress());
       ((ActivityCreditCardAddressBinding) activity.binding).etEmail.setText(item.getEmail());
       ((ActivityCreditCardAddressBinding) activity.binding).etFirstName.setText(item.getFirstName());
       ((ActivityCreditCardAddressBinding) activity.binding).etLastName.setText(item.getLastName());
-      ((ActivityCreditCardAddressBinding) activity.binding).etZipCode.setText(item.getZipCode());
+      ((ActivityCreditCardAddressBinding) activity.binding).etZip.setText(item.getZipCode());
       ((ActivityCreditCardAddressBinding) activity.binding).etPhone.setText(item.getPhone());
     }
   }

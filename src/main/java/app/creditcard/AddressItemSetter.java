@@ -1,13 +1,13 @@
 package app.creditcard;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.zenvabex.flamee.o2o.bean.BillAddItem;
 import com.zenvabex.flamee.o2o.ui.creditcard.CreditCardModel;
 
-@sq3sS_2
-public final class AddressItemSetter extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class AddressItemSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final CreditCardModel model;
 
   public AddressItemSetter(CreditCardModel creditCardModel) {
@@ -19,6 +19,6 @@ public final class AddressItemSetter extends q939s686.q8gg_2 implements SSSg939.
   public Object invoke(Object obj) {
     // Observers of addressItem, such as AddressFieldsObserver, fill the form from this value.
     this.model.getViewState().addressItem.setValue((BillAddItem) obj);
-    return g9qs9S8q6_2.s63q;
+    return Unit.INSTANCE;
   }
 }

@@ -1,13 +1,13 @@
 package app.creditcard;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.zenvabex.flamee.o2o.bean.CommBean;
 import com.zenvabex.flamee.o2o.ui.creditcard.CreditCardModel;
 
-@sq3sS_2
-public final class BillSetter extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class BillSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final CreditCardModel model;
 
   public BillSetter(CreditCardModel creditCardModel) {
@@ -19,6 +19,6 @@ public final class BillSetter extends q939s686.q8gg_2 implements SSSg939.q3sSg86
   public Object invoke(Object obj) {
     // A result that is not a CommBean throws ClassCastException; null is stored as is.
     this.model.getViewState().billResult.setValue((CommBean) obj);
-    return g9qs9S8q6_2.s63q;
+    return Unit.INSTANCE;
   }
 }

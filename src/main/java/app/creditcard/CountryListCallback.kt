@@ -8,12 +8,12 @@ import com.sahooz.library.countrypicker.CountryPickView
 /**
  * Receives the country list the picker loads for the address screen.
  */
-class CountryListCallback(private val activity: CreditCardAddressActivity) : CountryPickView.SsS9S_2 {
+class CountryListCallback(private val activity: CreditCardAddressActivity) : CountryPickView.OnPickListener {
     // Stores the loaded countries and shows the first one in the input field
-    override fun s63q(countries: ArrayList<Country>?) {
+    override fun onPick(countries: ArrayList<Country>?) {
         // Keeps a reference to the same list instance, so the activity and the picker share it.
         activity.countries = countries as ArrayList<Country>
-        activity.binding!!.AddressInput.setText(countries.get(0)?.q398s8_3)
+        activity.binding!!.AddressInput.setText(countries.get(0)?.name)
         activity.binding!!.AddressInput.setBackgroundResource(R.drawable.shape_8_999)
     }
 }

@@ -15,8 +15,8 @@ public final class CreditCardAddressNavigator implements Observer {
     CommBean bean = (CommBean) obj;
     // Navigation happens only on a successful flag; null or false results are ignored.
     if (bean != null && bean.getFlag()) {
-      qSgqSs9.s63q.gqS()
-          .s63q("/app/activity/credit_card_info")
+      com.alibaba.android.arouter.launcher.ARouter.getInstance()
+          .build("/app/activity/credit_card_info")
           .withInt("credit_card_info_way", 10)
           .navigation();
     }

@@ -1,13 +1,13 @@
 package app.creditcard;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.df.one.frame.net.bean.ResultBuilder;
 import com.zenvabex.flamee.o2o.ui.creditcard.CreditCardModel;
 
-@sq3sS_2
-public final class CreditCardPayCollector extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class CreditCardPayCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final CreditCardModel model;
 
   public CreditCardPayCollector(CreditCardModel creditCardModel) {
@@ -21,6 +21,6 @@ public final class CreditCardPayCollector extends q939s686.q8gg_2 implements SSS
     // Only the success callback is set, so a successful result reaches editResult through
     // EditResultSetter.
     resultBuilder.setOnSuccess(new EditResultSetter(this.model));
-    return g9qs9S8q6_2.s63q;
+    return Unit.INSTANCE;
   }
 }

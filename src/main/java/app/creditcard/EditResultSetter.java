@@ -1,13 +1,13 @@
 package app.creditcard;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.zenvabex.flamee.o2o.bean.CommBean;
 import com.zenvabex.flamee.o2o.ui.creditcard.CreditCardModel;
 
-@sq3sS_2
-public final class EditResultSetter extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class EditResultSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final CreditCardModel model;
 
   public EditResultSetter(CreditCardModel creditCardModel) {
@@ -20,6 +20,6 @@ public final class EditResultSetter extends q939s686.q8gg_2 implements SSSg939.q
     // A result that is not a CommBean throws ClassCastException here; null passes through
     // unchanged.
     this.model.getViewState().editResult.setValue((CommBean) obj);
-    return g9qs9S8q6_2.s63q;
+    return Unit.INSTANCE;
   }
 }

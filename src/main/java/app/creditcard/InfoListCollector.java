@@ -1,13 +1,13 @@
 package app.creditcard;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.df.one.frame.net.bean.ResultBuilder;
 import com.zenvabex.flamee.o2o.ui.creditcard.CreditCardModel;
 
-@sq3sS_2
-public final class InfoListCollector extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class InfoListCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final CreditCardModel model;
 
   public InfoListCollector(CreditCardModel creditCardModel) {
@@ -20,6 +20,6 @@ public final class InfoListCollector extends q939s686.q8gg_2 implements SSSg939.
     ResultBuilder resultBuilder = (ResultBuilder) obj;
     // The success result goes to AddressItemSetter, so it ends up in addressItem.
     resultBuilder.setOnSuccess(new AddressItemSetter(this.model));
-    return g9qs9S8q6_2.s63q;
+    return Unit.INSTANCE;
   }
 }

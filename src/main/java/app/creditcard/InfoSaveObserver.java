@@ -40,7 +40,7 @@ public final class InfoSaveObserver implements Observer {
           cardNumber,
           expireMonth,
           expireYear,
-          ((ActivityCreditCardInfoBinding) activity.binding).etCvv.getText().toString());
+          ((ActivityCreditCardInfoBinding) activity.binding).etCVV.getText().toString());
     }
   }
 }

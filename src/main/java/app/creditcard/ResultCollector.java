@@ -16,7 +16,7 @@ public final class ResultCollector extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ResultBuilder resultBuilder = (ResultBuilder) obj;
-        Intrinsics.gqS6SS(resultBuilder, "$this$launchWithCollect");
+        Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
         // Registers the success callback on the launchWithCollect builder, so each successful
         // result is forwarded to this model's view state.
         resultBuilder.setOnSuccess(new SuccessBeanSetter(this.model));

@@ -77,10 +77,10 @@ public class EditIntroDialog extends BaseDialog implements View.OnClickListener 
                                                         (View) viewHolder,
                                                         (View) viewLine);
                                         setContentView(mainLayout);
-                                        binding.introduceInput.addTextChangedListener(
+                                        binding.etInfo.addTextChangedListener(
                                                 new IntroTextWatcher(this));
-                                        binding.titleText.setOnClickListener(this);
-                                        binding.labelTwo.setOnClickListener(this);
+                                        binding.tvCancel.setOnClickListener(this);
+                                        binding.tvSure.setOnClickListener(this);
                                         applyGravity(Gravity.CENTER);
                                         // Touch-outside and back are both disabled, so only the
                                         // cancel and confirm buttons close it.
@@ -125,7 +125,7 @@ public class EditIntroDialog extends BaseDialog implements View.OnClickListener 
             super.dismiss();
         } else if (v.getId() == R.id.tvSure) {
             // Empty input writes nothing back but still closes the dialog.
-            String txt = binding.introduceInput.getText().toString();
+            String txt = binding.etInfo.getText().toString();
             if (!TextUtils.isEmpty(txt)) {
                 // The new text goes to the activity's intro view and to its user, if one is
                 // loaded, before resetView(true) runs.
@@ -133,7 +133,7 @@ public class EditIntroDialog extends BaseDialog implements View.OnClickListener 
                     // 将简介写回资料编辑页
                     EditInfoActivity activity = ((EditInfoCallback) this.listener).activity;
                     ViewBinding activityBinding = activity.binding;
-                    ((ActivityEditinfoBinding) activityBinding).introText.setText(txt);
+                    ((ActivityEditinfoBinding) activityBinding).tvIntroduction.setText(txt);
                     UserBean user = activity.user;
                     if (user != null) {
                         user.setSelfDesc(txt);

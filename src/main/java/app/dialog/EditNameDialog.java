@@ -48,8 +48,8 @@ public class EditNameDialog extends BaseDialog implements View.OnClickListener {
 										(View) viewHolder,
 										(View) viewLine);
 								setContentView(mainLayout);
-								binding.titleText.setOnClickListener(this);
-								binding.labelText.setOnClickListener(this);
+								binding.tvCancel.setOnClickListener(this);
+								binding.tvSure.setOnClickListener(this);
 								applyGravity(Gravity.CENTER);
 								// Only the cancel and confirm buttons can close it.
 								setCanceledOnTouchOutside(false);
@@ -89,7 +89,7 @@ public class EditNameDialog extends BaseDialog implements View.OnClickListener {
 		} else if (v.getId() == R.id.tvSure) {
 			// The listener is called only for non-empty input. Whitespace counts as input and is
 			// not trimmed.
-			String name = binding.nameInput.getText().toString();
+			String name = binding.etName.getText().toString();
 			if (!TextUtils.isEmpty(name))
 			{
 				if (this.listener != null)

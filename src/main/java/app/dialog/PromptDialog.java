@@ -122,56 +122,56 @@ public class PromptDialog extends BaseDialog implements View.OnClickListener {
                                             setContentView(rootView2);
                                             // An empty or null message hides its view rather than
                                             // leaving a blank gap.
-                                            binding.cancelText.setVisibility(
+                                            binding.tvDialogTitle.setVisibility(
                                                     TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
-                                            binding.cancelText.setText(message);
+                                            binding.tvDialogTitle.setText(message);
 
                                             // A non-empty title takes precedence, and contentText
                                             // is then ignored. If both are empty, the title view
                                             // keeps whatever text the layout gives it.
                                             if (!TextUtils.isEmpty(title)) {
-                                                binding.titleText.setText(title);
+                                                binding.tvDialogContent.setText(title);
                                             } else if (contentText != null
                                                     && !TextUtils.isEmpty(contentText.toString())) {
-                                                binding.titleText.setText(contentText);
+                                                binding.tvDialogContent.setText(contentText);
                                                 // contentText may carry clickable spans; the
                                                 // transparent highlight hides the tap highlight and
                                                 // the movement method makes the spans respond.
-                                                binding.titleText.setHighlightColor(
+                                                binding.tvDialogContent.setHighlightColor(
                                                         getContext().getResources().getColor(R.color.transparent));
-                                                binding.titleText.setMovementMethod(
+                                                binding.tvDialogContent.setMovementMethod(
                                                         LinkMovementMethod.getInstance()); // 响应点击
                                             }
                                             // Colour, gravity and size apply to the title view
                                             // even when contentText fills it.
-                                            binding.titleText.setTextColor(
+                                            binding.tvDialogContent.setTextColor(
                                                     ContextCompat.getColor(context, contentColor));
-                                            binding.titleText.setGravity(gravity);
-                                            binding.titleText.setTextSize(contentTextSize);
+                                            binding.tvDialogContent.setGravity(gravity);
+                                            binding.tvDialogContent.setTextSize(contentTextSize);
 
-                                            binding.messageText.setText(leftText);
-                                            binding.confirmText.setText(rightText);
+                                            binding.tvDialogLeft.setText(leftText);
+                                            binding.tvDialogRight.setText(rightText);
 
-                                            binding.messageText.setTextColor(
+                                            binding.tvDialogLeft.setTextColor(
                                                     ContextCompat.getColor(context, leftColor));
-                                            binding.confirmText.setTextColor(
+                                            binding.tvDialogRight.setTextColor(
                                                     ContextCompat.getColor(context, rightColor));
-                                            binding.messageText.setVisibility(
+                                            binding.tvDialogLeft.setVisibility(
                                                     hideButtons ? View.GONE : View.VISIBLE);
-                                            binding.iconImage.setVisibility(View.GONE);
-                                            binding.dividerBottom.setVisibility(
+                                            binding.ivClose.setVisibility(View.GONE);
+                                            binding.viewLine.setVisibility(
                                                     hideButtons ? View.GONE : View.VISIBLE);
                                             // Pins the scroll area to 240 dp instead of letting it
                                             // wrap. The cast requires contentScroll to sit inside
                                             // a LinearLayout.
                                             if (fixedHeight) {
                                                 ((LinearLayout.LayoutParams)
-                                                                binding.contentScroll.getLayoutParams())
+                                                                binding.scrollView.getLayoutParams())
                                                         .height = AndroidUtils.dpToPx(240.0F);
                                             }
-                                            binding.messageText.setOnClickListener(this);
-                                            binding.confirmText.setOnClickListener(this);
-                                            binding.iconImage.setOnClickListener(this);
+                                            binding.tvDialogLeft.setOnClickListener(this);
+                                            binding.tvDialogRight.setOnClickListener(this);
+                                            binding.ivClose.setOnClickListener(this);
                                             // Centres the window, spans full screen height and
                                             // dims what is behind it by 0.6.
                                             applyGravity(Gravity.CENTER);

@@ -7,11 +7,11 @@ import com.zhpan.bannerview.BannerViewPager;
 /**
  * One shared instance; the callback takes no action on the view or index.
  */
-public final class BannerIndicatorListener implements BannerViewPager.gqS_2 {
+public final class BannerIndicatorListener implements BannerViewPager.OnPageClickListener {
     public static final BannerIndicatorListener instance = new BannerIndicatorListener();
 
     @Override
-    public final void s63q(View view, int i) {
+    public final void onPageClick(View view, int i) {
         int unused = BannerConstants.DEFAULT_VALUE;
     }
 }

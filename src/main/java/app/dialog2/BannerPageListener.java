@@ -7,11 +7,11 @@ import com.zhpan.bannerview.BannerViewPager;
 /**
  * Shared instance set as MatchVipDialog's banner callback; it takes no action.
  */
-public final class BannerPageListener implements BannerViewPager.gqS_2 {
+public final class BannerPageListener implements BannerViewPager.OnPageClickListener {
     public static final BannerPageListener instance = new BannerPageListener();
 
     @Override
-    public final void s63q(View view, int i) {
+    public final void onPageClick(View view, int i) {
         int unused = MatchVipDialog.DEFAULT_INDEX;
     }
 }

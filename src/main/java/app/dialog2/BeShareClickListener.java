@@ -38,7 +38,7 @@ public final class BeShareClickListener extends Lambda implements Function1 {
         } else {
             boolean matched;
             // The action button, avatar and content area all lead to the same anchor page.
-            matched = Intrinsics.areEqual(view, binding.actionButton) ? true : (boolean) Intrinsics.areEqual(view, binding.avatarImage);
+            matched = Intrinsics.areEqual(view, binding.actionButton) ? true : (boolean) Intrinsics.areEqual(view, binding.ivAvatar);
             if (!matched) {
                 matched = Intrinsics.areEqual(view, binding.contentLayout);
             }

@@ -34,7 +34,7 @@ class BeSharedDialog(context: Context, share_id: String) : BaseDialog(context, R
         setOnThrottleClicks(
             binding.closeImage,
             binding.actionButton,
-            binding.avatarImage,
+            binding.ivAvatar,
             binding.contentLayout,
             listener = BeShareClickListener(this@BeSharedDialog)
         )

@@ -27,7 +27,7 @@ public final class BeginShareClickListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (Intrinsics.areEqual(view, binding1.shareImage)) {
+        if (Intrinsics.areEqual(view, binding1.ivClose)) {
             dialog.dismiss();
         } else {
             // The binding is read again for each comparison. Each read has its own uninitialised
@@ -37,7 +37,7 @@ public final class BeginShareClickListener extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (Intrinsics.areEqual(view, binding2.shareButton)) {
+            if (Intrinsics.areEqual(view, binding2.tvShare)) {
                 ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
                 Context context = dialog.mContext;
                 Intrinsics.checkNotNullExpressionValue(context, "mContext");

@@ -66,8 +66,8 @@ public final class BeginShareDialog extends BaseDialog {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            views[0] = dialogBeginShareBinding.shareImage;
-                            views[1] = dialogBeginShareBinding.shareButton;
+                            views[0] = dialogBeginShareBinding.ivClose;
+                            views[1] = dialogBeginShareBinding.tvShare;
                             // Both views go to the same BeginShareClickListener, so the image and
                             // the button behave alike.
                             AndroidUtils.setOnThrottleClicks(views, new BeginShareClickListener(this));
@@ -79,7 +79,7 @@ public final class BeginShareDialog extends BaseDialog {
                             }
                             // Shows the stored coin reward with a leading plus sign. For example,
                             // a stored "50" displays as "+50".
-                            dialogBeginShareBinding2.shareTitle.setText("+" + MmkvStore.INSTANCE.getString(UserPrefsKt.coinReward));
+                            dialogBeginShareBinding2.tvReward.setText("+" + MmkvStore.INSTANCE.getString(UserPrefsKt.coinReward));
                             return;
                         }
                     }

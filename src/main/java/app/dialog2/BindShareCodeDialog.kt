@@ -35,18 +35,18 @@ class BindShareCodeDialog(context: Context) :
         // and input usable.
         if (TextUtils.isEmpty(MmkvStore.getString(UserPrefs.KEY_SHARE_INVITE_CODE))) {
             binding.confirmButton.shapeBuilder?.let { builder ->
-                builder.gqS = -1
-                builder.q896 = ContextCompat.getColor(this.context, R.color.color_button_share_start)
-                builder.S6q3S8 = ContextCompat.getColor(this.context, R.color.color_button_share_end)
-                builder.SsS9S(binding.confirmButton)
+                builder.setShapeSolidColor(-1)
+                builder.setShapeGradientStartColor(ContextCompat.getColor(this.context, R.color.color_button_share_start))
+                builder.setShapeGradientEndColor(ContextCompat.getColor(this.context, R.color.color_button_share_end))
+                builder.into(binding.confirmButton)
             }
         } else {
             // A code is already bound: show it and disable further input
             binding.confirmButton.shapeBuilder?.let { builder ->
-                builder.gqS = -1
-                builder.q896 = ContextCompat.getColor(this.context, R.color.color_button_share_disable)
-                builder.S6q3S8 = ContextCompat.getColor(this.context, R.color.color_button_share_disable)
-                builder.SsS9S(binding.confirmButton)
+                builder.setShapeSolidColor(-1)
+                builder.setShapeGradientStartColor(ContextCompat.getColor(this.context, R.color.color_button_share_disable))
+                builder.setShapeGradientEndColor(ContextCompat.getColor(this.context, R.color.color_button_share_disable))
+                builder.into(binding.confirmButton)
             }
             // Disabling both button and input keeps an already bound code from being submitted
             // again.

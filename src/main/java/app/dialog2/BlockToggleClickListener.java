@@ -9,7 +9,7 @@ import com.cupid.amuse.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The button's current label decides the action. The unblock label calls onUnblock. The block
+ * The button's current label decides the action. The unblock label calls onBlock. The block
  * label asks for confirmation first. The dialog is dismissed even when neither label matches.
  */
 public final class BlockToggleClickListener implements View.OnClickListener {
@@ -29,9 +29,9 @@ public final class BlockToggleClickListener implements View.OnClickListener {
         boolean isUnblock = blockButton != null && (text = blockButton.getText()) != null
                 && text.equals(reportDialog.context.getString(R.string.dialog_btn_unblock));
         if (isUnblock) {
-            reportDialog.onUnblock.invoke();
+            reportDialog.onBlock.invoke();
         }
-        // The label is read again after onUnblock, so this check sees it as it is now.
+        // The label is read again after onBlock, so this check sees it as it is now.
         TextView currentBlockButton = reportDialog.blockButton;
         CharSequence currentText;
         boolean isBlock = currentBlockButton != null && (currentText = currentBlockButton.getText()) != null
@@ -40,12 +40,12 @@ public final class BlockToggleClickListener implements View.OnClickListener {
             // Ask for confirmation before blocking
             Context context = reportDialog.context;
             PromptDialog.Builder builder = new PromptDialog.Builder(context);
-            builder.title = context.getString(R.string.dialog_title_warn);
-            builder.content = reportDialog.context.getString(R.string.dialog_black_content);
-            builder.cancelText = reportDialog.context.getString(R.string.dialog_btn_cancel);
-            builder.confirmText = reportDialog.context.getString(R.string.dialog_btn_confirm);
+            builder.message = context.getString(R.string.dialog_title_warn);
+            builder.title = reportDialog.context.getString(R.string.dialog_black_content);
+            builder.leftText = reportDialog.context.getString(R.string.dialog_btn_cancel);
+            builder.rightText = reportDialog.context.getString(R.string.dialog_btn_confirm);
             // Blocking happens only if the prompt is confirmed.
-            builder.onConfirm = new BlockConfirmListener(reportDialog);
+            builder.listener = new BlockConfirmListener(reportDialog);
             builder.create().show();
         }
         // Dismiss runs right after the prompt is shown, so the prompt stays up after this dialog

@@ -3,9 +3,9 @@ package app.dialog2;
 import com.cupid.amuse.R;
 
 import app.base.Metadata;
-import app.functions.Function2;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class BottomShareLayout extends Lambda implements Function2 {

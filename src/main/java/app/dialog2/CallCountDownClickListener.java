@@ -35,7 +35,7 @@ public final class CallCountDownClickListener extends Lambda implements Function
             layoutVideoCallCountDownDialogBinding = null;
         }
         // Cancel always reports the click, runs the cancel callback and then dismisses the dialog.
-        if (Intrinsics.areEqual(view, layoutVideoCallCountDownDialogBinding.firstText)) {
+        if (Intrinsics.areEqual(view, layoutVideoCallCountDownDialogBinding.tvCancel)) {
             EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "dialog_cancel", "dialog_match_continue", "取消", null, null, 24);
             this.this$0.onCancelCallback.invoke();
             this.this$0.dismiss();
@@ -45,7 +45,7 @@ public final class CallCountDownClickListener extends Lambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 layoutVideoCallCountDownDialogBinding2 = null;
             }
-            if (Intrinsics.areEqual(view, layoutVideoCallCountDownDialogBinding2.secondText)) {
+            if (Intrinsics.areEqual(view, layoutVideoCallCountDownDialogBinding2.tvContinue)) {
                 EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "dialog_continue", "dialog_match_continue", "继续匹配", null, null, 24);
                 this.this$0.onContinueCallback.invoke();
                 CallCountDownDialog callCountDownDialog = this.this$0;

@@ -59,7 +59,7 @@ public final class CallCountDownDialog extends BaseDialog {
                             setCancelable(false);
                             LayoutVideoCallCountDownDialogBinding layoutVideoCallCountDownDialogBinding = this.binding;
                             // Throttling keeps a fast double tap from running the listener twice.
-                            AndroidUtils.setOnThrottleClicks(new View[]{layoutVideoCallCountDownDialogBinding.firstText, layoutVideoCallCountDownDialogBinding.secondText}, new CallCountDownClickListener(this));
+                            AndroidUtils.setOnThrottleClicks(new View[]{layoutVideoCallCountDownDialogBinding.tvCancel, layoutVideoCallCountDownDialogBinding.tvContinue}, new CallCountDownClickListener(this));
                             return;
                         }
                     }

@@ -108,8 +108,8 @@ public final class CallEvaluationDialog extends BaseDialog {
                             // through the close button.
                             setCancelable(true);
                             View[] views = new View[2];
-                            views[0] = binding.closeImage;
-                            views[1] = binding.submitLayout;
+                            views[0] = binding.ivClose;
+                            views[1] = binding.tvSubmit;
                             // Only the close image and the submit layout get throttled clicks.
                             AndroidUtils.setOnThrottleClicks(views, new CallEvaluationClickListener(this));
                             ImageLoader instances = ImageLoader.INSTANCE;

@@ -22,7 +22,7 @@ public final class CardNumberBind extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
-        Object salePackage1 = bindingViewHolder.gqS();
+        Object salePackage1 = bindingViewHolder.getModel();
         TextView tv = (TextView) bindingViewHolder.findView(R.id.tvCardNum);
         String cardNum = ((CredieCardItem)salePackage1).getCardNum();
         Intrinsics.checkNotNullParameter(cardNum, "cardNo");

@@ -39,7 +39,7 @@ public final class ChargeCloseClickListener implements View.OnClickListener {
         String subType = dialog.subType;
         String endTypeCode = chatSupportHelper1.getEndTypeCode(subType);
         pairArr[1] = new Pair<>("sub_type", endTypeCode);
-        EventReporter.reportClickDefaults(EventReporter.INSTANCE, "charge_more_close", str, "不足X分钟弹窗充值关闭按钮", (String) null, Sg83S6.gSq986S.S9S(pairArr), 8);
+        EventReporter.reportClickDefaults(EventReporter.INSTANCE, "charge_more_close", str, "不足X分钟弹窗充值关闭按钮", (String) null, kotlin.collections.MapsKt.mapOf(pairArr), 8);
 
         UserPrefsKt userPrefsKt = UserPrefsKt.instance;
         // Reads the stored count and saves it plus one, so each close adds to the running total.

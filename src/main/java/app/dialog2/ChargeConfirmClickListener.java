@@ -29,7 +29,7 @@ public final class ChargeConfirmClickListener extends Lambda implements Function
         if (dialogChargeConfirmBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
-        } else if (Intrinsics.areEqual(setClickListener, dialogChargeConfirmBinding.cancelButton)) {
+        } else if (Intrinsics.areEqual(setClickListener, dialogChargeConfirmBinding.tvConnectKf)) {
             // cancelButton runs payOkBlock, then dismisses.
             this.dialog.payOkBlock.invoke();
             this.dialog.dismiss();
@@ -38,7 +38,7 @@ public final class ChargeConfirmClickListener extends Lambda implements Function
             if (dialogChargeConfirmBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            } else if (Intrinsics.areEqual(setClickListener, dialogChargeConfirmBinding2.confirmButton)) {
+            } else if (Intrinsics.areEqual(setClickListener, dialogChargeConfirmBinding2.tvPayOk)) {
                 // confirmButton runs connectKfBlock, then dismisses.
                 this.dialog.connectKfBlock.invoke();
                 this.dialog.dismiss();
@@ -47,15 +47,15 @@ public final class ChargeConfirmClickListener extends Lambda implements Function
                 if (dialogChargeConfirmBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (Intrinsics.areEqual(setClickListener, dialogChargeConfirmBinding3.closeImage)) {
+                } else if (Intrinsics.areEqual(setClickListener, dialogChargeConfirmBinding3.ivClose)) {
                     ChargeConfirmDialog dialog2 = this.dialog;
                     // With autoDismiss, the content animates out and AnimationEndListener takes
                     // over. Otherwise the dialog closes at once.
                     if (dialog2.autoDismiss) {
                         DialogChargeConfirmBinding dialogChargeConfirmBinding4 = dialog2.binding;
                         if (dialogChargeConfirmBinding4 != null) {
-                            View view = dialogChargeConfirmBinding4.contentLayout;
-                            Intrinsics.checkNotNullExpressionValue(view, "binding.rlMain");
+                            View view = dialogChargeConfirmBinding4.rlContent;
+                            Intrinsics.checkNotNullExpressionValue(view, "binding.rlContent");
                             Intrinsics.checkNotNullParameter(view, "v");
                             // Shrink and fade the content toward the top right before the dialog goes away
                             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationY", (float) (-(((view.getHeight() / 2) + view.getTop()) - ChatSupportHelper.instance.dpToPx(5))));

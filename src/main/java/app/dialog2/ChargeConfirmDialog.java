@@ -14,8 +14,8 @@ import com.zenvabex.flamee.databinding.DialogChargeConfirmBinding;
 import app.base.Metadata;
 import app.base.Unit;
 import app.dialog.BaseDialog;
-import app.functions.Function0;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AndroidUtils;
 
 /**
@@ -82,8 +82,8 @@ public final class ChargeConfirmDialog extends BaseDialog {
                             if (viewBinding != null) {
                                 // One throttled listener serves the confirm, cancel and close
                                 // views.
-                                AndroidUtils.setOnThrottleClicks(new View[]{viewBinding.confirmButton, viewBinding.cancelButton, viewBinding.closeImage}, new ChargeConfirmClickListener(this));
-                                View tvPayOkLabel = viewBinding.confirmButton;
+                                AndroidUtils.setOnThrottleClicks(new View[]{viewBinding.tvPayOk, viewBinding.tvConnectKf, viewBinding.ivClose}, new ChargeConfirmClickListener(this));
+                                View tvPayOkLabel = viewBinding.tvPayOk;
                                 Intrinsics.checkNotNullExpressionValue(tvPayOkLabel, "binding.tvPayOk");
                                 // The pay-ok button's visibility follows payOkVisible.
                                 AndroidUtils.setVisibleWithDefault(tvPayOkLabel, this.payOkVisible, false, 2);

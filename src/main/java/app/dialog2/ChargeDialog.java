@@ -90,7 +90,7 @@ public final class ChargeDialog extends BaseDialog {
             throw null;
         }
         // For example, a coin value of 100 shows as "+100".
-        dialogBinding.titleText.setText("+" + chargeActivityBean.getCoin());
+        dialogBinding.tvCoin.setText("+" + chargeActivityBean.getCoin());
         String moneyType = chargeActivityBean.getMoneyType();
         // An unknown or null money type falls back to "$", because areEqual accepts null.
         String currencySymbol = Intrinsics.areEqual(moneyType, "U") ? "US $" : Intrinsics.areEqual(moneyType, "INR") ? "₹" : "$";
@@ -100,7 +100,7 @@ public final class ChargeDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dbBinding.cancelButton.setText(chargeActivityBean.getDiscountPercent() + " MORE");
+        dbBinding.tvDiscount.setText(chargeActivityBean.getDiscountPercent() + " MORE");
 
         ChatSupportHelper chatHelper = ChatSupportHelper.instance;
         String amount = chatHelper.formatCentsAmount(chargeActivityBean.getMoney());
@@ -109,7 +109,7 @@ public final class ChargeDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView payText = dbBinding2.payButton;
+        TextView payText = dbBinding2.tvCostOri;
         String content = currencySymbol + amount;
         SpannableString spannable = new SpannableString(content);
         // Give the decimal part of the price its own text size
@@ -131,13 +131,13 @@ public final class ChargeDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dbBinding3.priceText.setText(currencySymbol + chatHelper.formatCentsAmount(chargeActivityBean.getDiscountMoney()));
+        dbBinding3.tvCost.setText(currencySymbol + chatHelper.formatCentsAmount(chargeActivityBean.getDiscountMoney()));
         DialogChargeActivityBinding dbBinding4 = this.binding;
         if (dbBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = dbBinding4.priceText;
+        TextView textView = dbBinding4.tvCost;
         // 16 is the strike-through paint flag; OR-ing it keeps the flags already set.
         textView.setPaintFlags(textView.getPaintFlags() | 16);
         DialogChargeActivityBinding dbBinding5 = this.binding;
@@ -221,8 +221,8 @@ public final class ChargeDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewsToClickChargeDialog[0] = dbBinding12.bannerImage;
-        viewsToClickChargeDialog[1] = dbBinding12.confirmButton;
+        viewsToClickChargeDialog[0] = dbBinding12.ivClose;
+        viewsToClickChargeDialog[1] = dbBinding12.tvGo;
         // The banner and the confirm button share one click handler.
         AndroidUtils.setOnThrottleClicks(viewsToClickChargeDialog, new ChargeDialogClickLambda(this));
         // show() posts to this handler, and dismiss() clears it, so it must exist before the

@@ -14,7 +14,6 @@ import app.dialog.LoadingDialog
 import app.report.EventReporter
 import app.chat.ChatSupportHelper
 import app.text.StringHelper
-import app.util2.AndroidUtils
 import com.angcyo.tablayout.DslTabLayout
 import com.cupid.amuse.R
 import com.df.one.frame.databinding.DialogChargeListBinding
@@ -106,7 +105,7 @@ class ChargeDialog(
             // Clears tabs from an earlier show() so repeated calls do not duplicate them.
             binding.includeTab.tabLayout.removeAllViews()
 
-            AndroidUtils.setVisibleWithDefault(binding.includeTab.tabLayout, needTab)
+            app.util2.setVisibleWithDefault(binding.includeTab.tabLayout, needTab)
             for (i in needTabList.indices) {
                 val tabItem = LinearLayout(this.context)
                 tabItem.orientation = LinearLayout.HORIZONTAL
@@ -114,10 +113,10 @@ class ChargeDialog(
                 tabItem.background = ContextCompat.getDrawable(tabItem.context, R.drawable.shape_pay_indicator)
                 val params = DslTabLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,
-                    AndroidUtils.dpToPx(30f)
+                    app.util2.dpToPx(30f)
                 )
-                tabItem.setPadding(AndroidUtils.dpToPx(20f), 0, AndroidUtils.dpToPx(20f), 0)
-                params.rightMargin = AndroidUtils.dpToPx(6f)
+                tabItem.setPadding(app.util2.dpToPx(20f), 0, app.util2.dpToPx(20f), 0)
+                params.rightMargin = app.util2.dpToPx(6f)
                 tabItem.layoutParams = params
 
                 val tvTab = TextView(tabItem.context)
@@ -147,7 +146,7 @@ class ChargeDialog(
             binding.viewPager.registerOnPageChangeCallback(ChargeDialogPageCallback(this))
 
             chargeTypes = mList.chargeTypeList
-            coinAdapter?.gqSg9(mList.chargeTypeList)
+            coinAdapter?.setNewInstance(mList.chargeTypeList)
         }
 
         if (!TextUtils.isEmpty(mFromWay)) {
@@ -193,9 +192,9 @@ class ChargeDialog(
         binding = mBinding
         setContentView(mBinding.root)
 
-        binding.balanceCount.text = AndroidUtils.formatThousands(amount)
+        binding.balanceCount.text = app.util2.formatThousands(amount)
 
-        AndroidUtils.setOnThrottleClicks(arrayOf<View>(binding.ivClose), ChargeListClickListener(this))
+        app.util2.setOnThrottleClicks(arrayOf<View>(binding.ivClose), ChargeListClickListener(this))
         applyWindowLayout(Gravity.CENTER, 0.6f, true)
         setCanceledOnTouchOutside(true)
 

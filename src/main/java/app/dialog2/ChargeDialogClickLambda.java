@@ -81,7 +81,7 @@ public final class ChargeDialogClickLambda extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (Intrinsics.areEqual(view, continueBinding.confirmButton)) {
+            if (Intrinsics.areEqual(view, continueBinding.tvGo)) {
                 EventReporter.reportClickWithDefaults(EventReporter.INSTANCE, "charge_activity_dialog", "click_continue", "快充弹窗点击继续", null, MapsKt.mapOf(new Pair("goods_id", this.owner.chargeBean.getGoodsId()), new Pair("price", Integer.valueOf(this.owner.chargeBean.getMoney())), new Pair("charge_id", this.owner.chargeBean.getChargeId())), 8);
                 ChargeDialogModel chargeDialogModel = (ChargeDialogModel) this.owner.model.getValue();
                 Context context = view.getContext();

@@ -28,7 +28,7 @@ public final class ChargeListClickListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (Intrinsics.areEqual(setClickListener, dialogChargeListBinding.iconImage)) {
+        if (Intrinsics.areEqual(setClickListener, dialogChargeListBinding.ivClose)) {
             this.dialog.dismiss();
         }
         return Unit.INSTANCE;

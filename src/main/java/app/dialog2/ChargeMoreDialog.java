@@ -23,12 +23,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.chat.ChatSupportHelper;
-import app.collection.ListUtils;
 import app.dialog.BaseDialog;
 import app.dialog.LoadingDialog;
 import app.event.EventParam;
 import app.report.EventReporter;
-import app.result.ResultUtils;
 import app.text.StringHelper;
 import app.util2.AndroidUtils;
 import kotlin.Lazy;
@@ -82,12 +80,12 @@ public final class ChargeMoreDialog extends BaseDialog {
         this.startCall = startCall;
         // Both lazies defer creation until first access, so a dialog that never uses them never
         // builds them.
-        this.model$delegate = ResultUtils.createLazy(new Function0<ChargeDialogModel>() {
+        this.model$delegate = kotlin.LazyKt.lazy(new Function0<ChargeDialogModel>() {
             public final ChargeDialogModel invoke() {
                 return new ChargeDialogModel();
             }
         });
-        this.viewModel$delegate = ResultUtils.createLazy(new Function0<LoadingDialog>() {
+        this.viewModel$delegate = kotlin.LazyKt.lazy(new Function0<LoadingDialog>() {
             public final LoadingDialog invoke() {
                 return new LoadingDialog(context);
             }
@@ -135,14 +133,14 @@ public final class ChargeMoreDialog extends BaseDialog {
 
         String title = mContext.getString(R.string.text_charge_more_title);
         // The title string is formatted with the balance as its one argument.
-        StringHelper.formatIntoTextView(new Object[]{this.listData.getBalance()}, 1, title, "format(format, *args)", binding.titleText);
-        binding.descriptionText.setText(mContext.getString(R.string.text_charge_more_content_new));
-        binding.closeImage.setOnClickListener(new ChargeCloseClickListener(this));
+        StringHelper.formatIntoTextView(new Object[]{this.listData.getBalance()}, 1, title, "format(format, *args)", binding.tvBalance);
+        binding.tvContent.setText(mContext.getString(R.string.text_charge_more_content_new));
+        binding.ivClose.setOnClickListener(new ChargeCloseClickListener(this));
         RecyclerView rv = binding.rv;
         AndroidUtils.setHoverLinearLayout(rv, 0, false, false, false, 15);
         BindingAdapter adapter = AndroidUtils.bindAdapter(rv, new ChargeQuickAdapterSetup(this));
         List chargeList = this.listData != null ? this.listData.getChargeList() : null;
-        adapter.sSgg89q(chargeList);
+        adapter.setModels(chargeList);
         // 17 is the value of Gravity.CENTER.
         applyWindowLayout(17, 0.6f, true);
         // Taps outside the dialog do not cancel it.
@@ -169,7 +167,7 @@ public final class ChargeMoreDialog extends BaseDialog {
             params[0] = new Pair<>("type", helper.getFromWayCode(fromWay));
             EventParam subTypeParam = EventParam.SubType;
             params[1] = new Pair<>("sub_type", helper.getEndTypeCode(subType));
-            Map map = ListUtils.toMap(params);
+            Map map = kotlin.collections.MapsKt.mapOf(params);
             reporter.reportExpose(new ReportExposeBean(
                     "dialog_charge_more",
                     "dialog",

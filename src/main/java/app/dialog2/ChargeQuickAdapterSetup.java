@@ -25,12 +25,12 @@ public final class ChargeQuickAdapterSetup extends Lambda implements Function2 {
       // Both branches register the same layout for ChargeQuickBean; only the registration path
       // differs.
       if (StringHelper.checkSetupArgsIsInterface(adapter, "$this$setup", (RecyclerView) o1, "it", ChargeQuickBean.class)) {
-         adapter.s63q(ChargeQuickBean.class, new QuickChargeLayoutProvider(R.layout.item_quick_charge_v2));
+         adapter.addInterfaceType(ChargeQuickBean.class, new QuickChargeLayoutProvider(R.layout.item_quick_charge_v2));
       } else {
-         adapter.q8S8.put(ChargeQuickBean.class, new QuickChargeItemLayout(R.layout.item_quick_charge_v2));
+         adapter.getTypePool().put(ChargeQuickBean.class, new QuickChargeItemLayout(R.layout.item_quick_charge_v2));
       }
       adapter.onBind(QuickChargeBinder.INSTANCE);
-      adapter.q3sSg86(new int[] {R.id.flRoot}, new ChargeQuickClickHandler(this.owner));
+      adapter.onClick(new int[] {R.id.flRoot}, new ChargeQuickClickHandler(this.owner));
       return Unit.INSTANCE;
    }
 

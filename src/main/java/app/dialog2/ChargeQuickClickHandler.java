@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.report.EventReporter;
-import util.ListUtils;
 
 /**
  * Handles a click on a quick-charge row. It stores the chosen bean, reports the click and then
@@ -40,7 +39,7 @@ public final class ChargeQuickClickHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
 
         ChargeMoreDialog chargeMoreDialog = this.this$0;
-        ChargeQuickBean chargeQuickBean = (ChargeQuickBean) holder.gqS();
+        ChargeQuickBean chargeQuickBean = (ChargeQuickBean) holder.getModel();
         Objects.requireNonNull(chargeMoreDialog);
         Intrinsics.checkNotNullParameter(chargeQuickBean, "<set-?>");
         // Must be set before the report and startCharge below, because both read it back through
@@ -55,7 +54,7 @@ public final class ChargeQuickClickHandler extends Lambda implements Function2 {
 
         // price uses integer division by 100. For example, a money value of 1999 is reported as
         // 19.
-        EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "charge_more_buy", eventCode, "不足X分钟弹窗充值确认", null, ListUtils.to0Map(new Pair[]{new Pair<>("charge_id", this.this$0.getChargeMoreBean().getId()), new Pair<>("goods_id", this.this$0.getChargeMoreBean().getGoodsId()), new Pair<>("price", Integer.valueOf(this.this$0.getChargeMoreBean().getMoney() / 100)), new Pair<>("type", ChatSupportHelper.INSTANCE.getFromWayCode(this.this$0.fromWay)), new Pair<>("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(this.this$0.subType))}), 8);
+        EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "charge_more_buy", eventCode, "不足X分钟弹窗充值确认", null, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("charge_id", this.this$0.getChargeMoreBean().getId()), new Pair<>("goods_id", this.this$0.getChargeMoreBean().getGoodsId()), new Pair<>("price", Integer.valueOf(this.this$0.getChargeMoreBean().getMoney() / 100)), new Pair<>("type", ChatSupportHelper.INSTANCE.getFromWayCode(this.this$0.fromWay)), new Pair<>("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(this.this$0.subType))}), 8);
 
         AppPreferences.setDeviceId(this.this$0.getChargeMoreBean().getId());
         ChargeDialogModel model = (ChargeDialogModel) this.this$0.model.getValue();

@@ -25,7 +25,7 @@ public final class ChargeQuickItemBinder extends Lambda implements Function1 {
    public Object invoke(Object o) {
       BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
       Intrinsics.checkNotNullParameter(holder, "$this$onBind");
-      ChargeQuickBean item = (ChargeQuickBean) holder.gqS();
+      ChargeQuickBean item = (ChargeQuickBean) holder.getModel();
       ((TextView) holder.findView(R.id.tvCoinNum)).setText(String.valueOf(item.getCoin()));
       ((TextView) holder.findView(R.id.tvCostNum)).setText(ChatSupportHelper.instance.getCurrencySymbol(item.getMoneyType()) + ChatSupportHelper.instance.formatCentsAmount(item.getMoney()));
       ((TextView) holder.findView(R.id.tvDiscount)).setText(item.getDiscountDesc());

@@ -21,8 +21,8 @@ public final class ChargeResultObserver implements Observer<ChargeResult> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(ChargeResult chargeResult) {
         LiveLovenseDialog dialog = this.owner;
-        if (s9s3868gs.q8gg_2.S8sqSs96(chargeResult.status, "success", false, 2)
-                || s9s3868gs.q8gg_2.S8sqSs96(chargeResult.status, "finish", false, 2)) {
+        if (kotlin.text.StringsKt.equals(chargeResult.status, "success", false)
+                || kotlin.text.StringsKt.equals(chargeResult.status, "finish", false)) {
             Activity ownerActivity = dialog.getOwnerActivity();
             // A dialog with no owner activity starts no payment.
             if (ownerActivity != null) {

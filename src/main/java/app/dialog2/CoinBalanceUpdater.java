@@ -30,7 +30,7 @@ public final class CoinBalanceUpdater extends Lambda implements Function1 {
         }
 
         // The coin count is shown as plain digits, for example 1500 becomes "1500".
-        binding.ruleText.setText((CharSequence) String.valueOf(coin));
+        binding.tvCoin.setText((CharSequence) String.valueOf(coin));
     }
 
     public final LiveRewardDialog dialog;

@@ -10,9 +10,9 @@ import java.lang.reflect.Modifier;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function2;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Setup block for the credit card list. Clicks on the whole row (clRoot) and on the edit icon
@@ -38,14 +38,14 @@ public final class CreditCardAdapterSetup extends Lambda implements Function2 {
             // is registered differs.
             bindingAdapter.addInterfaceType(CredieCardItem.class, new CreditCardItemLayout(R.layout.item_credit_card_charge));
         } else {
-            bindingAdapter.q8S8.put(CredieCardItem.class, new CreditCardChargeLayoutProvider(R.layout.item_credit_card_charge));
+            bindingAdapter.getTypePool().put(CredieCardItem.class, new CreditCardChargeLayoutProvider(R.layout.item_credit_card_charge));
         }
         // Rows are bound by CardNumberBind.
-        bindingAdapter.q8gg(CardNumberBind.INSTANCE);
-        bindingAdapter.q3sSg86(new int[]{R.id.clRoot}, new CreditCardClickListener(this.host));
+        bindingAdapter.onBind(CardNumberBind.INSTANCE);
+        bindingAdapter.onClick(new int[]{R.id.clRoot}, new CreditCardClickListener(this.host));
         // A separate registration gives the edit icon its own handler, distinct from the row
         // click.
-        bindingAdapter.q3sSg86(new int[]{R.id.ivEdit}, new CreditCardClickHandler(this.host));
+        bindingAdapter.onClick(new int[]{R.id.ivEdit}, new CreditCardClickHandler(this.host));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class CreditCardClickListener2 extends Lambda implements Function2 
         BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-        ARouter.getInstance().build("/app/activity/credit_card_info").withInt("credit_card_info_way", 20).withString("credit_card_info_card_id", ((CredieCardItem) onClick.gqS()).getId()).withString("credit_card_info_card", ((CredieCardItem) onClick.gqS()).getCardNum()).withString("credit_card_info_name", ((CredieCardItem) onClick.gqS()).getName()).withString("credit_card_info_date", ((CredieCardItem) onClick.gqS()).getExpirationDate()).navigation();
+        ARouter.getInstance().build("/app/activity/credit_card_info").withInt("credit_card_info_way", 20).withString("credit_card_info_card_id", ((CredieCardItem) onClick.getModel()).getId()).withString("credit_card_info_card", ((CredieCardItem) onClick.getModel()).getCardNum()).withString("credit_card_info_name", ((CredieCardItem) onClick.getModel()).getName()).withString("credit_card_info_date", ((CredieCardItem) onClick.getModel()).getExpirationDate()).navigation();
         // Dismiss runs only after navigation() has been called.
         this.dialog.dismiss();
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.dialog2;
 
-import util.function.S8sqSs96_2;
+import util.function.ThrowingConsumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissOnEventListener implements S8sqSs96_2 {
+public final class DismissOnEventListener implements ThrowingConsumer {
 
     public final WheelResultDialog dialog;
 

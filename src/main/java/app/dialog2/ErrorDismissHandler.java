@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Any error dismisses the WheelResultDialog; the Throwable itself is not inspected.
  */
-public final class ErrorDismissHandler implements util.function.S8sqSs96_2 {
+public final class ErrorDismissHandler implements util.function.ThrowingConsumer {
     public final WheelResultDialog dialog;
 
     public ErrorDismissHandler(WheelResultDialog dialog) {

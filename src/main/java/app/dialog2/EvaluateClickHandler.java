@@ -7,9 +7,9 @@ import com.zenvabex.flamee.o2o.bean.EvaluateBean;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function2;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tap on an evaluation tag. It toggles the tag's selection, restyles the submit button,
@@ -31,13 +31,13 @@ public final class EvaluateClickHandler extends Lambda implements Function2 {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
-        EvaluateBean evaluateBean = (EvaluateBean) bindingViewHolder.gqS();
+        EvaluateBean evaluateBean = (EvaluateBean) bindingViewHolder.getModel();
         // Toggles in place on the bean, so a second tap restores the earlier state.
         evaluateBean.setSelected(!evaluateBean.isSelected());
         CallEvaluationDialog callEvaluationDialog2 = this.dialog;
         DialogCallEvaluationBinding dialogCallEvaluationBinding = callEvaluationDialog2.binding;
         if (dialogCallEvaluationBinding != null) {
-            ShapeRelativeLayout shapeRelativeLayout = dialogCallEvaluationBinding.submitLayout;
+            ShapeRelativeLayout shapeRelativeLayout = dialogCallEvaluationBinding.tvSubmit;
             Intrinsics.checkNotNullExpressionValue(shapeRelativeLayout, "binding.tvSubmit");
             // hasSelection is read after the toggle, so the button reflects the new state.
             callEvaluationDialog2.applyButtonStyle(shapeRelativeLayout, CallEvaluationDialog.access$hasSelection(this.dialog), true);

@@ -30,14 +30,14 @@ public final class EvaluateListSetup extends Lambda implements Function2 {
         BindingAdapter adapter = (BindingAdapter) obj;
         // The item layout is registered as an interface type or as a class type, depending on the model class
         if (StringHelper.isInterfaceType(adapter, "$this$setup", (RecyclerView) obj2, "it", EvaluateBean.class)) {
-            adapter.s63q(EvaluateBean.class, new InterfaceLayoutType(R.layout.item_evaluation));
+            adapter.addInterfaceType(EvaluateBean.class, new InterfaceLayoutType(R.layout.item_evaluation));
         } else {
-            adapter.q8S8.put(EvaluateBean.class, new ItemLayoutType(R.layout.item_evaluation));
+            adapter.getTypePool().put(EvaluateBean.class, new ItemLayoutType(R.layout.item_evaluation));
         }
-        adapter.q8gg(new EvaluateItemBindAction(this.this$0));
+        adapter.onBind(new EvaluateItemBindAction(this.this$0));
         // Only the rlItem view of each row takes clicks. The click action gets both the dialog and
         // this adapter.
-        adapter.q3sSg86(new int[]{R.id.rlItem}, new EvaluateItemClickAction(this.this$0, adapter));
+        adapter.onClick(new int[]{R.id.rlItem}, new EvaluateItemClickAction(this.this$0, adapter));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class EvaluateTagBinder extends Lambda implements Function1<Binding
     public final Unit invoke(BindingAdapter.BindingViewHolder holder) {
         Context context;
         int i;
-        EvaluateBean evaluateBean = (EvaluateBean) holder.gqS();
+        EvaluateBean evaluateBean = (EvaluateBean) holder.getModel();
         CallEvaluationDialog dialog = styler;
         ShapeRelativeLayout shapeRelativeLayout = holder.findView(R.id.rlItem);
         boolean selected = evaluateBean.isSelected();
@@ -43,10 +43,10 @@ public final class EvaluateTagBinder extends Lambda implements Function1<Binding
         // Both branches set a colour, so a recycled row never keeps the previous tag's colour.
         // Selected tags get black text, the rest white.
         if (evaluateBean.isSelected()) {
-            context = holder.SsS9S;
+            context = holder.getContext();
             i = R.color.black;
         } else {
-            context = holder.SsS9S;
+            context = holder.getContext();
             i = R.color.white;
         }
         textView.setTextColor(ContextCompat.getColor(context, i));

@@ -34,8 +34,8 @@ public final class GalleryClickHandler extends Lambda implements Function2 {
     public final void onClick(BindingAdapter.BindingViewHolder bindingViewHolder, int i) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         SharePosterDialog sharePosterDialog = this.dialog;
-        int position = bindingViewHolder.s63q();
-        SharePosterBean it = (SharePosterBean) AndroidUtils.getBindingAdapter(sharePosterDialog.binding.galleryRv).gSq986S(position);
+        int position = bindingViewHolder.getModelPosition();
+        SharePosterBean it = (SharePosterBean) AndroidUtils.getBindingAdapter(sharePosterDialog.binding.galleryRv).getModel(position);
         View view;
         FrameLayout frameLayout = null;
         // The result is null when the item is not laid out. In that case nothing is released or

@@ -4,13 +4,13 @@ import com.drake.brv.DefaultDecoration;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.layout.LayoutMode;
 
 /**
- * Divider setup for grid lists. It sets grid mode and passes 10 and true to SsS9S. It holds no
+ * Divider setup for grid lists. It sets grid mode and passes 10 and true to setDivider. It holds no
  * state, so one shared INSTANCE serves every list.
  */
 @Metadata
@@ -28,8 +28,8 @@ public final class GridDividerDecoration extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DefaultDecoration defaultDecoration = (DefaultDecoration) obj;
         Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
-        defaultDecoration.q398s8(LayoutMode.GRID);
-        defaultDecoration.SsS9S(10, true);
+        defaultDecoration.setOrientation(LayoutMode.GRID);
+        defaultDecoration.setDivider(10, true);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class InviteListUpdater extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(freshLayout, "binding.freshLayout");
             // A null bean appends a null list. The same bean goes to InviteListFullCheck for the
             // end-of-pages check.
-            PageRefreshLayout.addData$default(freshLayout, bean != null ? bean.getInviteList() : null, null, null, new InviteListFullCheck(bean), 6, null);
+            freshLayout.addData(bean != null ? bean.getInviteList() : null, null, null, new InviteListFullCheck(bean));
         }
 
     }

@@ -30,7 +30,7 @@ public final class InviteRecordBinder extends Lambda implements Function1<Bindin
 
     @Override
     public Unit invoke(BindingAdapter.BindingViewHolder onBind) {
-        InviteRecord inviteRecord = (InviteRecord) onBind.gqS();
+        InviteRecord inviteRecord = (InviteRecord) onBind.getModel();
         ImageLoader instance = ImageLoader.INSTANCE;
         BaseDialog baseDialog = this.owner;
         int companion = InviteRecordDialog.Companion;
@@ -48,7 +48,7 @@ public final class InviteRecordBinder extends Lambda implements Function1<Bindin
         } else {
             SpannableString spannableString = new SpannableString(this.owner.mContext.getString(R.string.text_lottery_invite_quan3, Integer.valueOf(inviteRecord.getTaskComplete())));
             // replace the "icon" placeholder with an image
-            int indexOf = s9s3868gs.q8gg_2.s6s(spannableString, "icon", 0, false, 6);
+            int indexOf = kotlin.text.StringsKt.indexOf(spannableString, "icon", 0, false);
             // The span covers exactly the four characters of "icon": found at 6, it spans 6 to 10.
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
             spannableString.setSpan(new CenteredImageSpan(this.owner.mContext, R.drawable.icon_last_quan), indexOf, indexOf + 4, 17);

@@ -88,12 +88,12 @@ public final class InviteRecordDialog extends BaseDialog {
             // The 4-character "icon" placeholder in the string is covered by an image span. For
             // example, "icon" at index 6 gives a span of 6..10. Flag 17 is
             // SPAN_INCLUSIVE_EXCLUSIVE.
-            int iconIndex = StringsKt.indexOf$default((CharSequence) spannable, "icon", 0, false, 6, (Object) null);
+            int iconIndex = StringsKt.indexOf((CharSequence) spannable, "icon", 0, false);
             spannable.setSpan(new CenteredImageSpan(this.context, R.drawable.icon_last_quan), iconIndex, iconIndex + 4, 17);
             binding.totalRewardText.setText((CharSequence) spannable);
             String coinText = this.context.getString(R.string.text_lottery_invite_coin);
             spannable = new SpannableString((CharSequence) coinText);
-            iconIndex = StringsKt.indexOf$default((CharSequence) spannable, "icon", 0, false, 6, (Object) null);
+            iconIndex = StringsKt.indexOf((CharSequence) spannable, "icon", 0, false);
             spannable.setSpan(new CenteredImageSpan(this.context, R.drawable.icon_gold_coin30), iconIndex, iconIndex + 4, 17);
             binding.ruleText.setText((CharSequence) spannable);
         }
@@ -103,7 +103,7 @@ public final class InviteRecordDialog extends BaseDialog {
         binding.timeText.setText((CharSequence) this.context.getString(R.string.text_lottery_invite_users, new Object[]{this.inviteRecord.getInviteCount()}));
         String quan2Text = this.context.getString(R.string.text_lottery_invite_quan2, new Object[]{this.inviteRecord.getTaskCompleteCount(), this.inviteRecord.getTaskCompleteCount()});
         SpannableString statusSpannable = new SpannableString((CharSequence) quan2Text);
-        int statusIconIndex = StringsKt.indexOf$default((CharSequence) statusSpannable, "icon", 0, false, 6, (Object) null);
+        int statusIconIndex = StringsKt.indexOf((CharSequence) statusSpannable, "icon", 0, false);
         statusSpannable.setSpan(new CenteredImageSpan(this.context, R.drawable.icon_last_quan), statusIconIndex, statusIconIndex + 4, 17);
         binding.statusText.setText((CharSequence) statusSpannable);
         // Back and outside touches do not close the dialog. Only the click handler can dismiss it.

@@ -26,10 +26,10 @@ public final class LiveFocusClickHandler extends Lambda implements Function1 {
         if (this.this$0.isShowing()) {
             if (commBean != null && commBean.getFlag()) {
                 this.this$0.updateFocusButton(true);
-                s6S.S36s93_2.gqS().S8sqSs96(new LiveFocusEvent(this.this$0.info.getUserId(), true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LiveFocusEvent(this.this$0.info.getUserId(), true));
             } else if (commBean != null && !commBean.getFlag()) {
                 this.this$0.updateFocusButton(false);
-                s6S.S36s93_2.gqS().S8sqSs96(new LiveFocusEvent(this.this$0.info.getUserId(), false));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LiveFocusEvent(this.this$0.info.getUserId(), false));
             }
         }
         return Unit.INSTANCE;

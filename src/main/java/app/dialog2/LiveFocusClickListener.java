@@ -33,7 +33,7 @@ public final class LiveFocusClickListener extends Lambda implements Function1 {
                 new Pair<>("anchor_username", viewModel.info.getNickName())};
         // The click is reported before the request is started, so it is counted whether or not the
         // follow succeeds.
-        EventReporter.reportClickDefaults(eventReporter, "dialog_live_focus", "dialog_live_info", "\u4e3b\u64ad\u4fe1\u606f\u5173\u6ce8", null, Sg83S6.gSq986S.S9S(pairs), 8);
+        EventReporter.reportClickDefaults(eventReporter, "dialog_live_focus", "dialog_live_info", "\u4e3b\u64ad\u4fe1\u606f\u5173\u6ce8", null, kotlin.collections.MapsKt.mapOf(pairs), 8);
         LiveInfoDialog liveInfoDialog2 = viewModel;
         ValbelorModel valbelorModel = liveInfoDialog2.liveModel;
         if (valbelorModel != null) {

@@ -49,16 +49,16 @@ public final class LiveInfoDialog extends BaseDialog {
         binding.ivFlag.setImageResource(CountryNameUtils.getFlagResource(mContext, info.getCountry()));
 
         binding.tvLocation.setText(CountryNameUtils.getCountryName(mContext, info.getCountry()));
-        binding.ivSex.setImageResource(s9s3868gs.q8gg_2.SsS9S(info.getGender(), "female", false, 2)
+        binding.ivAdd.setImageResource(kotlin.text.StringsKt.contains(info.getGender(), "female", false)
                 ? R.drawable.icon_sex_female_white : R.drawable.icon_sex_male_white);
-        binding.tvAge.setText(String.valueOf(info.getAge()));
-        TextView ageText = binding.tvAge;
+        binding.ethnicity.setText(String.valueOf(info.getAge()));
+        TextView ageText = binding.ethnicity;
         // An age of 0 or less hides the age view, although its text is still set.
         AndroidUtils.setVisibleWithDefault(ageText, info.getAge() > 0, false, 2);
 
         TextView languageText = binding.language;
-        String language = s9s3868gs.q8gg_2.ssgg8(info.getLanguage(), ",", ", ",
-                false, 4);
+        String language = kotlin.text.StringsKt.replace(info.getLanguage(), ",", ", ",
+                false);
         // An empty joined result shows the localized unknown label instead of a blank row.
         if (language.length() == 0) {
             language = mContext.getString(R.string.text_unknown);
@@ -66,7 +66,7 @@ public final class LiveInfoDialog extends BaseDialog {
         languageText.setText(language);
 
         TextView ethnicityText = binding.ethnicity;
-        String ethnicity = s9s3868gs.q8gg_2.ssgg8(info.getEthnicity(), "ethnicity", "", false, 4);
+        String ethnicity = kotlin.text.StringsKt.replace(info.getEthnicity(), "ethnicity", "", false);
         if (ethnicity.length() == 0) {
             ethnicity = mContext.getString(R.string.text_unknown);
         }
@@ -82,7 +82,7 @@ public final class LiveInfoDialog extends BaseDialog {
         bodyTypeText.setText(bodyShape);
 
         TextView specificsText = binding.specifics;
-        String tags = s9s3868gs.q8gg_2.ssgg8(info.getTags(), ",", ", ", false, 4);
+        String tags = kotlin.text.StringsKt.replace(info.getTags(), ",", ", ", false);
         if (tags.length() == 0) {
             tags = this.mContext.getString(R.string.text_unknown);
         }
@@ -114,22 +114,22 @@ public final class LiveInfoDialog extends BaseDialog {
             AndroidUtils.setVisibleWithDefault(binding.ivAdd, false, false, 2);
             binding.tvFollow.setText(mContext.getString(R.string.text_cancel_focus));
             binding.tvFollow.setTextColor(ContextCompat.getColor(mContext, R.color.color_161722));
-            qg9S36.SsS9S_2 shapeBuilder = layout.getShapeBuilder();
+            com.allen.library.helper.ShapeBuilder shapeBuilder = layout.getShapeBuilder();
             // Without a shape builder the background keeps its colour; only the text and icon
             // change.
             if (shapeBuilder != null) {
-                shapeBuilder.gqS = ContextCompat.getColor(mContext, R.color.color_f3f3f3);
-                shapeBuilder.SsS9S(binding.followLayout);
+                shapeBuilder.setShapeSolidColor(ContextCompat.getColor(mContext, R.color.color_f3f3f3));
+                shapeBuilder.into(binding.followLayout);
             }
         } else {
             ShapeLinearLayout layout = binding.followLayout;
             AndroidUtils.setVisibleWithDefault(binding.ivAdd, true, false, 2);
             binding.tvFollow.setText(mContext.getString(R.string.text_focus));
             binding.tvFollow.setTextColor(ContextCompat.getColor(mContext, R.color.white));
-            qg9S36.SsS9S_2 shapeBuilder = layout.getShapeBuilder();
+            com.allen.library.helper.ShapeBuilder shapeBuilder = layout.getShapeBuilder();
             if (shapeBuilder != null) {
-                shapeBuilder.gqS = ContextCompat.getColor(mContext, R.color.color_E94359);
-                shapeBuilder.SsS9S(binding.followLayout);
+                shapeBuilder.setShapeSolidColor(ContextCompat.getColor(mContext, R.color.color_E94359));
+                shapeBuilder.into(binding.followLayout);
             }
         }
     }

@@ -10,9 +10,9 @@ import java.lang.reflect.Modifier;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function2;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Setup block for the live reward list. It registers the item layout and the item binder, and
@@ -38,11 +38,11 @@ public final class LiveRewardAdapterSetup extends Lambda implements Function2 {
             // registered differs.
             bindingAdapter.addInterfaceType(LiveRewardBean.class, new RewardLayoutProvider(R.layout.item_reward_live));
         } else {
-            bindingAdapter.q8S8.put(LiveRewardBean.class, new RewardLiveLayoutProvider(R.layout.item_reward_live));
+            bindingAdapter.getTypePool().put(LiveRewardBean.class, new RewardLiveLayoutProvider(R.layout.item_reward_live));
         }
-        bindingAdapter.q8gg(LiveRewardItemBinder.INSTANCE);
+        bindingAdapter.onBind(LiveRewardItemBinder.INSTANCE);
         // The select handler gets both the adapter and the dialog.
-        bindingAdapter.s6s(new int[]{R.id.rlBg}, new RewardSelectHandler(bindingAdapter, this.host));
+        bindingAdapter.onFastClick(new int[]{R.id.rlBg}, new RewardSelectHandler(bindingAdapter, this.host));
         return Unit.INSTANCE;
     }
 }

@@ -113,9 +113,9 @@ public final class LiveRewardDialog extends BaseDialog {
         CharSequence text2 = title.getText();
         // Both lookups use the same text and arguments, so start and end are measured from one
         // match.
-        int spanStart = s9s3868gs.q8gg_2.s6s(text2, str, 0, false, 6);
+        int spanStart = kotlin.text.StringsKt.indexOf(text2, str, 0, false);
         CharSequence text3 = title.getText();
-        int end = s9s3868gs.q8gg_2.s6s(text3, str, 0, false, 6);
+        int end = kotlin.text.StringsKt.indexOf(text3, str, 0, false);
         int end2 = end + str.length();
         // If setSpan rejects the range, the exception is caught and the title keeps its plain
         // formatted text.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Binds one reward item. The object returned by gqS() is cast to LiveRewardBean, so any other
+ * Binds one reward item. The object returned by getModel() is cast to LiveRewardBean, so any other
  * model on this holder throws ClassCastException.
  */
 @Metadata
@@ -31,12 +31,12 @@ public final class LiveRewardItemBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BindingAdapter.BindingViewHolder viewHolder = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(viewHolder, "$this$onBind");
-        LiveRewardBean bean = (LiveRewardBean) viewHolder.gqS();
+        LiveRewardBean bean = (LiveRewardBean) viewHolder.getModel();
         ((TextView) viewHolder.findView(R.id.tvCoin)).setText(bean.getRewardCoin());
         // Both branches set both panels and the text colour, so a recycled holder never keeps the
         // previous item's state. The panel being hidden uses GONE, so it takes no space. -1 is
         // opaque white.
-        if (((LiveRewardBean) viewHolder.gqS()).isSelected()) {
+        if (((LiveRewardBean) viewHolder.getModel()).isSelected()) {
             viewHolder.findView(R.id.rlSel).setVisibility(View.VISIBLE);
             viewHolder.findView(R.id.rlUnSel).setVisibility(View.GONE);
             ((TextView) viewHolder.findView(R.id.tvCoin)).setTextColor(-1);

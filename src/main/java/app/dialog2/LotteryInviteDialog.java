@@ -72,14 +72,14 @@ public final class LotteryInviteDialog extends BaseDialog {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                AndroidUtils.setOnThrottleClicks(new View[]{binding.inviteButton, binding.closeImage}, new LotteryInviteClickListener(this));
+                                AndroidUtils.setOnThrottleClicks(new View[]{binding.invite, binding.ivClose}, new LotteryInviteClickListener(this));
                                 DialogLotteryInviteBinding binding2 = this.binding;
                                 if (binding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // The count text is shown as plain text, with no spans applied.
-                                binding2.countText.setText(this.inviteBean.getContent());
+                                binding2.tvContent1.setText(this.inviteBean.getContent());
                                 String string = this.context.getString(R.string.text_lottery_invite_quan);
                                 SpannableString spannableString = new SpannableString(string);
                                 // text_lottery_invite_quan must contain the literal "icon". Those
@@ -94,7 +94,7 @@ public final class LotteryInviteDialog extends BaseDialog {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding3.rewardText.setText(spannableString);
+                                binding3.tvContent2.setText(spannableString);
                                 String string2 = this.context.getString(R.string.text_lottery_invite_coin);
                                 SpannableString spannableString2 = new SpannableString(string2);
                                 // The same rule applies to text_lottery_invite_coin: it must
@@ -107,7 +107,7 @@ public final class LotteryInviteDialog extends BaseDialog {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding4.ruleText.setText(spannableString2);
+                                binding4.tvContent3.setText(spannableString2);
                                 applyWindowLayout(17, 0.6f, false);
                                 // Outside taps are ignored and backCancelable is cleared, so the
                                 // dialog stays open until dismiss is called.

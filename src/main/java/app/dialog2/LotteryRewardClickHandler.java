@@ -32,14 +32,14 @@ public final class LotteryRewardClickHandler extends Lambda implements Function1
             throw null;
         }
         // closeImage is compared only when the view is not confirmButton.
-        boolean equal = Intrinsics.areEqual(view, dialogBinding.confirmButton);
+        boolean equal = Intrinsics.areEqual(view, dialogBinding.tvBtn);
         if (!equal) {
             DialogLotteryRewardBinding dialogBinding_ = this.this$0.binding;
             if (dialogBinding_ == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            equal = Intrinsics.areEqual(view, dialogBinding_.closeImage);
+            equal = Intrinsics.areEqual(view, dialogBinding_.ivClose);
         }
         if (equal) {
             this.this$0.dismiss();

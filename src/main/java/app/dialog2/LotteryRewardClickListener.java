@@ -26,14 +26,14 @@ public final class LotteryRewardClickListener extends Lambda implements Function
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
         DialogLotteryRewardBinding dialogLotteryRewardBinding = this.$dialog.binding;
         if (dialogLotteryRewardBinding != null) {
-            if (Intrinsics.areEqual(view, dialogLotteryRewardBinding.confirmButton)) {
+            if (Intrinsics.areEqual(view, dialogLotteryRewardBinding.tvBtn)) {
                 DialogLotteryRewardBinding dialogLotteryRewardBinding2 = this.$dialog.binding;
                 if (dialogLotteryRewardBinding2 != null) {
                     // The confirm button's current label decides the action. Only a label equal to
                     // text_lottery_win_drawing opens the lottery route; any other label just
                     // dismisses. Changing that string or the label text therefore changes the
                     // behaviour.
-                    if (Intrinsics.areEqual(dialogLotteryRewardBinding2.confirmButton.getText(), this.$dialog.context.getString(R.string.text_lottery_win_drawing))) {
+                    if (Intrinsics.areEqual(dialogLotteryRewardBinding2.tvBtn.getText(), this.$dialog.context.getString(R.string.text_lottery_win_drawing))) {
                         // Navigation is started before the dialog is dismissed.
                         ARouter.getInstance().build("/app/activity/lottery").navigation();
                         this.$dialog.dismiss();
@@ -47,7 +47,7 @@ public final class LotteryRewardClickListener extends Lambda implements Function
             } else {
                 DialogLotteryRewardBinding dialogLotteryRewardBinding3 = this.$dialog.binding;
                 if (dialogLotteryRewardBinding3 != null) {
-                    if (Intrinsics.areEqual(view, dialogLotteryRewardBinding3.closeImage)) {
+                    if (Intrinsics.areEqual(view, dialogLotteryRewardBinding3.ivClose)) {
                         this.$dialog.dismiss();
                     }
                 } else {

@@ -42,8 +42,8 @@ public final class LotteryRewardDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogLotteryRewardBinding = null;
         }
-        viewArr[0] = dialogLotteryRewardBinding.confirmButton;
-        viewArr[1] = dialogLotteryRewardBinding.closeImage;
+        viewArr[0] = dialogLotteryRewardBinding.tvBtn;
+        viewArr[1] = dialogLotteryRewardBinding.ivClose;
         // Confirm and close share one handler, with clicks throttled across both views.
         AndroidUtils.setOnThrottleClicks(viewArr, new LotteryRewardClickHandler(this));
         DialogLotteryRewardBinding dialogLotteryRewardBinding3 = this.binding;
@@ -60,13 +60,13 @@ public final class LotteryRewardDialog extends BaseDialog {
             dialogLotteryRewardBinding4 = null;
         }
         // The title and button texts are set in code and replace whatever the layout defines.
-        dialogLotteryRewardBinding4.titleText.setText((int) R.string.text_lottery_win_title2);
+        dialogLotteryRewardBinding4.tvTitle.setText((int) R.string.text_lottery_win_title2);
         DialogLotteryRewardBinding dialogLotteryRewardBinding5 = this.binding;
         if (dialogLotteryRewardBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogLotteryRewardBinding5 = null;
         }
-        dialogLotteryRewardBinding5.confirmButton.setText((int) R.string.text_lottery_win_know);
+        dialogLotteryRewardBinding5.tvBtn.setText((int) R.string.text_lottery_win_know);
         DialogLotteryRewardBinding dialogLotteryRewardBinding6 = this.binding;
         if (dialogLotteryRewardBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,13 +90,13 @@ public final class LotteryRewardDialog extends BaseDialog {
             dialogLotteryRewardBinding8 = null;
         }
         // The extra text is shown next to this icon.
-        dialogLotteryRewardBinding8.otherImage.setImageResource(R.drawable.icon_last_quan40);
+        dialogLotteryRewardBinding8.ivOtherImage.setImageResource(R.drawable.icon_last_quan40);
         DialogLotteryRewardBinding dialogLotteryRewardBinding9 = this.binding;
         if (dialogLotteryRewardBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogLotteryRewardBinding9 = null;
         }
-        dialogLotteryRewardBinding9.doubleRewardText.setText(this.mContext.getString(R.string.text_lottery_quan, this.extra));
+        dialogLotteryRewardBinding9.tvDoubleReward.setText(this.mContext.getString(R.string.text_lottery_quan, this.extra));
         // 17 is Gravity.CENTER.
         applyWindowLayout(17, 0.6f, true);
         // Outside touches do not close the dialog, and backDialogCancelable is cleared as well.

@@ -98,10 +98,10 @@ public final class LotteryRewardDialog2 extends BaseDialog implements Animator.A
 
     @Override
     public void dismiss() {
-        this.binding.boxLottie.S8sqSs96();
-        this.binding.boxLottie.s63q();
-        this.binding.ColorLottie.S8sqSs96();
-        this.binding.ColorLottie.s63q();
+        this.binding.boxLottie.removeAllAnimatorListeners();
+        this.binding.boxLottie.cancelAnimation();
+        this.binding.ColorLottie.removeAllAnimatorListeners();
+        this.binding.ColorLottie.cancelAnimation();
         super.dismiss();
     }
 
@@ -112,7 +112,7 @@ public final class LotteryRewardDialog2 extends BaseDialog implements Animator.A
         // Playback starts at frame 40, so the opening frames of the color animation are skipped
         // every time.
         this.binding.ColorLottie.setMinFrame(40);
-        this.binding.ColorLottie.gqS6SS();
+        this.binding.ColorLottie.playAnimation();
         RelativeLayout relativeLayout = this.binding.rlContent;
         AndroidUtils.setVisibleWithDefault(relativeLayout, true, false, 2);
         LottieAnimationView colorLottie = this.binding.ColorLottie;
@@ -140,7 +140,7 @@ public final class LotteryRewardDialog2 extends BaseDialog implements Animator.A
         };
         // A fresh listener is added on every call and none is removed here, so each later end or
         // cancel runs every listener added so far, and each one hides the same view.
-        colorLottie.qqq38.s9q3.s9q3.add(hideListener);
+        colorLottie.addAnimatorListener(hideListener);
     }
 
     @Override
@@ -219,11 +219,11 @@ public final class LotteryRewardDialog2 extends BaseDialog implements Animator.A
             SoundPlayer.INSTANCE.playSound(2, 0);
             LottieAnimationView lottieAnimationView = this.binding.boxLottie;
             AndroidUtils.setVisibleWithDefault(lottieAnimationView, true, false, 2);
-            this.binding.boxLottie.gqS6SS();
+            this.binding.boxLottie.playAnimation();
             // Only the mystery path plays the box animation, so this dialog's own onAnimationEnd
             // runs only after a type 4 reward; its empty onAnimationCancel means a cancelled box
             // animation never starts the color animation.
-            this.binding.boxLottie.qqq38.s9q3.s9q3.add(this);
+            this.binding.boxLottie.addAnimatorListener(this);
         }
         // This step runs for every reward type after the dialog is shown. 1 passes the content
         // string with code 5, and 2 passes content plus activity id with code 6. Any other value

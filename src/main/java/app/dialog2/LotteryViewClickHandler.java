@@ -30,7 +30,7 @@ public final class LotteryViewClickHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
-        s9g9.s63q.q398s8.s63q.s63q("show_lottery").postValue(new ChargeResult(0L, null, -1, 0, 0));
+        bus.LiveDataBus.get().with("show_lottery").postValue(new ChargeResult(0L, null, -1, 0, 0));
         MmkvStore.INSTANCE.put("startTimes", this.this$0.selectedIndex);
         SoundPlayer.instance.stopSound();
         DialogLotteryViewBinding dialogBinding = this.this$0.binding;

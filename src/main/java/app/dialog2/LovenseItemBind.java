@@ -28,7 +28,7 @@ public final class LovenseItemBind extends Lambda implements Function1 {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         // The cast to ItemLovense further down throws if the row's model is of another type.
-        Object salePackage1 = bindingViewHolder.gqS();
+        Object salePackage1 = bindingViewHolder.getModel();
         TextView tv1 = (TextView) bindingViewHolder.findView(R.id.tvTimes);
         ViewGroup constraintLayout = (ConstraintLayout) bindingViewHolder.findView(R.id.clLovenseRoot);
         // Shows the play time in seconds, e.g. 30 becomes "30s". The special rate (-1) overwrites
@@ -61,26 +61,26 @@ public final class LovenseItemBind extends Lambda implements Function1 {
             // no play time.
             case -1:
                 AndroidUtils.setVisibilityState(ivThunder, false, false);
-                tv2.setText(bindingViewHolder.SsS9S.getString(R.string.text_live_lovense_level_special));
+                tv2.setText(bindingViewHolder.getContext().getString(R.string.text_live_lovense_level_special));
                 tv2.setTextColor(ContextCompat.getColor(fragment.context, R.color.color_live_order_special));
                 ivLevel.setImageResource(R.drawable.icon_live_order_random);
-                tv1.setText(bindingViewHolder.SsS9S.getString(R.string.text_live_lovense_level_special));
+                tv1.setText(bindingViewHolder.getContext().getString(R.string.text_live_lovense_level_special));
                 break;
             case 0:
                 AndroidUtils.setVisibilityState(ivThunder, false, false);
-                tv2.setText(bindingViewHolder.SsS9S.getString(R.string.text_live_lovense_level_low));
+                tv2.setText(bindingViewHolder.getContext().getString(R.string.text_live_lovense_level_low));
                 tv2.setTextColor(ContextCompat.getColor(fragment.context, R.color.color_live_order_low));
                 ivLevel.setImageResource(R.drawable.icon_live_order_low);
                 break;
             case 1:
                 AndroidUtils.setVisibilityState(ivThunder, false, false);
-                tv2.setText(bindingViewHolder.SsS9S.getString(R.string.text_live_lovense_level_middle));
+                tv2.setText(bindingViewHolder.getContext().getString(R.string.text_live_lovense_level_middle));
                 tv2.setTextColor(ContextCompat.getColor(fragment.context, R.color.color_live_order_middle));
                 ivLevel.setImageResource(R.drawable.icon_live_order_middle);
                 break;
             case 2:
                 AndroidUtils.setVisibilityState(ivThunder, false, false);
-                tv2.setText(bindingViewHolder.SsS9S.getString(R.string.text_live_lovense_level_high));
+                tv2.setText(bindingViewHolder.getContext().getString(R.string.text_live_lovense_level_high));
                 tv2.setTextColor(ContextCompat.getColor(fragment.context, R.color.color_live_order_high));
                 ivLevel.setImageResource(R.drawable.icon_live_order_high);
                 break;
@@ -88,32 +88,32 @@ public final class LovenseItemBind extends Lambda implements Function1 {
             // it.
             case 3:
                 AndroidUtils.setVisibilityState(ivThunder, true, false);
-                tv2.setText(bindingViewHolder.SsS9S.getString(R.string.text_live_lovense_level_superhigh));
+                tv2.setText(bindingViewHolder.getContext().getString(R.string.text_live_lovense_level_superhigh));
                 tv2.setTextColor(ContextCompat.getColor(fragment.context, R.color.color_live_order_superhigh));
                 ivLevel.setImageResource(R.drawable.icon_live_order_superhigh);
                 break;
             case 4:
                 AndroidUtils.setVisibilityState(ivThunder, false, false);
-                tv2.setText(bindingViewHolder.SsS9S.getString(R.string.text_live_lovense_level_wave));
+                tv2.setText(bindingViewHolder.getContext().getString(R.string.text_live_lovense_level_wave));
                 // Rates 4 to 7 use the special colour, not a colour of their own.
                 tv2.setTextColor(ContextCompat.getColor(fragment.context, R.color.color_live_order_special));
                 ivLevel.setImageResource(R.drawable.icon_live_order_wave);
                 break;
             case 5:
                 AndroidUtils.setVisibilityState(ivThunder, false, false);
-                tv2.setText(bindingViewHolder.SsS9S.getString(R.string.text_live_lovense_level_pulse));
+                tv2.setText(bindingViewHolder.getContext().getString(R.string.text_live_lovense_level_pulse));
                 tv2.setTextColor(ContextCompat.getColor(fragment.context, R.color.color_live_order_special));
                 ivLevel.setImageResource(R.drawable.icon_live_order_pulse);
                 break;
             case 6:
                 AndroidUtils.setVisibilityState(ivThunder, false, false);
-                tv2.setText(bindingViewHolder.SsS9S.getString(R.string.text_live_lovense_level_earthquake));
+                tv2.setText(bindingViewHolder.getContext().getString(R.string.text_live_lovense_level_earthquake));
                 tv2.setTextColor(ContextCompat.getColor(fragment.context, R.color.color_live_order_special));
                 ivLevel.setImageResource(R.drawable.icon_live_order_earthquake);
                 break;
             case 7:
                 AndroidUtils.setVisibilityState(ivThunder, false, false);
-                tv2.setText(bindingViewHolder.SsS9S.getString(R.string.text_live_lovense_level_fireworks));
+                tv2.setText(bindingViewHolder.getContext().getString(R.string.text_live_lovense_level_fireworks));
                 tv2.setTextColor(ContextCompat.getColor(fragment.context, R.color.color_live_order_special));
                 ivLevel.setImageResource(R.drawable.icon_live_order_fireworks);
         }

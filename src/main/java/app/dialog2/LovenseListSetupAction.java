@@ -24,11 +24,11 @@ public final class LovenseListSetupAction extends Lambda implements Function2 {
         BindingAdapter bindingAdapter = (BindingAdapter) obj;
         // registers the item layout for ItemLovense in one of two ways
         if (StringHelper.checkSetupArgs(bindingAdapter, "$this$setup", (RecyclerView) recyclerView, "it", ItemLovense.class))
-            bindingAdapter.s63q(ItemLovense.class, new LovenseItemLayoutFactory(R.layout.item_live_lovense));
-        else bindingAdapter.q8S8.put(ItemLovense.class, new LovenseItemLayout(R.layout.item_live_lovense));
-        bindingAdapter.q8gg(new LovenseItemBind(page));
+            bindingAdapter.addInterfaceType(ItemLovense.class, new LovenseItemLayoutFactory(R.layout.item_live_lovense));
+        else bindingAdapter.getTypePool().put(ItemLovense.class, new LovenseItemLayout(R.layout.item_live_lovense));
+        bindingAdapter.onBind(new LovenseItemBind(page));
         // Only clicks on clLovenseRoot are passed on, together with this adapter and the dialog.
-        bindingAdapter.s6s(new int[]{R.id.clLovenseRoot}, new LovenseItemSelectLambda(bindingAdapter, page));
+        bindingAdapter.onFastClick(new int[]{R.id.clLovenseRoot}, new LovenseItemSelectLambda(bindingAdapter, page));
         return Unit.INSTANCE;
     }
 

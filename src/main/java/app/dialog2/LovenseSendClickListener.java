@@ -29,21 +29,21 @@ public final class LovenseSendClickListener extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter((View) obj, "$this$setClickListener");
         DialogLiveLovenseBinding dialogLiveLovenseBinding = this.dialog.binding;
         if (dialogLiveLovenseBinding != null) {
-            RecyclerView recyclerView = dialogLiveLovenseBinding.deviceList;
+            RecyclerView recyclerView = dialogLiveLovenseBinding.rvLovense;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvLovense");
             // selectedIndex must be a valid position in the list's adapter. The item is fetched
             // anew for each of id, rate and duration.
-            int id2 = ((ItemLovense) AndroidUtils.getBindingAdapter(recyclerView).gSq986S(this.dialog.selectedIndex)).getId();
+            int id2 = ((ItemLovense) AndroidUtils.getBindingAdapter(recyclerView).getModel(this.dialog.selectedIndex)).getId();
             DialogLiveLovenseBinding dialogLiveLovenseBinding2 = this.dialog.binding;
             if (dialogLiveLovenseBinding2 != null) {
-                RecyclerView recyclerView2 = dialogLiveLovenseBinding2.deviceList;
+                RecyclerView recyclerView2 = dialogLiveLovenseBinding2.rvLovense;
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvLovense");
-                int playRate = ((ItemLovense) AndroidUtils.getBindingAdapter(recyclerView2).gSq986S(this.dialog.selectedIndex)).getPlayRate();
+                int playRate = ((ItemLovense) AndroidUtils.getBindingAdapter(recyclerView2).getModel(this.dialog.selectedIndex)).getPlayRate();
                 DialogLiveLovenseBinding dialogLiveLovenseBinding3 = this.dialog.binding;
                 if (dialogLiveLovenseBinding3 != null) {
-                    RecyclerView recyclerView3 = dialogLiveLovenseBinding3.deviceList;
+                    RecyclerView recyclerView3 = dialogLiveLovenseBinding3.rvLovense;
                     Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.rvLovense");
-                    int playSecond = ((ItemLovense) AndroidUtils.getBindingAdapter(recyclerView3).gSq986S(this.dialog.selectedIndex)).getPlaySecond();
+                    int playSecond = ((ItemLovense) AndroidUtils.getBindingAdapter(recyclerView3).getModel(this.dialog.selectedIndex)).getPlaySecond();
                     // -1 stands for a random duration
                     if (playSecond == -1) {
                         // The upper bound is exclusive, so the random duration falls in 1 to 20.

@@ -11,7 +11,6 @@ import com.zenvabex.flamee.databinding.DialogMatchVipBinding;
 import com.zenvabex.flamee.o2o.ui.dialog.BannerAdapter2;
 import com.zhpan.bannerview.BannerViewPager;
 
-import app.collection.ListUtils;
 import app.dialog.BaseDialog;
 import app.util2.AndroidUtils;
 import kotlin.Metadata;
@@ -60,19 +59,19 @@ public final class MatchVipDialog extends BaseDialog {
                         DialogMatchVipBinding dialogMatchVipBinding2 = this.binding;
                         if (dialogMatchVipBinding2 != null) {
                             // imageView and titleText share one throttled listener.
-                            AndroidUtils.setOnThrottleClicks(new View[]{dialogMatchVipBinding2.imageView, dialogMatchVipBinding2.titleText}, new VipMatchClickListener(this));
+                            AndroidUtils.setOnThrottleClicks(new View[]{dialogMatchVipBinding2.ivClose, dialogMatchVipBinding2.chargeVip}, new VipMatchClickListener(this));
                             DialogMatchVipBinding dialogMatchVipBinding3 = this.binding;
                             if (dialogMatchVipBinding3 != null) {
-                                BannerViewPager bannerViewPager2 = dialogMatchVipBinding3.bannerViewPager;
+                                BannerViewPager bannerViewPager2 = dialogMatchVipBinding3.banner;
                                 Context context2 = this.context;
                                 Intrinsics.checkNotNullExpressionValue(context2, "mContext");
                                 // The banner adapter is built from the dialog's own context.
-                                bannerViewPager2.sggSSS3 = new BannerAdapter2(context2);
-                                bannerViewPager2.gqS6SS(AndroidUtils.dpToPx(6.0f));
-                                bannerViewPager2.S8sqSs96(1);
-                                bannerViewPager2.S9S = BannerPageListener.instance;
+                                bannerViewPager2.setAdapter(new BannerAdapter2(context2));
+                                bannerViewPager2.setIndicatorSliderGap(AndroidUtils.dpToPx(6.0f));
+                                bannerViewPager2.setIndicatorSlideMode(1);
+                                bannerViewPager2.setOnPageClickListener(BannerPageListener.instance);
                                 // The banner pages are the integers 1, 2 and 3.
-                                bannerViewPager2.s63q(ListUtils.toList(new Integer[]{1, 2, 3}));
+                                bannerViewPager2.create(kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2, 3}));
                                 // 17 is Gravity.CENTER, so the window is centred.
                                 applyWindowLayout(17, 0.6f, false);
                                 // Outside touches don't cancel it, and backCancelable is cleared
@@ -97,7 +96,7 @@ public final class MatchVipDialog extends BaseDialog {
     public void dismiss() {
         DialogMatchVipBinding dialogMatchVipBinding = this.binding;
         if (dialogMatchVipBinding != null) {
-            dialogMatchVipBinding.bannerViewPager.gSq986S();
+            dialogMatchVipBinding.banner.stopLoop();
             super.dismiss();
             return;
         }

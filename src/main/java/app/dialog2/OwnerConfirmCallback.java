@@ -2,7 +2,7 @@ package app.dialog2;
 
 import app.dialog.DialogListeners;
 import app.dialog.PromptDialog;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prompt buttons for BlockUserDialog. Only the right button acts, and it runs the owner's

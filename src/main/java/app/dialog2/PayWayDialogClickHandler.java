@@ -24,7 +24,7 @@ public final class PayWayDialogClickHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
         DialogPayWayBinding dialogPayWayBinding = dialog.binding;
         if (dialogPayWayBinding != null) {
-            if (Intrinsics.areEqual(view, dialogPayWayBinding.titleText)) {
+            if (Intrinsics.areEqual(view, dialogPayWayBinding.tvCancel)) {
                 dialog.dismiss();
             }
             return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class PermissionItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(binding, "$this$onBind");
 
         // The row item must be a non-null String; anything else fails on the cast or on hashCode.
-        String item = (String) binding.gqS();
+        String item = (String) binding.getModel();
         ImageView imageView = (ImageView) binding.findView(R.id.ivTag);
         TextView textView = (TextView) binding.findView(com.appsflyer.R.id.title);
         // Hash comparison then equals acts as a string switch over camera, storage and microphone;
@@ -39,21 +39,21 @@ public final class PermissionItemBinder extends Lambda implements Function1 {
             if (hashCode != 1365911975) {
                 if (hashCode == 1831139720 && item.equals("android.permission.RECORD_AUDIO")) {
                     imageView.setImageResource(R.drawable.ic_microphone);
-                    Context context = binding.SsS9S;
+                    Context context = binding.getContext();
                     int resId = R.string.text_premission_microphone;
                     String message = context.getString(resId);
                     textView.setText(message);
                 }
             } else if (item.equals("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 imageView.setImageResource(R.drawable.ic_storage);
-                Context context = binding.SsS9S;
+                Context context = binding.getContext();
                 int resId = R.string.text_premission_storage;
                 String message = context.getString(resId);
                 textView.setText(message);
             }
         } else if (item.equals("android.permission.CAMERA")) {
             imageView.setImageResource(R.drawable.ic_camera);
-            Context context = binding.SsS9S;
+            Context context = binding.getContext();
             int resId = R.string.text_premission_camera;
             String message = context.getString(resId);
             textView.setText(message);

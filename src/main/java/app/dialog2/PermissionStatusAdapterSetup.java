@@ -2,7 +2,6 @@ package app.dialog2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.SetupChecks;
 import com.cupid.amuse.R;
 import com.drake.brv.BindingAdapter;
 
@@ -25,7 +24,9 @@ public final class PermissionStatusAdapterSetup extends Lambda implements Functi
     public Object invoke(Object o, Object o1) {
         BindingAdapter bindingAdapter = (BindingAdapter) o;
         // interface models are registered separately from concrete model classes
-        if (SetupChecks.isInterfaceType(bindingAdapter, "$this$setup", (RecyclerView) o1, "it", String.class)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) o1, "it");
+        if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers())) {
             bindingAdapter.addInterfaceType(String.class, new PermissionStatusLayoutProvider(R.layout.item_permission_status));
         } else {
             // Both branches register the same layout, so the row looks the same whichever path is

@@ -36,7 +36,7 @@ public final class PermissionsRequireClickListener extends Lambda implements Fun
 
         // Tapping the icon only closes the dialog. Tapping the title sends the user to permission
         // settings first.
-        if (Intrinsics.areEqual(view, binding.iconImage)) {
+        if (Intrinsics.areEqual(view, binding.ivClose)) {
             dialog.dismiss();
         } else {
             binding = dialog.binding;
@@ -44,7 +44,7 @@ public final class PermissionsRequireClickListener extends Lambda implements Fun
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            if (Intrinsics.areEqual(view, binding.titleText)) {
+            if (Intrinsics.areEqual(view, binding.setting)) {
                 Context context = view.getContext();
                 List<String> permissions = dialog.items;
 

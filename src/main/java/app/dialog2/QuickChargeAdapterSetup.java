@@ -10,9 +10,9 @@ import java.lang.reflect.Modifier;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function2;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // 适配器设置
 @Metadata
@@ -38,12 +38,12 @@ public final class QuickChargeAdapterSetup extends Lambda implements Function2 {
             // registered differs.
             bindingAdapter.addInterfaceType(ChargeQuickBean.class, new QuickChargeLayoutProvider2(R.layout.item_quick_charge_v2));
         } else {
-            bindingAdapter.q8S8.put(ChargeQuickBean.class, new QuickChargeLayout(R.layout.item_quick_charge_v2));
+            bindingAdapter.getTypePool().put(ChargeQuickBean.class, new QuickChargeLayout(R.layout.item_quick_charge_v2));
         }
         // Rows here are bound by ChargeQuickItemBinder, not by QuickChargeBinder.
-        bindingAdapter.q8gg(ChargeQuickItemBinder.INSTANCE);
+        bindingAdapter.onBind(ChargeQuickItemBinder.INSTANCE);
         // Taps anywhere on flRoot go to QuickChargeClickHandler.
-        bindingAdapter.q3sSg86(new int[]{R.id.flRoot}, new QuickChargeClickHandler(this.host));
+        bindingAdapter.onClick(new int[]{R.id.flRoot}, new QuickChargeClickHandler(this.host));
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import com.zenvabex.flamee.o2o.bean.ChargeQuickBean;
 import app.base.Metadata;
 import app.base.Unit;
 import app.chat.ChatSupportHelper;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util2.AndroidUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class QuickChargeBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
-        ChargeQuickBean chargeQuickBean = (ChargeQuickBean) bindingViewHolder.gqS();
+        ChargeQuickBean chargeQuickBean = (ChargeQuickBean) bindingViewHolder.getModel();
         ((TextView) bindingViewHolder.findView(R.id.tvCoinNum)).setText(String.valueOf(chargeQuickBean.getCoin()));
         TextView textView = (TextView) bindingViewHolder.findView(R.id.tvCostNum);
         ChatSupportHelper chatSupportHelper = ChatSupportHelper.INSTANCE;

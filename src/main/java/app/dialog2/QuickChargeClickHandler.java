@@ -5,7 +5,6 @@ import com.zenvabex.flamee.o2o.bean.ChargeQuickBean;
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 
 import app.chat.ChatSupportHelper;
-import app.collection.ListUtils;
 import app.config.AppPreferences;
 import app.report.EventReporter;
 import kotlin.Pair;
@@ -27,11 +26,11 @@ public final class QuickChargeClickHandler extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The tapped row's item becomes the selected bean first, because the report and the charge
         // both read it back.
-        this.model.chargeQuickBean = (ChargeQuickBean) bindingViewHolder.gqS();
+        this.model.chargeQuickBean = (ChargeQuickBean) bindingViewHolder.getModel();
         EventReporter eventReporter = EventReporter.INSTANCE;
         // The price is reported in whole units by integer division, so money 1999 is reported as
         // 19.
-        EventReporter.reportClickDefaults$default(eventReporter, "quick_charge_ok", "dialog_quick_charge_" + this.model.chargeType, "快捷支付确认", null, ListUtils.ofPairs(new Pair("charge_id", this.model.getChargeQuickBean().getId().toString()), new Pair("price", Integer.valueOf(this.model.getChargeQuickBean().getMoney() / 100)), new Pair("type", ChatSupportHelper.INSTANCE.getFromWayCode(this.model.fromWay)), new Pair("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(this.model.chargeType))), 8);
+        EventReporter.reportClickDefaults$default(eventReporter, "quick_charge_ok", "dialog_quick_charge_" + this.model.chargeType, "快捷支付确认", null, kotlin.collections.MapsKt.mapOf(new Pair("charge_id", this.model.getChargeQuickBean().getId().toString()), new Pair("price", Integer.valueOf(this.model.getChargeQuickBean().getMoney() / 100)), new Pair("type", ChatSupportHelper.INSTANCE.getFromWayCode(this.model.fromWay)), new Pair("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(this.model.chargeType))), 8);
         // mask 768 leaves the last two arguments at their defaults
         if (this.model.binding.agreeCheckBox.isChecked()) {
             ChargeQuickBean chargeQuickBean = this.model.getChargeQuickBean();

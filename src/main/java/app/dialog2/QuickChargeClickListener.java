@@ -29,7 +29,7 @@ public final class QuickChargeClickListener extends Lambda implements Function1 
         LayoutQuickChargeV2DialogBinding binding = this.dialog.binding;
         if (binding != null) {
             // Only the close image is handled; clicks on other views do nothing.
-            if (Intrinsics.areEqual(view, binding.closeImage)) {
+            if (Intrinsics.areEqual(view, binding.ivClose)) {
                 EventReporter instance = EventReporter.INSTANCE;
                 // chargeType is appended as-is. For example, a chargeType of 2 gives the page key
                 // "dialog_quick_charge_2".

@@ -85,7 +85,7 @@ public final class QuickChargeDialog extends BaseDialog {
         String subTypeCode = chatSupportHelper.getEndTypeCode(this.chargeType);
         pairs[1] = new Pair<>("sub_type", subTypeCode);
 
-        Map exposeParams = Sg83S6.gSq986S.S9S(pairs);
+        Map exposeParams = kotlin.collections.MapsKt.mapOf(pairs);
 
         String chargeId = "";
         String exposeType = "quick_charge";
@@ -159,7 +159,7 @@ public final class QuickChargeDialog extends BaseDialog {
         onCancel = CancelAction.instance;
 
         // The model sits behind a Lazy fed by ChargeModelFactory instead of being created here.
-        this.chargeModel = g3S.gqS6SS_2.g9g98(ChargeModelFactory.instance);
+        this.chargeModel = kotlin.LazyKt.lazy(ChargeModelFactory.instance);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         View root = layoutInflater.inflate(R.layout.layout_quick_charge_v2_dialog, null, false);
 
@@ -243,7 +243,7 @@ public final class QuickChargeDialog extends BaseDialog {
 
         BindingAdapter adapter = AndroidUtils.bindAdapter(payList, new QuickChargeAdapterSetup(this));
         // Rows come from getChargeList and are bound by QuickChargeAdapterSetup.
-        adapter.sSgg89q(this.chargeListData != null ? this.chargeListData.getChargeList() : null);
+        adapter.setModels(this.chargeListData != null ? this.chargeListData.getChargeList() : null);
     }
 
 }

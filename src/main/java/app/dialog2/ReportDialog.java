@@ -17,58 +17,58 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @Metadata
 public final class ReportDialog extends BaseDialog {
-    public String anchorId;
+    public String anchorUserId;
     public String anchorSource = "";
-    public TextView blockView;
-    public Function0<Unit> onBlockCallback;
+    public TextView blockButton;
+    public Function0<Unit> onBlock;
     public Function0<Unit> onCancelCallback;
-    public Function0<Unit> onReportCallback;
+    public Function0<Unit> onReport;
 
     public ReportDialog(Context context) {
         super(context, R.style.dialog_with_slide_anim);
         Intrinsics.checkNotNullParameter(context, "context");
         this.onCancelCallback = ReportDialogCancelAction.INSTANCE;
-        this.onReportCallback = ReportDialogReportAction.INSTANCE;
-        this.onBlockCallback = ReportDialogBlockAction.INSTANCE;
+        this.onReport = ReportDialogReportAction.INSTANCE;
+        this.onBlock = ReportDialogBlockAction.INSTANCE;
         setContentView(R.layout.layout_report_dialog);
         applyWindowLayout(80, 0.6f, false);
         setCancelable(true);
-        ((TextView) findViewById(R.id.tv_cancel)).setOnClickListener(new ReportCancelClickListener(this));
-        ((TextView) findViewById(R.id.tv_report)).setOnClickListener(new ReportActionClickListener(this));
+        ((TextView) findViewById(R.id.tv_cancel)).setOnClickListener(new DismissClickListener(this));
+        ((TextView) findViewById(R.id.tv_report)).setOnClickListener(new ReportClickListener(this));
         // tv_block may be absent from the layout; then no block listener is set and setBlockText
         // does nothing. tv_cancel and tv_report are not null-checked, so the layout must contain
         // them.
-        this.blockView = (TextView) findViewById(R.id.tv_block);
-        TextView textView = this.blockView;
+        this.blockButton = (TextView) findViewById(R.id.tv_block);
+        TextView textView = this.blockButton;
         if (textView != null) {
-            textView.setOnClickListener(new ReportBlockClickListener(this));
+            textView.setOnClickListener(new BlockToggleClickListener(this));
         }
     }
 
     public final void setOnReportCallback(Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(function0, "<set-?>");
-        this.onReportCallback = function0;
+        this.onReport = function0;
     }
 
     public final void setOnBlockCallback(Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(function0, "<set-?>");
-        this.onBlockCallback = function0;
+        this.onBlock = function0;
     }
 
     public final void setBlockText(String blockText) {
         Intrinsics.checkNotNullParameter(blockText, "blockText");
-        TextView textView = this.blockView;
+        TextView textView = this.blockButton;
         if (textView != null) {
             textView.setText(blockText);
         }
     }
 
     /**
-     * anchorId may be null, but anchorSource must not be; anchorSource starts as "".
+     * anchorUserId may be null, but anchorSource must not be; anchorSource starts as "".
      */
     public final void setAnchor(String str, String str2) {
         Intrinsics.checkNotNullParameter(str2, "anchorSource");
-        this.anchorId = str;
+        this.anchorUserId = str;
         this.anchorSource = str2;
     }
 }

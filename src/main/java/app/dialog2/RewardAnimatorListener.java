@@ -33,7 +33,7 @@ public final class RewardAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         DialogUserRewardBinding dialogUserRewardBinding = this.dialog.binding;
         if (dialogUserRewardBinding != null) {
-            LottieAnimationView lottieAnimationView = dialogUserRewardBinding.animationView;
+            LottieAnimationView lottieAnimationView = dialogUserRewardBinding.lottieCollect;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.lottieCollect");
             // The animation view is hidden before the dialog is dismissed. If binding was never
             // set, this throws instead.

@@ -41,7 +41,7 @@ public final class RewardClickListener2 extends Lambda implements Function1<View
         }
         // Tapping titleText invokes onReceive with 0 and logs a sign_in_click event carrying the
         // current period. Nothing is dismissed on this path.
-        if (Intrinsics.areEqual(setClickListener, dialogUserRewardBinding.titleText)) {
+        if (Intrinsics.areEqual(setClickListener, dialogUserRewardBinding.tvSign)) {
             this.dialog.onReceive.invoke(0);
             EventReporter eventReporter = EventReporter.INSTANCE;
             EventParam period = EventParam.Period;
@@ -56,7 +56,7 @@ public final class RewardClickListener2 extends Lambda implements Function1<View
             throw null;
         }
         // Tapping recyclerView dismisses the dialog. Any other view does nothing.
-        if (Intrinsics.areEqual(setClickListener, dialogUserRewardBinding2.recyclerView)) {
+        if (Intrinsics.areEqual(setClickListener, dialogUserRewardBinding2.signView)) {
             this.dialog.dismiss();
         }
     }

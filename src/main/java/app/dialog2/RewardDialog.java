@@ -109,7 +109,7 @@ public final class RewardDialog extends BaseDialog {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    AndroidUtils.setOnThrottleClicks(new View[]{binding.titleText, binding.imageView}, new RewardClickListener2(this));
+                                    AndroidUtils.setOnThrottleClicks(new View[]{binding.tvSign, binding.ivClose}, new RewardClickListener2(this));
                                     // signedCount is the number of items whose signFlag is true,
                                     // wherever they sit in the list. It is 0 for an empty list.
                                     int signedCount = 0;
@@ -147,7 +147,7 @@ public final class RewardDialog extends BaseDialog {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    binding2.contentText.setText(spannableString);
+                                    binding2.tvSignDays.setText(spannableString);
                                     // last item that has been signed, searching from the end
                                     List<SignItem> list = this.signItems;
                                     // The iterator starts past the last element, so previous()
@@ -174,21 +174,21 @@ public final class RewardDialog extends BaseDialog {
                                     }
                                     // The button text follows signedToday. The button is only ever
                                     // disabled here and never re-enabled.
-                                    binding3.titleText.setText(this.context.getString(signedToday ? R.string.text_signed : R.string.text_sign_now));
+                                    binding3.tvSign.setText(this.context.getString(signedToday ? R.string.text_signed : R.string.text_sign_now));
                                     if (signedToday) {
                                         DialogUserRewardBinding binding4 = this.binding;
                                         if (binding4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        binding4.titleText.setEnabled(false);
+                                        binding4.tvSign.setEnabled(false);
                                     }
                                     DialogUserRewardBinding binding5 = this.binding;
                                     if (binding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    SignListView signListView = binding5.signList;
+                                    SignListView signListView = binding5.signView;
                                     List<SignItem> items = this.signItems;
                                     Objects.requireNonNull(signListView);
                                     Intrinsics.checkNotNullParameter(items, "list");
@@ -200,7 +200,7 @@ public final class RewardDialog extends BaseDialog {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    RecyclerView recyclerView = listBinding.rv;
+                                    RecyclerView recyclerView = listBinding.list;
                                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
                                     AndroidUtils.divider(recyclerView, GridDividerConfig.INSTANCE);
                                     // The adapter setup receives signedToday and the same list
@@ -211,7 +211,7 @@ public final class RewardDialog extends BaseDialog {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    RecyclerView recyclerView2 = listBinding2.rv;
+                                    RecyclerView recyclerView2 = listBinding2.list;
                                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rv");
                                     AndroidUtils.setModels(recyclerView2, items);
                                     DialogUserRewardBinding binding6 = this.binding;
@@ -219,7 +219,7 @@ public final class RewardDialog extends BaseDialog {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ImageView imageView = binding6.imageView;
+                                    ImageView imageView = binding6.ivClose;
                                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivClose");
                                     // The close icon is visible only when showClose is true.
                                     AndroidUtils.setVisibleWithDefault(imageView, this.showClose, false, 2);

@@ -11,9 +11,9 @@ import app.base.Metadata;
 import app.base.Unit;
 import app.chat.PosterShareHelper;
 import app.dialog.BaseDialog;
-import app.functions.Function0;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.permission.PermissionCallback;
 import app.util2.AndroidUtils;
 

@@ -31,11 +31,11 @@ public final class ShareItemBinder extends Lambda implements Function1 {
         BindingAdapter.BindingViewHolder binding = (BindingAdapter.BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(binding, "$this$onBind");
 
-        ShareItemBean item = (ShareItemBean) binding.gqS();
+        ShareItemBean item = (ShareItemBean) binding.getModel();
         TextView nameView = (TextView) binding.findView(R.id.tvName);
         nameView.setText(item.getName());
 
-        Context context = binding.SsS9S;
+        Context context = binding.getContext();
         int iconResId = item.getIcon();
         ImageView iconView = (ImageView) binding.findView(R.id.ivIcon);
 
@@ -53,13 +53,12 @@ public final class ShareItemBinder extends Lambda implements Function1 {
 
             if (canLoad) {
                 Intrinsics.checkNotNull(context);
-                q6398s.s63q loadRequest = Sg99.gqS_2.q398s8(context).sSgg89q(iconResId);
+                com.bumptech.glide.request.BaseRequestOptions loadRequest = com.bumptech.glide.Glide.with(context).load(iconResId);
                 Objects.requireNonNull(loadRequest);
-                q6398s.s63q optionsRequest = loadRequest.gqSg9(q3s6g8.q3sSg86_2.gqS, new q3s6g8.Sgq66gs_2());
-                optionsRequest.q39 = true;
-                Sg99.sSSqS9 requestBuilder = (Sg99.sSSqS9) optionsRequest;
+                com.bumptech.glide.request.BaseRequestOptions optionsRequest = loadRequest.optionalFitCenter();
+                com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) optionsRequest;
                 Intrinsics.checkNotNull(iconView);
-                requestBuilder.S963S9g39(iconView);
+                requestBuilder.into(iconView);
             } else {
                 iconView.setImageResource(iconResId);
             }

@@ -24,7 +24,7 @@ public final class ShareItemClickHandler extends Lambda implements Function2 {
         BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-        ShareItemBean shareItemBean = (ShareItemBean) onClick.gqS();
+        ShareItemBean shareItemBean = (ShareItemBean) onClick.getModel();
         // Taps that ClickGuard judges too fast are dropped whole, so neither the action nor its
         // report runs.
         if (!ClickGuard.isFastClick()) {

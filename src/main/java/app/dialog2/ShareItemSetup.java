@@ -22,13 +22,13 @@ public final class ShareItemSetup extends Lambda implements Function2 {
         // Either branch ties ShareItemBean to the same item_bottom_share layout. Only the way it
         // is registered differs.
         if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", ShareItemBean.class)) {
-            bindingAdapter.s63q(ShareItemBean.class, new BottomShareLayoutProvider(R.layout.item_bottom_share));
+            bindingAdapter.addInterfaceType(ShareItemBean.class, new BottomShareLayoutProvider(R.layout.item_bottom_share));
         } else {
-            bindingAdapter.q8S8.put(ShareItemBean.class, new BottomShareLayout(R.layout.item_bottom_share));
+            bindingAdapter.getTypePool().put(ShareItemBean.class, new BottomShareLayout(R.layout.item_bottom_share));
         }
-        bindingAdapter.q8gg(new ShareItemBinder(dialog));
+        bindingAdapter.onBind(new ShareItemBinder(dialog));
         // Icon and name share one handler, so a tap on either does the same thing.
-        bindingAdapter.q3sSg86(new int[]{R.id.ivIcon, R.id.tvName}, new ShareItemClickHandler(dialog));
+        bindingAdapter.onClick(new int[]{R.id.ivIcon, R.id.tvName}, new ShareItemClickHandler(dialog));
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ import com.zenvabex.flamee.o2o.bean.ShareOpenInfoBean;
 import app.config.CircleCropTransform;
 import app.config.UserPrefsKt;
 import kotlin.jvm.internal.Intrinsics;
-import q6398s.S8sqSs96_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.text.StringHelper;
 
 /**
@@ -65,13 +65,13 @@ public final class ShareOpenInfoObserver implements Observer {
                 String url;
                 // url differs from anchorPortrait only when the portrait passes the avatar-host
                 // check and getImageHost() is non-empty. Otherwise url equals anchorPortrait.
-                if (anchorPortrait != null && s9s3868gs.q8gg_2.SsS9S(anchorPortrait, "avatar-files.example", false, 2)) {
+                if (anchorPortrait != null && kotlin.text.StringsKt.contains(anchorPortrait, "avatar-files.example", false)) {
                     if (!TextUtils.isEmpty(UserPrefsKt.getImageHost())) {
                         String imageHost = UserPrefsKt.getImageHost();
                         Intrinsics.checkNotNull(imageHost);
-                        url = s9s3868gs.q8gg_2.ssgg8(anchorPortrait, "avatar-files.example", imageHost, false, 4);
-                        if (s9s3868gs.q8gg_2.qS36s(anchorPortrait, "https://", false, 2)) {
-                            url = s9s3868gs.q8gg_2.ssgg8(url, "https://", "http://", false, 4);
+                        url = kotlin.text.StringsKt.replace(anchorPortrait, "avatar-files.example", imageHost, false);
+                        if (kotlin.text.StringsKt.startsWith(anchorPortrait, "https://", false)) {
+                            url = kotlin.text.StringsKt.replace(url, "https://", "http://", false);
                         }
                     } else {
                         url = anchorPortrait;
@@ -82,14 +82,14 @@ public final class ShareOpenInfoObserver implements Observer {
                 // A null or empty portrait, or one failing both host checks, loads url. A portrait
                 // passing either check is loaded as given and skips the rewritten url.
                 String loadUrl = (anchorPortrait == null || anchorPortrait.length() == 0)
-                        || !s9s3868gs.q8gg_2.SsS9S(anchorPortrait, "media-store.example", false, 2)
-                        && !s9s3868gs.q8gg_2.SsS9S(anchorPortrait, "aliyuncs.com", false, 2) ? url : anchorPortrait;
+                        || !kotlin.text.StringsKt.contains(anchorPortrait, "media-store.example", false)
+                        && !kotlin.text.StringsKt.contains(anchorPortrait, "aliyuncs.com", false) ? url : anchorPortrait;
                 Intrinsics.checkNotNull(context);
-                Sg99.sSSqS9<Drawable> request = (Sg99.sSSqS9) Sg99.gqS_2.q398s8(context).q896(loadUrl)
-                        .s63q(((S8sqSs96_2) new S8sqSs96_2().gqS6SS(placeholderRes))
-                        .ssgg8(new q3s6g8.q8S8_2(), new q3s6g8.q8gg_2())).gq(new CircleCropTransform(1, -1), true);
+                com.bumptech.glide.RequestBuilder<Drawable> request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(loadUrl)
+                        .apply(((RequestOptions) new RequestOptions().placeholder(placeholderRes))
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop())).transform(new CircleCropTransform(1, -1));
                 Intrinsics.checkNotNull(avatarView);
-                request.S963S9g39(avatarView);
+                request.into(avatarView);
             } else if (avatarView != null) {
                 avatarView.setImageResource(placeholderRes);
             }

@@ -14,7 +14,7 @@ import app.dialog.BaseDialog
 import app.share.task.PosterListResponseHandler
 import app.share.task.ShareModelChoosePosterContinuation
 import app.util2.setOnThrottleClicks
-import videoplayer.render.gqS_2
+import videoplayer.render.TextureRenderViewFactory
 
 /**
  * Plays a poster video and loads the poster list in init, so every new instance starts its own
@@ -40,7 +40,7 @@ class SharePosterDialog (context: Context) : BaseDialog(context, R.style.dialog_
         // layout here.
         setContentView(view);
         videoView = ExoVideoView(this.context)
-        videoView.setRenderViewFactory(gqS_2())
+        videoView.setRenderViewFactory(TextureRenderViewFactory())
         // Plays once with no loop, and setCacheEnabled lets a replay reuse what was already
         // fetched.
         videoView.setLooping(false)

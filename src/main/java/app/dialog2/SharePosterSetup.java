@@ -22,14 +22,14 @@ public final class SharePosterSetup extends Lambda implements Function2 {
         // Either branch ties SharePosterBean to the same item_gallery layout. Only the way it is
         // registered differs.
         if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", SharePosterBean.class)) {
-            bindingAdapter.s63q(SharePosterBean.class, new GalleryItemLayout(R.layout.item_gallery));
+            bindingAdapter.addInterfaceType(SharePosterBean.class, new GalleryItemLayout(R.layout.item_gallery));
         } else {
-            bindingAdapter.q8S8.put(SharePosterBean.class, new GalleryItemLayoutProvider(R.layout.item_gallery));
+            bindingAdapter.getTypePool().put(SharePosterBean.class, new GalleryItemLayoutProvider(R.layout.item_gallery));
         }
-        bindingAdapter.q8gg(new ChargeDialogCallback(host));
+        bindingAdapter.onBind(new ChargeDialogCallback(host));
         // Only taps on the cover view reach the click handler. The rest of the row gets no
         // listener here.
-        bindingAdapter.q3sSg86(new int[]{R.id.videoCover}, new GalleryClickHandler(host));
+        bindingAdapter.onClick(new int[]{R.id.videoCover}, new GalleryClickHandler(host));
         return Unit.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class ShareWhatsappSuccess extends Lambda implements Function0 {
         pairs[2] = new Pair<>("anchor_id", anchorId);
         EventParam imageIdKey = EventParam.ImageId;
         pairs[3] = new Pair<>("image_id", imageId);
-        eventReporter.sendEvent(Sg83S6.gSq986S.S9S(pairs));
+        eventReporter.sendEvent(kotlin.collections.MapsKt.mapOf(pairs));
 
         TextClipUtils.copyToClipboard(source);
         String string = this.dialog.context2.getString(R.string.text_wa_succ);

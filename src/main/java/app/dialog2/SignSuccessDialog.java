@@ -13,8 +13,8 @@ import com.zenvabex.flamee.o2o.bean.SignItem;
 import app.base.Metadata;
 import app.base.Unit;
 import app.dialog.BaseDialog;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AndroidUtils;
 
 /**
@@ -53,12 +53,12 @@ public final class SignSuccessDialog extends BaseDialog {
                 DialogSignSuccessBinding viewBinding = this.binding;
                 if (viewBinding != null) {
                     // Only messageText gets a click listener, and that listener holds this dialog.
-                    AndroidUtils.setOnThrottleClicks(new View[]{viewBinding.messageText}, new DismissOnClickListener(this));
+                    AndroidUtils.setOnThrottleClicks(new View[]{viewBinding.tvReceive}, new DismissOnClickListener(this));
                     DialogSignSuccessBinding textBinding = this.binding;
                     if (textBinding != null) {
                         // The item's coin count fills the string's argument. For example, a coin
                         // value of 50 is formatted into text_sign_get_coin as 50.
-                        textBinding.titleText.setText(mContext.getString(R.string.text_sign_get_coin, Integer.valueOf(item.getCoin())));
+                        textBinding.signCoinNum.setText(mContext.getString(R.string.text_sign_get_coin, Integer.valueOf(item.getCoin())));
                         applyWindowLayout(Gravity.CENTER, 0.6f, false);
                         // The dialog cannot be closed by an outside tap or by back press. Both are
                         // switched off here.

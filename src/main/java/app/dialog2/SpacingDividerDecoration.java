@@ -4,9 +4,9 @@ import com.drake.brv.DefaultDecoration;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Divider setup that passes 6 and true to SsS9S and leaves the layout mode unset. It holds no
@@ -24,7 +24,7 @@ public final class SpacingDividerDecoration extends Lambda implements Function1 
     public Object invoke(Object obj) {
         DefaultDecoration defaultDecoration = (DefaultDecoration) obj;
         Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
-        defaultDecoration.SsS9S(6, true);
+        defaultDecoration.setDivider(6, true);
         return Unit.INSTANCE;
     }
 }

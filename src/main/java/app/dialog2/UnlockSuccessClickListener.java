@@ -29,13 +29,13 @@ public final class UnlockSuccessClickListener extends Lambda implements Function
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (Intrinsics.areEqual(setClickListener, dialogShareUnlockSuccessBinding.confirmButton)) {
+        if (Intrinsics.areEqual(setClickListener, dialogShareUnlockSuccessBinding.tvBtn)) {
             this.dialog.dismiss();
             return Unit.INSTANCE;
         }
         DialogShareUnlockSuccessBinding dialogShareUnlockSuccessBinding2 = this.dialog.binding;
         if (dialogShareUnlockSuccessBinding2 != null) {
-            if (Intrinsics.areEqual(setClickListener, dialogShareUnlockSuccessBinding2.contentLayout)) {
+            if (Intrinsics.areEqual(setClickListener, dialogShareUnlockSuccessBinding2.rlContent)) {
                 this.dialog.dismiss();
             }
             return Unit.INSTANCE;

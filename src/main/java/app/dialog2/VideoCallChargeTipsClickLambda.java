@@ -32,7 +32,7 @@ public final class VideoCallChargeTipsClickLambda extends Lambda implements Func
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (Intrinsics.areEqual(view, binding.avatarImage)) {
+        if (Intrinsics.areEqual(view, binding.ivClose)) {
             this.dialog.dismiss();
         } else {
             LayoutVideoCallChargeTipsDialogBinding confirmBinding = this.dialog.binding;
@@ -40,7 +40,7 @@ public final class VideoCallChargeTipsClickLambda extends Lambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (Intrinsics.areEqual(view, confirmBinding.confirmButton)) {
+            if (Intrinsics.areEqual(view, confirmBinding.tvHangUpBuy)) {
                 // The callback runs before dismiss, so if it throws, the dialog stays open.
                 this.dialog.onHangUp.invoke();
                 this.dialog.dismiss();
@@ -50,7 +50,7 @@ public final class VideoCallChargeTipsClickLambda extends Lambda implements Func
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (Intrinsics.areEqual(view, cancelBinding.cancelButton)) {
+                if (Intrinsics.areEqual(view, cancelBinding.tvStillCallBuy)) {
                     this.dialog.onStillCall.invoke();
                     this.dialog.dismiss();
                 }

@@ -32,7 +32,7 @@ public final class VideoFinishTipsClickLambda extends Lambda implements Function
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (Intrinsics.areEqual(view, binding.cancelButton)) {
+        if (Intrinsics.areEqual(view, binding.tvOk)) {
             this.dialog.onOk.invoke();
             this.dialog.dismiss();
         } else {
@@ -41,7 +41,7 @@ public final class VideoFinishTipsClickLambda extends Lambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (Intrinsics.areEqual(view, confirmBinding.confirmButton)) {
+            if (Intrinsics.areEqual(view, confirmBinding.tvGoToCharge)) {
                 this.dialog.onGoToCharge.invoke();
                 this.dialog.dismiss();
             }

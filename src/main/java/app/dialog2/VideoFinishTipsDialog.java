@@ -74,13 +74,13 @@ public final class VideoFinishTipsDialog extends BaseDialog {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.titleView.setText(this.content);
+                            binding.tvContent.setText(this.content);
                             LayoutVideoFinishTipsDialogBinding binding2 = this.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            AndroidUtils.setOnThrottleClicks(new View[]{binding2.cancelButton, binding2.confirmButton}, new VideoFinishTipsClickLambda(this));
+                            AndroidUtils.setOnThrottleClicks(new View[]{binding2.tvOk, binding2.tvGoToCharge}, new VideoFinishTipsClickLambda(this));
                             return;
                         }
                     }

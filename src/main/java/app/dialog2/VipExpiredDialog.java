@@ -87,7 +87,7 @@ public final class VipExpiredDialog extends BaseDialog {
             // Marks the first place the digits occur. For 7 days, the first "7" in the formatted
             // text gets color FF7F67 at 23sp. If the template holds those digits earlier, that
             // earlier spot is styled instead.
-            int numberIndex = s9s3868gs.q8gg_2.s6s(format, target, 0, false, 6);
+            int numberIndex = kotlin.text.StringsKt.indexOf(format, target, 0, false);
             // If the digits are not found, messageText is never set and keeps its layout text.
             if (numberIndex >= 0) {
                 spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_FF7F67)), numberIndex, numberIndex + target.length(), 33);

@@ -27,7 +27,7 @@ public final class VipExpiredDialogClickHandler extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
         DialogVipExpiredBinding dialogVipExpiredBinding = dialog.binding;
         if (dialogVipExpiredBinding != null) {
-            if (Intrinsics.areEqual(view, dialogVipExpiredBinding.confirmButton)) {
+            if (Intrinsics.areEqual(view, dialogVipExpiredBinding.tvPayNow)) {
                 // Opens the VIP recharge page tagged with this dialog as the source, and reports
                 // the click, before dismissing.
                 ARouter.getInstance().build("/app/activity/vip_recharge").withString("from_way", "vip_expired_dialog").navigation();
@@ -39,12 +39,12 @@ public final class VipExpiredDialogClickHandler extends Lambda implements Functi
                 if (dialogVipExpiredBinding2 != null) {
                     // The icon and the content area only dismiss the dialog, with no navigation or
                     // report.
-                    if (Intrinsics.areEqual(view, dialogVipExpiredBinding2.iconImage)) {
+                    if (Intrinsics.areEqual(view, dialogVipExpiredBinding2.ivClose)) {
                         dialog.dismiss();
                     } else {
                         DialogVipExpiredBinding dialogVipExpiredBinding3 = dialog.binding;
                         if (dialogVipExpiredBinding3 != null) {
-                            if (Intrinsics.areEqual(view, dialogVipExpiredBinding3.contentLayout)) {
+                            if (Intrinsics.areEqual(view, dialogVipExpiredBinding3.llContent)) {
                                 dialog.dismiss();
                             }
                         } else {

@@ -28,7 +28,7 @@ public final class VipMatchClickListener extends Lambda implements Function1 {
         DialogMatchVipBinding binding = this.dialog.binding;
         if (binding != null) {
             String str = "binding";
-            if (Intrinsics.areEqual(view, binding.imageView)) {
+            if (Intrinsics.areEqual(view, binding.ivClose)) {
                 // Dismiss runs before dismissCallback, so the callback always sees the dialog
                 // already dismissed.
                 this.dialog.dismiss();
@@ -38,7 +38,7 @@ public final class VipMatchClickListener extends Lambda implements Function1 {
                 if (binding != null) {
                     // Opens VIP recharge tagged with from_way "vip_match_dialog". The dialog stays
                     // open underneath.
-                    if (Intrinsics.areEqual(view, binding.titleText)) {
+                    if (Intrinsics.areEqual(view, binding.chargeVip)) {
                         ARouter.getInstance().build("/app/activity/vip_recharge").withString("from_way", "vip_match_dialog").navigation();
                     }
                 } else {

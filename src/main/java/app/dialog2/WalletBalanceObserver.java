@@ -19,6 +19,6 @@ public final class WalletBalanceObserver implements Observer {
         // A null balance shows 0 instead of throwing, so the status text always holds a number.
         long coin = walletBalance == null ? 0 : walletBalance.getCoin();
         DialogLiveLovenseBinding dialogLiveLovenseBinding = lovenseDialog.binding;
-        dialogLiveLovenseBinding.statusText.setText(String.valueOf(coin));
+        dialogLiveLovenseBinding.tvMyBalance.setText(String.valueOf(coin));
     }
 }

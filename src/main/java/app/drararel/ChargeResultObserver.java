@@ -22,7 +22,7 @@ public final class ChargeResultObserver implements Observer {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       // Only the statuses "success" and "finish" lead to payOrder; any other status is ignored. A
       // null result throws here.
-      if (s9s3868gs.q8gg_2.S8sqSs96(result.status, "success", false, 2) || s9s3868gs.q8gg_2.S8sqSs96(result.status, "finish", false, 2)) {
+      if (kotlin.text.StringsKt.equals(result.status, "success", false) || kotlin.text.StringsKt.equals(result.status, "finish", false)) {
          ((ChargeDialogModel)activity.chargeModel.getValue()).payOrder(activity, new QuickChargeSuccessAction(activity), new ChargeDialogLambda(activity));
       }
 

@@ -21,7 +21,7 @@ public final class FinishCallLambda extends Lambda implements Function0<Unit> {
         TotalCallingGenActivity activity = this.this$0;
         // Only match flows post a continue_match success result, and they do so before finish.
         if (activity.isFromMatch || activity.isQuickMatch()) {
-            s9g9.s63q.q398s8.s63q.s63q("continue_match").postValue(new ChargeResult("continue_match", "success"));
+            bus.LiveDataBus.get().with("continue_match").postValue(new ChargeResult("continue_match", "success"));
         }
         this.this$0.finish();
         return Unit.INSTANCE;

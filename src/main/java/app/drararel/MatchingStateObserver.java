@@ -35,7 +35,7 @@ public final class MatchingStateObserver implements Observer<Boolean> {
             activity.showWaitingView(true);
             ViewBinding binding = activity.binding;
             Intrinsics.checkNotNull(binding);
-            ((ActivityGeneralCallingBinding) binding).waitingView.setWaitingText(R.string.text_call_waiting_match);
+            ((ActivityGeneralCallingBinding) binding).fakeView.setWaitingText(R.string.text_call_waiting_match);
             ViewBinding binding1 = activity.binding;
             Intrinsics.checkNotNull(binding1);
             ImageView btnEndcall = ((ActivityGeneralCallingBinding) binding1).callRoot.btnEndcall;

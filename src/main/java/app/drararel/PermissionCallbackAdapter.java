@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a no-argument callback to the permission listener.
  */
-public final class PermissionCallbackAdapter implements SSgq66.gqS_2 {
+public final class PermissionCallbackAdapter implements OnPermissionCallback {
     public final Function0<Unit> onGranted;
 
     public PermissionCallbackAdapter(Function0<Unit> function0) {
@@ -18,7 +18,7 @@ public final class PermissionCallbackAdapter implements SSgq66.gqS_2 {
 
     // Permissions granted; runs the callback only when all were granted.
     @Override
-    public void gqS(List<String> granted, boolean z) {
+    public void onGranted(List<String> granted, boolean z) {
         // A null list throws before the flag is checked.
         Intrinsics.checkNotNullParameter(granted, "granted");
         if (z) {
@@ -28,7 +28,7 @@ public final class PermissionCallbackAdapter implements SSgq66.gqS_2 {
 
     // Permissions denied; nothing to do.
     @Override
-    public void s63q(List<String> denied, boolean z) {
+    public void onDenied(List<String> denied, boolean z) {
         Intrinsics.checkNotNullParameter(denied, "denied");
     }
 }

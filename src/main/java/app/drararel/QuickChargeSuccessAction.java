@@ -41,7 +41,7 @@ public final class QuickChargeSuccessAction extends Lambda implements Function0 
          String chargeId = AppPreferences.chargeId;
          EventParam elementPosition = EventParam.ElementPosition;
          Pair[] pair = new Pair[]{new Pair<>("event_name", "quickChargeSuccess"), new Pair<>("charge_id", chargeId), new Pair<>("element_position", "page_fakeVideo")};
-         instance.sendEvent(Sg83S6.gSq986S.S9S(pair));
+         instance.sendEvent(kotlin.collections.MapsKt.mapOf(pair));
          TotalCallingGenActivity activity = this.callActivity;
          ActivityGeneralCallingBinding binding = (ActivityGeneralCallingBinding)activity.binding;
          // With no binding the event is still sent, but the dialog dismissal and the anchor

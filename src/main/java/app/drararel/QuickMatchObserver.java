@@ -42,7 +42,7 @@ public final class QuickMatchObserver implements Observer<ChargeQuickBeanListDat
         // language.
         String lowerFromWay = activity.fromWay.toLowerCase(Locale.ROOT);
         String fromWay;
-        if (s9s3868gs.q8gg_2.SsS9S(lowerFromWay, "match", false, 2)) {
+        if (kotlin.text.StringsKt.contains(lowerFromWay, "match", false)) {
             fromWay = "quick_match";
         } else {
             fromWay = "quick_fake";
@@ -80,6 +80,6 @@ public final class QuickMatchObserver implements Observer<ChargeQuickBeanListDat
         VibratorProvider.cancel();
         ViewBinding binding1 = activity.binding;
         Intrinsics.checkNotNull(binding1);
-        ((ActivityGeneralCallingBinding) binding1).waitingView.setWaitingText(R.string.text_call_waiting_match);
+        ((ActivityGeneralCallingBinding) binding1).fakeView.setWaitingText(R.string.text_call_waiting_match);
     }
 }

@@ -50,7 +50,7 @@ public final class TransformStartObserver implements Observer {
             EventParam videoTypeParam = EventParam.VideoType;
             String videoType = VideoTypeHelper.INSTANCE.getVideoType(activity.from, activity.callScene, false);
             Pair[] params = new Pair[]{new Pair<>("event_name", "anchor_calling"), new Pair<>("element_id", "line_transform_start_success"), new Pair<>("video_type", videoType)};
-            instance.sendEvent(Sg83S6.gSq986S.S9S(params));
+            instance.sendEvent(kotlin.collections.MapsKt.mapOf(params));
             String source;
             // A fake-video call always uses "fakeVideo" as its source, whatever source the anchor
             // reports. sourceType is stored before onSourceCall gets the same value.

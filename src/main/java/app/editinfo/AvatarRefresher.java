@@ -10,7 +10,7 @@ import com.zenvabex.flamee.o2o.ui.editinfo.EditInfoActivity;
 import com.belnofen.resource.widget.HeadImageView;
 
 import app.config.UserPrefsKt;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the avatar only when the user has a non-empty portrait. Otherwise the current image
@@ -23,7 +23,7 @@ public final class AvatarRefresher implements Runnable {
     public final void run() {
         EditInfoActivity editInfoActivity = this.activity;
         int DEFAULT_ZERO = EditInfoActivity.DEFAULT_ZERO;
-        Sgq66gs_2.gqS6SS(editInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(editInfoActivity, "this$0");
         UserBean userBean = editInfoActivity.user;
         String portrait = null;
         // A null user and an empty portrait both skip the update.
@@ -33,8 +33,8 @@ public final class AvatarRefresher implements Runnable {
                 portrait = userBean2.getPortrait();
             }
             ViewBinding viewBinding = editInfoActivity.binding;
-            Sgq66gs_2.SsS9S(viewBinding);
-            HeadImageView headImageView = ((ActivityEditinfoBinding) viewBinding).avatarImage;
+            Intrinsics.checkNotNull(viewBinding);
+            HeadImageView headImageView = ((ActivityEditinfoBinding) viewBinding).ivHeader;
             if (headImageView != null) {
                 headImageView.setImageView(String.valueOf(portrait));
             }

@@ -6,7 +6,7 @@ import com.sahooz.library.datepicker.DatePickViewI;
 /**
  * Only stores the activity that receives picked-birthday events.
  */
-public final class BirthdayPickListener implements DatePickViewI.s63q {
+public final class BirthdayPickListener implements DatePickViewI.Listener {
     public final EditInfoActivity activity;
 
     public BirthdayPickListener(EditInfoActivity editInfoActivity) {

@@ -1,17 +1,17 @@
 package app.editinfo;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 
-import q939s686.q8gg_2;
-import SSSg939.s63q;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the activity's default ViewModel factory on every call, not once at construction.
  */
-@sq3sS_2
-public final class DefaultViewModelFactoryGetter extends q8gg_2 implements s63q {
+@Metadata
+public final class DefaultViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

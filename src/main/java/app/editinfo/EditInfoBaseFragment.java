@@ -1,12 +1,12 @@
 package app.editinfo;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import repository.TranslationBase;
+import app.live.repository.CupidTranslationBase;
 
 /**
- * Adds no members of its own. All behaviour comes from TranslationBase.
+ * Adds no members of its own. All behaviour comes from CupidTranslationBase.
  */
-@sq3sS_2
-public final class EditInfoBaseFragment extends TranslationBase {
+@Metadata
+public final class EditInfoBaseFragment extends CupidTranslationBase {
 }

@@ -8,27 +8,28 @@ import com.zenvabex.flamee.o2o.ui.editinfo.EditInfoActivity;
 import com.belnofen.resource.widget.HeadImageView;
 
 import app.config.UserPrefsKt;
-import q939s686.Sgq66gs_2;
+import app.upload.ListenerHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike AvatarRefresher, this always sets the image, even when the user or portrait is null.
  */
 public final class HeadImageRefresher implements Runnable {
-    public final EditInfoActivity.HeadImageCallback callback;
+    public final ListenerHolder.UploadListener callback;
     public final EditInfoActivity activity;
 
     @Override
     public final void run() {
-        EditInfoActivity.HeadImageCallback callback = this.callback;
+        ListenerHolder.UploadListener callback = this.callback;
         EditInfoActivity editInfoActivity = this.activity;
-        Sgq66gs_2.gqS6SS(callback, "this$0");
-        Sgq66gs_2.gqS6SS(editInfoActivity, "this$1");
+        Intrinsics.checkNotNullParameter(callback, "this$0");
+        Intrinsics.checkNotNullParameter(editInfoActivity, "this$1");
         UserBean userBean = editInfoActivity.user;
         // A null portrait reaches String.valueOf below and becomes the literal text "null".
         String portrait = userBean == null ? null : userBean.getPortrait();
         ViewBinding viewBinding = editInfoActivity.binding;
-        Sgq66gs_2.SsS9S(viewBinding);
-        HeadImageView headImageView = ((ActivityEditinfoBinding) viewBinding).avatarImage;
+        Intrinsics.checkNotNull(viewBinding);
+        HeadImageView headImageView = ((ActivityEditinfoBinding) viewBinding).ivHeader;
         if (headImageView != null) {
             headImageView.setImageView(String.valueOf(portrait));
         }
@@ -40,7 +41,7 @@ public final class HeadImageRefresher implements Runnable {
         editInfoActivity.resetView(true);
     }
 
-    public HeadImageRefresher(EditInfoActivity.HeadImageCallback callback, EditInfoActivity editInfoActivity) {
+    public HeadImageRefresher(ListenerHolder.UploadListener callback, EditInfoActivity editInfoActivity) {
         this.callback = callback;
         this.activity = editInfoActivity;
     }

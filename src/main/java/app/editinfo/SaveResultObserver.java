@@ -15,8 +15,8 @@ import java.util.Objects;
 
 import app.util2.AndroidUtils;
 
-import qS9698.q3g3g_2;
-import qS9698.s6qqg99_2;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
 
 import app.config.UserPrefsKt;
 import call.tasks.CallSession;
@@ -24,7 +24,7 @@ import chat.client.ChatManager;
 import profile.ParseSync;
 import profile.ProfileManager;
 import profile.ProfilePreferences;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveResultObserver implements Observer {
     public final EditInfoActivity activity;
@@ -34,15 +34,14 @@ public final class SaveResultObserver implements Observer {
         EditInfoActivity editInfoActivity = this.activity;
         CommBean commBean = (CommBean) obj;
         int DEFAULT_ZERO = EditInfoActivity.DEFAULT_ZERO;
-        Sgq66gs_2.gqS6SS(editInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(editInfoActivity, "this$0");
         AndroidUtils.showToast(editInfoActivity.getResources().getString(R.string.text_edit_save_ok));
         UserPrefsKt userPrefs = UserPrefsKt.instance;
         UserBean userBean = editInfoActivity.user;
         // A null user is not expected by this point; saveUserInfo is only reached with a user.
-        Sgq66gs_2.SsS9S(userBean);
+        Intrinsics.checkNotNull(userBean);
         UserPrefsKt.saveUserInfo(userBean);
-        FLLocalUserBean fLLocalUserBean = new FLLocalUserBean(null, null, null,
-                null, null, 31, null);
+        FLLocalUserBean fLLocalUserBean = new FLLocalUserBean();
         UserBean userBean2 = editInfoActivity.user;
         if (userBean2 != null) {
             fLLocalUserBean.setUserId(userBean2.getUserId());
@@ -51,13 +50,13 @@ public final class SaveResultObserver implements Observer {
             fLLocalUserBean.setSex(userBean2.getSex());
             fLLocalUserBean.setAge(userBean2.getAge());
             CallSession callSession = CallSession.instance;
-            Sgq66gs_2.gqS6SS(fLLocalUserBean, "localUserBean");
+            Intrinsics.checkNotNullParameter(fLLocalUserBean, "localUserBean");
             // Replaced only when a user exists. Otherwise the previous local call user stays.
             CallSession.localUser = fLLocalUserBean;
         }
         ProfileManager profileManager = ChatManager.getInstance().getProfileManager();
         UserBean userBean3 = editInfoActivity.user;
-        Sgq66gs_2.SsS9S(userBean3);
+        Intrinsics.checkNotNull(userBean3);
         String portrait = userBean3.getPortrait();
         Objects.requireNonNull(profileManager);
         // A null portrait leaves the chat avatar and stored avatar unchanged.
@@ -67,23 +66,22 @@ public final class SaveResultObserver implements Observer {
         }
         ProfileManager profileManager2 = ChatManager.getInstance().getProfileManager();
         UserBean userBean4 = editInfoActivity.user;
-        Sgq66gs_2.SsS9S(userBean4);
+        Intrinsics.checkNotNull(userBean4);
         String nickName = userBean4.getNickName();
         Objects.requireNonNull(profileManager2);
         String tag = ParseSync.TAG;
         String currentUser = EMClient.getInstance().getCurrentUser();
         // Looks up the stored record whose username is the current chat user.
-        q3g3g_2 query = new q3g3g_2<>("hxuser");
-        query.s63q(false);
-        query.s63q.gqS.put("username", currentUser);
+        ParseQuery<ParseObject> query = new ParseQuery<>("hxuser");
+        query.whereEqualTo("username", currentUser);
         // Stays true only if the remote nickname was written, either by updating a found record or
         // by creating a new one.
         boolean updated = true;
         try {
-            s6qqg99_2 parseObject = query.SsS9S();
+            ParseObject parseObject = query.getFirst();
             if (parseObject != null) {
-                parseObject.qSs9g63Sg("nickname", nickName);
-                q9SsS8.gqS6SS_2.q3g3g(parseObject.g9());
+                parseObject.put("nickname", nickName);
+                parseObject.save();
             } else {
                 // A missing record without an exception also counts as a failure, so the local
                 // nickname is kept.
@@ -93,11 +91,11 @@ public final class SaveResultObserver implements Observer {
             if (e.getCode() == 101) {
                 // no stored record yet: create one for the current user
                 boolean saved;
-                s6qqg99_2 parseObject2 = new s6qqg99_2("hxuser");
-                parseObject2.qSs9g63Sg("username", currentUser);
-                parseObject2.qSs9g63Sg("nickname", nickName);
+                ParseObject parseObject2 = new ParseObject("hxuser");
+                parseObject2.put("username", currentUser);
+                parseObject2.put("nickname", nickName);
                 try {
-                    q9SsS8.gqS6SS_2.q3g3g(parseObject2.g9());
+                    parseObject2.save();
                     saved = true;
                 } catch (ParseException e12) {
                     e12.printStackTrace();

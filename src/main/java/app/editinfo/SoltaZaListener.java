@@ -6,7 +6,7 @@ import com.sahooz.library.sexpicker.SexPickView;
 /**
  * Only stores the activity that receives picked-sex events.
  */
-public final class SoltaZaListener implements SexPickView.s63q {
+public final class SoltaZaListener implements SexPickView.Listener {
     public final EditInfoActivity activity;
 
     public SoltaZaListener(EditInfoActivity editInfoActivity) {

@@ -1,11 +1,14 @@
 package app.editinfo
 
 import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.CommBean
 import com.zenvabex.flamee.o2o.ui.editinfo.EditInfoModel
 
 // 更新用户信息
-suspend fun updateUserInfo(model: EditInfoModel, nickName: String, sex: String, birthday: String, country: String, portrait: String, selfDesc: String) = with(model) {
-    val repo = repository.value
+class UpdateUserInfoCoroutine(private val model: EditInfoModel, private val nickName: String, private val sex: String, private val birthday: String, private val country: String, private val portrait: String, private val selfDesc: String) : suspend () -> BaseResponse<CommBean> {
+    override suspend fun invoke(): BaseResponse<CommBean> = with(model) {
+    val repo = repository.value as EditInfoBaseFragment
     repo.executeHttp {
         // All six fields go out on every call, so callers pass unchanged values as well.
         val params = HashMap<String, String>()
@@ -17,6 +20,7 @@ suspend fun updateUserInfo(model: EditInfoModel, nickName: String, sex: String, 
         params.put("self_desc", selfDesc)
         // The parameters are signed for method "client.info.update", version "1.0", before the
         // request.
-        repo.position().updateUserInfo(RequestSigner.sign(params, "client.info.update", "1.0"))
+        repo.cupidClient.postCommAction3(RequestSigner.buildSignedParams(params, "client.info.update", "1.0"))
+    }
     }
 }

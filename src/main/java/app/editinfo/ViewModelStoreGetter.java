@@ -1,26 +1,26 @@
 package app.editinfo;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
-import SSSg939.s63q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the store on each call, so the store current at call time is returned. The result is
  * checked as non-null before it is handed back.
  */
-@sq3sS_2
-public final class ViewModelStoreGetter extends q8gg_2 implements s63q {
+@Metadata
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
     public Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Sgq66gs_2.q398s8(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExo2Activity;
 

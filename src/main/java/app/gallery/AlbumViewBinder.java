@@ -15,9 +15,9 @@ import app.base.Metadata;
 import app.base.Unit;
 import app.config.ImageLoader;
 import app.config.UserPrefsKt;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util2.AndroidUtils;
 
 /** 视图绑定逻辑（图片VIP、视频播放、锁样式、免费解锁等） */
@@ -34,7 +34,7 @@ public final class AlbumViewBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
-        AlbumInfo albumInfo = (AlbumInfo) bindingViewHolder.gqS();
+        AlbumInfo albumInfo = (AlbumInfo) bindingViewHolder.getModel();
         UserPrefsKt userPrefs = UserPrefsKt.INSTANCE;
         // VIP status is read once per bind, so the media section and the lock overlay below use
         // the same value.
@@ -59,7 +59,7 @@ public final class AlbumViewBinder extends Lambda implements Function1 {
             AndroidUtils.setVisibleWithDefault(tikTokViewAlbum, true, false, 2);
             ImageView thumbView = tikTokViewAlbum.getThumbView();
             if (thumbView != null) {
-                ImageLoader.loadImage$default(ImageLoader.INSTANCE, bindingViewHolder.SsS9S, albumInfo.getFrameUrl(), thumbView, 0, false, 0, 0, 104);
+                ImageLoader.loadImage$default(ImageLoader.INSTANCE, bindingViewHolder.getContext(), albumInfo.getFrameUrl(), thumbView, 0, false, 0, 0, 104);
             }
             String frameUrl = albumInfo.getFrameUrl();
             // Without a frame image the blur placeholder background is shown
@@ -75,7 +75,7 @@ public final class AlbumViewBinder extends Lambda implements Function1 {
             // also hidden, because vipStatus alone satisfies that condition.
             if (vipStatus) {
                 AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(com.cupid.amuse.R.id.ivPhoto), true, false, 2);
-                ImageLoader.loadImage$default(ImageLoader.INSTANCE, bindingViewHolder.SsS9S, albumInfo.getImageUrl(), (ImageView) bindingViewHolder.findView(com.cupid.amuse.R.id.ivPhoto), 0, false, 0, 0, 120);
+                ImageLoader.loadImage$default(ImageLoader.INSTANCE, bindingViewHolder.getContext(), albumInfo.getImageUrl(), (ImageView) bindingViewHolder.findView(com.cupid.amuse.R.id.ivPhoto), 0, false, 0, 0, 120);
                 AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(com.cupid.amuse.R.id.imgLockLayout), false, false, 2);
             } else {
                 // Non-VIP image rows hide the shared player and the TikTok view that a video row
@@ -96,17 +96,17 @@ public final class AlbumViewBinder extends Lambda implements Function1 {
                 ImageLoader imageLoader3 = ImageLoader.INSTANCE;
                 // The lock GIF follows unlock state. ivPhoto shows the real image only once
                 // unlocked, while ivUnlockBlur always loads it underneath the lock.
-                imageLoader3.loadResourceGif(bindingViewHolder.SsS9S, albumInfo.isUnlock() ? com.cupid.amuse.R.drawable.icon_private_unlock : com.cupid.amuse.R.drawable.icon_private_lock, (ImageView) bindingViewHolder.findView(com.cupid.amuse.R.id.imgLock));
+                imageLoader3.loadResourceGif(bindingViewHolder.getContext(), albumInfo.isUnlock() ? com.cupid.amuse.R.drawable.icon_private_unlock : com.cupid.amuse.R.drawable.icon_private_lock, (ImageView) bindingViewHolder.findView(com.cupid.amuse.R.id.imgLock));
                 if (albumInfo.isUnlock()) {
                     AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(com.cupid.amuse.R.id.ivPhoto), true, false, 2);
-                    ImageLoader.loadImage$default(imageLoader3, bindingViewHolder.SsS9S, albumInfo.getImageUrl(), (ImageView) bindingViewHolder.findView(com.cupid.amuse.R.id.ivPhoto), 0, false, 0, 0, 120);
+                    ImageLoader.loadImage$default(imageLoader3, bindingViewHolder.getContext(), albumInfo.getImageUrl(), (ImageView) bindingViewHolder.findView(com.cupid.amuse.R.id.ivPhoto), 0, false, 0, 0, 120);
                 } else {
                     AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(com.cupid.amuse.R.id.ivPhoto), false, false, 2);
                 }
                 ShapeTextView btnImageLock = (ShapeTextView) bindingViewHolder.findView(com.cupid.amuse.R.id.btnImageLock);
                 // The button text puts the image price into text_privacy_coin_lock.
                 btnImageLock.setText(this.activity.getString(com.cupid.amuse.R.string.text_privacy_coin_lock, String.valueOf(albumInfo.getImagePrice())));
-                ImageLoader.loadCornerImage$default(imageLoader3, bindingViewHolder.SsS9S, albumInfo.getImageUrl(), (ImageView) bindingViewHolder.findView(com.cupid.amuse.R.id.ivUnlockBlur), 0, false, 0, 56);
+                ImageLoader.loadCornerImage$default(imageLoader3, bindingViewHolder.getContext(), albumInfo.getImageUrl(), (ImageView) bindingViewHolder.findView(com.cupid.amuse.R.id.ivUnlockBlur), 0, false, 0, 56);
                 // The image lock layer shows only for images that are still locked.
                 AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(com.cupid.amuse.R.id.imgLockLayout), albumInfo.isImage() && !albumInfo.isUnlock(), false, 2);
             }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import app.base.Metadata;
 import app.base.Unit;
 import app.config.AppPreferences;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExo2Activity;
 

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExoActivity;
 
 public final class DeferredRefreshTask implements Runnable {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExo2Activity;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the share-unlock success dialog, which carries an action to play the album.
@@ -21,9 +21,9 @@ public final class DialogObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int defaultValue = GalleryWithStatusListExo2Activity.DEFAULT_VALUE;
-        Sgq66gs_2.gqS6SS(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Null and FALSE values do not open the dialog.
-        if (Sgq66gs_2.s63q((Boolean) obj, Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
             new ShareUnlockSuccessDialog(this.activity, new PlayAlbumAction(this.activity)).show();
         }
     }

@@ -4,9 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.checks.AdapterChecks;
-import app.functions.Function2;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExoActivity;
@@ -29,15 +28,17 @@ public final class GalleryAdapterSetup extends Lambda implements Function2 {
     public Object invoke(Object obj, Object o) {
         BindingAdapter bindingAdapter = (BindingAdapter) obj;
         // Interface models are registered as interface types, other models go straight into the type pool
-        if (AdapterChecks.checkedIsInterface(bindingAdapter, "$this$setup", (RecyclerView) o, "it", AlbumInfo.class)) {
-            bindingAdapter.s63q(AlbumInfo.class, new InterfaceTypeLambda(com.cupid.amuse.R.layout.item_gallery_list));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) o, "it");
+        if (java.lang.reflect.Modifier.isInterface(AlbumInfo.class.getModifiers())) {
+            bindingAdapter.addInterfaceType(AlbumInfo.class, new InterfaceTypeLambda(com.cupid.amuse.R.layout.item_gallery_list));
         } else {
-            bindingAdapter.q8S8.put(AlbumInfo.class, new GalleryListLayoutProvider(com.cupid.amuse.R.layout.item_gallery_list));
+            bindingAdapter.getTypePool().put(AlbumInfo.class, new GalleryListLayoutProvider(com.cupid.amuse.R.layout.item_gallery_list));
         }
-        bindingAdapter.q8gg(new GalleryItemBinder(this.activity));
+        bindingAdapter.onBind(new GalleryItemBinder(this.activity));
         // btnUnlock is the only view id given the click handler. The binder and the handler both
         // hold this activity and read its state when they run.
-        bindingAdapter.q3sSg86(new int[]{com.cupid.amuse.R.id.btnUnlock}, new ItemClickLambda(this.activity));
+        bindingAdapter.onClick(new int[]{com.cupid.amuse.R.id.btnUnlock}, new ItemClickLambda(this.activity));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.gallery;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import app.config.ImageLoader;
 import app.util2.AndroidUtils;
@@ -20,17 +20,17 @@ import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExoActivity;
 import com.zenvabex.flamee.o2o.ui.video.tiktok.ExoVideoView;
 
-import SSSg939.q3sSg86_2;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
  * Binds one gallery item and switches between the open media view and the unlock overlay.
  */
-@sq3sS_2
-public final class GalleryItemBinder extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class GalleryItemBinder extends Lambda implements Function1 {
     public final GalleryWithStatusListExoActivity activity;
 
     public GalleryItemBinder(GalleryWithStatusListExoActivity galleryWithStatusListExoActivity) {
@@ -47,7 +47,7 @@ public final class GalleryItemBinder extends q8gg_2 implements q3sSg86_2 {
         boolean showUnlockBgVideo;
         boolean useImageLockIcon;
         boolean isLocked = true;
-        Sgq66gs_2.gqS6SS(onBind, "$this$onBind");
+        Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
         AlbumInfo info = (AlbumInfo) onBind.getModel();
         // Types "1" and "4" count as images and "2" and "3" as videos. Any other type is neither,
         // so both the photo and the video view stay hidden.
@@ -69,34 +69,34 @@ public final class GalleryItemBinder extends q8gg_2 implements q3sSg86_2 {
             AndroidUtils.setVisibleWithDefault(ivPhoto, isImage, false, 2);
             // mVideoView belongs to the activity and is shared by every item, so each bind changes
             // its visibility.
-            ExoVideoView exoVideoView = this.activity.mVideoView;
+            ExoVideoView exoVideoView = this.activity.videoView;
             if (exoVideoView != null) {
                 AndroidUtils.setVisibleWithDefault(exoVideoView, isVideo, false, 2);
                 if (isImage) {
-                    ImageLoader.loadImage$default(ImageLoader.INSTANCE, onBind.SsS9S, info.getImageUrl(), ivPhoto, 0, false, 0, 0, 120);
+                    ImageLoader.loadImage$default(ImageLoader.INSTANCE, onBind.getContext(), info.getImageUrl(), ivPhoto, 0, false, 0, 0, 120);
                 } else if (info.getAutoPlayWhenUnlock()) {
                     ViewBinding binding = this.activity.binding;
-                    Sgq66gs_2.SsS9S(binding);
+                    Intrinsics.checkNotNull(binding);
                     ViewGroup previewRecyclerView = ((ActivityGalleryWithStatusListBinding) binding).rv;
                     GalleryWithStatusListExoActivity galleryWithStatusListExoActivity = this.activity;
                     previewRecyclerView.post(new PlayVideoRunnable(galleryWithStatusListExoActivity, onBind));
                 }
             } else {
                 // Both branches need mVideoView and throw if it is null.
-                Sgq66gs_2.s6s("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             }
         } else {
             AndroidUtils.setVisibleWithDefault(onBind.findView((int) R.id.ivPhoto), false, false, 2);
-            ExoVideoView exoVideoView2 = this.activity.mVideoView;
+            ExoVideoView exoVideoView2 = this.activity.videoView;
             if (exoVideoView2 != null) {
                 AndroidUtils.setVisibleWithDefault(exoVideoView2, false, false, 2);
                 AndroidUtils.setVisibleWithDefault(onBind.findView((int) R.id.rlUnlock), true, false, 2);
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                 // The same image fills both the image and the video lock backgrounds, and only the
                 // one that matches the type is shown.
-                ImageLoader.loadCornerImage$default(imageLoader, onBind.SsS9S, info.getImageUrl(), (ImageView) onBind.findView((int) R.id.ivUnlockBg), 0, false, 0, 56);
-                ImageLoader.loadCornerImage$default(imageLoader, onBind.SsS9S, info.getImageUrl(), (ImageView) onBind.findView((int) R.id.ivUnlockBgVideo), 0, false, 0, 56);
+                ImageLoader.loadCornerImage$default(imageLoader, onBind.getContext(), info.getImageUrl(), (ImageView) onBind.findView((int) R.id.ivUnlockBg), 0, false, 0, 56);
+                ImageLoader.loadCornerImage$default(imageLoader, onBind.getContext(), info.getImageUrl(), (ImageView) onBind.findView((int) R.id.ivUnlockBgVideo), 0, false, 0, 56);
                 if (isImage) {
                     showUnlockBg = true;
                 } else {
@@ -116,10 +116,10 @@ public final class GalleryItemBinder extends q8gg_2 implements q3sSg86_2 {
                 }
                 // The lock icon is the picture icon for images. Video and unknown types get the
                 // video icon.
-                imageLoader.loadResourceGif(onBind.SsS9S, useImageLockIcon ? R.drawable.ico_lock_pic_big : R.drawable.ico_lock_video_big, (ImageView) onBind.findView((int) R.id.ivUnlock));
+                imageLoader.loadResourceGif(onBind.getContext(), useImageLockIcon ? R.drawable.ico_lock_pic_big : R.drawable.ico_lock_video_big, (ImageView) onBind.findView((int) R.id.ivUnlock));
                 AndroidUtils.setVisibleWithDefault(onBind.findView((int) R.id.ivPhoto), false, false, 2);
             } else {
-                Sgq66gs_2.s6s("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             }
         }
@@ -139,7 +139,7 @@ public final class GalleryItemBinder extends q8gg_2 implements q3sSg86_2 {
                 AndroidUtils.setVisibleWithDefault(onBind.findView((int) R.id.tvCurrentTime), info.getVideoTime() > 0 && isLocked, false, 2);
                 AndroidUtils.setVisibleWithDefault(onBind.findView((int) R.id.tvTotalTime), info.getVideoTime() > 0 && isLocked, false, 2);
                 ((TextView) onBind.findView((int) R.id.tvCurrentTime)).setText("00:00");
-                ((TextView) onBind.findView((int) R.id.tvTotalTime)).setText(Sgq66gs_2.q8gg("/", PlayerUtils.stringForTime(info.getVideoTime() * 1000)));
+                ((TextView) onBind.findView((int) R.id.tvTotalTime)).setText(Intrinsics.stringPlus("/", PlayerUtils.stringForTime(info.getVideoTime() * 1000)));
             } else {
                 AndroidUtils.setVisibleWithDefault(onBind.findView((int) R.id.tvCurrentTime), false, false, 2);
                 AndroidUtils.setVisibleWithDefault(onBind.findView((int) R.id.tvTotalTime), false, false, 2);
@@ -148,6 +148,6 @@ public final class GalleryItemBinder extends q8gg_2 implements q3sSg86_2 {
             // Items that are not private hide the status row, which covers reused views.
             AndroidUtils.setVisibleWithDefault(onBind.findView((int) R.id.rlPrivateStatus), false, false, 2);
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.gallery;
 
 import app.base.Metadata;
-import app.functions.Function2;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** 相册列表布局类型提供者（其他相册列表样式） */
 @Metadata

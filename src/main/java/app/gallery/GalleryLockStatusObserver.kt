@@ -1,7 +1,7 @@
 package app.gallery
 
 import androidx.lifecycle.Observer
-import app.config.ConstantCommon
+import app.config.UserPrefsKt as ConstantCommon
 import app.config.MmkvStore
 import app.recycler.getAdapterData
 import com.zenvabex.flamee.databinding.ActivityGalleryWithStatusListBinding

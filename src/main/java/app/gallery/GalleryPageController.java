@@ -1,6 +1,6 @@
 package app.gallery;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -14,14 +14,14 @@ import com.zenvabex.flamee.o2o.widget.PreviewRecyclerView;
 
 import app.util2.AndroidUtils;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
  * Keeps the current page in sync with the pager, records tracking, and starts or pauses video.
  */
-@sq3sS_2
+@Metadata
 public final class GalleryPageController implements GalleryPageListener {
     public final GalleryWithStatusListExoActivity activity; // 父 Activity
 
@@ -32,15 +32,15 @@ public final class GalleryPageController implements GalleryPageListener {
     @Override
     public void onReady() {
         ViewBinding binding = this.activity.binding;
-        Sgq66gs_2.SsS9S(binding);
+        Intrinsics.checkNotNull(binding);
         PreviewRecyclerView recyclerView = ((ActivityGalleryWithStatusListBinding) binding).rv;
-        Sgq66gs_2.q398s8(recyclerView, "binding.rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
         // Tracks the item at the current position when the pager first reports that it is ready.
         AlbumInfo info = (AlbumInfo) AndroidUtils.getBindingAdapter(recyclerView).getModel(this.activity.currentPosition);
         GalleryWithStatusListExoActivity.trackAlbumClick(this.activity, info);
 
         ViewBinding binding2 = this.activity.binding;
-        Sgq66gs_2.SsS9S(binding2);
+        Intrinsics.checkNotNull(binding2);
         ViewGroup list = ((ActivityGalleryWithStatusListBinding) binding2).rv;
         GalleryWithStatusListExoActivity host = this.activity;
         // Posting delays the refresh until the list has finished its current layout pass.
@@ -50,9 +50,9 @@ public final class GalleryPageController implements GalleryPageListener {
     @Override
     public void onPageSelected(int page, boolean fromUser) {
         ViewBinding binding = this.activity.binding;
-        Sgq66gs_2.SsS9S(binding);
+        Intrinsics.checkNotNull(binding);
         PreviewRecyclerView recyclerView = ((ActivityGalleryWithStatusListBinding) binding).rv;
-        Sgq66gs_2.q398s8(recyclerView, "binding.rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
         // The model is read before the duplicate check, and the page must be a valid adapter
         // position.
         AlbumInfo info = (AlbumInfo) AndroidUtils.getBindingAdapter(recyclerView).getModel(page);
@@ -67,7 +67,7 @@ public final class GalleryPageController implements GalleryPageListener {
             host.currentPosition = page;
             host.trackCurrentView();
 
-            BaseVideoView videoView = host.mVideoView;
+            BaseVideoView videoView = host.videoView;
             if (videoView != null) {
                 // The previous video is always paused, even when the new page plays nothing.
                 videoView.pause();
@@ -84,7 +84,7 @@ public final class GalleryPageController implements GalleryPageListener {
                 return;
             } else {
                 // A null mVideoView throws here instead of being skipped.
-                Sgq66gs_2.s6s("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             }
         }

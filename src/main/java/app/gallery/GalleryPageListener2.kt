@@ -3,7 +3,7 @@ package app.gallery
 import android.text.TextUtils
 import android.view.View
 import app.chat.ChatSupportHelper
-import app.config.ConstantCommon
+import app.config.UserPrefsKt as ConstantCommon
 import app.recycler.getBindingAdapter
 import app.report.EventReporter
 import com.zenvabex.flamee.databinding.ActivityGalleryWithStatusList2Binding

@@ -1,18 +1,18 @@
 package app.gallery;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import com.cupid.amuse.R;
 
-import SSSg939.q896_2;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always supplies item_gallery_list, a different layout from LayoutIdLambda.
  */
-@sq3sS_2
-public final class InterfaceTypeLambda extends q8gg_2 implements q896_2 {
+@Metadata
+public final class InterfaceTypeLambda extends Lambda implements Function2 {
     public InterfaceTypeLambda(int i) {
         super(2);
     }
@@ -20,7 +20,7 @@ public final class InterfaceTypeLambda extends q8gg_2 implements q896_2 {
     @Override
     public Object invoke(Object $this$addInterfaceType, Object it) {
         ((Number) it).intValue();
-        Sgq66gs_2.gqS6SS($this$addInterfaceType, "$this$addInterfaceType");
+        Intrinsics.checkNotNullParameter($this$addInterfaceType, "$this$addInterfaceType");
         return Integer.valueOf((int) R.layout.item_gallery_list);
     }
 }

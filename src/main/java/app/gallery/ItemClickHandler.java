@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function2;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.report.EventReporter;
 import app.router.Router;
 import com.drake.brv.BindingAdapter;

@@ -1,7 +1,7 @@
 package app.gallery;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.cupid.amuse.R;
 import com.drake.brv.BindingAdapter;
@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.click.ClickGuard;
-import SSSg939.q896_2;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends an album unlock request when any registered view on an item is clicked.
  */
-@sq3sS_2
-public final class ItemClickLambda extends q8gg_2 implements q896_2 {
+@Metadata
+public final class ItemClickLambda extends Lambda implements Function2 {
     public final GalleryWithStatusListExoActivity activity;
 
     public ItemClickLambda(GalleryWithStatusListExoActivity galleryWithStatusListExoActivity) {
@@ -33,7 +33,7 @@ public final class ItemClickLambda extends q8gg_2 implements q896_2 {
     public Object invoke(Object holder, Object viewId) {
         BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) holder;
         ((Number) viewId).intValue();
-        Sgq66gs_2.gqS6SS(onClick, "$this$onClick");
+        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         ArrayList<AlbumInfo> albumList = this.activity.albumList;
         // A null album list or a null entry makes the click do nothing.
         if (albumList != null) {
@@ -46,13 +46,13 @@ public final class ItemClickLambda extends q8gg_2 implements q896_2 {
                 if (!ClickGuard.isFastClick(2500L)) {
                     GalleryWithStatusModel model = (GalleryWithStatusModel) galleryWithStatusListExoActivity.getViewModel();
                     String text = galleryWithStatusListExoActivity.getString(R.string.text_unlock_ing);
-                    Sgq66gs_2.q398s8(text, "getString(R.string.text_unlock_ing)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.text_unlock_ing)");
                     // The request passes the anchor source and id along with the image id and
                     // type, and always ends with "0".
                     model.albumUnlock(text, galleryWithStatusListExoActivity.anchorSource, galleryWithStatusListExoActivity.anchorId, it.getImageId(), it.getImageType(), "0");
                 }
             }
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.gallery;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.df.one.frame.net.bean.ResultBuilder;
 
-import SSSg939.q3sSg86_2;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared instance that leaves the builder untouched and returns the same shared value.
  */
-@sq3sS_2
-public final class LaunchCollectLambda extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class LaunchCollectLambda extends Lambda implements Function1 {
     public static final LaunchCollectLambda instance = new LaunchCollectLambda();
 
     public LaunchCollectLambda() {
@@ -22,7 +22,7 @@ public final class LaunchCollectLambda extends q8gg_2 implements q3sSg86_2 {
 
     @Override
     public Object invoke(Object $this$launchWithCollect) {
-        Sgq66gs_2.gqS6SS((ResultBuilder) $this$launchWithCollect, "$this$launchWithCollect");
-        return g9qs9S8q6_2.s63q;
+        Intrinsics.checkNotNullParameter((ResultBuilder) $this$launchWithCollect, "$this$launchWithCollect");
+        return Unit.INSTANCE;
     }
 }

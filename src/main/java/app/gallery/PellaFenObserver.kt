@@ -2,7 +2,7 @@ package app.gallery
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import app.chat.EndTypeMapper
+import app.chat.ChatSupportHelper
 import app.report.EventReporter
 import com.zenvabex.flamee.databinding.ActivityGalleryWithStatusList2Binding
 import com.zenvabex.flamee.o2o.bean.AlbumInfo
@@ -28,7 +28,7 @@ class PellaFenObserver(
                     //假主播图片解锁上报
                     if (it.isImage()) {
                         val type =
-                            EndTypeMapper.getEndTypeCode(activity.detailFromWay)
+                            ChatSupportHelper.instance.getEndTypeCode(activity.detailFromWay)
                         val page = activity.pageIndex
                         EventReporter.sendEvent(
                             EventReporter.buildElementParams(
@@ -50,7 +50,7 @@ class PellaFenObserver(
                 } else {
                     if (it.isImage()) {
                         val type =
-                            EndTypeMapper.getEndTypeCode(activity.detailFromWay)
+                            ChatSupportHelper.instance.getEndTypeCode(activity.detailFromWay)
                         val page = activity.pageIndex
                         EventReporter.sendEvent(
                             EventReporter.buildElementParams(

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExo2Activity;
 
 import app.charge.ChargeResult;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the order payment after a charge result with a matching status.
@@ -21,10 +21,10 @@ public final class ResultObserver implements Observer {
     public final void onChanged(Object obj) {
         ChargeResult result = (ChargeResult) obj;
         int defaultValue = GalleryWithStatusListExo2Activity.DEFAULT_VALUE;
-        Sgq66gs_2.gqS6SS(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Only the "success" and "finish" statuses lead to payOrder. Every other status is
         // ignored.
-        if (s9s3868gs.q8gg_2.S8sqSs96(result.status, "success", false, 2) || s9s3868gs.q8gg_2.S8sqSs96(result.status, "finish", false, 2)) {
+        if (kotlin.text.StringsKt.equals(result.status, "success", false) || kotlin.text.StringsKt.equals(result.status, "finish", false)) {
             this.activity.getChargeModel().payOrder(this.activity, new AlbumClickAction(this.activity), new ChargeUnlockAction(this.activity));
         }
     }

@@ -8,7 +8,7 @@ import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExo2Activity;
 
 import app.config.UserPrefsKt;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the cover after a scroll and, at most once per hasVideo flag, rebinds and plays the
@@ -16,9 +16,9 @@ import q939s686.Sgq66gs_2;
  */
 public final class ScrollToItemRunnable implements Runnable {
     public final GalleryWithStatusListExo2Activity activity;
-    public final q939s686.S9S model;
+    public final kotlin.jvm.internal.Ref.ObjectRef model;
 
-    public ScrollToItemRunnable(GalleryWithStatusListExo2Activity galleryWithStatusListExo2Activity, q939s686.S9S objectRef) {
+    public ScrollToItemRunnable(GalleryWithStatusListExo2Activity galleryWithStatusListExo2Activity, kotlin.jvm.internal.Ref.ObjectRef objectRef) {
         this.activity = galleryWithStatusListExo2Activity;
         this.model = objectRef;
     }
@@ -26,11 +26,11 @@ public final class ScrollToItemRunnable implements Runnable {
     @Override
     public final void run() {
         GalleryWithStatusListExo2Activity this$0 = this.activity;
-        q939s686.S9S $model = this.model;
-        Sgq66gs_2.gqS6SS(this$0, "this$0");
-        Sgq66gs_2.gqS6SS($model, "$model");
+        kotlin.jvm.internal.Ref.ObjectRef $model = this.model;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($model, "$model");
         // The cover is updated on every run, even when the early return below is taken.
-        GalleryWithStatusListExo2Activity.updateCoverVisibility(this$0, (AlbumInfo) $model.sSgg89q);
+        GalleryWithStatusListExo2Activity.updateCoverVisibility(this$0, (AlbumInfo) $model.element);
         if (!this$0.hasVideo) {
             return;
         }
@@ -40,10 +40,10 @@ public final class ScrollToItemRunnable implements Runnable {
         // VIP status is read again before rebinding, so the item reflects the current value.
         this$0.isVip = UserPrefsKt.isVip();
         ViewBinding binding = this$0.binding;
-        Sgq66gs_2.SsS9S(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView.LayoutManager layoutManager = ((ActivityGalleryWithStatusList2Binding) binding).previewList.getLayoutManager();
         // A missing layout manager or an off-screen position passes a null view to bindAlbumItem.
-        this$0.bindAlbumItem(layoutManager == null ? null : layoutManager.findViewByPosition(this$0.currentPosition), (AlbumInfo) $model.sSgg89q);
+        this$0.bindAlbumItem(layoutManager == null ? null : layoutManager.findViewByPosition(this$0.currentPosition), (AlbumInfo) $model.element);
         GalleryWithStatusListExo2Activity.playAlbumAt(this$0, this$0.currentPosition);
     }
 }

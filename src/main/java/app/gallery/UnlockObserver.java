@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.chat.ChatSupportHelper;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.report.EventReporter;
 import com.zenvabex.flamee.databinding.ActivityGalleryWithStatusListBinding;
 import com.zenvabex.flamee.o2o.bean.AlbumInfo;
@@ -79,7 +79,7 @@ public final class UnlockObserver implements Observer {
         ViewBinding viewBinding = this$0.binding;
         // checkNotNull throws when binding is null instead of skipping the row refresh.
         Intrinsics.checkNotNull(viewBinding);
-        RecyclerView.Adapter adapter = ((ActivityGalleryWithStatusListBinding) viewBinding).previewList.getAdapter();
+        RecyclerView.Adapter adapter = ((ActivityGalleryWithStatusListBinding) viewBinding).rv.getAdapter();
         // Only the current row is rebound, not the whole list.
         if (adapter != null) {
             adapter.notifyItemChanged(this$0.currentPosition);

@@ -7,7 +7,7 @@ import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExo2Activity;
 
 import java.util.ArrayList;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts an unlock request for the album shown at the current position.
@@ -22,9 +22,9 @@ public final class UnlockStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int defaultValue = GalleryWithStatusListExo2Activity.DEFAULT_VALUE;
-        Sgq66gs_2.gqS6SS(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Only an explicit TRUE acts; null and FALSE are ignored.
-        if (Sgq66gs_2.s63q((Boolean) obj, Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
             ArrayList<AlbumInfo> list = this.activity.albumList;
             // The index must lie within albumList, or get throws.
             AlbumInfo albumInfo = list == null ? null : (AlbumInfo) list.get(this.activity.currentPosition);

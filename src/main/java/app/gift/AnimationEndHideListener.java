@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import app.base.Metadata;
 import app.util2.AndroidUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the view from its parent once the animation ends; start and repeat only check their
@@ -22,12 +22,12 @@ public final class AnimationEndHideListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationStart(Animation animation) {
-        Checks.requireNotNullParam(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        Checks.requireNotNullParam(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         View v = view;
         // A null view leaves nothing to remove.
         if (v != null) {
@@ -38,6 +38,6 @@ public final class AnimationEndHideListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        Checks.requireNotNullParam(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -9,15 +9,15 @@ import app.config.AppPreferences;
 
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 
-import functions.Func0;
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback given to payOrder that opens the service dialog for a stored user agent, once.
  */
 @Metadata
-public final class ChargeGiftAction extends LambdaBase implements Func0<Object> {
+public final class ChargeGiftAction extends Lambda implements Function0<Object> {
     public final GiftDialog owner;
 
     public ChargeGiftAction(GiftDialog owner) {
@@ -32,7 +32,7 @@ public final class ChargeGiftAction extends LambdaBase implements Func0<Object> 
             ChargeDialogModel chargeDialogModel = (ChargeDialogModel) owner.chargeModel.getValue();
             Context context = owner.getContext();
             // Throws when the dialog has no context.
-            Checks.requireNotNullExpression(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             ChargeDialogModel.showServiceDialog$default(chargeDialogModel, context, true,
                     AppPreferences.userAgent, false, "gift", owner.reportTag, null, 64);
             // Cleared after showing, so a later invoke does not reopen the dialog for the same

@@ -9,7 +9,7 @@ import util.StringUtils;
 
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargeResultObserver implements Observer {
     public final GiftDialog owner;
@@ -23,7 +23,7 @@ public final class ChargeResultObserver implements Observer {
         GiftDialog dialog = owner;
         // result must be non-null, since its status is read without a check.
         ChargeResult result = (ChargeResult) value;
-        Checks.requireNotNullParam(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // A status containing "success" or "finish" starts payOrder with the home and charge
         // callbacks.
         boolean flag = StringUtils.containsKeyword(result.status, "success",

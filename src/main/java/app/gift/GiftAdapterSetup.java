@@ -30,15 +30,15 @@ public final class GiftAdapterSetup extends Lambda implements Function2 {
 
         // interface types and plain types are registered in different pools
         if (isInterface) {
-            setup.s63q(GiftItem.class, new GiftItemLayoutAdapterFunction(com.cupid.amuse.R.layout.item_gift_live));
+            setup.addInterfaceType(GiftItem.class, new GiftItemLayoutAdapterFunction(com.cupid.amuse.R.layout.item_gift_live));
         } else {
-            setup.q8S8.put(GiftItem.class, new GiftItemLayoutFunction(com.cupid.amuse.R.layout.item_gift_live));
+            setup.getTypePool().put(GiftItem.class, new GiftItemLayoutFunction(com.cupid.amuse.R.layout.item_gift_live));
         }
 
-        setup.q8gg(
+        setup.onBind(
                 GiftItemBinder.INSTANCE);
         // Only the ivBgBottom id is listed. The handler gets this adapter and the dialog.
-        setup.s6s(new int[]{
+        setup.onFastClick(new int[]{
                         com.cupid.amuse.R.id.ivBgBottom
                 }, new GiftItemClickHandler(setup, state));
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any emitted value, null included, opens the charge list with a new ChargeDialogModel.
@@ -20,11 +20,11 @@ public final class GiftChargeObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         GiftDialog dialog = owner;
-        Checks.requireNotNullParam(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         ChargeDialogModel model = new ChargeDialogModel();
         // The activity must be a non-null AppCompatActivity, or this throws.
         AppCompatActivity activity = (AppCompatActivity) dialog.activity;
-        Checks.requireNotNullExpression(activity, "activity");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity");
         ChargeDialogModel.showChargeList$default(model, activity, "gift", dialog.reportTag, null, 8);
     }
 }

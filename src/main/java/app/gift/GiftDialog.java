@@ -132,7 +132,7 @@ public final class GiftDialog extends BaseDialog {
         uiState.giftList.observe(mOwner, new GiftListObserver(this));
         uiState.giftSendResult.observe(mOwner, new GiftSendSuccessObserver(this));
         uiState.unreadCount.observe(mOwner, new GiftChargeObserver(this));
-        HomeModel.loadHome(getHomeModel(), null, 1);
+        getHomeModel().loadHome(null);
         getHomeModel().loadGiftList(applySource, "");
         EventChannel.get("charge_result").observe(mOwner, new ChargeResultObserver(this));
         EventReporter.INSTANCE.reportExpose(new ReportExposeBean("live_gift_dialog", "dialog", "", "直播礼物弹框", "", ""), null);

@@ -15,14 +15,14 @@ class GiftItemClickHandler(
      * MmkvStore.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, id: Int) {
-        val giftItem = (adapter.gSq986S(holder.s63q()) as GiftItem)
+        val giftItem = (adapter.getModel<Any?>(holder.modelPosition) as GiftItem)
         if (!giftItem.isSelected) {
-            panelState.selectedPosition = holder.s63q()
+            panelState.selectedPosition = holder.modelPosition
             panelState.selectedCount = 0
             // All flags are cleared first so exactly one item stays selected.
             for (item in adapter.gq!!) (item as GiftItem).isSelected = false
-            (adapter.gSq986S(holder.s63q()) as GiftItem).isSelected = true
-            (adapter.gSq986S(panelState.selectedPosition) as GiftItem).badgeNum = "1"
+            (adapter.getModel<Any?>(holder.modelPosition) as GiftItem).isSelected = true
+            (adapter.getModel<Any?>(panelState.selectedPosition) as GiftItem).badgeNum = "1"
             panelState.binding.nameText.setText("1")
             adapter.notifyDataSetChanged()
             MmkvStore.put(panelState.selectedPositionKey, panelState.selectedPosition)
@@ -31,7 +31,7 @@ class GiftItemClickHandler(
             // The index wraps from 4 back to 0, so numberOptions needs at least five entries.
             panelState.selectedCount++
             if (panelState.selectedCount > 4) panelState.selectedCount = 0
-            (adapter.gSq986S(panelState.selectedPosition) as GiftItem).badgeNum =
+            (adapter.getModel<Any?>(panelState.selectedPosition) as GiftItem).badgeNum =
                 panelState.numberOptions[panelState.selectedCount].toString()
             adapter.notifyDataSetChanged()
             panelState.binding.nameText.setText(panelState.numberOptions[panelState.selectedCount].toString())

@@ -2,15 +2,15 @@ package app.gift;
 
 import app.base.Metadata;
 
-import functions.Func2;
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same item layout for every position; position must be a Number, and arity is always 2.
  */
 @Metadata
-public final class GiftItemLayoutAdapterFunction extends LambdaBase implements Func2<Object, Object, Object> {
+public final class GiftItemLayoutAdapterFunction extends Lambda implements Function2<Object, Object, Object> {
 
     public GiftItemLayoutAdapterFunction(int arity) {
         super(2);
@@ -19,7 +19,7 @@ public final class GiftItemLayoutAdapterFunction extends LambdaBase implements F
     @Override
     public Object invoke(Object receiver, Object position) {
         ((Number) position).intValue();
-        Checks.requireNotNullParam(receiver, "$this$addInterfaceType");
+        Intrinsics.checkNotNullParameter(receiver, "$this$addInterfaceType");
         return com.cupid.amuse.R.layout.item_gift_live;
     }
 }

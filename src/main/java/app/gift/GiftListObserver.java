@@ -12,7 +12,7 @@ import com.zenvabex.flamee.o2o.widget.MaxHeightRecycler;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the saved gift and quantity, then binds the list; null or empty lists change nothing.
@@ -29,7 +29,7 @@ public final class GiftListObserver implements Observer {
         boolean isEmpty;
         GiftDialog dialog = owner;
         List list = (List) value;
-        Checks.requireNotNullParam(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (list != null && list.size() == 0) {
             isEmpty = true;
         } else {
@@ -66,10 +66,10 @@ public final class GiftListObserver implements Observer {
                     items.get(position).setBadgeNum(String.valueOf(((Number) dialog.numberOptions.get(count)).intValue()));
                     LayoutGiftViewLiveBinding binding = dialog.binding;
                     if (binding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.nameText.setText(String.valueOf(((Number) dialog.numberOptions.get(count)).intValue()));
+                    binding.gvGiftNum.setText(String.valueOf(((Number) dialog.numberOptions.get(count)).intValue()));
                 } else if (items.size() > 1) {
                     // Fallback selects the second item with quantity 1, only when at least two
                     // items exist.
@@ -80,11 +80,11 @@ public final class GiftListObserver implements Observer {
 
                 LayoutGiftViewLiveBinding binding = dialog.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                MaxHeightRecycler giftList = binding.giftList;
-                Checks.requireNotNullExpression(giftList, "binding.rvGift");
+                MaxHeightRecycler giftList = binding.rvGift;
+                Intrinsics.checkNotNullExpressionValue(giftList, "binding.rvGift");
                 AndroidUtils.setHoverGridLayout$default(giftList, 4, 0, false,
                         false, 14);
                 AndroidUtils.bindAdapter(giftList, new GiftAdapterSetup(dialog)).submitList(

@@ -43,70 +43,70 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
             String str3;
             String str4;
             if (binding != null) {
-                MaxHeightRecycler rvGift = binding.giftList;
+                MaxHeightRecycler rvGift = binding.rvGift;
                 Intrinsics.checkNotNullExpressionValue(rvGift, "binding.rvGift");
                 bindingAdapter = AndroidUtils.getBindingAdapter(rvGift);
 
                 // A null from a getter fails the following check before the field is written.
                 // Fields assigned by earlier steps keep their new values.
-                str = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getGiftVideo();
+                str = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftVideo();
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
                 gd.giftUrl = str;
 
                 gd = GiftSendClickAction.this.state;
                 binding = gd.binding;
                 if (binding != null) {
-                    MaxHeightRecycler rvGift2 = binding.giftList;
+                    MaxHeightRecycler rvGift2 = binding.rvGift;
                     Intrinsics.checkNotNullExpressionValue(rvGift2, "binding.rvGift");
                     bindingAdapter = AndroidUtils.getBindingAdapter(rvGift2);
 
-                    str2 = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getGiftPicture();
+                    str2 = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftPicture();
                     Intrinsics.checkNotNullParameter(str2, "<set-?>");
                     gd.sendIconUrl = str2;
 
                     gd = GiftSendClickAction.this.state;
                     binding = gd.binding;
                     if (binding != null) {
-                        MaxHeightRecycler rvGift3 = binding.giftList;
+                        MaxHeightRecycler rvGift3 = binding.rvGift;
                         Intrinsics.checkNotNullExpressionValue(rvGift3, "binding.rvGift");
                         bindingAdapter = AndroidUtils.getBindingAdapter(rvGift3);
 
-                        str3 = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getGiftName();
+                        str3 = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftName();
                         Intrinsics.checkNotNullParameter(str3, "<set-?>");
                         gd.sendName = str3;
 
                         gd = GiftSendClickAction.this.state;
                         binding = gd.binding;
                         if (binding != null) {
-                            MaxHeightRecycler rvGift4 = binding.giftList;
+                            MaxHeightRecycler rvGift4 = binding.rvGift;
                             Intrinsics.checkNotNullExpressionValue(rvGift4, "binding.rvGift");
                             bindingAdapter = AndroidUtils.getBindingAdapter(rvGift4);
 
-                            str4 = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getGiftId();
+                            str4 = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftId();
                             Intrinsics.checkNotNullParameter(str4, "<set-?>");
                             gd.giftId = str4;
 
                             gd = GiftSendClickAction.this.state;
                             binding = gd.binding;
                             if (binding != null) {
-                                MaxHeightRecycler rvGift5 = binding.giftList;
+                                MaxHeightRecycler rvGift5 = binding.rvGift;
                                 Intrinsics.checkNotNullExpressionValue(rvGift5, "binding.rvGift");
                                 bindingAdapter = AndroidUtils.getBindingAdapter(rvGift5);
 
                                 // sendCoinCount takes getBadgeNum, and that value is later passed
                                 // as giftCount.
-                                str4 = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getBadgeNum();
+                                str4 = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getBadgeNum();
                                 Intrinsics.checkNotNullParameter(str4, "<set-?>");
                                 gd.sendCoinCount = str4;
 
                                 gd = GiftSendClickAction.this.state;
                                 binding = gd.binding;
                                 if (binding != null) {
-                                    MaxHeightRecycler rvGift6 = binding.giftList;
+                                    MaxHeightRecycler rvGift6 = binding.rvGift;
                                     Intrinsics.checkNotNullExpressionValue(rvGift6, "binding.rvGift");
                                     bindingAdapter = AndroidUtils.getBindingAdapter(rvGift6);
 
-                                    str4 = ((GiftItem) (bindingAdapter.gSq986S(gd.selectedPosition))).getGiftClientCoins();
+                                    str4 = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftClientCoins();
                                     Intrinsics.checkNotNullParameter(str4, "<set-?>");
                                     gd.myCoinCount = str4;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.zenvabex.flamee.databinding.LayoutGiftViewLiveBinding;
 import com.zenvabex.flamee.o2o.bean.GiftSendSuccBean;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftSendSuccessObserver implements Observer {
     public final GiftDialog owner;
@@ -18,7 +18,7 @@ public final class GiftSendSuccessObserver implements Observer {
     public final void onChanged(Object value) {
         GiftDialog dialog = owner;
         GiftSendSuccBean bean = (GiftSendSuccBean) value;
-        Checks.requireNotNullParam(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // sendCoinCount and myCoinCount must parse as int, or onSend never runs and the text stays
         // unchanged.
         dialog.onSendGift.onSend(dialog.giftId, dialog.giftUrl,
@@ -28,7 +28,7 @@ public final class GiftSendSuccessObserver implements Observer {
         Long noCoins = null;
         // binding must be initialized by the time a send succeeds.
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.countText.setText(String.valueOf(bean != null ? Long.valueOf(bean.getCoins()) : noCoins));

@@ -33,7 +33,7 @@ public final class HideNumContainerAction extends Lambda implements Function1 {
         // yet.
         LayoutGiftViewLiveBinding binding = state.binding;
         if (binding != null) {
-            ConstraintLayout clNumContainer = binding.contentLayout;
+            ConstraintLayout clNumContainer = binding.clNumContainer;
             Intrinsics.checkNotNullExpressionValue(clNumContainer, "binding.clNumContainer");
             AndroidUtils.setVisibleWithDefault(clNumContainer, false, false, 2);
             return Unit.INSTANCE;

@@ -5,14 +5,14 @@ import app.base.Unit;
 
 import com.zenvabex.flamee.o2o.ui.home.HomeModel;
 
-import functions.Func0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that navigates home; ChargeResultObserver passes it to payOrder.
  */
 @Metadata
-public final class HomeNavigationAction extends LambdaBase implements Func0<Object> {
+public final class HomeNavigationAction extends Lambda implements Function0<Object> {
     public final GiftDialog owner;
 
     public HomeNavigationAction(GiftDialog owner) {

@@ -2,8 +2,8 @@ package app.gift;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import runtime.Checks;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Reads the view from the shared reference when run, not when created, so a later assignment is
@@ -19,7 +19,7 @@ public final class LottieStartTask implements Runnable {
     @Override
     public final void run() {
         ObjectRef ltCombo = combo;
-        Checks.requireNotNullParam(ltCombo, "$ltCombo");
+        Intrinsics.checkNotNullParameter(ltCombo, "$ltCombo");
         LottieAnimationView ltView = (LottieAnimationView) ltCombo.element;
         // Nothing plays while no view has been assigned.
         if (ltView != null) {

@@ -10,15 +10,15 @@ import app.util2.AndroidUtils;
 
 import com.zenvabex.flamee.databinding.LayoutGiftViewLiveBinding;
 
-import functions.Func1;
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that makes contentLayout visible; the clicked view is only null-checked.
  */
 @Metadata
-public final class ShowNumContainerAction extends LambdaBase implements Func1<Object, Object> {
+public final class ShowNumContainerAction extends Lambda implements Function1<Object, Object> {
     public final GiftDialog owner;
 
     public ShowNumContainerAction(GiftDialog owner) {
@@ -28,15 +28,15 @@ public final class ShowNumContainerAction extends LambdaBase implements Func1<Ob
 
     @Override
     public Object invoke(Object view) {
-        Checks.requireNotNullParam((View) view, "$this$setClickListener");
+        Intrinsics.checkNotNullParameter((View) view, "$this$setClickListener");
         // binding must be initialized before the first click, or throwUninitialized throws.
         LayoutGiftViewLiveBinding binding = owner.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout numContainer = binding.contentLayout;
-        Checks.requireNotNullExpression(numContainer, "binding.clNumContainer");
+        ConstraintLayout numContainer = binding.clNumContainer;
+        Intrinsics.checkNotNullExpressionValue(numContainer, "binding.clNumContainer");
         AndroidUtils.setVisibleWithDefault$default(numContainer, true,
                 false, 2);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.zenvabex.flamee.databinding.LayoutGiftViewLiveBinding;
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletBalanceObserver implements Observer {
     public final GiftDialog owner;
@@ -18,7 +18,7 @@ public final class WalletBalanceObserver implements Observer {
     public final void onChanged(Object value) {
         GiftDialog dialog = owner;
         WalletBalance balance = (WalletBalance) value;
-        Checks.requireNotNullParam(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         long coins;
         // A null balance shows 0 coins.
         if (balance == null) {
@@ -30,7 +30,7 @@ public final class WalletBalanceObserver implements Observer {
         // binding must be set before any balance is emitted, or throwUninitialized throws.
         LayoutGiftViewLiveBinding binding = dialog.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.countText.setText(String.valueOf(coins));

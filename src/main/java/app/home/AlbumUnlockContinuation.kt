@@ -1,5 +1,8 @@
 package app.home
 
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.PellaFenBean
+
 import app.api.RequestSigner
 import java.util.HashMap
 
@@ -10,7 +13,7 @@ suspend fun albumUnlock(
     imageType: String,
     freeUnlockType: String,
     apiFactory: HomeRepository
-): Any? {
+): BaseResponse<PellaFenBean> {
     val localHashMap = HashMap<String, String>()
     localHashMap["anchorUserId"] = anchorUserId
     localHashMap["anchorSource"] = anchorSource

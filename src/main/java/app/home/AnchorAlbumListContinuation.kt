@@ -1,9 +1,11 @@
 package app.home
 
 import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.AlbumList
 import app.text.StringHelper
 
-internal suspend fun anchorAlbumListContinuation(anchorUserId: String, page: Int, anchorSource: String, privacyType: String, serviceProvider: HomeRepository): Any {
+internal suspend fun anchorAlbumListContinuation(anchorUserId: String, page: Int, anchorSource: String, privacyType: String, serviceProvider: HomeRepository): BaseResponse<AlbumList> {
     val map = StringHelper.newMapForObject(Unit)
     map["anchorUserId"] = anchorUserId
     // Page and privacyType go out as strings, e.g. page 3 becomes "3".

@@ -37,7 +37,7 @@ public final class AnchorBannerObserver implements Observer<HomeBannerList> {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
             BindingAdapter bindingAdapter = AndroidUtils.getBindingAdapter(recyclerView);
             // The banner list goes in front of the anchor items
-            TypeIntrinsics.asMutableList(bindingAdapter.qqq38).add(0, homeBannerList);
+            TypeIntrinsics.asMutableList(bindingAdapter.getHeaders()).add(0, homeBannerList);
             // Refreshes the whole list because inserting at index 0 shifts every existing
             // position. Each non-empty emission adds one more entry at the front.
             bindingAdapter.notifyDataSetChanged();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for anchor list rows. It acts only when the holder's model from gqS() is an
+ * Click handler for anchor list rows. It acts only when the holder's model from getModel() is an
  * Anchor; any other model type leaves the click with no effect.
  */
 public final class AnchorClickAction extends Lambda implements Function2 {
@@ -25,16 +25,16 @@ public final class AnchorClickAction extends Lambda implements Function2 {
         BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) holder;
         ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-        Object model = onClick.gqS();
+        Object model = onClick.getModel();
         if (model instanceof Anchor) {
             Anchor anchor = (Anchor) model;
             String anchorSource = anchor.getAnchorSource();
-            // The event name carries the row position from s63q(); for example, position 3 gives
+            // The event name carries the row position from getModelPosition(); for example, position 3 gives
             // page_anchorList_3.
-            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_iv_cover", Intrinsics.stringPlus("page_anchorList_", (Object) Integer.valueOf(onClick.s63q())), "imageCover", "\u4e3b\u64ad\u5934\u50cf", null, 16);
+            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_iv_cover", Intrinsics.stringPlus("page_anchorList_", (Object) Integer.valueOf(onClick.getModelPosition())), "imageCover", "\u4e3b\u64ad\u5934\u50cf", null, 16);
             // Positions below 10 are sent as squareRec and the rest as square, so 9 gives
             // squareRec and 10 gives square.
-            ARouter.getInstance().build("/app/activity/anchorInfo").withString("anchorID", anchor.getAnchorUserId()).withString("anchorSource", anchor.getAnchorSource()).withString("anchor_detail_from_way", onClick.s63q() < 10 ? "squareRec" : "square").navigation();
+            ARouter.getInstance().build("/app/activity/anchorInfo").withString("anchorID", anchor.getAnchorUserId()).withString("anchorSource", anchor.getAnchorSource()).withString("anchor_detail_from_way", onClick.getModelPosition() < 10 ? "squareRec" : "square").navigation();
         }
         return Unit.INSTANCE;
     }

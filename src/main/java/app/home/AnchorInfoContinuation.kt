@@ -1,17 +1,19 @@
 package app.home
 
+import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.AnchorInfo
+
 /**
  * Fetches one anchor's info by id and source through fetchAnchorInfo.
  */
 suspend fun anchorInfo(
     repository: HomeRepository, anchorUserId: String, anchorSource: String
-): ApiResponse<AnchorInfo> {
+): BaseResponse<AnchorInfo> {
     val map = HashMap<String, String?>()
     map["anchorUserId"] = anchorUserId
     map["anchorSource"] = anchorSource
     return repository.apiService().fetchAnchorInfo(
-        buildSignedParams(
-            map, method = "client.anchor.info", version = "1.0"
-        )
+        RequestSigner.buildSignedParams(map, "client.anchor.info", "1.0")
     )
 }

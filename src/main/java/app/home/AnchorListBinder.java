@@ -40,7 +40,7 @@ public final class AnchorListBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
-        Object item = bindingViewHolder.gqS();
+        Object item = bindingViewHolder.getModel();
         if (item instanceof Anchor) {
             AndroidUtils.setVisibilityState(bindingViewHolder.findView(R.id.tvSource), false, true);
             TextView textView = (TextView) bindingViewHolder.findView(R.id.tvSource);
@@ -55,7 +55,7 @@ public final class AnchorListBinder extends Lambda implements Function1 {
                 imageView.setImageResource(flagResId);
                 AndroidUtils.setVisibleWithDefault(imageView, true, false, 2);
             }
-            String countryName = CountryNameUtils.getCountryName(bindingViewHolder.SsS9S, anchor.getAreaCode());
+            String countryName = CountryNameUtils.getCountryName(bindingViewHolder.getContext(), anchor.getAreaCode());
             TextView textView2 = (TextView) bindingViewHolder.findView(R.id.tvLocation);
             textView2.setText(countryName);
             AndroidUtils.setVisibleWithDefault(textView2, !(countryName == null || countryName.length() == 0), false, 2);
@@ -95,19 +95,16 @@ public final class AnchorListBinder extends Lambda implements Function1 {
                 anchorListFragment2.getLifecycle().addObserver(bannerViewPager);
                 Context requireContext = anchorListFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                bannerViewPager.sggSSS3 = new HomeBannerAdapter(requireContext);
-                bannerViewPager.gqS6SS(AndroidUtils.dpToPx(6.0f));
+                bannerViewPager.setAdapter(new HomeBannerAdapter(requireContext));
+                bannerViewPager.setIndicatorSliderGap(AndroidUtils.dpToPx(6.0f));
                 int indicatorSize = AndroidUtils.dpToPx(6.0f);
-                s6qqs9Sq.s63q indicatorOptions = bannerViewPager.gq.s63q().s6s;
-                indicatorOptions.Sgq66gs = indicatorOptions.q8S8 = indicatorSize;
-                bannerViewPager.S8sqSs96(1);
-                bannerViewPager.S9S = new HomeBannerClickListener(anchorListFragment2, items);
+                bannerViewPager.setIndicatorSliderWidth(indicatorSize, indicatorSize);
+                bannerViewPager.setIndicatorSlideMode(1);
+                bannerViewPager.setOnPageClickListener(new HomeBannerClickListener(anchorListFragment2, items));
                 int color = anchorListFragment2.requireContext().getColor(R.color.white_20);
                 int color2 = anchorListFragment2.requireContext().getColor(R.color.white);
-                s6qqs9Sq.s63q colorOptions = bannerViewPager.gq.s63q().s6s;
-                colorOptions.gqS6SS = color;
-                colorOptions.S8sqSs96 = color2;
-                bannerViewPager.s63q(items);
+                bannerViewPager.setIndicatorSliderColor(color, color2);
+                bannerViewPager.create(items);
             }
         }
         return Unit.INSTANCE;

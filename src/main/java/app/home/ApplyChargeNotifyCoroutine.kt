@@ -1,12 +1,14 @@
 package app.home
 
 import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.ChargeQuickBeanListData
 import app.text.StringHelper
 
 /**
  * 申请充值通知
  */
-suspend fun applyChargeNotifyCoroutine(platformData: HomeRepository, anchorId: String?, anchorSource: String): Any? {
+suspend fun applyChargeNotifyCoroutine(platformData: HomeRepository, anchorId: String?, anchorSource: String): BaseResponse<ChargeQuickBeanListData> {
     val map  = StringHelper.newMapForObject(Unit)
     map.put("anchorUserId", anchorId)
     map.put("anchorSource", anchorSource)

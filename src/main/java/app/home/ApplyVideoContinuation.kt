@@ -2,6 +2,8 @@ package app.home
 
 import android.text.TextUtils
 import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean
 import java.util.HashMap
 
 suspend fun applyVideo(
@@ -10,7 +12,7 @@ suspend fun applyVideo(
     applySource: String,
     matchId: String,
     apiFactory: HomeRepository
-): Any? {
+): BaseResponse<ApplyAnchorBean> {
     // SDK-backed anchor sources use the SDK apply endpoint
     val action =
         if (

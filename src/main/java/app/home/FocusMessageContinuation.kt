@@ -1,13 +1,15 @@
 package app.home
 
 import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.MessageBean
 import java.util.HashMap
 
 suspend fun focusMessage(
     anchorUserId: String?,
     anchorSource: String?,
     apiFactory: HomeRepository
-): Any? {
+): BaseResponse<MessageBean> {
     val localHashMap = HashMap<String, String>()
     // Null values are left out rather than sent empty, so the signed request may carry neither
     // field.

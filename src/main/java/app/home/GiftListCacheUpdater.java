@@ -1,6 +1,6 @@
 package app.home;
 
-import app.cache.DataCache;
+import app.cache.GiftListCache;
 import app.util2.GsonHolder;
 import com.df.one.frame.base.SingleLiveEvent;
 import com.zenvabex.flamee.o2o.bean.GiftItem;
@@ -40,13 +40,12 @@ public final class GiftListCacheUpdater extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNull(size);
         if (size.intValue() > 0) {
-            DataCache dataCache = DataCache.INSTANCE;
             String str = this.cacheKey;
             String json = GsonHolder.toJson(giftItemList);
             Intrinsics.checkNotNullExpressionValue(json, "toJson(it)");
             Intrinsics.checkNotNullParameter(str, "cacheKey");
             Intrinsics.checkNotNullParameter(json, "data");
-            DataCache.cache.put(str, json);
+            GiftListCache.cache.put(str, json);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.GiftItemList
 
 internal class GiftListContinuation(
     private val sourceType: String,
@@ -12,7 +14,7 @@ internal class GiftListContinuation(
      * Adds the source fields to the map built from url, then signs it under "client.gift.config"
      * version 1.1.0.
      */
-    suspend fun execute(url: Any?): Any? {
+    suspend fun execute(url: Any?): BaseResponse<GiftItemList> {
         var params = StringHelper.newMapForObject(url)
         params["sourceType"] = sourceType
         params["anchorSource"] = anchorSource

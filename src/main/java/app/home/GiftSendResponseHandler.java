@@ -1,6 +1,6 @@
 package app.home;
 
-import app.net.ResponseDispatcher;
+import app.text.StringHelper;
 import app.util2.AndroidUtils;
 import com.df.one.frame.bean.CommonBean;
 import com.df.one.frame.net.bean.BaseResponse;
@@ -29,7 +29,7 @@ public final class GiftSendResponseHandler extends Lambda implements Function1 {
         BaseResponse baseResponse = (BaseResponse) response;
         Intrinsics.checkNotNullParameter(baseResponse, "it");
         if (baseResponse instanceof BaseSuccessResponse) {
-            ResponseDispatcher.dispatchSuccess((BaseSuccessResponse) baseResponse, this.$homeModel.getUiState().giftSendSuccess);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.$homeModel.getUiState().giftSendSuccess);
             return Unit.INSTANCE;
         }
         BaseResponse.Result result = baseResponse.getResult();

@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-public final class HomeBannerClickListener implements BannerViewPager.gqS_2 {
+public final class HomeBannerClickListener implements BannerViewPager.OnPageClickListener {
     public final AnchorListFragment fragment;
     public final List banners;
 
@@ -37,7 +37,7 @@ public final class HomeBannerClickListener implements BannerViewPager.gqS_2 {
     }
 
     @Override
-    public final void s63q(View view, int position) {
+    public final void onPageClick(View view, int position) {
         AnchorListFragment anchorListFragment = this.fragment;
         List list = this.banners;
         int initialPosition = AnchorListFragment.INITIAL_POSITION;
@@ -55,10 +55,10 @@ public final class HomeBannerClickListener implements BannerViewPager.gqS_2 {
         EventReporter.reportClickDefaults(eventReporter, "home_banner", "home_home_banner", eventName, null, MapsKt.mapOf(new Pair<>("type", jumpType)), 8);
         switch (homeBanner.getJumpType()) {
             case "1":
-                s6S.S36s93_2.gqS().S8sqSs96(new QuickChargeEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new QuickChargeEvent());
                 break;
             case "2":
-                s6S.S36s93_2.gqS().S8sqSs96(new ShareEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ShareEvent());
                 break;
             case "3": {
                 String jumpUrl = homeBanner.getJumpUrl();
@@ -82,7 +82,7 @@ public final class HomeBannerClickListener implements BannerViewPager.gqS_2 {
                 break;
             }
             case "4":
-                s6S.S36s93_2.gqS().S8sqSs96(new ShowSignEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ShowSignEvent());
                 break;
             default:
                 break;

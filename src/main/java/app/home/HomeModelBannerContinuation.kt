@@ -1,12 +1,17 @@
 package app.home
 
+import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.HomeBannerList
 import com.zenvabex.flamee.o2o.ui.home.HomeModel
 
 /**
  * Wrapped in repository.executeHttp, unlike the other calls, which return ApiResponse directly.
  */
-suspend fun HomeModel.getHomeBannerData() = repository.executeHttp {
-    val map = HashMap<String, String?>()
-    repository.apiService()
-        .fetchHomeBanners(buildSignedParams(map, method = "client.home.page.ad", version = "1.0"))
+class HomeModelBannerContinuation(private val model: HomeModel) : suspend () -> BaseResponse<HomeBannerList> {
+    override suspend fun invoke() = model.repository.executeHttp {
+        val map = HashMap<String, String?>()
+        model.repository.apiService()
+            .fetchHomeBanners(RequestSigner.buildSignedParams(map, "client.home.page.ad", "1.0"))
+    }
 }

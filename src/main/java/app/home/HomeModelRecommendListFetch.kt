@@ -1,10 +1,12 @@
 package app.home
 
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.AnchorList
 import com.zenvabex.flamee.o2o.ui.home.HomeModel
 
-suspend fun HomeModel.HomeModelRecommendListFetch(page: Int): Any? {
-    return repository.executeHttp<Any> {
+class HomeModelRecommendListFetch(private val model: HomeModel, private val page: Int) : suspend () -> BaseResponse<AnchorList> {
+    override suspend fun invoke() = model.repository.executeHttp {
         // Unit is passed as the request, so the caller supplies only the page number.
-        RecommendListFetch(Unit, page, repository)
+        RecommendListFetch(Unit, page, model.repository)
     }
 }

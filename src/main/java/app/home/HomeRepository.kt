@@ -1,6 +1,7 @@
 package app.home
 
 import app.api.RequestSigner
+import app.live.repository.ApiService
 import app.live.repository.CupidTranslationBase
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.AgoraToken
@@ -16,20 +17,32 @@ import com.zenvabex.flamee.o2o.bean.WalletBalance
  */
 class HomeRepository : CupidTranslationBase() {
 
+    val apiService: ApiService get() = cupidClient
+
+    fun apiService(): ApiService = cupidClient
+
+    private fun api(): ApiService = cupidClient
+
+    // isLog is accepted for the callers; executeHttp does no logging of its own.
+    private suspend fun <T> runHttp(isLog: Boolean = true, block: suspend () -> BaseResponse<T>) = executeHttp(block = block)
+
+    suspend fun albumUnlock(anchorUserId: String, anchorSource: String, imageId: String, imageType: String, freeUnlockType: String) =
+        executeHttp { albumUnlock(anchorUserId, anchorSource, imageId, imageType, freeUnlockType, this) }
+
     suspend fun walletBalance(): BaseResponse<WalletBalance> {
         return runHttp {
             val map = HashMap<String, String>()
             // All keys must be in the map before signing, since only the signed result is sent.
-            val params = RequestSigner.sign(map, "client.wallet.balance", "1.0")
-            api().walletBalance(params)
+            val params = RequestSigner.buildSignedParams(map, "client.wallet.balance", "1.0")
+            api().fetchWalletBalance(params)
         }
     }
 
     suspend fun commonConfig(): BaseResponse<CommonConfig> {
         return runHttp {
             val map = HashMap<String, String>()
-            val params = RequestSigner.sign(map, "client.common.config.get", "1.0")
-            api().commonConfig(params)
+            val params = RequestSigner.buildSignedParams(map, "client.common.config.get", "1.0")
+            api().fetchCommonConfig(params)
         }
     }
 
@@ -47,8 +60,8 @@ class HomeRepository : CupidTranslationBase() {
             map["anchorSource"] = anchorSource
             // Unlike anchorUserId, source is sent even when empty, so the key is always present.
             map["source"] = source
-            val params = RequestSigner.sign(map, "client.anchor.apply", "1.0")
-            api().applyVideo(params)
+            val params = RequestSigner.buildSignedParams(map, "client.anchor.apply", "1.0")
+            api().fetchApplyAnchor(params)
         }
     }
 
@@ -57,8 +70,8 @@ class HomeRepository : CupidTranslationBase() {
             val map = HashMap<String, String>()
             map["anchorUserId"] = anchorUserId
             map["anchorSource"] = anchorSource
-            val params = RequestSigner.sign(map, "client.anchor.cancel", "1.0")
-            api().anchorUnFocus(params)
+            val params = RequestSigner.buildSignedParams(map, "client.anchor.cancel", "1.0")
+            api().postCommAction3(params)
         }
     }
 
@@ -67,8 +80,8 @@ class HomeRepository : CupidTranslationBase() {
             val map = HashMap<String, String>()
             map["anchorUserId"] = anchorUserId
             map["anchorSource"] = anchorSource
-            val params = RequestSigner.sign(map, "client.cancel.black.anchor", "1.0")
-            api().anchorCancelBlack(params)
+            val params = RequestSigner.buildSignedParams(map, "client.cancel.black.anchor", "1.0")
+            api().postCommAction6(params)
         }
     }
 
@@ -82,8 +95,8 @@ class HomeRepository : CupidTranslationBase() {
                 map["userId"] = agoraUid
             }
             map["anchorSource"] = anchorSource
-            val params = RequestSigner.sign(map, "client.rtc.token.get", "1.0")
-            api().getRtcToken(params)
+            val params = RequestSigner.buildSignedParams(map, "client.rtc.token.get", "1.0")
+            api().fetchAgoraToken(params)
         }
     }
 
@@ -92,8 +105,8 @@ class HomeRepository : CupidTranslationBase() {
             val map = HashMap<String, String>()
             // The map holds only strings, so page goes as its decimal text, e.g. 3 becomes "3".
             map["page"] = page.toString()
-            val params = RequestSigner.sign(map, "client.anchor.apply.record", "1.0")
-            api().applyRecordList(params)
+            val params = RequestSigner.buildSignedParams(map, "client.anchor.apply.record", "1.0")
+            api().fetchMatchRecords(params)
         }
     }
 
@@ -101,8 +114,8 @@ class HomeRepository : CupidTranslationBase() {
         return runHttp {
             val map = HashMap<String, String>()
             map["anchorSource"] = anchorSource
-            val params = RequestSigner.sign(map, "client.rtm.token.get", "1.0")
-            api().getRtmToken(params)
+            val params = RequestSigner.buildSignedParams(map, "client.rtm.token.get", "1.0")
+            api().fetchAgoraTokenAlt(params)
         }
     }
 
@@ -112,8 +125,8 @@ class HomeRepository : CupidTranslationBase() {
             map["chatType"] = chatType
             // userSource is always "1"; callers cannot change it.
             map["userSource"] = "1"
-            val params = RequestSigner.sign(map, "client.face.list", "1.0")
-            api().getFaceList(params)
+            val params = RequestSigner.buildSignedParams(map, "client.face.list", "1.0")
+            api().fetchFaceList(params)
         }
     }
     suspend fun gpChargeCallBack(goodsId: String, orderId: String,googleOrderId:String,purchaseToken:String): BaseResponse<Any> {
@@ -123,8 +136,8 @@ class HomeRepository : CupidTranslationBase() {
             map["orderId"] = orderId
             map["googleOrderId"] = googleOrderId
             map["purchaseToken"] = purchaseToken
-            val params = RequestSigner.sign(map, "client.google.callback", "1.0")
-            api().GPCallBack(params)
+            val params = RequestSigner.buildSignedParams(map, "client.google.callback", "1.0")
+            api().fetchObjectResult(params)
         }
     }
 
@@ -133,15 +146,15 @@ class HomeRepository : CupidTranslationBase() {
             val map = HashMap<String, String>()
             map["anchorUserId"] = anchorUserId
             map["anchorSource"] = anchorSource
-            val params = RequestSigner.sign(map, "client.anchor.focus", "1.0")
-            api().anchorFocus(params)
+            val params = RequestSigner.buildSignedParams(map, "client.anchor.focus", "1.0")
+            api().postCommAction7(params)
         }
     }
     suspend fun switchTag(): BaseResponse<CommBean> {
         return runHttp {
             val map = HashMap<String, String>()
-            val params = RequestSigner.sign(map, "client.register.safe.switch.tag", "1.0")
-            api().switchTag(params)
+            val params = RequestSigner.buildSignedParams(map, "client.register.safe.switch.tag", "1.0")
+            api().postCommAction14(params)
         }
     }
 }

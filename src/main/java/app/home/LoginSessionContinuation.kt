@@ -2,9 +2,16 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import com.df.one.frame.bean.UserBean
+import com.df.one.frame.net.bean.BaseResponse
+import kotlin.coroutines.Continuation
 
-internal suspend fun loginSessionContinuation(serviceProvider: HomeRepository): Any {
+class LoginSessionContinuation(private val serviceProvider: HomeRepository, completion: Continuation<*>?) :
+    suspend () -> BaseResponse<UserBean> {
+    override suspend fun invoke() = loginSessionContinuation(serviceProvider)
+}
+
+internal suspend fun loginSessionContinuation(serviceProvider: HomeRepository): BaseResponse<UserBean> {
     val map = StringHelper.newMapForObject(Unit)
-    // Nothing is added to the map, so the request carries only the method name and version.
     return serviceProvider.apiService().fetchUser2(RequestSigner.buildSignedParams(map, "client.login.session", "1.0"))
 }

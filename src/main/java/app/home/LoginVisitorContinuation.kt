@@ -5,11 +5,10 @@ import app.api.RequestSigner
 import app.config.MmkvStore
 import app.config.UserPrefsKt
 import app.text.StringHelper
-import app.util2.AndroidUtils
 
 internal suspend fun loginVisitorContinuation(serviceProvider: HomeRepository): Any {
     val map = StringHelper.newMapForObject(Unit)
-    val deviceId = AndroidUtils.getDeviceId()
+    val deviceId = app.util2.getDeviceId()
     map["deviceId"] = deviceId
     // The stored AF invite id wins; the clipboard id is read only when it is null or empty.
     var invite = MmkvStore.getString(UserPrefsKt.AF_INVITE_USER_ID)

@@ -28,8 +28,8 @@ public final class MatchClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
         ViewBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        if (Intrinsics.areEqual(view, ((FragmentAnchorListBinding) binding).listContainer)) {
-            qSgqSs9.s63q.gqS().s63q("/app/activity/match").navigation();
+        if (Intrinsics.areEqual(view, ((FragmentAnchorListBinding) binding).rlFreeMatchBig)) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/match").navigation();
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,10 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.AnchorList
 
-suspend fun RecommendListFetch(request: Any?, page: Int, repository: HomeRepository): Any? {
+suspend fun RecommendListFetch(request: Any?, page: Int, repository: HomeRepository): BaseResponse<AnchorList> {
     val params = StringHelper.newMapForObject(request)
     // Both keys are set before signing and overwrite same-named request fields; mediaSource is
     // always "default".

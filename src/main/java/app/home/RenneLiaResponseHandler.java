@@ -1,6 +1,6 @@
 package app.home;
 
-import app.net.ResponseDispatcher;
+import app.text.StringHelper;
 import com.df.one.frame.net.bean.BaseResponse;
 import com.df.one.frame.net.bean.BaseSuccessResponse;
 import com.zenvabex.flamee.o2o.ui.home.HomeModel;
@@ -27,7 +27,7 @@ public final class RenneLiaResponseHandler extends Lambda implements Function1 {
         // Only success responses are dispatched. Any other response is dropped without telling the
         // UI.
         if (baseResponse instanceof BaseSuccessResponse) {
-            ResponseDispatcher.dispatchSuccess((BaseSuccessResponse) baseResponse, this.$homeModel.getUiState().renneLiaList);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.$homeModel.getUiState().renneLiaList);
         }
         return Unit.INSTANCE;
     }

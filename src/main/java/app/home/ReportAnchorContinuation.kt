@@ -1,6 +1,8 @@
 package app.home
 
 import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.CommBean
 import java.util.HashMap
 
 suspend fun reportAnchor(
@@ -8,7 +10,7 @@ suspend fun reportAnchor(
     reason: String,
     anchorSource: String,
     apiFactory: HomeRepository
-): Any? {
+): BaseResponse<CommBean> {
     val localHashMap = HashMap<String, String>()
     localHashMap["anchorUserId"] = anchorUserId
     // reason is sent exactly as given, with no length or emptiness check before signing.
@@ -16,5 +18,5 @@ suspend fun reportAnchor(
     localHashMap["anchorSource"] = anchorSource
     val apiService = apiFactory.apiService()
     val params = RequestSigner.buildSignedParams(localHashMap, "client.report.anchor", "1.0")
-    return apiService.fetchAnchorInfoAlt(params)
+    return apiService.postCommAction1(params)
 }

@@ -1,13 +1,15 @@
 package app.home
 
 import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.UnlockWhatsappBean
 import java.util.HashMap
 
 suspend fun unlockWhatsAppNum(
     anchorSource: String,
     anchorUserId: String,
     apiFactory: HomeRepository
-): Any? {
+): BaseResponse<UnlockWhatsappBean> {
     val localHashMap = HashMap<String, String>()
     localHashMap["anchorSource"] = anchorSource
     localHashMap["anchorUserId"] = anchorUserId

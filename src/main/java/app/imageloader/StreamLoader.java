@@ -1,31 +1,31 @@
 package app.imageloader;
 
-import S98.S6q3S8_2;
-import S98.s9q3;
-import S98.sSSqS9;
-import S98.sSgg89q_2;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 
-import SSsS3gqs.S8sqSs96_2;
-import SSsS3gqs.SSSsSqS6_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 import androidx.annotation.NonNull;
 
-import g33.s6s_2;
+import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
 
 /**
  * Loads a model into an {@link InputStream} using the given factory.
  */
-public class StreamLoader implements sSgg89q_2<sSSqS9, InputStream> {
+public class StreamLoader implements ModelLoader<GlideUrl, InputStream> {
 
     /**
      * Shared by every loader this factory builds; each request gets its own fetcher created from
      * it.
      */
-    public final S8sqSs96_2.s63q fetcherFactory;
+    public final Call.Factory fetcherFactory;
 
-    public StreamLoader(@NonNull S8sqSs96_2.s63q fetcherFactory) {
+    public StreamLoader(@NonNull Call.Factory fetcherFactory) {
         this.fetcherFactory = fetcherFactory;
     }
 
@@ -34,27 +34,27 @@ public class StreamLoader implements sSgg89q_2<sSSqS9, InputStream> {
      * StreamFetcher.
      */
     @Override
-    public sSgg89q_2.s63q gqS(@NonNull sSSqS9 model,
+    public ModelLoader.LoadData buildLoadData(@NonNull GlideUrl model,
                               int width,
                               int height,
-                              @NonNull s6s_2 options) {
-        return new sSgg89q_2.s63q<>(model, new StreamFetcher(fetcherFactory, model));
+                              @NonNull Options options) {
+        return new ModelLoader.LoadData<>(model, new StreamFetcher(fetcherFactory, model));
     }
 
     /**
      * Accepts every model.
      */
     @Override
-    public boolean s63q(@NonNull sSSqS9 model) {
+    public boolean handles(@NonNull GlideUrl model) {
         return true;
     }
 
     /**
      * The factory for creating {@link StreamLoader}
      */
-    public static class StreamLoaderFactory implements s9q3<sSSqS9, InputStream> {
-        public static volatile S8sqSs96_2.s63q defaultFetcherFactory;
-        public final S8sqSs96_2.s63q fetcherFactory;
+    public static class StreamLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
+        public static volatile Call.Factory defaultFetcherFactory;
+        public final Call.Factory fetcherFactory;
 
         public StreamLoaderFactory() {
             // Double-checked locking on a volatile field, so all factories share one default that
@@ -62,7 +62,7 @@ public class StreamLoader implements sSgg89q_2<sSSqS9, InputStream> {
             if (defaultFetcherFactory == null) {
                 synchronized (StreamLoaderFactory.class) {
                     if (defaultFetcherFactory == null) {
-                        defaultFetcherFactory = new SSSsSqS6_2();
+                        defaultFetcherFactory = new OkHttpClient();
                     }
                 }
             }
@@ -72,12 +72,12 @@ public class StreamLoader implements sSgg89q_2<sSSqS9, InputStream> {
 
         @NonNull
         @Override
-        public sSgg89q_2<sSSqS9, InputStream> SsS9S(S6q3S8_2 requestConfig) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory requestConfig) {
             return new StreamLoader(fetcherFactory);
         }
 
         @Override
-        public void s63q() {
+        public void teardown() {
             /* no-op */
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import app.chat.TextClipUtils;
 import app.config.MmkvStore;
 import app.config.UserPrefsKt;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import app.util2.AndroidUtils;
 
 public final class ClipboardInviteHandler implements Runnable {
@@ -33,20 +33,20 @@ public final class ClipboardInviteHandler implements Runnable {
         }
 
         // Check FLINVITE_ marker
-        if (clipText.length() > 0 && StringsKt.SsS9S(clipText, "FLINVITE_", false, 2)) {
-            String inviteId = StringsKt.ssgg8(clipText, "FLINVITE_", "", false, 4);
+        if (clipText.length() > 0 && StringsKt.contains(clipText, "FLINVITE_", false)) {
+            String inviteId = StringsKt.replace(clipText, "FLINVITE_", "", false);
             AndroidUtils.logTaggedInfo("inviteId=" + inviteId, "zjz");
 
             // Save invite ID
             MmkvStore store = MmkvStore.INSTANCE;
-            store.put(UserPrefsKt.spInviteUserId, inviteId);
+            store.put(UserPrefsKt.clipboardInviteUserId, inviteId);
 
             TextClipUtils.clearClipboard();
         }
 
         // Check FLSHARE_ marker
-        if (clipText.length() > 0 && StringsKt.SsS9S(clipText, "FLSHARE_", false, 2)) {
-            List parts = StringsKt.split$default(clipText, new String[]{"_"}, false, 0, 6);
+        if (clipText.length() > 0 && StringsKt.contains(clipText, "FLSHARE_", false)) {
+            List parts = StringsKt.split(clipText, new String[]{"_"}, false, 0);
             if (parts.size() > 2) {
                 String inviteCode = (String) parts.get(1);
                 String shareId = (String) parts.get(2);
@@ -54,7 +54,7 @@ public final class ClipboardInviteHandler implements Runnable {
 
                 // Save share ID
                 MmkvStore store = MmkvStore.INSTANCE;
-                store.put(UserPrefsKt.spShareId, shareId);
+                store.put(UserPrefsKt.clipboardShareId, shareId);
 
                 TextClipUtils.clearClipboard();
             }

@@ -31,7 +31,7 @@ public final class LoginErrorCallback extends OnResourceParseCallback {
         super.onError(errorCode, errorMsg);
         LaunchActivity activity = this.activity;
         String userName = "client" + UserPrefsKt.getUserId();
-        String hash = Md5Hasher.md5(UserPrefsKt.getUserId());
+        String hash = Md5Hasher.md5Hex(UserPrefsKt.getUserId());
         String password = hash.toUpperCase(Locale.ROOT);
         LoginEMViewModel viewModel = activity.loginViewModel;
         if (viewModel != null) {

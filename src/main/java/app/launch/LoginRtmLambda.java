@@ -2,9 +2,9 @@ package app.launch;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.base.functions.Function1;
-import app.base.internal.Intrinsics;
-import app.base.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.chat.rtm.LoginCallback;
 import app.chat.rtm.RtmConfig;
 import app.text.StringHelper;
@@ -41,7 +41,7 @@ public final class LoginRtmLambda extends Lambda implements Function1 {
                 throw null;
             }
             // Posted right after login is requested, so it does not mean login has finished.
-            StringHelper.postResult((BaseSuccessResponse) response, model.getState().tokenResult);
+            StringHelper.postResultValue((BaseSuccessResponse) response, model.getUiEvent().agoraToken);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class PrivacyDialogListener implements PromptDialog.ButtonListener 
     }
 
     @Override()
-    public void onDismiss() {
-        DialogListeners.onDismiss(this);
+    public void onCloseClick() {
+        DialogListeners.emptyListenerForCancel(this);
     }
 }

@@ -11,9 +11,9 @@ import com.zenvabex.flamee.o2o.ui.launch.LaunchModel;
 
 import app.config.MmkvStore;
 import app.config.UserPrefsKt;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.dialog.PromptDialog;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable to show the first-app privacy dialog, or else to resume the saved session or open login.
@@ -39,14 +39,14 @@ public final class PrivacyDialogRunnable implements Runnable {
                     content.length(), 33);
 
             if (!TextUtils.isEmpty(privacyText)) {
-                int start = StringsKt.s6s(content, privacyText, 0, false, 6);
+                int start = StringsKt.indexOf(content, privacyText, 0, false);
                 if (start > 0) {
                     spanned.setSpan(new PrivacyPolicySpan(activity), start,
                             start + privacyText.length(), 33);
                 }
             }
             if (!TextUtils.isEmpty(protocolText)) {
-                int start = StringsKt.S9S(content, protocolText, 0, false, 6);
+                int start = StringsKt.indexOf(content, protocolText, 0, false);
                 if (start > 0) {
                     spanned.setSpan(new UserProtocolSpan(activity), start,
                             start + protocolText.length(), 33);
@@ -54,7 +54,7 @@ public final class PrivacyDialogRunnable implements Runnable {
             }
             builder.contentText = spanned;
             builder.listener = new PrivacyDialogListener(activity);
-            builder.onDismissListener = new LaunchActivityHolder(activity);
+            builder.dismissListener = new LaunchActivityHolder(activity);
             builder.gravity = 8388611;
             builder.cancelable = false;
             builder.fixedHeight = true;
@@ -65,9 +65,9 @@ public final class PrivacyDialogRunnable implements Runnable {
             String token = UserPrefsKt.getToken();
             if (!TextUtils.isEmpty(token)) {
                 LaunchModel model = (LaunchModel) activity.getViewModel();
-                BuildersKt.sqg83g39(
-                        ViewModelKt.getViewModelScope(model), null, null,
-                        new SessionLoginAndConfig(model, null), 3, null);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new SessionLoginAndConfig(model, null));
             } else {
                 activity.goToLogin();
             }

@@ -30,10 +30,9 @@ public final class PrivacyPolicySpan extends ClickableSpan {
      */
     @Override()
     public void onClick(View widget) {
-        WebActivity.Companion companion = WebActivity.Companion;
         Activity activity = this.activity;
         String title = activity.getString(R.string.title_private_privacy);
-        WebActivity.Companion.start$default(companion, activity, "http://help.example/helpCenter/privacyProtocol/",
+        WebActivity.WebLauncher.startWithDefaults(WebActivity.launcher, activity, "http://help.example/helpCenter/privacyProtocol/",
                 title, false, null, null, 56);
     }
 

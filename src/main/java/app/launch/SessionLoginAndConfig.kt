@@ -3,10 +3,9 @@ package app.launch
 import android.text.TextUtils
 import app.chat.ChatSupportHelper
 import app.common.TaskExecutors
-import app.config.UserConfig
+import app.config.UserPrefsKt
 import app.home.LoginSessionContinuation
 import app.live.config.LiveSettings
-import app.util2.AndroidUtils
 import wsclient.WSClientImpl
 import com.df.one.frame.bean.UserBean
 import com.df.one.frame.net.bean.BaseSuccessResponse
@@ -14,6 +13,12 @@ import com.zenvabex.flamee.o2o.ui.launch.LaunchModel
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
+
+// Runs sessionLoginAndConfig in the scope it is launched in.
+class SessionLoginAndConfig(private val model: LaunchModel, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.sessionLoginAndConfig(scope)
+}
 
 // Runs the session login and the common config request in parallel, then applies both results.
 suspend fun LaunchModel.sessionLoginAndConfig(scope: CoroutineScope) {
@@ -31,17 +36,17 @@ suspend fun LaunchModel.sessionLoginAndConfig(scope: CoroutineScope) {
     val userResp = userInfoDef.await()
     val configResp = configDef.await()
     if (configResp is BaseSuccessResponse) {
-        LiveSettings.isNormalMode = configResp.result.result.showGame
+        LiveSettings.normalModeEnabled = configResp.result.result.showGame
         LiveSettings.liveType = configResp.result.result.homePage
-        LiveSettings.isLiveActive = configResp.result.result.loginRtmFront
-        ChatSupportHelper.updateConfig(configResp.result.result)
+        LiveSettings.liveActive = configResp.result.result.loginRtmFront
+        ChatSupportHelper.instance.applyCommonConfig(configResp.result.result)
         // Attributed (non-organic) installs, or ones the server marks as plus, use the plus live type
-        val afStatus = UserConfig.getAfStatus()
+        val afStatus = UserPrefsKt.getAfStatus()
         // Storing "svr" makes later launches take the else branch, keeping the plus type without
         // the server flag.
         if (TextUtils.isEmpty(afStatus) || TextUtils.equals(afStatus, "Organic")) {
             if (configResp.result.result.plus) {
-                UserConfig.setAfStatus("svr")
+                UserPrefsKt.setAfStatus("svr")
                 LiveSettings.normalLiveType = "LiveePlus"
             }
         } else {
@@ -51,9 +56,9 @@ suspend fun LaunchModel.sessionLoginAndConfig(scope: CoroutineScope) {
 
     if (userResp is BaseSuccessResponse) {
         val userInfo = userResp.result.result
-        UserConfig.saveUserInfo(userInfo)
-        val host = UserConfig.getWsRootUrl() ?: "ws://websocket.example/websocket"
-        WSClientImpl.instance.connect(AndroidUtils.getApplication(), host, UserConfig.getUserId()!!)
+        UserPrefsKt.saveUserInfo(userInfo)
+        val host = UserPrefsKt.getWsRootUrl() ?: "ws://websocket.example/websocket"
+        WSClientImpl.INSTANCE.connect(app.util2.getApplication(), host, UserPrefsKt.getUserId()!!)
         if (TaskExecutors.instance == null) {
             TaskExecutors.instance = TaskExecutors()
         }
@@ -62,7 +67,7 @@ suspend fun LaunchModel.sessionLoginAndConfig(scope: CoroutineScope) {
         executor?.execute(UserInfoSuccessTask(this, userResp))
     } else {
         // A null value tells observers the session login failed.
-        events.sessionResult.value = null
+        getUiEvent().userInfo.value = null
     }
 
     System.currentTimeMillis() - time

@@ -9,7 +9,7 @@ import com.hyphenate.easeui.db.MyDbHelper;
 import com.live.lib_im.application.EMApplication;
 
 import call.tasks.CallSession;
-import chat.ChatSessionHelper;
+import app.chat.AnalyticsTracker;
 import app.config.UserPrefsKt;
 import app.live.config.LiveSettings;
 import app.util2.AndroidUtils;
@@ -29,7 +29,7 @@ public final class UserBeanObserver implements Observer {
             activity.goToLogin();
         } else {
             AndroidUtils.logTaggedInfo("是否前置登录rtm=" + LiveSettings.liveActive, "zjz");
-            ChatSessionHelper.Session.getSession().start("login", null);
+            AnalyticsTracker.Companion.getInstance().logEvent("login", null);
             CallSession.setLocalUser(bean.getUserId(), bean.getNickName(),
                     bean.getPortrait(), bean.getAge(), bean.getSex());
             if (LiveSettings.liveActive) {

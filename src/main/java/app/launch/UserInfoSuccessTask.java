@@ -6,7 +6,7 @@ import com.df.one.frame.net.bean.BaseResponse;
 import com.df.one.frame.net.bean.BaseSuccessResponse;
 import com.zenvabex.flamee.o2o.ui.launch.LaunchModel;
 
-import net.ResponseHelper;
+import app.text.StringHelper;
 
 public final class UserInfoSuccessTask implements Runnable {
     public final LaunchModel model;
@@ -16,8 +16,8 @@ public final class UserInfoSuccessTask implements Runnable {
     public final void run() {
         LaunchModel model = this.model;
         BaseResponse response = this.response;
-        SingleLiveEvent<UserBean> event = model.getEvents().userBeanEvent;
-        ResponseHelper.postSuccess((BaseSuccessResponse) response, event);
+        SingleLiveEvent<UserBean> event = model.getUiEvent().userInfo;
+        StringHelper.postResultValue((BaseSuccessResponse) response, event);
     }
 
     public UserInfoSuccessTask(LaunchModel model, BaseResponse response) {

@@ -30,10 +30,9 @@ public final class UserProtocolSpan extends ClickableSpan {
      */
     @Override()
     public void onClick(View widget) {
-        WebActivity.Companion companion = WebActivity.Companion;
         Activity activity = this.activity;
         String title = activity.getString(R.string.title_user_protocol);
-        WebActivity.Companion.start$default(companion, activity, "http://help.example/helpCenter/userProtocol/",
+        WebActivity.WebLauncher.startWithDefaults(WebActivity.launcher, activity, "http://help.example/helpCenter/userProtocol/",
                 title, false, null, null, 56);
     }
 

@@ -1,6 +1,6 @@
 package app.layout;
 
-import base.Keep;
+import app.base.Keep;
 
 /**
  * Constant order defines ordinal(). Reordering changes any ordinals that are stored or compared.

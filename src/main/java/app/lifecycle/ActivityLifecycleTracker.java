@@ -14,7 +14,6 @@ import app.ui.listener.ActivityLifecycleListener;
 import com.petterp.floatingx.impl.control.FxAppControlImpl;
 import com.petterp.floatingx.impl.control.FxBasisControlImpl;
 
-import Sg83S6.gSq986S;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -24,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import s9s3868gs.q8gg_2;
+import kotlin.text.StringsKt;
 
 /**
  * Forwards activity lifecycle events to the configured listener. It also attaches the floating
@@ -88,7 +87,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         String name = activity.getClass().getName();
         Intrinsics.checkNotNullExpressionValue(name, "javaClass.name");
         String[] delimiters = {  "." };
-        return (String) gSq986S.sSgg89q(q8gg_2.S33SS9(name, delimiters, false, 0, 6));
+        return (String) kotlin.collections.CollectionsKt.last(StringsKt.split(name, delimiters, false, 0));
     }
 
     /**

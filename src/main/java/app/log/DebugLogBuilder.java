@@ -1,7 +1,7 @@
 package app.log;
 
-import q939s686.S8sqSs96_2;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringHelper;
 
@@ -20,8 +20,8 @@ public final class DebugLogBuilder {
     }
 
     public final DebugLogBuilder put(String key, String value) {
-        Sgq66gs_2.S8sqSs96(key, "key");
-        Sgq66gs_2.S8sqSs96(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // An empty key writes the value alone. Keys at least keyWidth long get no padding. With
         // keyWidth 6, key "id" and value "5", the line is "id", four spaces, then " = 5 \n".
         if (key.length() == 0) {
@@ -40,18 +40,18 @@ public final class DebugLogBuilder {
     }
 
     public final void flush(String tag) {
-        Sgq66gs_2.S8sqSs96(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         String text = this.buffer.toString();
-        Sgq66gs_2.gqS(text, "stringBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "stringBuilder.toString()");
         ReportKeys.log(tag, text);
         StringBuilder builder = this.buffer;
-        Sgq66gs_2.gqS6SS(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         // Clearing after logging lets the same builder collect the next message.
         builder.setLength(0);
     }
 
     public static final class LogBuilderCompanion {
-        public LogBuilderCompanion(S8sqSs96_2 marker) {
+        public LogBuilderCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

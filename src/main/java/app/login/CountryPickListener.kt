@@ -1,8 +1,9 @@
 package app.login
 
+import com.zenvabex.flamee.databinding.ActivityPhoneLoginBinding
 import com.zenvabex.flamee.o2o.ui.login.PhoneLoginActivity
 import com.sahooz.library.countrypicker.CountryPickView
-import qg69Sg3.gSq986S
+import com.sahooz.library.countrypicker.Country
 import java.util.ArrayList
 
 /**
@@ -11,15 +12,15 @@ import java.util.ArrayList
  */
 class CountryPickListener(
     private val activity: PhoneLoginActivity
-) : CountryPickView.SsS9S_2 {
+) : CountryPickView.OnPickListener {
 
-    override fun s63q(countries: ArrayList<*>?) {
-        activity.countries = countries as ArrayList<gSq986S>
+    override fun onPick(countries: ArrayList<*>?) {
+        activity.countryList = countries as ArrayList<Country>
         // The list must hold at least one entry, because only the first country's dial code is
         // used.
-        activity.countryCode = countries[0].gqS.toString()
+        activity.nationCode = countries[0].code.toString()
         // binding must already be set, or this line throws.
-        activity.binding!!.agreementText.text = "+${activity.countryCode}"
+        (activity.binding as ActivityPhoneLoginBinding).agreementText.text = "+${activity.nationCode}"
     }
 
 }

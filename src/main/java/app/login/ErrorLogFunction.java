@@ -1,6 +1,6 @@
 package app.login;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import app.config.MmkvStore;
 import app.config.UserPrefsKt;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
+@Metadata
 public final class ErrorLogFunction extends Lambda implements Function2 {
     public static final ErrorLogFunction INSTANCE = new ErrorLogFunction();
 

@@ -1,15 +1,18 @@
 package app.login
 
+import kotlin.coroutines.Continuation
+import com.df.one.frame.net.bean.BaseResponse
+import com.df.one.frame.bean.UserBean
 import app.home.LoginVisitorContinuation
-import app.net.executeHttp
 import com.zenvabex.flamee.o2o.ui.login.LoginModel
 
 /**
  * @Description app/login/FastLoginJob performs the visitor login request through the repository of LoginModel.
  */
 class FastLoginJob(
-    private val model: LoginModel
-) {
+    private val model: LoginModel,
+    completion: Continuation<*>? = null
+) : suspend () -> BaseResponse<UserBean> {
 
     suspend fun execute() = LoginModel.repositoryOf(model).let {
         // The same repository instance runs executeHttp and is also handed to
@@ -17,4 +20,5 @@ class FastLoginJob(
         it.executeHttp(block = LoginVisitorContinuation(it))
     }
 
+    override suspend fun invoke() = execute()
 }

@@ -1,13 +1,25 @@
 package app.login
 
+import app.api.RequestSigner
 import com.zenvabex.flamee.o2o.ui.login.PhoneLoginModel
+import kotlin.coroutines.Continuation
 
 /**
  * Returns what executeHttp yields for the check-code request.
  */
-suspend fun getCheckCode(model: PhoneLoginModel, phoneNumber: String, codeType: String) = repositoryOf(model).let { repository ->
-    repository.executeHttp {
-        // Phone number and code type share one body type with login.
-        getApi(repository).getCheckCode(Header.get(), GivesStatisticsPut(phoneNumber, codeType))
+class GetCheckCodeContinuation(
+    private val model: PhoneLoginModel,
+    private val phone: String,
+    private val nationCode: String,
+    completion: Continuation<*>?
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val repository = PhoneLoginModel.repositoryOf(model)
+        return repository.executeHttp {
+            val params = HashMap<String, String>()
+            params["phone"] = phone
+            params["nationCode"] = nationCode
+            repository.cupidClient.postCommAction21(RequestSigner.buildSignedParams(params, "client.phone.code.get", "1.0"))
+        }
     }
 }

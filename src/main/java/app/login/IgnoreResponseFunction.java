@@ -1,6 +1,6 @@
 package app.login;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import com.df.one.frame.net.bean.BaseResponse;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
+@Metadata
 public final class IgnoreResponseFunction extends Lambda implements Function1 {
     public static final IgnoreResponseFunction INSTANCE = new IgnoreResponseFunction();
 

@@ -1,6 +1,6 @@
 package app.login;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import app.config.Md5Hasher;
 import app.config.UserPrefsKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Objects;
 
-@sq3sS_2
+@Metadata
 public final class LoginActivityEmCallback extends OnResourceParseCallback {
     public final LoginActivity activity;
 

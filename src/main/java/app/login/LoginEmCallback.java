@@ -1,6 +1,6 @@
 package app.login;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import chat.client.ChatManager;
 import app.util2.AndroidUtils;
@@ -9,7 +9,7 @@ import com.zenvabex.flamee.o2o.ui.login.LoginActivity;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.live.lib_im.net.OnResourceParseCallback;
 
-@sq3sS_2
+@Metadata
 public final class LoginEmCallback extends OnResourceParseCallback {
     public final LoginActivity activity;
 

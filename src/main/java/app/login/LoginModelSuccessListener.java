@@ -2,11 +2,11 @@ package app.login;
 
 import com.zenvabex.flamee.o2o.ui.login.LoginModel;
 
-import S3ss6ssq.gSq986S;
+import verification.CaptchaResult;
 
-import sS9s.SsS9S_2;
+import captcha.SuccessCallback;
 
-public final class LoginModelSuccessListener implements SsS9S_2 {
+public final class LoginModelSuccessListener implements SuccessCallback {
     public final LoginModel loginModel;
 
     public LoginModelSuccessListener(LoginModel loginModel) {
@@ -16,7 +16,7 @@ public final class LoginModelSuccessListener implements SsS9S_2 {
     @Override
     public final void onSuccess(Object data) {
         LoginModel loginModel = this.loginModel;
-        gSq986S captchaToken = (gSq986S) data;
+        CaptchaResult captchaToken = (CaptchaResult) data;
         loginModel.showLoading("cancelable");
         loginModel.launch(new FastLoginJob(loginModel, null), new LoginModelUserCallback(loginModel));
     }

@@ -1,6 +1,6 @@
 package app.login;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import app.chat.ChatSupportHelper;
 import app.config.UserPrefsKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-@sq3sS_2
+@Metadata
 public final class LoginModelUserCallback extends Lambda implements Function1 {
     public final LoginModel loginModel;
 

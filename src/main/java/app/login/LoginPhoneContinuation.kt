@@ -1,10 +1,25 @@
 package app.login
 
+import com.df.one.frame.bean.UserBean
+import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.ui.login.PhoneLoginModel
+import kotlin.coroutines.Continuation
 
-suspend fun loginPhone(model: PhoneLoginModel, phoneNumber: String, smsCode: String, loginType: String) = repositoryOf(model).let { repository ->
-    repository.executeHttp {
-        // Same body type as check-code, here carrying phone, SMS code, type.
-        getApi(repository).loginByPhone(Header.get(), GivesStatisticsPut(phoneNumber, smsCode, loginType))
+/**
+ * The phone login request (phone, nation code, SMS code) through executeHttp.
+ */
+class LoginPhoneContinuation(
+    private val model: PhoneLoginModel,
+    private val phone: String,
+    private val nationCode: String,
+    private val code: String,
+    completion: Continuation<*>?
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val repository = PhoneLoginModel.repositoryOf(model)
+        return repository.executeHttp {
+            @Suppress("UNCHECKED_CAST")
+            app.home.LoginPhoneContinuation(phone, nationCode, code, repository).execute(null) as BaseResponse<UserBean>
+        }
     }
 }

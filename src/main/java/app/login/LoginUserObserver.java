@@ -3,7 +3,7 @@ package app.login;
 import androidx.lifecycle.Observer;
 
 import call.tasks.CallSession;
-import app.chat.ChatTracker;
+import app.chat.AnalyticsTracker;
 import app.live.config.LiveSettings;
 import app.util2.AndroidUtils;
 
@@ -33,8 +33,7 @@ public final class LoginUserObserver implements Observer {
         Intrinsics.checkNotNullParameter(loginModel, "$this_apply");
         if (userBean != null) {
             AndroidUtils.logTaggedWarn("login success", "zjz");
-            ChatTracker.Companion companion = ChatTracker.Companion.INSTANCE;
-            ChatTracker.Companion.getInstance().trackEvent("login", null);
+            AnalyticsTracker.Companion.getInstance().logEvent("login", null);
             MyDbHelper.getInstance(loginActivity).initDb(userBean.getUserId());
             CallSession callSession = CallSession.instance;
             CallSession.setLocalUser(userBean.getUserId(), userBean.getNickName(), userBean.getPortrait(), userBean.getAge(), userBean.getSex());

@@ -33,7 +33,7 @@ public final class LoginUserProtocolSpan extends ClickableSpan {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_user_protocol)");
         // The mask 56 = 8+16+32 marks the fourth to sixth arguments as defaulted. The false and
         // nulls passed there are therefore replaced by defaults.
-        WebActivity.WebLauncher.startWithDefaults$default(webLauncher, activity2, "http://help.service.example/helpCenter/userProtocol/", string, false, null, null, 56);
+        WebActivity.WebLauncher.startWithDefaults(webLauncher, activity2, "http://help.service.example/helpCenter/userProtocol/", string, false, null, null, 56);
     }
 
     @Override

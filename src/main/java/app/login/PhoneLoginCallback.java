@@ -21,7 +21,7 @@ public final class PhoneLoginCallback implements SuccessCallback {
         String str2 = this.code;
         String str3 = this.password;
         CaptchaResult captchaResult = (CaptchaResult) obj;
-        PhoneLoginModel.login(phoneLoginModel, str, str2, str3);
+        PhoneLoginModel.loginWithPhone(phoneLoginModel, str, str2, str3);
     }
 
     public PhoneLoginCallback(PhoneLoginModel phoneLoginModel, String str, String str2, String str3) {

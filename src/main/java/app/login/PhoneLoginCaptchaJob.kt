@@ -1,10 +1,12 @@
 package app.login
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.df.one.frame.net.bean.BaseSuccessResponse
 import com.zenvabex.flamee.o2o.bean.CommBean
 import com.zenvabex.flamee.o2o.ui.login.PhoneLoginModel
 import com.dravarix.sdk.HCaptcha
-import app.config.MmkvKeys
+import app.config.UserPrefsKt
 import app.config.MmkvStore
 
 /**
@@ -16,12 +18,16 @@ class PhoneLoginCaptchaJob(
     private val captcha: HCaptcha,
     private val phone: String,
     private val countryCode: String,
-    private val password: String
-) {
+    private val password: String,
+    completion: Continuation<*>? = null
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
 
     suspend fun execute() {
         // The flag is stored as text, and only the exact value "true" selects the captcha path.
-        var showVerify = MmkvStore.getString(MmkvKeys.showVerify)
+        var showVerify = MmkvStore.getString(UserPrefsKt.showVerify)
         // No stored flag yet: ask the server for it
         if (showVerify == "null") {
             // Any non-success response ends execute with neither captcha nor login started, and
@@ -34,13 +40,9 @@ class PhoneLoginCaptchaJob(
         }
 
         if (showVerify == "true") {
-            captcha.let {
-                it.SsS9S()
-                it.SsS9S.add(PhoneLoginCallback(model, phone, countryCode, password))
-                it.s63q()
-                it.q398s8.add(CaptchaErrorHandler.INSTANCE)
-                it.s63q()
-            }
+            captcha.verifyWithHCaptcha()
+                .addOnSuccessListener(PhoneLoginCallback(model, phone, countryCode, password))
+                .addOnFailureListener(CaptchaErrorHandler.instance)
         } else {
             // Any flag other than "true" logs in directly without captcha.
             PhoneLoginModel.loginWithPhone(model, phone, countryCode, password)

@@ -1,13 +1,13 @@
 package app.login;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import app.util2.AndroidUtils;
 
 import com.zenvabex.flamee.o2o.ui.login.PhoneLoginActivity;
 import com.live.lib_im.net.OnResourceParseCallback;
 
-@sq3sS_2
+@Metadata
 public final class PhoneLoginDataCallback extends OnResourceParseCallback {
     public final PhoneLoginActivity activity;
 
@@ -28,6 +28,6 @@ public final class PhoneLoginDataCallback extends OnResourceParseCallback {
         super.onError(code, message);
         PhoneLoginActivity phoneLoginActivity = this.activity;
         int classInit = PhoneLoginActivity.CLASS_INIT;
-        phoneLoginActivity.onLoginFailed();
+        phoneLoginActivity.loginWithEm();
     }
 }

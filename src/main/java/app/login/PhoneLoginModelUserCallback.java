@@ -1,6 +1,6 @@
 package app.login;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import app.chat.ChatSupportHelper;
 import app.config.UserPrefsKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-@sq3sS_2
+@Metadata
 public final class PhoneLoginModelUserCallback extends Lambda implements Function1 {
     public final PhoneLoginModel phoneLoginModel;
 
@@ -45,7 +45,7 @@ public final class PhoneLoginModelUserCallback extends Lambda implements Functio
             Objects.requireNonNull(phoneLoginModel);
             phoneLoginModel.launch(new PhoneCommonConfigJob(phoneLoginModel, null), new PhoneLoginSuccessHandler(phoneLoginModel, userBean));
         } else {
-            this.phoneLoginModel.getState().loginFailure.setValue(null);
+            this.phoneLoginModel.getLoginEvents().userInfoEvent.setValue(null);
             this.phoneLoginModel.dismissLoading();
         }
         return Unit.INSTANCE;

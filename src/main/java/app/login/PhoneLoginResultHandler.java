@@ -24,9 +24,9 @@ public final class PhoneLoginResultHandler extends Lambda implements Function1 {
         BaseResponse baseResponse = (BaseResponse) obj;
         Intrinsics.checkNotNullParameter(baseResponse, "it");
         if (baseResponse instanceof BaseSuccessResponse) {
-            this.phoneLoginModel.getPhoneState().resultLiveData.setValue(Boolean.TRUE);
+            this.phoneLoginModel.getLoginEvents().sendCodeEvent.setValue(Boolean.TRUE);
         } else {
-            this.phoneLoginModel.getPhoneState().resultLiveData.setValue(Boolean.FALSE);
+            this.phoneLoginModel.getLoginEvents().sendCodeEvent.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

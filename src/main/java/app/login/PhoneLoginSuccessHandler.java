@@ -69,10 +69,10 @@ public final class PhoneLoginSuccessHandler extends Lambda implements Function1 
             // Throws if no user id is stored yet; the socket connection is keyed by it.
             Intrinsics.checkNotNull(userId);
             wSClient.connect(application, wsRootUrl, userId);
-            this.loginModel.getPhoneState().userLiveData.setValue(this.userBean);
+            this.loginModel.getLoginEvents().userInfoEvent.setValue(this.userBean);
             this.loginModel.dismissLoading();
         } else {
-            this.loginModel.getPhoneState().userLiveData.setValue(this.userBean);
+            this.loginModel.getLoginEvents().userInfoEvent.setValue(this.userBean);
             this.loginModel.dismissLoading();
         }
         return Unit.INSTANCE;

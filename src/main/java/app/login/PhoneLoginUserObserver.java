@@ -41,7 +41,7 @@ public final class PhoneLoginUserObserver implements Observer {
             AndroidUtils.showToast(phoneLoginActivity.getString(R.string.toast_login_failed));
             ViewBinding viewBinding = phoneLoginActivity.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((ActivityPhoneLoginBinding) viewBinding).loginButton.setEnabled(true);
+            ((ActivityPhoneLoginBinding) viewBinding).tvLogin.setEnabled(true);
         } else {
             CallSession callSession = CallSession.INSTANCE;
             CallSession.setLocalUser(userBean.getUserId(), userBean.getNickName(), userBean.getPortrait(), userBean.getAge(), userBean.getSex());

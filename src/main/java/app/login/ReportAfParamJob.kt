@@ -1,7 +1,7 @@
 package app.login
 
+import kotlin.coroutines.Continuation
 import app.home.ReportAfCoroutine
-import app.net.executeHttp
 import com.zenvabex.flamee.o2o.ui.login.LoginModel
 
 /**
@@ -9,8 +9,9 @@ import com.zenvabex.flamee.o2o.ui.login.LoginModel
  */
 class ReportAfParamJob(
     private val model: LoginModel,
-    private val afParam: String
-) {
+    private val afParam: String,
+    completion: Continuation<*>? = null
+) : suspend () -> Any? {
 
     suspend fun execute() = LoginModel.repositoryOf(model).let {
         // The same repository instance receives executeHttp and is also handed to
@@ -18,4 +19,5 @@ class ReportAfParamJob(
         it.executeHttp(block = ReportAfCoroutine(afParam, it))
     }
 
+    override suspend fun invoke() = execute()
 }

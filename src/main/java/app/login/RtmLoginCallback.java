@@ -1,6 +1,6 @@
 package app.login;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import app.chat.rtm.LoginCallback;
 import app.chat.rtm.RtmConfig;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
+@Metadata
 public final class RtmLoginCallback extends Lambda implements Function1 {
     public final String account;
     public final PhoneLoginModel phoneLoginModel;
@@ -37,7 +37,7 @@ public final class RtmLoginCallback extends Lambda implements Function1 {
             if (rtmClient != null) {
                 rtmClient.login(token, account, new LoginCallback(null));
                 PhoneLoginModel phoneLoginModel = this.phoneLoginModel;
-                StringHelper.postResultValue(baseSuccessResponse, phoneLoginModel.getState().loginResult);
+                StringHelper.postResultValue(baseSuccessResponse, phoneLoginModel.getLoginEvents().tokenEvent);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mRtmClient");
                 throw null;

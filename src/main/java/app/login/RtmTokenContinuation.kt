@@ -1,8 +1,11 @@
 package app.login
 
 import com.zenvabex.flamee.o2o.ui.login.LoginModel
+import kotlin.coroutines.Continuation
 
 /**
  * Every RTM token request passes the fixed "flamee" argument.
  */
-suspend fun getRtmToken(model: LoginModel) = repositoryOf(model).getRtmToken("flamee")
+class RtmTokenContinuation(private val model: LoginModel, completion: Continuation<*>?) : suspend () -> Any? {
+    override suspend fun invoke() = LoginModel.repositoryOf(model).getRtmToken("flamee")
+}

@@ -33,6 +33,6 @@ public final class SendCodeCountDownTimer extends CountDownTimer {
         long j2 = 1000;
         ViewBinding viewBinding = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ActivityPhoneLoginBinding) viewBinding).titleText.setText((j / j2) + "s");
+        ((ActivityPhoneLoginBinding) viewBinding).tvCountDown.setText((j / j2) + "s");
     }
 }

@@ -1,6 +1,8 @@
 package app.login
 
-import app.config.MmkvKeys
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.config.UserPrefsKt
 import app.config.MmkvStore
 import com.df.one.frame.net.bean.BaseSuccessResponse
 import com.zenvabex.flamee.o2o.bean.CommBean
@@ -13,13 +15,17 @@ import com.dravarix.sdk.HCaptcha
  */
 class VisitorLoginJob(
     private val model: LoginModel,
-    private val captcha: HCaptcha
-) {
+    private val captcha: HCaptcha,
+    completion: Continuation<*>? = null
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
 
     suspend fun execute() {
         // Only the literal text "null" triggers the server request. Any other stored value is used
         // as is.
-        var showVerify = MmkvStore.getString(MmkvKeys.showVerify)
+        var showVerify = MmkvStore.getString(UserPrefsKt.showVerify)
         // No stored flag yet: ask the server for it
         if (showVerify == "null") {
             // A failed request returns early, so neither captcha nor visitor login starts.
@@ -31,20 +37,14 @@ class VisitorLoginJob(
         }
 
         if (showVerify == "true") {
-            captcha.let {
-                it.SsS9S()
-                it.SsS9S.add(LoginModelSuccessListener(model))
-                it.s63q()
-                it.q398s8.add(CaptchaFailureListener.INSTANCE)
-                it.s63q()
-            }
+            captcha.verifyWithHCaptcha()
+                .addOnSuccessListener(LoginModelSuccessListener(model))
+                .addOnFailureListener(CaptchaFailureListener.INSTANCE)
         } else {
             // The loading indicator is shown before the visitor login runs through model.launch,
             // with LoginModelUserCallback passed alongside.
             model.showLoading("cancelable")
-            model.launch(
-                FastLoginJob(model)::execute, LoginModelUserCallback(model)
-            )
+            model.launch(FastLoginJob(model)) { LoginModelUserCallback(model).invoke(it) }
         }
     }
 

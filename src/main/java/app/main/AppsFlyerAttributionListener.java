@@ -3,7 +3,7 @@ package app.main;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.zenvabex.flamee.o2o.bean.AFBean;
 import constant.AppConstants;
-import device.IoUtils;
+import app.device.IoUtils;
 import kotlin.Metadata;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +102,7 @@ public final class AppsFlyerAttributionListener implements AppsFlyerConversionLi
                             Integer screenWidth = AndroidUtils.getScreenWidth();
                             String carrier = IoUtils.getCarrier();
                             String networkType = RequestSigner.INSTANCE.getNetworkType();
-                            EventReporter.INSTANCE.sendEvent(Sg83S6.gSq986S.S9S(new Pair[]{
+                            EventReporter.INSTANCE.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair[]{
                                     new Pair<>("event_name", "app_install"),
                                     new Pair<>("mac", macAddress),
                                     new Pair<>("android_id", androidId),

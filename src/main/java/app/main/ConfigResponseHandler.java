@@ -19,7 +19,7 @@ import app.config.UserPrefsKt;
 import app.chat.TextClipUtils;
 import app.dalnetix.aidl.DalneTixClient;
 import app.dalnetix.aidl.DalneTixManager;
-import util.AppInfo;
+import app.util2.AppInfo;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -176,7 +176,7 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                         step = ((Number) robotManager.robotTimes.get(robotManager.robotIndex)).intValue();
                     } else {
                         base = robotManager.nextRobotTime;
-                        step = ((Number) app.text.S33SS9_2.SsS9S(robotManager.robotTimes, 1)).intValue();
+                        step = ((Number) kotlin.ranges.RangesKt.coerceAtLeast(robotManager.robotTimes, 1)).intValue();
                     }
                     // The next time advances from the previous nextRobotTime, not from zero. With
                     // base 100 and step 30 it becomes 130, which is then pushed to the client.

@@ -8,7 +8,7 @@ import com.zenvabex.flamee.o2o.bean.RtmLoginSuccessEvent;
 import com.zenvabex.flamee.o2o.ui.login.LoginModel;
 import app.config.UserPrefsKt;
 import kotlin.jvm.internal.Intrinsics;
-import s6S.S36s93_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class MainActivityRunnable implements Runnable {
         } else if (i == 3) {
             // The flag is set before posting, so event handlers already see the logged-in state.
             RtmConfig.loggedIn = true;
-            S36s93_2.gqS().S8sqSs96(new RtmLoginSuccessEvent());
+            EventBus.getDefault().post(new RtmLoginSuccessEvent());
         }
         return;
     }

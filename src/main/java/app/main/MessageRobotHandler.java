@@ -36,17 +36,17 @@ public final class MessageRobotHandler extends Lambda implements Function1 {
                 if (result.getItems().isEmpty()) {
                     DalneTixManager.getInstance().unlockTicks();
                 } else {
-                    CoroutineContext baseContext = sSq8.qSs9g63Sg_2.SsS9S;
+                    CoroutineContext baseContext = kotlinx.coroutines.Dispatchers.getIO();
                     CoroutineContext combinedContext;
                     // An element is added only when the context has none under that key, so an
                     // existing one is kept.
-                    if (baseContext.get(sSq8.S8q93gq_2.s63q.sSgg89q) == null) {
-                        combinedContext = baseContext.plus(new sSq8.sqg83g39_2(null));
+                    if (baseContext.get(kotlinx.coroutines.Job.Key) == null) {
+                        combinedContext = baseContext.plus(kotlinx.coroutines.JobKt.Job(null));
                     } else {
                         combinedContext = baseContext;
                     }
-                    g3S.gqS6SS_2.sqg83g39(new S9339s38.q398s8(combinedContext), null, null,
-                            new InsertRobotMessageContinuation(result, model, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(combinedContext), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new InsertRobotMessageContinuation(result, model, null));
                 }
             }
         } else if (response instanceof BaseFailedResponse) {

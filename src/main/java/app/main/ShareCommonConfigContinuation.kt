@@ -1,7 +1,6 @@
 package app.main
 
 import app.home.ShareCommonConfigCoroutine
-import app.http.executeHttp
 import com.zenvabex.flamee.o2o.MainModel
 
 suspend fun MainModel.shareCommonConfig() =

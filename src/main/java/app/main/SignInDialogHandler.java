@@ -41,13 +41,13 @@ public final class SignInDialogHandler extends Lambda implements Function1 {
                 if (signDialogShowDate == null || signDialogShowDate.length() == 0) {
                     Objects.requireNonNull(model);
                     Intrinsics.checkNotNullParameter(context, "context");
-                    model.launchWithListener(new ShowSignListDialogTask(model, null), new ResultCollector(false, model, context));
-                } else if (TimeUtils.isToday(TimeUtils.S8sqSs96(signDialogShowDate, TimeUtils.getSafeDateFormat("yyyy-MM-dd")))) {
+                    model.launchWithListener(new ShowSignListDialogTask(model), new ResultCollector(false, model, context));
+                } else if (TimeUtils.isToday(TimeUtils.string2Millis(signDialogShowDate, TimeUtils.getSafeDateFormat("yyyy-MM-dd")))) {
                     model.queryChargeActivity(context, 1);
                 } else {
                     Objects.requireNonNull(model);
                     Intrinsics.checkNotNullParameter(context, "context");
-                    model.launchWithListener(new ShowSignListDialogTask(model, null), new ResultCollector(false, model, context));
+                    model.launchWithListener(new ShowSignListDialogTask(model), new ResultCollector(false, model, context));
                 }
             }
         }

@@ -58,7 +58,7 @@ public final class SignListHandler extends Lambda implements Function1 {
                         SignItem signItem = (SignItem) found;
                         // Checked only when that item's day, parsed as "yyyy-MM-dd", is today. A
                         // null item gives false.
-                        boolean checked = signItem != null && signItem.getSignFlag() && TimeUtils.isToday(TimeUtils.S8sqSs96(signItem.getDay(), TimeUtils.getSafeDateFormat("yyyy-MM-dd")));
+                        boolean checked = signItem != null && signItem.getSignFlag() && TimeUtils.isToday(TimeUtils.string2Millis(signItem.getDay(), TimeUtils.getSafeDateFormat("yyyy-MM-dd")));
                         String date = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
                         Intrinsics.checkNotNullExpressionValue(date, "getNowString(TimeUtils.g\u2026DateFormat(\"yyyy-MM-dd\"))");
                         Intrinsics.checkNotNullParameter(date, "date");

@@ -14,7 +14,7 @@ import com.df.one.frame.net.bean.BaseSuccessResponse
 import com.zenvabex.flamee.o2o.MainModel
 import com.zenvabex.flamee.o2o.bean.FreshMineEvent
 import com.zenvabex.flamee.o2o.bean.SignItem
-import s6S.S36s93_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles the sign-in reply. On success it updates the open reward dialog, reports, launches a
@@ -45,7 +45,7 @@ class SignResponseHandler(
                     this@apply.binding.lottieCollect.setVisibleWithDefault(true)
                     // Plays only frames 0 to 50 of the animation.
                     this@apply.binding.lottieCollect.setMinAndMaxFrame(0, 50)
-                    this@apply.binding.lottieCollect.gqS6SS()
+                    this@apply.binding.lottieCollect.playAnimation()
                     this@apply.binding.lottieCollect.addAnimatorListener(RewardAnimatorListener(this@apply))
                 }
             }
@@ -61,8 +61,8 @@ class SignResponseHandler(
                 )
             }
             model.launchWithListener(SaveBillAddressCoroutine(1200, model, null), LaunchCollectHandler)
-            S36s93_2.gqS().S8sqSs96(FreshMineEvent())
-            ToastUtils.gqS(R.string.toast_sign_success, coin)
+            EventBus.getDefault().post(FreshMineEvent())
+            ToastUtils.showShort(R.string.toast_sign_success, coin)
         } else {
             // A failed reply closes the dialog with no report or toast.
             model.signItems?.dismissDialog()

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cupid.amuse.R;
 import com.drake.brv.PageRefreshLayout;
+import com.drake.statelayout.StateConfig;
 import com.zenvabex.flamee.o2o.App;
 import com.zenvabex.flamee.o2o.service.DalneTixService;
 import com.petterp.floatingx.impl.control.FxAppControlImpl;
@@ -35,15 +36,13 @@ import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 import app.country.CountryNameUtils;
 import app.countrypicker.CountryEntry;
-import app.floating.FloatHelper;
+import com.petterp.floatingx.assist.helper.AppHelper;
 import app.floating.holder.FloatingHolder;
-import app.floating.margin.Margins;
 import app.holder.ScopeHolder;
 import app.scope.Scope;
-import app.state.StateLayoutConfig;
 import app.dalnetix.aidl.DalneTixManager;
 import app.util2.AndroidUtils;
-import app.util2.AppStateUtils;
+import com.blankj.utilcode.util.AppUtils;
 import app.util2.Logger2;
 import util.pair.HeaderMap2;
 
@@ -67,16 +66,16 @@ public final class StartupIdleHandler implements MessageQueue.IdleHandler {
 
         // These two registrations happen in every process, before the main-process check.
         app.registerActivityLifecycleCallbacks(app.appState);
-        AppStateUtils.registerAppStatusChangedListener(app);
+        AppUtils.registerAppStatusChangedListener(app);
 
         // Everything in this block runs only in the main process; other processes go straight to
         // AndroidUtils.initApplication.
         if (app.isMainProcess()) {
-            StateLayoutConfig.emptyLayoutId = R.layout.layout_empty;
-            StateLayoutConfig.loadingLayoutId = R.layout.layout_loading;
-            StateLayoutConfig.errorLayoutId = R.layout.layout_error;
-            StateLayoutConfig.ids = new int[]{R.id.iv};
-            PageRefreshLayout.sqq63S = 0;
+            StateConfig.emptyLayout = R.layout.layout_empty;
+            StateConfig.loadingLayout = R.layout.layout_loading;
+            StateConfig.errorLayout = R.layout.layout_error;
+            StateConfig.setRetryIds(R.id.iv);
+            PageRefreshLayout.Companion.setStartIndex(0);
             ARouter.init(app);
             ToastUtils.getDefaultMaker().setBgResource(R.drawable.shape_toast_bg);
             ToastUtils.getDefaultMaker().setTextColor(Color.parseColor("#ffffffff"));
@@ -108,75 +107,9 @@ public final class StartupIdleHandler implements MessageQueue.IdleHandler {
 
             // 初始化自定义悬浮球
             FloatViewInitializer initializer = FloatViewInitializer.INSTANCE;
-            FloatHelper.Builder builder = new FloatHelper.Builder();
+            AppHelper.Builder builder = new AppHelper.Builder();
             initializer.invoke(builder);
-            FloatHelper helper = new FloatHelper(builder.context, builder.blockedActivities, builder.allowedActivities, null);
-            // Offsets are derived only when the gravity asks for it; otherwise the builder's own
-            // offsets pass through unchanged.
-            if (builder.gravity.needsOffset()) {
-                Margins edgeMargin = builder.edgeMargin;
-                Margins borderMargin = builder.borderMargin;
-                // Each side is edge margin plus border margin, e.g. edge 16 + border 8 gives an
-                // offset of 24.
-                float right = edgeMargin.right + 0.0F + borderMargin.right;
-                float left = edgeMargin.left + 0.0F + borderMargin.left;
-                float bottom = edgeMargin.bottom + 0.0F + borderMargin.bottom;
-                float top = edgeMargin.top + 0.0F + borderMargin.top;
-                // Both offsets are reset first so an axis the gravity does not use stays at 0.
-                builder.offsetY = 0.0F;
-                builder.offsetX = 0.0F;
-                // Place the view relative to the edges the gravity points at
-                switch (builder.gravity.ordinal()) {
-                    case 0:
-                    case 1:
-                        builder.offsetY = top;
-                        builder.offsetX = left;
-                        break;
-                    case 2:
-                        builder.offsetY = top;
-                        break;
-                    case 3:
-                        builder.offsetX = -right;
-                        builder.offsetY = top;
-                        break;
-                    case 4:
-                        builder.offsetY = -bottom;
-                        builder.offsetX = left;
-                        break;
-                    case 5:
-                        builder.offsetY = -bottom;
-                        break;
-                    case 6:
-                        builder.offsetX = -right;
-                        builder.offsetY = -bottom;
-                        break;
-                    default:
-                        break;
-                }
-            }
-            helper.debugEnabled = false;
-            helper.layoutId = builder.layoutId;
-            helper.cachedView = null;
-            helper.gravity = builder.gravity;
-            helper.animationDuration = 300L;
-            helper.layoutView = builder.layoutView;
-            helper.layoutParams = builder.layoutParams;
-            helper.offsetX = builder.offsetX;
-            helper.offsetY = builder.offsetY;
-            helper.startOffset = 0.0F;
-            helper.edgeOffset = builder.edgeOffset;
-            helper.enabled = true;
-            helper.edgeAdsorption = true;
-            helper.animation = builder.animation;
-            helper.borderMargin = builder.borderMargin;
-            helper.halfHide = false;
-            helper.clickListener = builder.clickListener;
-            helper.saveDirection = false;
-            helper.logTag = "";
-            helper.configStorage = null;
-            helper.scrollListener = null;
-            helper.viewLifecycle = null;
-            helper.touchListener = null;
+            AppHelper helper = builder.build();
             FloatingHolder.helper = helper;
             // The control is created only once; a later run replaces the helper but keeps the
             // control built with the first helper.
@@ -236,7 +169,7 @@ public final class StartupIdleHandler implements MessageQueue.IdleHandler {
             }
 
             if (info != null) {
-                Map<String, String> extras = info.extraInfo;
+                Map<String, String> extras = info.headers;
                 for (Map.Entry<String, String> entry : extras.entrySet()) {
                     String key = entry.getKey();
                     // Invitation values are always stored, but af_campaign is filled only while it
@@ -255,7 +188,7 @@ public final class StartupIdleHandler implements MessageQueue.IdleHandler {
                         }
                     }
                 }
-                String channelId = info.channel;
+                String channelId = info.name;
                 // The channel id is stored even when null or empty. Media source and status take
                 // it only if it is non-empty and they are not yet set.
                 MmkvStore.INSTANCE.put(UserPrefsKt.KEY_PKG_CHANNEL_ID, channelId);

@@ -7,7 +7,7 @@ import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import s6S.S36s93_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Success handler for the wallet balance call, shared as a stateless INSTANCE.
@@ -22,7 +22,7 @@ public final class WalletBalanceHandler extends Lambda implements Function1 {
         // A null balance stores null but posts an event with 0, so listeners always receive a
         // number.
         UserPrefsKt.setBalanceCoin(balance == null ? null : Long.valueOf(balance.getCoin()));
-        S36s93_2.gqS().q8S8(new BalanceEvent(balance == null ? 0L : balance.getCoin()));
+        EventBus.getDefault().postSticky(new BalanceEvent(balance == null ? 0L : balance.getCoin()));
         return Unit.INSTANCE;
     }
 

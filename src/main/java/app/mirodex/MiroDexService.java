@@ -47,11 +47,10 @@ public final class MiroDexService extends AgoraHolder {
         Intrinsics.checkNotNullParameter(json, "json");
         RequestBody.Companion companion = RequestBody.Companion;
         Intrinsics.checkNotNullParameter("application/json;charset=utf-8", "<this>");
-        s9s3868gs.gSq986S mediaTypePattern = g9qg63933.gqS6SS_2.s63q;
         Intrinsics.checkNotNullParameter("application/json;charset=utf-8", "<this>");
         MediaType mediaType = null;
         try {
-            mediaType = g9qg63933.gqS6SS_2.s63q("application/json;charset=utf-8");
+            mediaType = MediaType.get("application/json;charset=utf-8");
         } catch (IllegalArgumentException e) {
             // an unparsable media type leaves the body without one
         }

@@ -1,6 +1,5 @@
 package app.mirodex
 
-import app.util2.AndroidUtils
 import app.util2.DateUtils
 import app.util2.GsonHolder
 import com.df.one.frame.bean.mirodex.StartBean
@@ -68,7 +67,7 @@ suspend fun start(
             body.clientRequest = clientRequest
 
             //请求体含密钥和token，不写入日志
-            AndroidUtils.logTaggedInfo("start请求", "zjz")
+            app.util2.logTaggedInfo("start请求", "zjz")
 
             // Serialised only after every nested entity is attached, so fields set after this line
             // would not be sent.

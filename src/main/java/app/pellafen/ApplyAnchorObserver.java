@@ -38,7 +38,7 @@ public final class ApplyAnchorObserver implements Observer {
             if (item != null) {
                 // Starts from the constructor's values; only the fields set below come from the
                 // video item.
-                AnchorInfo anchorInfo = new AnchorInfo(0, null, null, null, null, null, 0, null, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, false, null, null, null, null, null, false, null, null, 0, null, null, -1, 1, null);
+                AnchorInfo anchorInfo = new AnchorInfo();
                 anchorInfo.setAnchorSource(item.getAnchorSource());
                 anchorInfo.setAnchorUserId(item.getAnchorUserId());
                 anchorInfo.setPortrait(item.getPortrait());

@@ -24,8 +24,8 @@ public final class ChargeResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only the status values "success" and "finish" lead to payOrder. Any other status is
         // ignored.
-        if (s9s3868gs.q8gg_2.S8sqSs96(result.status, "success", false, 2) ||
-                s9s3868gs.q8gg_2.S8sqSs96(result.status, "finish", false, 2)) {
+        if (kotlin.text.StringsKt.equals(result.status, "success", false) ||
+                kotlin.text.StringsKt.equals(result.status, "finish", false)) {
             ChargeDialogModel model = fragment.getChargeModel();
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

@@ -25,7 +25,7 @@ public final class PreviewClickHandler extends Lambda implements Function2 {
         // Navigation depends only on the row's bound model, not on the position argument.
         MyUnlockAndLikeInfo info = (MyUnlockAndLikeInfo) holder.getModel();
         // Opens the preview screen for the clicked record
-        qSgqSs9.s63q.gqS().s63q("/app/activity/preview").withInt("type", fragment.type).withString("imageId", info.getImageId()).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/preview").withInt("type", fragment.type).withString("imageId", info.getImageId()).navigation();
         return Unit.INSTANCE;
     }
 

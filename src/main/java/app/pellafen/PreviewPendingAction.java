@@ -32,7 +32,7 @@ public final class PreviewPendingAction extends Lambda implements Function0 {
          // The flag is cleared before the lookup, so it is used up even when no item exists at
          // currentPosition.
          this.fragment.firstLoad = false;
-         shortVideos = (ShortVideoItem)this.fragment.getAdapter().q3sSg86(this.fragment.currentPosition);
+         shortVideos = (ShortVideoItem)this.fragment.getAdapter().getItemOrNull(this.fragment.currentPosition);
          if (shortVideos != null) {
             VideoPreviewFragment previewFragment = this.fragment;
             String waitingText = previewFragment.getString(R.string.text_call_waiting_match);
@@ -43,7 +43,7 @@ public final class PreviewPendingAction extends Lambda implements Function0 {
       } else if (this.fragment.autoPlayPending) {
          // This flag is also cleared before the checks. An item without a video skips the unlock.
          this.fragment.autoPlayPending = false;
-         shortVideos = (ShortVideoItem)this.fragment.getAdapter().q3sSg86(this.fragment.currentPosition);
+         shortVideos = (ShortVideoItem)this.fragment.getAdapter().getItemOrNull(this.fragment.currentPosition);
          if (shortVideos != null && (shortVideo = shortVideos.getShortVideo()) != null) {
             VideoPreviewFragment previewFragment = this.fragment;
             ShortVideoModel shortVideoModel = previewFragment.getShortVideoModel();

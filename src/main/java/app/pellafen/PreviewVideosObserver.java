@@ -23,7 +23,7 @@ public final class PreviewVideosObserver implements Observer {
 
         if (shortVideos != null) {
             // This starts before the empty check, so it also runs for an empty list.
-            g3S.gqS6SS_2.sqg83g39(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new VideoPreviewInitializer(shortVideos, this.fragment, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoPreviewInitializer(shortVideos, this.fragment, null));
         }
 
         if (shortVideos == null) {

@@ -43,11 +43,11 @@ public final class RecordAdapterSetup extends Lambda implements Function2 {
       } else {
          // Concrete types go straight into the adapter's type map. Both branches resolve to the
          // same sub-item layout.
-         bindingAdapter.q8S8.put(MyUnlockAndLikeInfo.class, new SubItemLayoutProvider(R.layout.item_album_sub));
+         bindingAdapter.getTypePool().put(MyUnlockAndLikeInfo.class, new SubItemLayoutProvider(R.layout.item_album_sub));
       }
 
       bindingAdapter.onBind(new RecordItemBinder(this.recordFragment));
-      bindingAdapter.q3sSg86(new int[]{R.id.ivSub}, new PreviewClickHandler(this.recordFragment));
+      bindingAdapter.onClick(new int[]{R.id.ivSub}, new PreviewClickHandler(this.recordFragment));
       return Unit.INSTANCE;
    }
 }

@@ -32,7 +32,7 @@ public final class RecordItemBinder extends Lambda implements Function1 {
    public Object invoke(Object p1) {
       BindingAdapter.BindingViewHolder $this$onBind = (BindingAdapter.BindingViewHolder)p1;
       Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
-      MyUnlockAndLikeInfo bean = (MyUnlockAndLikeInfo)$this$onBind.gqS();
+      MyUnlockAndLikeInfo bean = (MyUnlockAndLikeInfo)$this$onBind.getModel();
       ImageView ivLock = ($this$onBind.findView(R.id.ivLock));
       ImageView ivUnlock = ($this$onBind.findView(R.id.ivUnlock));
       // Both badges are hidden first because view holders are reused, and each branch turns on
@@ -51,7 +51,7 @@ public final class RecordItemBinder extends Lambda implements Function1 {
          String lowercaseUrl = url.toLowerCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(lowercaseUrl, "this as java.lang.String).toLowerCase(Locale.ROOT)");
          // Video files are not loaded as images
-         if (s9s3868gs.q8gg_2.SsS9S(lowercaseUrl, "mp4", false, 2)) url = "xx";
+         if (kotlin.text.StringsKt.contains(lowercaseUrl, "mp4", false)) url = "xx";
 
          // Privacy type "2" is checked only for images. Every non-image record gets the play
          // badge.

@@ -36,15 +36,15 @@ public final class UnlockAdapterSetup extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(recyclerView, "it");
       // The fragment keeps this adapter so it can be reached after setup.
       this.fragment.albumAdapter = adapter;
-      // Interface types are registered through s63q. Concrete classes go straight into q8S8, keyed
+      // Interface types are registered through addInterfaceType. Concrete classes go straight into the type pool, keyed
       // by class. Both routes use item_album_main.
       if (Modifier.isInterface(MyUnlockAndLikeInfoWrap.class.getModifiers())) {
-         adapter.s63q(MyUnlockAndLikeInfoWrap.class, new MainItemLayoutProvider(R.layout.item_album_main));
+         adapter.addInterfaceType(MyUnlockAndLikeInfoWrap.class, new MainItemLayoutProvider(R.layout.item_album_main));
       } else {
-         adapter.q8S8.put(MyUnlockAndLikeInfoWrap.class, new MainItemLayoutAdder(R.layout.item_album_main));
+         adapter.getTypePool().put(MyUnlockAndLikeInfoWrap.class, new MainItemLayoutAdder(R.layout.item_album_main));
       }
 
-      adapter.q8gg(new RecordItemBinder2(this.fragment));
+      adapter.onBind(new RecordItemBinder2(this.fragment));
       return Unit.INSTANCE;
    }
 }

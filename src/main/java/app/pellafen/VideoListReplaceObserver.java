@@ -29,8 +29,8 @@ public final class VideoListReplaceObserver implements Observer {
         if (shortVideos != null) {
             ViewBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((FragmentShortVideoBinding) binding).refreshLayout.sggSSS3(300);
-            this.fragment.getAdapter().gqS(0, shortVideos.getItems());
+            ((FragmentShortVideoBinding) binding).refreshLayout.finishRefresh(300);
+            this.fragment.getAdapter().addData(0, shortVideos.getItems());
             // Reset to 1 here. VideoPageObserver adds one for each page appended after this.
             this.fragment.pageNumber = 1;
             if (shortVideos.getItems().size() > 0) {

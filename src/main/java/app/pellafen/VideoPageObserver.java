@@ -28,7 +28,7 @@ public final class VideoPageObserver implements Observer {
         if (shortVideos != null) {
             // Every non-null page is counted, including an empty one.
             this.fragment.pageNumber++;
-            this.fragment.getAdapter().SsS9S(shortVideos.getItems());
+            this.fragment.getAdapter().addData(shortVideos.getItems());
             if (shortVideos.getItems().size() > 0) {
                 ShortVideo shortVideo = ((ShortVideoItem) shortVideos.getItems().get(0)).getShortVideo();
                 // The free play count comes from the first item only. If that item has no video, 0
@@ -43,11 +43,11 @@ public final class VideoPageObserver implements Observer {
             // binding must be non-null at this point. Without a view this throws instead of
             // skipping.
             Intrinsics.checkNotNull(binding);
-            ((FragmentShortVideoBinding) binding).refreshLayout.gq();
+            ((FragmentShortVideoBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             ViewBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((FragmentShortVideoBinding) binding).refreshLayout.gq36sss(true);
+            ((FragmentShortVideoBinding) binding).refreshLayout.finishLoadMore(true);
         }
 
     }

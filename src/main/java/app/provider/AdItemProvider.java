@@ -1,11 +1,12 @@
 package app.provider;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.bean.ShortVideo;
@@ -21,8 +22,8 @@ import app.config.ImageLoader;
  * Shows ad items with the same avatar, cover frame and like and share counters as video items,
  * plus ad title and button text from the item's VideoAdConfig.
  */
-@sq3sS_2
-public final class AdItemProvider extends gqS6SS.s63q {
+@Metadata
+public final class AdItemProvider extends BaseItemProvider {
     
     public final boolean videoPlayPage;
     
@@ -32,25 +33,25 @@ public final class AdItemProvider extends gqS6SS.s63q {
     }
     
     @java.lang.Override()
-    public int q398s8() {
+    public int getLayoutId() {
         return R.layout.item_ad_type;
     }
     
     @java.lang.Override()
-    public int SsS9S() {
+    public int getItemViewType() {
         // Returns 3. The other providers in this package return 0, 1 and 2, so a change here can
         // make two providers return the same value.
         return 3;
     }
     
     @java.lang.Override()
-    public void s63q(BaseViewHolder helper, Object data) {
+    public void convert(BaseViewHolder helper, Object data) {
         ShortVideoItem item = (ShortVideoItem) data;
         ImageLoader imageLoader = ImageLoader.INSTANCE;
-        imageLoader.loadImage(gqS(), item.getPortrait(), (ImageView) helper.getView(R.id.ivHeader),
+        imageLoader.loadImage(getContext(), item.getPortrait(), (ImageView) helper.getView(R.id.ivHeader),
                 R.drawable.icon_avatar_default, false, 120, 120);
         TikTokView tikTokView = (TikTokView) helper.getView(R.id.tiktokView);
-        Context context = gqS();
+        Context context = getContext();
         ShortVideo shortVideo = item.getShortVideo();
         ImageLoader.loadImage$default(imageLoader, context, shortVideo == null ? null : shortVideo.getFrameUrl(),
                 tikTokView.getThumbView(), 0, false, 0, 0, 104);

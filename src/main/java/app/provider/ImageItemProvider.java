@@ -1,12 +1,13 @@
 package app.provider;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.bean.ShortVideo;
@@ -22,45 +23,45 @@ import app.country.CountryNameUtils;
  * Shows image items: the image, avatar, online state, counters, focusView, and a lock animation
  * for private images.
  */
-@sq3sS_2
-public final class ImageItemProvider extends gqS6SS.s63q {
+@Metadata
+public final class ImageItemProvider extends BaseItemProvider {
     
     public ImageItemProvider() {
         super();
     }
     
     @java.lang.Override()
-    public int q398s8() {
+    public int getLayoutId() {
         return R.layout.item_image_type;
     }
     
     @java.lang.Override()
-    public int SsS9S() {
+    public int getItemViewType() {
         return 1;
     }
     
     /**
-     * Handles callLottie the same way as the video provider: s63q, then INVISIBLE (4), skipped
+     * Handles callLottie the same way as the video provider: cancelAnimation, then INVISIBLE (4), skipped
      * when the view is null.
      */
     @java.lang.Override()
-    public void gqS6SS(BaseViewHolder holder) {
+    public void onViewDetachedFromWindow(BaseViewHolder holder) {
         LottieAnimationView callLottie = (LottieAnimationView) holder.getView(R.id.callLottie);
         if (callLottie != null) {
-            callLottie.s63q();
+            callLottie.cancelAnimation();
             callLottie.setVisibility(4);
         }
     }
     
     @java.lang.Override()
-    public void s63q(BaseViewHolder helper, Object data) {
+    public void convert(BaseViewHolder helper, Object data) {
         ShortVideoItem item = (ShortVideoItem) data;
         ImageLoader imageLoader = ImageLoader.INSTANCE;
-        Context context = gqS();
+        Context context = getContext();
         ShortVideo shortVideo = item.getShortVideo();
         ImageLoader.loadImage$default(imageLoader, context, shortVideo == null ? null : shortVideo.getImageUrl(),
                 (ImageView) helper.getView(com.appsflyer.R.id.image), 0, false, 0, 0, 120);
-        ImageLoader.loadImage$default(imageLoader, gqS(), item.getPortrait(), (ImageView) helper.getView(R.id.ivHeader),
+        ImageLoader.loadImage$default(imageLoader, getContext(), item.getPortrait(), (ImageView) helper.getView(R.id.ivHeader),
                 0, false, 120, 120, 8);
         // An onlineStatus outside 0 to 2 leaves ivState unchanged.
         switch (item.getOnlineStatus()) {
@@ -74,13 +75,13 @@ public final class ImageItemProvider extends gqS6SS.s63q {
                 helper.setImageResource(R.id.ivState, R.drawable.shape_offline);
                 break;
         }
-        helper.setText(R.id.tvPrivacyType, gqS().getString(R.string.text_privacy_image));
+        helper.setText(R.id.tvPrivacyType, getContext().getString(R.string.text_privacy_image));
         helper.setText(R.id.tvAnchorName, item.getNickName());
         // Shows the raw area code, not a country name.
         helper.setText(R.id.tvCountry, item.getAreaCode());
-        helper.setImageResource(R.id.ivFlag, CountryNameUtils.getFlagRes(gqS(), item.getAreaCode()));
+        helper.setImageResource(R.id.ivFlag, CountryNameUtils.getFlagRes(getContext(), item.getAreaCode()));
         helper.setText(R.id.tvFansNum,
-                gqS().getString(R.string.short_video_fan_num, AndroidUtils.formatCount(item.getFansCount())));
+                getContext().getString(R.string.short_video_fan_num, AndroidUtils.formatCount(item.getFansCount())));
         ((TextView) helper.getView(R.id.tvAge)).setText(item.getAge() > 0 ? String.valueOf(item.getAge()) : "");
         LottieAnimationView praiseView = (LottieAnimationView) helper.getView(R.id.ivPraise);
         if (item.getLikeType() == 0) {

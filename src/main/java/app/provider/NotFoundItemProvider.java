@@ -1,12 +1,13 @@
 package app.provider;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cupid.amuse.R;
 
-@sq3sS_2
-public final class NotFoundItemProvider extends gqS6SS.s63q {
+@Metadata
+public final class NotFoundItemProvider extends BaseItemProvider {
     public final int layoutId;
     
     public NotFoundItemProvider() {
@@ -15,12 +16,12 @@ public final class NotFoundItemProvider extends gqS6SS.s63q {
     }
     
     @java.lang.Override()
-    public int q398s8() {
+    public int getLayoutId() {
         return layoutId;
     }
     
     @java.lang.Override()
-    public void s63q(BaseViewHolder helper, Object data) {
+    public void convert(BaseViewHolder helper, Object data) {
         // The not-found layout has nothing to bind.
     }
     
@@ -28,7 +29,7 @@ public final class NotFoundItemProvider extends gqS6SS.s63q {
      * Returns 0. The other providers in this package return 1, 2 and 3.
      */
     @java.lang.Override()
-    public int SsS9S() {
+    public int getItemViewType() {
         return 0;
     }
 }

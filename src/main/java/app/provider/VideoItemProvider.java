@@ -1,19 +1,20 @@
 package app.provider;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.bean.ShortVideo;
 import com.zenvabex.flamee.o2o.bean.ShortVideoItem;
 import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokView;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
@@ -26,8 +27,8 @@ import app.country.CountryNameUtils;
  * Shows video items: avatar, cover frame, online state, country, counters, focusView, and the
  * privacy and lock overlays.
  */
-@sq3sS_2
-public final class VideoItemProvider extends gqS6SS.s63q {
+@Metadata
+public final class VideoItemProvider extends BaseItemProvider {
     
     public final boolean videoPlayPage;
     
@@ -37,39 +38,39 @@ public final class VideoItemProvider extends gqS6SS.s63q {
     }
     
     @java.lang.Override()
-    public int SsS9S() {
+    public int getItemViewType() {
         return 2;
     }
     
     @java.lang.Override()
-    public int q398s8() {
+    public int getLayoutId() {
         return R.layout.item_vido_type;
     }
     
     /**
-     * Calls s63q on callLottie and hides it with INVISIBLE (4), which keeps its layout space. This
+     * Calls cancelAnimation on callLottie and hides it with INVISIBLE (4), which keeps its layout space. This
      * is skipped when the view lookup returns null.
      */
     @java.lang.Override()
-    public void gqS6SS(BaseViewHolder holder) {
+    public void onViewDetachedFromWindow(BaseViewHolder holder) {
         LottieAnimationView callLottie = (LottieAnimationView) holder.getView(R.id.callLottie);
         if (callLottie != null) {
-            callLottie.s63q();
+            callLottie.cancelAnimation();
             callLottie.setVisibility(4);
         }
     }
     
     @java.lang.Override()
-    public void s63q(BaseViewHolder holder, Object data) {
+    public void convert(BaseViewHolder holder, Object data) {
         ShortVideoItem item = (ShortVideoItem) data;
         ImageLoader imageLoader = ImageLoader.INSTANCE;
-        imageLoader.loadImage(gqS(), item.getPortrait(), (ImageView) holder.getView(R.id.ivHeader),
+        imageLoader.loadImage(getContext(), item.getPortrait(), (ImageView) holder.getView(R.id.ivHeader),
                 R.drawable.icon_avatar_default, false, 120, 120);
         // Read once per bind. When true, it overrides the privacy state handled below.
         boolean canViewPrivate = UserPrefsKt.canViewPrivateContent();
         TikTokView tikTokView = (TikTokView) holder.getView(R.id.tiktokView);
         tikTokView.setIsVideoPlayPage(videoPlayPage);
-        Context context = gqS();
+        Context context = getContext();
         ShortVideo shortVideo = item.getShortVideo();
         String frameUrl = shortVideo == null ? null : shortVideo.getFrameUrl();
         ImageLoader.loadImage$default(imageLoader, context, frameUrl, tikTokView.getThumbView(), 0, false, 0, 0, 104);
@@ -94,10 +95,10 @@ public final class VideoItemProvider extends gqS6SS.s63q {
         holder.setText(R.id.tvPrivacyType, "");
         holder.setText(R.id.tvAnchorName, item.getNickName());
         holder.setText(R.id.tvCountry,
-                Sgq66gs_2.q8gg(CountryNameUtils.getCountryName(gqS(), item.getAreaCode()), " \u00b7 "));
-        holder.setImageResource(R.id.ivFlag, CountryNameUtils.getFlagRes(gqS(), item.getAreaCode()));
+                Intrinsics.stringPlus(CountryNameUtils.getCountryName(getContext(), item.getAreaCode()), " \u00b7 "));
+        holder.setImageResource(R.id.ivFlag, CountryNameUtils.getFlagRes(getContext(), item.getAreaCode()));
         holder.setText(R.id.tvFansNum,
-                gqS().getString(R.string.short_video_fan_num, AndroidUtils.formatCount(item.getFansCount())));
+                getContext().getString(R.string.short_video_fan_num, AndroidUtils.formatCount(item.getFansCount())));
         ((TextView) holder.getView(R.id.tvAge)).setText(item.getAge() > 0 ? String.valueOf(item.getAge()) : "");
         LottieAnimationView praiseView = (LottieAnimationView) holder.getView(R.id.ivPraise);
         if (item.getLikeType() == 0) {

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Returns the activity's ViewModelStore on each invoke.
  */
-@S6S.sq3sS_2
-public final class ActivityViewModelStore extends q939s686.q8gg_2 implements SSSg939.s63q {
+@kotlin.Metadata
+public final class ActivityViewModelStore extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelStore(ComponentActivity componentActivity) {
@@ -19,7 +19,7 @@ public final class ActivityViewModelStore extends q939s686.q8gg_2 implements SSS
     public final Object invoke() {
         // Throws if called before the activity is attached to its application.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        q939s686.Sgq66gs_2.q398s8(viewModelStore, "viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -13,7 +13,7 @@ import app.constants.AppConstants;
 /**
  * Clickable text that opens the support channel and is drawn underlined in white_50.
  */
-@S6S.sq3sS_2
+@kotlin.Metadata
 public final class ExchangeCoinSpan extends ClickableSpan {
     public final ShareExchangeCoinActivity activity;
     public ExchangeCoinSpan(ShareExchangeCoinActivity shareExchangeCoinActivity) {
@@ -23,14 +23,14 @@ public final class ExchangeCoinSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        q939s686.Sgq66gs_2.gqS6SS(view, "widget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "widget");
         // The support id is passed as a string.
         ChatSupportHelper.instance.openSupportChannel(this.activity, String.valueOf(AppConstants.supportId), AppConstants.supportName);
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        q939s686.Sgq66gs_2.gqS6SS(textPaint, "ds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPaint, "ds");
         // Runs first so the color and underline set below override the defaults it applies.
         super.updateDrawState(textPaint);
         textPaint.setColor(this.activity.getColor(R.color.white_50));

@@ -26,11 +26,11 @@ public final class ExchangeConfigObserver implements Observer {
         ShareExchangeCoinActivity activity = this.activity;
         ShareExchangeConfig config = (ShareExchangeConfig) obj;
         int i = ShareExchangeCoinActivity.DEFAULT_TYPE;
-        q939s686.Sgq66gs_2.gqS6SS(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         ViewBinding viewBinding = activity.binding;
-        q939s686.Sgq66gs_2.SsS9S(viewBinding);
-        RecyclerView recyclerView = ((ActivityShareExchangeCoinBinding) viewBinding).recyclerView;
-        q939s686.Sgq66gs_2.q398s8(recyclerView, "binding.rv");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+        RecyclerView recyclerView = ((ActivityShareExchangeCoinBinding) viewBinding).rv;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
         // A null config passes null as the list data.
         AndroidUtils.setAdapterData(recyclerView, config == null ? null : config.getConfigList());
         // For a null config, String.valueOf gives the text "null", and that is what is passed to

@@ -29,14 +29,14 @@ public final class ExchangeGameCoinAdapterSetup extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(bindingAdapter2, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
         // Interface types are registered through addInterfaceType, while a concrete class goes
-        // straight into q8S8. Both paths resolve to item_share_coin_change.
+        // straight into the type pool. Both paths resolve to item_share_coin_change.
         if (Modifier.isInterface(ShareConfigItem.class.getModifiers())) {
             bindingAdapter2.addInterfaceType(ShareConfigItem.class, new SaveBillAddressCoroutine(R.layout.item_share_coin_change));
         } else {
-            bindingAdapter2.q8S8.put(ShareConfigItem.class, new ShareCoinChangeLayoutProvider(R.layout.item_share_coin_change));
+            bindingAdapter2.getTypePool().put(ShareConfigItem.class, new ShareCoinChangeLayoutProvider(R.layout.item_share_coin_change));
         }
         bindingAdapter2.onBind(new ShareGameCoinItemBinder(this.$activity));
-        bindingAdapter2.q3sSg86(new int[]{R.id.rlBg}, new ExchangeGameCoinClickHandler(this.$activity));
+        bindingAdapter2.onClick(new int[]{R.id.rlBg}, new ExchangeGameCoinClickHandler(this.$activity));
         return Unit.INSTANCE;
     }
 

@@ -20,8 +20,8 @@ import app.util2.AndroidUtils;
  * Click on a game-coin option: checks the balance, then shows a confirmation whose text includes a
  * coin icon.
  */
-@S6S.sq3sS_2
-public final class ExchangeGameCoinClickHandler extends q939s686.q8gg_2 implements SSSg939.q896_2 {
+@kotlin.Metadata
+public final class ExchangeGameCoinClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ShareExchangeGameCoinActivity activity;
 
     public ExchangeGameCoinClickHandler(ShareExchangeGameCoinActivity shareExchangeGameCoinActivity) {
@@ -33,37 +33,37 @@ public final class ExchangeGameCoinClickHandler extends q939s686.q8gg_2 implemen
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        q939s686.Sgq66gs_2.gqS6SS(bindingViewHolder, "$this$onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         ViewBinding viewBinding = this.activity.binding;
-        q939s686.Sgq66gs_2.SsS9S(viewBinding);
-        CharSequence text = ((ActivityShareExchangeGamecoinBinding) viewBinding).textView2.getText();
-        q939s686.Sgq66gs_2.q398s8(text, "binding.tvLeft.text");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+        CharSequence text = ((ActivityShareExchangeGamecoinBinding) viewBinding).tvLeft.getText();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.tvLeft.text");
         // With empty balance text the click does nothing and shows no message. parseFloat below
         // runs only for non-empty text.
         if (!(text.length() == 0)) {
-            ShareConfigItem shareConfigItem = (ShareConfigItem) bindingViewHolder.gqS();
+            ShareConfigItem shareConfigItem = (ShareConfigItem) bindingViewHolder.getModel();
             ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
             ViewBinding viewBinding2 = this.activity.binding;
-            q939s686.Sgq66gs_2.SsS9S(viewBinding2);
-            float parseFloat = Float.parseFloat(chatSupportHelper.stripCurrencySymbols(((ActivityShareExchangeGamecoinBinding) viewBinding2).textView2.getText().toString()));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+            float parseFloat = Float.parseFloat(chatSupportHelper.stripCurrencySymbols(((ActivityShareExchangeGamecoinBinding) viewBinding2).tvLeft.getText().toString()));
             // Money is divided by 100 before comparing with the shown balance, e.g. 2000 is 20.0
             // against 15.0 and gives the not-enough toast.
             if (((float) shareConfigItem.getMoney()) / 100.0f > parseFloat) {
                 AndroidUtils.showToast(this.activity.getResources().getString(R.string.text_exchange_noenough));
             } else {
                 String string = this.activity.getString(R.string.text_exchange_sharemoney_confirm_tip2);
-                q939s686.Sgq66gs_2.q398s8(string, "getString(R.string.text_…_sharemoney_confirm_tip2)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_…_sharemoney_confirm_tip2)");
                 String formatMoney = chatSupportHelper.formatMoney(shareConfigItem.getCoin());
                 ShareExchangeGameCoinActivity shareExchangeGameCoinActivity = this.activity;
                 // Three arguments: remark plus the formatted money, the formatted coin count, and
                 // remark plus leftMoneyText.
-                String formatAndLogMessage = StringHelper.formatAndLogMessage(new Object[]{q939s686.Sgq66gs_2.q8gg(shareExchangeGameCoinActivity.remark, chatSupportHelper.formatMoney(shareConfigItem.getMoney())), formatMoney, q939s686.Sgq66gs_2.q8gg(shareExchangeGameCoinActivity.remark, shareExchangeGameCoinActivity.leftMoneyText)}, 3, string, "format(format, *args)");
+                String formatAndLogMessage = StringHelper.formatAndLogMessage(new Object[]{kotlin.jvm.internal.Intrinsics.stringPlus(shareExchangeGameCoinActivity.remark, chatSupportHelper.formatMoney(shareConfigItem.getMoney())), formatMoney, kotlin.jvm.internal.Intrinsics.stringPlus(shareExchangeGameCoinActivity.remark, shareExchangeGameCoinActivity.leftMoneyText)}, 3, string, "format(format, *args)");
                 SpannableString spannableString = new SpannableString(formatAndLogMessage);
                 // The formatted text must contain "yxb". The icon span covers exactly those three
                 // characters, from indexOf to indexOf + 3.
-                int indexOf = s9s3868gs.q8gg_2.s6s(spannableString, "yxb", 0, false, 6);
+                int indexOf = kotlin.text.StringsKt.indexOf(spannableString, "yxb", 0, false);
                 spannableString.setSpan(new CenteredImageSpan(this.activity, R.drawable.icon_game_coin_small), indexOf, indexOf + 3, 17);
-                PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.SsS9S);
+                PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.getContext());
                 builder.message = this.activity.getString(R.string.dialog_title_warn);
                 builder.contentText = spannableString;
                 builder.leftText = this.activity.getString(R.string.dialog_btn_cancel);
@@ -73,6 +73,6 @@ public final class ExchangeGameCoinClickHandler extends q939s686.q8gg_2 implemen
                 builder.create().show();
             }
         }
-        return S6S.g9qs9S8q6_2.s63q;
+        return kotlin.Unit.INSTANCE;
     }
 }

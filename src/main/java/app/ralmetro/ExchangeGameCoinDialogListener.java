@@ -35,8 +35,8 @@ public final class ExchangeGameCoinDialogListener implements PromptDialog.Button
     public final void onRightClick() {
         BaseActivity baseActivity = this.activity;
         ShareConfigItem shareConfigItem = this.shareItem;
-        q939s686.Sgq66gs_2.gqS6SS(baseActivity, "this$0");
-        q939s686.Sgq66gs_2.gqS6SS(shareConfigItem, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareConfigItem, "$item");
         // The activity's view model must be a RalmeTroModel, or the cast throws
         // ClassCastException.
         RalmeTroModel ralmeTroModel = (RalmeTroModel) baseActivity.getViewModel();

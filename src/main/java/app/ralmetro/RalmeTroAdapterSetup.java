@@ -27,18 +27,18 @@ public final class RalmeTroAdapterSetup extends Lambda implements Function2<Bind
         BindingAdapter bindingAdapter2 = bindingAdapter;
         Intrinsics.checkNotNullParameter(bindingAdapter2, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
-        // Interface types go through addInterfaceType and concrete classes into q8S8. Both resolve
+        // Interface types go through addInterfaceType and concrete classes into the type pool. Both resolve
         // to the same layout.
         if (Modifier.isInterface(RalmeTroItem.class.getModifiers())) {
             bindingAdapter2.addInterfaceType(RalmeTroItem.class, new RalmeTroItemLayoutProvider(R.layout.item_share_withdraw));
         } else {
-            bindingAdapter2.q8S8.put(RalmeTroItem.class, new RalmeTroLayoutProvider(R.layout.item_share_withdraw));
+            bindingAdapter2.getTypePool().put(RalmeTroItem.class, new RalmeTroLayoutProvider(R.layout.item_share_withdraw));
         }
         bindingAdapter2.onBind(WithdrawItemBinder.instance);
         // Only the rlItemCoin click needs the activity. The tvWithdrawRecord click uses a shared
         // instance that holds no activity reference.
-        bindingAdapter2.q3sSg86(new int[]{R.id.rlItemCoin}, new WithdrawClickHandler(this.$activity));
-        bindingAdapter2.q3sSg86(new int[]{R.id.tvWithdrawRecord}, WithdrawDetailClickHandler.instance);
+        bindingAdapter2.onClick(new int[]{R.id.rlItemCoin}, new WithdrawClickHandler(this.$activity));
+        bindingAdapter2.onClick(new int[]{R.id.tvWithdrawRecord}, WithdrawDetailClickHandler.instance);
         return Unit.INSTANCE;
     }
 

@@ -25,6 +25,6 @@ public final class RalmeTroConfigNavObserver implements Observer {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // The amount is passed exactly as shown on screen, unparsed, as the leftMoney string
         // extra.
-        AppRouter.getInstance().build("/app/activity/share_withdraw_real").withString("leftMoney", ((ActivityWithdrawShareBinding) this.activity.binding).amountText.getText().toString()).navigation();
+        AppRouter.getInstance().build("/app/activity/share_withdraw_real").withString("leftMoney", ((ActivityWithdrawShareBinding) this.activity.binding).tvLeft.getText().toString()).navigation();
     }
 }

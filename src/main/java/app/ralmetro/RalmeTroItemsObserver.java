@@ -24,7 +24,7 @@ public final class RalmeTroItemsObserver implements Observer {
     public final void onChanged(Object obj) {
         int i = RalmeTroRealActivity.defaultValue;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        RecyclerView recyclerView = ((ActivityWithdrawShareRealBinding) this.activity.binding).recyclerView;
+        RecyclerView recyclerView = ((ActivityWithdrawShareRealBinding) this.activity.binding).rv;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
         // A null config passes null models to setModels rather than skipping the call.
         AndroidUtils.setModels(recyclerView, ((RalmeTroConfig) obj) == null ? null : ((RalmeTroConfig) obj).getItems());

@@ -30,7 +30,7 @@ public final class RalmeTroResultObserver implements Observer {
         // The toast appears even for a null result. Only a non-null result updates the button
         // text, with the rupee sign in front of the balance.
         if (((RalmeTroResult) obj) != null) {
-            ((ActivityWithdrawShareRealBinding) this.activity.binding).submitButton.setText(Intrinsics.stringPlus("\u20b9", ChatSupportHelper.instance.formatMoney(((RalmeTroResult) obj).getBalance())));
+            ((ActivityWithdrawShareRealBinding) this.activity.binding).tvLeft.setText(Intrinsics.stringPlus("\u20b9", ChatSupportHelper.instance.formatMoney(((RalmeTroResult) obj).getBalance())));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ShareGameCoinItemBinder extends Lambda implements Function1<B
     public final Unit invoke(BindingAdapter.BindingViewHolder bindingViewHolder) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         // The row model must be a ShareConfigItem. Any other type throws ClassCastException here.
-        ShareConfigItem shareConfigItem = (ShareConfigItem) bindingViewHolder.gqS();
+        ShareConfigItem shareConfigItem = (ShareConfigItem) bindingViewHolder.getModel();
         ((TextView) bindingViewHolder.findView(R.id.tvMoney)).setText(ChatSupportHelper.instance.formatMoney(shareConfigItem.getCoin()));
         AndroidUtils.setCompoundDrawableAt((TextView) bindingViewHolder.findView(R.id.tvMoney), 0, R.drawable.icon_coins_game, this.$activity$inlined);
         ((TextView) bindingViewHolder.findView(R.id.tvNum)).setText(Intrinsics.stringPlus(this.$activity$inlined.remark, ChatSupportHelper.instance.formatMoney(shareConfigItem.getMoney())));

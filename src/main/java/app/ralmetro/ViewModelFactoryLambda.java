@@ -5,8 +5,8 @@ import androidx.activity.ComponentActivity;
 /**
  * Returns the activity's default factory on every invoke, with nothing cached.
  */
-@S6S.sq3sS_2
-public final class ViewModelFactoryLambda extends q939s686.q8gg_2 implements SSSg939.s63q {
+@kotlin.Metadata
+public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
     public ViewModelFactoryLambda(ComponentActivity componentActivity) {
         super(0);

@@ -17,8 +17,8 @@ import app.util2.AndroidUtils;
  * Click on a withdraw item: checks the balance, then asks for confirmation or sends the user to
  * add card info.
  */
-@S6S.sq3sS_2
-public final class WithdrawClickHandler extends q939s686.q8gg_2 implements SSSg939.q896_2 {
+@kotlin.Metadata
+public final class WithdrawClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RalmeTroRealActivity activity;
 
     public WithdrawClickHandler(RalmeTroRealActivity ralmeTroRealActivity) {
@@ -30,26 +30,26 @@ public final class WithdrawClickHandler extends q939s686.q8gg_2 implements SSSg9
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        q939s686.Sgq66gs_2.gqS6SS(bindingViewHolder, "$this$onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         // Before the activity is submitted, the else branch shows a toast and opens the card info
         // screen.
         if (this.activity.isSubmitted) {
-            RalmeTroItem ralmeTroItem = (RalmeTroItem) bindingViewHolder.gqS();
+            RalmeTroItem ralmeTroItem = (RalmeTroItem) bindingViewHolder.getModel();
             ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
             ViewBinding viewBinding = this.activity.binding;
-            q939s686.Sgq66gs_2.SsS9S(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             // The balance is read back from the button's text. Float.parseFloat throws
             // NumberFormatException if what remains after removing currency symbols is not a
             // number.
-            float parseFloat = Float.parseFloat(chatSupportHelper.stripCurrencySymbols(((ActivityWithdrawShareRealBinding) viewBinding).submitButton.getText().toString()));
+            float parseFloat = Float.parseFloat(chatSupportHelper.stripCurrencySymbols(((ActivityWithdrawShareRealBinding) viewBinding).tvLeft.getText().toString()));
             // Item money is divided by 100 before comparing, e.g. 1500 compares as 15.0. A balance
             // of 12.5 then gives the not-enough toast.
             if (((float) ralmeTroItem.getMoney()) / 100.0f > parseFloat) {
                 AndroidUtils.showToast(this.activity.getResources().getString(R.string.withdraw_no_enough));
             } else {
                 String string = this.activity.getString(R.string.withdraw_confirm_tip);
-                q939s686.Sgq66gs_2.q398s8(string, "getString(R.string.withdraw_confirm_tip)");
-                PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.SsS9S);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.withdraw_confirm_tip)");
+                PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.getContext());
                 // Two format arguments: the formatted item money and the parsed balance as text,
                 // e.g. "12.5".
                 builder.title = StringHelper.formatAndLogMessage(new Object[]{chatSupportHelper.formatMoney(ralmeTroItem.getMoney()), String.valueOf(parseFloat)}, 2, string, "format(format, *args)");
@@ -62,8 +62,8 @@ public final class WithdrawClickHandler extends q939s686.q8gg_2 implements SSSg9
             }
         } else {
             AndroidUtils.showToast(this.activity.getResources().getString(R.string.withdraw_bindcard_first));
-            qSgqSs9.s63q.gqS().s63q("/app/activity/withdraw_card_info").navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/withdraw_card_info").navigation();
         }
-        return S6S.g9qs9S8q6_2.s63q;
+        return kotlin.Unit.INSTANCE;
     }
 }

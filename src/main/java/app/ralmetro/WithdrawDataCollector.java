@@ -6,8 +6,8 @@ import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroModel;
 /**
  * Adds the success handler for the game-coin exchange started by ExchangeGameCoinDialogListener.
  */
-@S6S.sq3sS_2
-public final class WithdrawDataCollector extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@kotlin.Metadata
+public final class WithdrawDataCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final RalmeTroModel model;
 
@@ -19,9 +19,9 @@ public final class WithdrawDataCollector extends q939s686.q8gg_2 implements SSSg
     @Override
     public final Object invoke(Object obj) {
         ResultBuilder launchWithCollect = (ResultBuilder) obj;
-        q939s686.Sgq66gs_2.gqS6SS(launchWithCollect, "$this$launchWithCollect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launchWithCollect, "$this$launchWithCollect");
         // Only onSuccess is set here, so other result callbacks keep their defaults.
         launchWithCollect.setOnSuccess(new ShareExchangeResultHandler(this.model));
-        return S6S.g9qs9S8q6_2.s63q;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroModel;
 /**
  * Writes the withdraw result into the UI state.
  */
-@S6S.sq3sS_2
-public final class WithdrawResultHandler extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@kotlin.Metadata
+public final class WithdrawResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RalmeTroModel model;
 
     public WithdrawResultHandler(RalmeTroModel ralmeTroModel) {
@@ -19,6 +19,6 @@ public final class WithdrawResultHandler extends q939s686.q8gg_2 implements SSSg
     public final Object invoke(Object obj) {
         // Uses LiveData.setValue, so it must run on the main thread.
         this.model.getUiState().withdrawResult.setValue((RalmeTroResult) obj);
-        return S6S.g9qs9S8q6_2.s63q;
+        return kotlin.Unit.INSTANCE;
     }
 }

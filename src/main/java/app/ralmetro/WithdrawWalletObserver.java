@@ -31,18 +31,18 @@ public final class WithdrawWalletObserver implements Observer {
         RalmeTroActivity activity = this.activity;
         ShareWalletBean bean = (ShareWalletBean) obj;
         int i = RalmeTroActivity.DEFAULT_TYPE;
-        q939s686.Sgq66gs_2.gqS6SS(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Balance and poster need both a bean and a non-null money type.
         if (!(bean == null || (moneyType = bean.getMoneyType()) == null)) {
             ViewBinding viewBinding = activity.binding;
-            q939s686.Sgq66gs_2.SsS9S(viewBinding);
-            ((ActivityWithdrawShareBinding) viewBinding).amountText.setText(q939s686.Sgq66gs_2.q8gg(ChatSupportHelper.instance.getCurrencySymbol(moneyType), ChatSupportHelper.instance.formatCentsAmount(bean.getBalance())));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+            ((ActivityWithdrawShareBinding) viewBinding).tvLeft.setText(kotlin.jvm.internal.Intrinsics.stringPlus(ChatSupportHelper.instance.getCurrencySymbol(moneyType), ChatSupportHelper.instance.formatCentsAmount(bean.getBalance())));
             ViewBinding viewBinding2 = activity.binding;
-            q939s686.Sgq66gs_2.SsS9S(viewBinding2);
-            ConstraintLayout constraintLayout = ((ActivityWithdrawShareBinding) viewBinding2).posterLayout;
-            q939s686.Sgq66gs_2.q398s8(constraintLayout, "binding.clExchangeGameCoin");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+            ConstraintLayout constraintLayout = ((ActivityWithdrawShareBinding) viewBinding2).clExchangeGameCoin;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clExchangeGameCoin");
             String moneyType2 = bean.getMoneyType();
-            q939s686.Sgq66gs_2.gqS6SS(moneyType2, "moneyType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moneyType2, "moneyType");
             // The poster layout shows only when the money type equals "INR" exactly, case
             // included.
             AndroidUtils.setVisibleWithDefault$default(constraintLayout, moneyType2.equals("INR"), false, 2);
@@ -52,13 +52,13 @@ public final class WithdrawWalletObserver implements Observer {
             String moneyType3 = bean.getMoneyType();
             int minWithdrawAmount = bean.getMinWithdrawAmount();
             ViewBinding viewBinding3 = activity.binding;
-            q939s686.Sgq66gs_2.SsS9S(viewBinding3);
-            TextView textView = ((ActivityWithdrawShareBinding) viewBinding3).shareText;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
+            TextView textView = ((ActivityWithdrawShareBinding) viewBinding3).goWithdrawTip;
             String string = activity.getString(R.string.text_go_withdraw_tip);
-            q939s686.Sgq66gs_2.q398s8(string, "getString(R.string.text_go_withdraw_tip)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_go_withdraw_tip)");
             // The minimum amount is shown as an unscaled integer, unlike the balance, which goes
             // through formatCentsAmount.
-            StringHelper.formatIntoTextView(new Object[]{q939s686.Sgq66gs_2.q8gg(ChatSupportHelper.instance.getCurrencySymbol(moneyType3), Integer.valueOf(minWithdrawAmount))}, 1, string, "format(format, *args)", textView);
+            StringHelper.formatIntoTextView(new Object[]{kotlin.jvm.internal.Intrinsics.stringPlus(ChatSupportHelper.instance.getCurrencySymbol(moneyType3), Integer.valueOf(minWithdrawAmount))}, 1, string, "format(format, *args)", textView);
         }
     }
 }

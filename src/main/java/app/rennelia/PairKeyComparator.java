@@ -5,7 +5,6 @@ import app.base.Pair;
 
 import java.util.Comparator;
 
-import sorting.ResultUtils;
 
 /**
  * Compares Pairs by first read as an int. Other types fail the casts.
@@ -14,6 +13,6 @@ import sorting.ResultUtils;
 public final class PairKeyComparator<T> implements Comparator {
     @Override // Comparator
     public final int compare(Object t, Object t2) {
-        return ResultUtils.compareIndex(Integer.valueOf(((Number) ((Pair) t).first).intValue()), Integer.valueOf(((Number) ((Pair) t2).first).intValue()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((Number) ((Pair) t).first).intValue()), Integer.valueOf(((Number) ((Pair) t2).first).intValue()));
     }
 }

@@ -15,8 +15,7 @@ import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaItem;
 import java.util.ArrayList;
 
 import app.util2.AndroidUtils;
-import internal.Intrinsics;
-import state.StateType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one RenneLiaItem per question from the loaded list and appends them to contentLayout in list
@@ -76,7 +75,7 @@ public final class RenneLiaListObserver implements Observer {
                 Intrinsics.checkNotNullParameter(tagSelectHandler, "block");
                 ItemRenneliaMainBinding itemRenneliaMainBinding = renneLiaItem.binding;
                 if (itemRenneliaMainBinding != null) {
-                    itemRenneliaMainBinding.textView.setText(question);
+                    itemRenneliaMainBinding.title.setText(question);
                     ItemRenneliaMainBinding itemRenneliaMainBinding2 = renneLiaItem.binding;
                     if (itemRenneliaMainBinding2 != null) {
                         RecyclerView recyclerView = itemRenneliaMainBinding2.rv;
@@ -97,15 +96,14 @@ public final class RenneLiaListObserver implements Observer {
                 }
                 ViewBinding viewBinding = renneLiaActivity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((ActivityRenneliaBinding) viewBinding).contentLayout.addView(renneLiaItem);
+                ((ActivityRenneliaBinding) viewBinding).llRoot.addView(renneLiaItem);
             }
             ViewBinding viewBinding2 = renneLiaActivity.binding;
             Intrinsics.checkNotNull(viewBinding2);
             StateLayout stateLayout = ((ActivityRenneliaBinding) viewBinding2).stateLayout;
             Intrinsics.checkNotNullExpressionValue(stateLayout, "binding.stateLayout");
-            int stateFlag = StateLayout.sSgg89q;
-            // Passes StateType.CONTENT only after every question view has been added.
-            stateLayout.q8S8(StateType.CONTENT, null);
+            // Shows the content only after every question view has been added.
+            stateLayout.showContent(null);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.rennelia;
 
 import app.base.Metadata;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
@@ -15,8 +15,8 @@ import com.cupid.amuse.R;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaItem;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.config.ImageLoader;
 

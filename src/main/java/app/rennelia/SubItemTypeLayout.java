@@ -2,12 +2,12 @@ package app.rennelia;
 
 import app.base.Metadata;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.cupid.amuse.R;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class SubItemTypeLayout extends Lambda implements Function2 {

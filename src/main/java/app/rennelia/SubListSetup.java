@@ -1,10 +1,10 @@
 package app.rennelia;
 
 import app.base.Metadata;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +14,7 @@ import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaItem;
 
 import java.util.List;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.text.StringHelper;
 

@@ -8,7 +8,7 @@ import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaItem
  */
 class TagItemClick(
     private val adapter: BindingAdapter,
-    private val list: List<RenneLiaItem.SubData>,
+    private val list: List<RenneLiaItem.TagInfo>,
     private val onClick: (index: Int, id: String, position: Int) -> Unit,
     private val groupIndex: Int
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -16,9 +16,9 @@ class TagItemClick(
         // Only one item stays selected: every model is cleared first, then the tapped one is
         // marked.
         adapter.models!!.forEach {
-            (it as RenneLiaItem.SubData).selected = false
+            (it as RenneLiaItem.TagInfo).selected = false
         }
-        adapter.getModel<RenneLiaItem.SubData>(bind.modelPosition).selected =
+        adapter.getModel<RenneLiaItem.TagInfo>(bind.modelPosition).selected =
             true
         // The item's desc is passed as the id.
         onClick(

@@ -1,9 +1,9 @@
 package app.rennelia;
 
 import app.base.Metadata;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
@@ -15,8 +15,8 @@ import com.zenvabex.flamee.databinding.ActivityRenneliaBinding;
 import com.zenvabex.flamee.o2o.bean.RenneLiaListData;
 import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaActivity;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import shape.ShapeBuilder;
 
@@ -52,7 +52,7 @@ public final class TagSelectHandler extends Lambda implements Function3 {
             ViewBinding viewBinding = renneLiaActivity.binding;
             // Throws if the activity binding is null.
             Intrinsics.checkNotNull(viewBinding);
-            ShapeTextView shapeTextView = ((ActivityRenneliaBinding) viewBinding).submitButton;
+            ShapeTextView shapeTextView = ((ActivityRenneliaBinding) viewBinding).submit;
             ShapeBuilder shapeBuilder = shapeTextView.getShapeBuilder();
             // Without a shape builder the button keeps its current look.
             if (shapeBuilder != null) {
@@ -65,7 +65,7 @@ public final class TagSelectHandler extends Lambda implements Function3 {
         } else {
             ViewBinding viewBinding2 = renneLiaActivity.binding;
             Intrinsics.checkNotNull(viewBinding2);
-            ShapeTextView shapeTextView2 = ((ActivityRenneliaBinding) viewBinding2).submitButton;
+            ShapeTextView shapeTextView2 = ((ActivityRenneliaBinding) viewBinding2).submit;
             ShapeBuilder shapeBuilder2 = shapeTextView2.getShapeBuilder();
             if (shapeBuilder2 != null) {
                 shapeBuilder2.strokeColor = -1;

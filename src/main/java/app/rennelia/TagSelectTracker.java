@@ -9,8 +9,7 @@ import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaActivity;
 
 import app.report.EventReporter;
 import event.EventParam;
-import collect.ListUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the observed CommonBean arrives, this reports the selection and moves on to the main
@@ -32,13 +31,13 @@ public final class TagSelectTracker implements Observer {
         EventReporter eventReporter = EventReporter.INSTANCE;
         EventParam eventParam = EventParam.EventName;
         EventParam eventParam2 = EventParam.SelectResult;
-        String sb = renneLiaActivity.lastResultIndex.toString();
+        String sb = renneLiaActivity.logBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "lastResultIndex.toString()");
         // Drops the last character of lastResultIndex, so it must hold at least one; for example,
         // "3,1," is sent as "3,1".
         String substring = sb.substring(0, sb.length() - 1);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-        eventReporter.sendEvent(ListUtils.toMap(new Pair[]{new Pair("event_name", "tag_select"), new Pair("select_result", substring)}));
+        eventReporter.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("event_name", "tag_select"), new Pair("select_result", substring)}));
         // The event is sent before navigation starts.
         renneLiaActivity.navigateToMain();
     }

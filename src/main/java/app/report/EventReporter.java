@@ -21,7 +21,6 @@ import com.zenvabex.flamee.o2o.bean.ReportExposeBean;
 import com.zenvabex.flamee.o2o.report.FLReportModel;
 import com.zenvabex.flamee.o2o.report.ReportModel;
 
-import app.core.ResultUtils;
 
 import app.json.JsonBuilder;
 import app.json.JsonElement;
@@ -33,16 +32,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import app.lang.Intrinsics;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.device.IoUtils;
 
 import app.strings.StringUtils;
 
-import app.collections.ListUtils;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 @Metadata
 public final class EventReporter {
@@ -50,8 +48,8 @@ public final class EventReporter {
     /**
      * Both models are created on first use through the factories below, not when the class loads.
      */
-    public static final Lazy reportModel = ResultUtils.lazy(ReportModelFactory.INSTANCE);
-    public static final Lazy flReportModel = ResultUtils.lazy(FLReportModelFactory.INSTANCE);
+    public static final Lazy reportModel = kotlin.LazyKt.lazy(ReportModelFactory.INSTANCE);
+    public static final Lazy flReportModel = kotlin.LazyKt.lazy(FLReportModelFactory.INSTANCE);
 
     // Default-argument bridge: each set bit in the mask replaces the matching argument with its default.
     public static void reportMessageDefaults(EventReporter eventReporter, String str, String str2, String str3, String str4, String str5, int i) {
@@ -139,7 +137,7 @@ public final class EventReporter {
         pairArr[16] = new Pair("pay_money", Integer.valueOf(i5));
         pairArr[17] = new Pair("before_balance", str21);
         pairArr[18] = new Pair("after_balance", str22);
-        eventReporter.sendEvent(ListUtils.toMap(pairArr));
+        eventReporter.sendEvent(kotlin.collections.MapsKt.mapOf(pairArr));
     }
 
     /**
@@ -338,7 +336,7 @@ public final class EventReporter {
         Intrinsics.checkNotNullParameter(reportExposeBean, "bean");
         // Caller entries are applied after the base pairs, so a caller key overrides any base key,
         // including event_name.
-        Map map2 = ListUtils.toMutableMap(new Pair("event_name", "app_expose"), new Pair("element_id", reportExposeBean.getElement_id()), new Pair("element_type", reportExposeBean.getElement_type()), new Pair("element_position", reportExposeBean.getElement_position()), new Pair("element_content", reportExposeBean.getElement_content()));
+        Map map2 = kotlin.collections.MapsKt.mutableMapOf(new Pair("event_name", "app_expose"), new Pair("element_id", reportExposeBean.getElement_id()), new Pair("element_type", reportExposeBean.getElement_type()), new Pair("element_position", reportExposeBean.getElement_position()), new Pair("element_content", reportExposeBean.getElement_content()));
         if (map != null) {
             map2.putAll(map);
         }
@@ -392,7 +390,7 @@ public final class EventReporter {
         Intrinsics.checkNotNullParameter(str, "element_id");
         Intrinsics.checkNotNullParameter(str2, "element_position");
         // Nullable anchor and message fields are sent as "" so those keys are always present.
-        sendEvent(ListUtils.toMap(new Pair("event_name", "app_message"), new Pair("element_id", str), new Pair("element_position", str2), new Pair("anchor_id", str3 == null ? "" : str3), new Pair("anchor_source", str4 == null ? "" : str4), new Pair("msg_type", str5 == null ? "" : str5)));
+        sendEvent(kotlin.collections.MapsKt.mapOf(new Pair("event_name", "app_message"), new Pair("element_id", str), new Pair("element_position", str2), new Pair("anchor_id", str3 == null ? "" : str3), new Pair("anchor_source", str4 == null ? "" : str4), new Pair("msg_type", str5 == null ? "" : str5)));
     }
 
     /**
@@ -431,7 +429,7 @@ public final class EventReporter {
         Intrinsics.checkNotNullParameter(str, "elementPosition");
         // Mask 8 sends element_content as "". period and coin go out as numbers and day as a
         // string.
-        reportClickDefaults(this, "sign_in_success", str, "签到成功", null, ListUtils.toMap(new Pair("period", Integer.valueOf(i)), new Pair("coin", Integer.valueOf(i2)), new Pair("day", String.valueOf(i3))), 8);
+        reportClickDefaults(this, "sign_in_success", str, "签到成功", null, kotlin.collections.MapsKt.mapOf(new Pair("period", Integer.valueOf(i)), new Pair("coin", Integer.valueOf(i2)), new Pair("day", String.valueOf(i3))), 8);
     }
 
     /**
@@ -475,7 +473,7 @@ public final class EventReporter {
     }
 
     public final void reportAppTime(long j) {
-        sendEvent(ListUtils.toMap(new Pair("event_name", "app_time"), new Pair("duration", Long.valueOf(j))));
+        sendEvent(kotlin.collections.MapsKt.mapOf(new Pair("event_name", "app_time"), new Pair("duration", Long.valueOf(j))));
     }
 
     public final void reportMatchSuccess() {
@@ -502,14 +500,14 @@ public final class EventReporter {
         Intrinsics.checkNotNullParameter(str2, "image_id");
         // element_from is sent as the decimal string of the int, for example 3 becomes "3".
         // click_index stays numeric.
-        sendEvent(ListUtils.toMap(new Pair("event_name", "bottom_share_click"), new Pair("element_from", String.valueOf(i)), new Pair("anchor_id", str), new Pair("image_id", str2), new Pair("click_index", Integer.valueOf(i2))));
+        sendEvent(kotlin.collections.MapsKt.mapOf(new Pair("event_name", "bottom_share_click"), new Pair("element_from", String.valueOf(i)), new Pair("anchor_id", str), new Pair("image_id", str2), new Pair("click_index", Integer.valueOf(i2))));
     }
 
     public final void reportClick(String str, String str2, String str3, String str4, Map<String, ? extends Object> map) {
         StringHelper.forwardFourPairs(str, "element_id", str2, "elementPosition", str3, "element_name", str4, "element_content");
         // element_type is always "button" unless the extra map overrides it. Extras are merged
         // last, as in reportExpose.
-        Map map2 = ListUtils.toMutableMap(new Pair("event_name", "app_click"), new Pair("element_id", str), new Pair("element_type", "button"), new Pair("element_position", str2), new Pair("element_name", str3), new Pair("element_content", str4));
+        Map map2 = kotlin.collections.MapsKt.mutableMapOf(new Pair("event_name", "app_click"), new Pair("element_id", str), new Pair("element_type", "button"), new Pair("element_position", str2), new Pair("element_name", str3), new Pair("element_content", str4));
         if (map != null) {
             map2.putAll(map);
         }

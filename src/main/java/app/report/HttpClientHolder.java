@@ -5,7 +5,6 @@ import kotlin.Metadata;
 
 import app.live.repository.ApiService;
 
-import utils.ResultUtils;
 
 import network.BaseServiceClient;
 
@@ -17,7 +16,7 @@ public final class HttpClientHolder extends BaseServiceClient {
     /**
      * Built on first access by ApiServiceFactory, which requests the service from INSTANCE.
      */
-    public static final Lazy<ApiService> apiService = ResultUtils.createLazy(ApiServiceFactory.INSTANCE);
+    public static final Lazy<ApiService> apiService = kotlin.LazyKt.lazy(ApiServiceFactory.INSTANCE);
 
     // No extra client settings are applied
     @Override

@@ -1,6 +1,5 @@
 package app.repository
 
-import app.util2.AndroidUtils
 import com.df.one.frame.bean.CommonBean
 import com.df.one.frame.net.bean.BaseEmptyResponse
 import com.df.one.frame.net.bean.BaseErrorResponse
@@ -45,7 +44,7 @@ open class BaseRepository {
             if (showToast && response.result.result is CommonBean){
                 val item = (response.result.result as CommonBean)
                 if (item.sub_code != "7001")
-                    AndroidUtils.showToast(item.sub_msg)
+                    app.util2.showToast(item.sub_msg)
             }
         }
 

@@ -2,9 +2,9 @@ package app.setting;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.text.StringHelper;
 
 import com.df.one.frame.net.bean.BaseResponse;
@@ -15,12 +15,12 @@ import com.zenvabex.flamee.o2o.ui.setting.SettingModel;
 public final class CommonConfigLambda extends Lambda implements Function1 {
     public final SettingModel settingModel;
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        Intrinsics.gqS6SS(baseResponse, "it");
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
         if (baseResponse instanceof BaseSuccessResponse) {
-            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.settingModel.getLiveData().commConfigLiveData);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.settingModel.getLiveData().commonConfigEvent);
         }
         return Unit.INSTANCE;
     }

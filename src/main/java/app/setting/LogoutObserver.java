@@ -11,7 +11,7 @@ import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 import app.data.ConfigManager;
 import app.data.LiveGiftFragment;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvabex.flamee.o2o.App;
 import com.zenvabex.flamee.o2o.bean.CommBean;
@@ -32,13 +32,13 @@ public final class LogoutObserver implements Observer {
         SettingActivity settingActivity = this.settingActivity;
         CommBean commBean = (CommBean) obj;
         int i = SettingActivity.defaultCode;
-        Intrinsics.gqS6SS(settingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         // If an RTM session is flagged but the client is null, this ends in an exception before
         // any local keys are cleared.
         if (RtmConfig.loggedIn) {
             RtmClient rtmClient = RtmConfig.client;
             if (rtmClient == null) {
-                Intrinsics.s6s("mRtmClient");
+                Intrinsics.throwUninitializedPropertyAccessException("mRtmClient");
                 throw null;
             }
             rtmClient.logout(new EmptyResultCallback());
@@ -60,12 +60,12 @@ public final class LogoutObserver implements Observer {
         App app = App.instance;
         if (app != null) {
             app.appState.clear();
-            Intrinsics.gqS6SS(settingActivity, "context");
+            Intrinsics.checkNotNullParameter(settingActivity, "context");
             // The setting screen is not finished here; LoginActivity is started on top of it.
             settingActivity.startActivity(new Intent(settingActivity, LoginActivity.class));
             return;
         }
-        Intrinsics.s6s("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 

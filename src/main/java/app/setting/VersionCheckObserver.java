@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import app.chat.TextClipUtils;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AndroidUtils;
 import app.util2.AppVersionUtils;
 
@@ -21,11 +21,11 @@ public final class VersionCheckObserver implements Observer {
         SettingActivity settingActivity = this.settingActivity;
         CommonConfig commonConfig = (CommonConfig) obj;
         int i = SettingActivity.defaultCode;
-        Intrinsics.gqS6SS(settingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         // A null config shows neither a toast nor a dialog.
         if (commonConfig != null) {
             String appVersionName = AppVersionUtils.getAppVersionName();
-            Intrinsics.q398s8(appVersionName, "getAppVersionName()");
+            Intrinsics.checkNotNullExpressionValue(appVersionName, "getAppVersionName()");
             // These checks run first, so an empty current version or "1.0.0" counts as latest and
             // never opens an update dialog.
             if (TextUtils.isEmpty(commonConfig.getCurrentVersion())) {

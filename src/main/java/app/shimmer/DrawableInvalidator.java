@@ -3,7 +3,7 @@ package app.shimmer;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Redraws the target drawable on every animation update.
@@ -16,7 +16,7 @@ public final class DrawableInvalidator
     @Override
     public final void onAnimationUpdate(final ValueAnimator valueAnimator) {
         final Drawable target = this.target;
-        Sgq66gs_2.gqS6SS(target, "this$0");
+        Intrinsics.checkNotNullParameter(target, "this$0");
         // Runs once per animator frame; without it the drawable would not redraw as the animation
         // advances.
         target.invalidateSelf();

@@ -30,7 +30,7 @@ public final class ApplyAnchorObserver implements Observer {
             if (shortVideoItem != null) {
                 // Starts from constructor defaults, then copies the fields below from the list
                 // item.
-                AnchorInfo anchorInfo = new AnchorInfo(0, null, null, null, null, null, 0, null, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, false, null, null, null, null, null, false, null, null, 0, null, null, -1, 1, null);
+                AnchorInfo anchorInfo = new AnchorInfo();
                 anchorInfo.setAnchorSource(shortVideoItem.getAnchorSource());
                 anchorInfo.setAnchorUserId(shortVideoItem.getAnchorUserId());
                 anchorInfo.setPortrait(shortVideoItem.getPortrait());

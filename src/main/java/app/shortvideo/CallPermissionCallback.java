@@ -21,7 +21,7 @@ import java.util.Objects;
  * applyAnchorVideoDefaults.
  */
 @Metadata
-public final class CallPermissionCallback implements SSgq66.gqS_2 {
+public final class CallPermissionCallback implements OnPermissionCallback {
     public final ShortVideoFragment fragment;
     public final int requestCode;
 
@@ -32,7 +32,7 @@ public final class CallPermissionCallback implements SSgq66.gqS_2 {
 
     // granted permissions; z is true when all requested permissions were granted
     @Override
-    public void gqS(List<String> list, boolean z) {
+    public void onGranted(List<String> list, boolean z) {
         Intrinsics.checkNotNullParameter(list, "granted");
         // Only a full grant proceeds. A partial grant shows the failure toast.
         if (z) {
@@ -86,12 +86,12 @@ public final class CallPermissionCallback implements SSgq66.gqS_2 {
 
     // denied permissions; z is true when the user has to grant them in the settings
     @Override
-    public void s63q(List<String> list, boolean z) {
+    public void onDenied(List<String> list, boolean z) {
         Intrinsics.checkNotNullParameter(list, "denied");
-        // With z set, the denied list and the activity go to S8sqSs96_2.q398s8. Otherwise only the
+        // With z set, the denied list and the activity go to XXPermissions.startPermissionActivity. Otherwise only the
         // failure toast shows.
         if (z) {
-            SSgq66.S8sqSs96_2.q398s8(this.fragment.requireActivity(), list);
+            XXPermissions.startPermissionActivity(this.fragment.requireActivity(), list);
         } else {
             AndroidUtils.showToast(this.fragment.getString(R.string.toast_get_permission_fail));
         }

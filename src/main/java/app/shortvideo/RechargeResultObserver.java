@@ -27,8 +27,8 @@ public final class RechargeResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String status = chargeResult.status;
         // Both "success" and "finish" count as completed here. Any other status is ignored.
-        if (s9s3868gs.q8gg_2.S8sqSs96(status, "success", false, 2)
-                || s9s3868gs.q8gg_2.S8sqSs96(chargeResult.status, "finish", false, 2)) {
+        if (kotlin.text.StringsKt.equals(status, "success", false)
+                || kotlin.text.StringsKt.equals(chargeResult.status, "finish", false)) {
             String source = chargeResult.source;
             // Only recharges started from the short video page are handled here
             if (source != null && source.equals("shortVideo")) {

@@ -23,7 +23,7 @@ public final class ShortVideosObserver implements Observer {
         if (shortVideos != null) {
             // Runs in the fragment's lifecycle scope, so the work is cancelled when the fragment
             // is destroyed. Mask 3 leaves context and start mode at their defaults.
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(shortVideoFragment), null, null, new VideosDisplayAndScroll(shortVideos, shortVideoFragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(shortVideoFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideosDisplayAndScroll(shortVideos, shortVideoFragment, null));
         }
     }
 

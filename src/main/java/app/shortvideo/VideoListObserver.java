@@ -40,11 +40,11 @@ public final class VideoListObserver implements Observer {
             ViewBinding binding = fragment.binding;
             // The binding must still be set, or checkNotNull throws.
             Intrinsics.checkNotNull(binding);
-            ((FragmentShortVideoBinding) binding).refreshLayout.gq36sss(true);
+            ((FragmentShortVideoBinding) binding).refreshLayout.finishLoadMore(true);
         } else {
             ViewBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((FragmentShortVideoBinding) binding).refreshLayout.gq();
+            ((FragmentShortVideoBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 }

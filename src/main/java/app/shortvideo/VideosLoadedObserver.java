@@ -21,7 +21,7 @@ public final class VideosLoadedObserver implements Observer {
         // receives the videos and fragment under the fragment's lifecycle scope.
         if (shortVideos != null) {
             // start displaying the loaded videos in the fragment's lifecycle scope
-            g3S.gqS6SS_2.sqg83g39(LifecycleOwnerKt.getLifecycleScope(shortVideoFragment), null, null, new InitialVideosDisplay(shortVideos, shortVideoFragment, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(shortVideoFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialVideosDisplay(shortVideos, shortVideoFragment, null));
         } else {
             shortVideoFragment.showError();
         }

@@ -50,7 +50,7 @@ public class SexSelectListener implements View.OnClickListener {
 
             ActivityEditinfoBinding binding = (ActivityEditinfoBinding) activityInstance.binding;
             Intrinsics.checkNotNull(binding);
-            binding.weightText.setText(sexLabel);
+            binding.tvSex.setText(sexLabel);
 
             UserBean userBean = activityInstance.user;
             // The user bean is optional; selectedSex and the label are updated even without it.

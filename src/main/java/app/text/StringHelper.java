@@ -28,7 +28,6 @@ import com.hyphenate.easeui.model.fl.FLMessageBuilder;
 import com.tencent.liteav.basic.log.TXCLog;
 import com.tencent.liteav.trtc.impl.TRTCCloudImpl;
 
-import util.ResultUtils;
 
 import java.io.File;
 import java.lang.reflect.Modifier;
@@ -39,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.CharSource;
 import data.DownloadWorker;
@@ -102,7 +101,7 @@ public class StringHelper {
 
     public static String getResourceAndLog(BottomShareDialog d, int resId, String msg) {
         String resolvedString = d.getContext().getString(resId);
-        Sgq66gs_2.q398s8(resolvedString, msg);
+        Intrinsics.checkNotNullExpressionValue(resolvedString, msg);
         return resolvedString;
     }
 
@@ -311,9 +310,9 @@ public class StringHelper {
     }
 
     public static void forwardThreePairs(String a, String b, String c, String d, String e, String f) {
-        Sgq66gs_2.gqS6SS(a, b);
-        Sgq66gs_2.gqS6SS(c, d);
-        Sgq66gs_2.gqS6SS(e, f);
+        Intrinsics.checkNotNullParameter(a, b);
+        Intrinsics.checkNotNullParameter(c, d);
+        Intrinsics.checkNotNullParameter(e, f);
     }
 
     /**
@@ -322,7 +321,7 @@ public class StringHelper {
      */
     public static String formatAndLogMessage(Object[] args, int argCount, String format, String msg) {
         String s = String.format(format, Arrays.copyOf(args, argCount));
-        Sgq66gs_2.q398s8(s, msg);
+        Intrinsics.checkNotNullExpressionValue(s, msg);
         return s;
     }
 
@@ -343,7 +342,7 @@ public class StringHelper {
      */
     public static void fromValuesThree(Object[] values, int count, String msg, String error, TextView textView) {
         String s = String.format(msg, Arrays.copyOf(values, count));
-        Sgq66gs_2.q398s8(s, error);
+        Intrinsics.checkNotNullExpressionValue(s, error);
         textView.setText(s);
     }
 
@@ -352,10 +351,10 @@ public class StringHelper {
     }
 
     public static void forwardFourPairs(String a, String b, String c, String d, String e, String f, String g, String h) {
-        Sgq66gs_2.gqS6SS(a, b);
-        Sgq66gs_2.gqS6SS(c, d);
-        Sgq66gs_2.gqS6SS(e, f);
-        Sgq66gs_2.gqS6SS(g, h);
+        Intrinsics.checkNotNullParameter(a, b);
+        Intrinsics.checkNotNullParameter(c, d);
+        Intrinsics.checkNotNullParameter(e, f);
+        Intrinsics.checkNotNullParameter(g, h);
     }
 
     public static void postResultValue(BaseSuccessResponse resp, SingleLiveEvent event) {
@@ -377,8 +376,8 @@ public class StringHelper {
      * The result depends only on obj. Both forwarding calls always run before the check.
      */
     public static boolean isInterfaceClass(BindingAdapter adapter, String s2, RecyclerView view, String s3, Class obj) {
-        Sgq66gs_2.gqS6SS(adapter, s2);
-        Sgq66gs_2.gqS6SS(view, s3);
+        Intrinsics.checkNotNullParameter(adapter, s2);
+        Intrinsics.checkNotNullParameter(view, s3);
         return Modifier.isInterface(obj.getModifiers());
     }
 
@@ -412,7 +411,7 @@ public class StringHelper {
      * The delegate is built with vp2, not vp, and the instance is not kept here.
      */
     public static void bindPagerToTabLayout(ViewPager2 vp, String str, ViewPager2 vp2, DslTabLayout tab) {
-        Sgq66gs_2.S8sqSs96(vp, str);
+        Intrinsics.checkNotNullParameter(vp, str);
         new ViewPager2Delegate(vp2, tab);
     }
 
@@ -469,12 +468,12 @@ public class StringHelper {
 
 
     /**
-     * data goes only to ResultUtils.ensureNotNull. The map returned is always new and empty and
+     * data goes only to Intrinsics.checkNotNull. The map returned is always new and empty and
      * holds nothing from data.
      */
-    public static HashMap newMapForObject(Object data) {
-        ResultUtils.ensureNotNull(data);
-        return new HashMap();
+    public static HashMap<String, String> newMapForObject(Object data) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+        return new HashMap<>();
     }
 
     /**

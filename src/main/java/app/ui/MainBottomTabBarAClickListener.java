@@ -25,7 +25,7 @@ public final class MainBottomTabBarAClickListener extends Lambda implements Func
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.gqS6SS(view, "$this$setClickListener");
+        Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
         LayoutMainBottomBarABinding layoutMainBottomBarABinding = tabBar.binding;
         // With a null binding every check compares against null. No tab is selected and Unit is
         // still returned.

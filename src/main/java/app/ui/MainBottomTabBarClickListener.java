@@ -25,38 +25,38 @@ public final class MainBottomTabBarClickListener extends Lambda implements Funct
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.gqS6SS(view, "$this$setClickListener");
+        Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
         LayoutMainBottomBarBinding layoutMainBottomBarBinding = tabBar.binding;
         // The first matching icon wins and returns at once. A null binding matches nothing.
-        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.messageIcon)) {
+        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.ivIndex)) {
             tabBar.setSelect(0);
             return Unit.INSTANCE;
         }
         layoutMainBottomBarBinding = tabBar.binding;
         // This bar has a badge icon at index 1, where the other bar variant has the more icon.
-        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.badgeIcon)) {
+        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.ivVideo)) {
             tabBar.setSelect(1);
             return Unit.INSTANCE;
         }
         layoutMainBottomBarBinding = tabBar.binding;
-        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.homeIcon)) {
+        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.ivGame)) {
             tabBar.setSelect(2);
             return Unit.INSTANCE;
         }
         layoutMainBottomBarBinding = tabBar.binding;
-        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.profileIcon)) {
+        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.ivMessage)) {
             // Profile is checked before game, but the indexes are profile 4 and game 3, so check
             // order is not index order.
             tabBar.setSelect(4);
             return Unit.INSTANCE;
         }
         layoutMainBottomBarBinding = tabBar.binding;
-        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.moreIcon)) {
+        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.ivMine)) {
             tabBar.setSelect(5);
             return Unit.INSTANCE;
         }
         layoutMainBottomBarBinding = tabBar.binding;
-        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.gameIcon)) {
+        if (Intrinsics.areEqual(view, layoutMainBottomBarBinding == null ? null : layoutMainBottomBarBinding.ivMatch)) {
             // Last check. It falls through to the shared return.
             tabBar.setSelect(3);
         }

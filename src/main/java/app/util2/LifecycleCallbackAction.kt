@@ -18,7 +18,7 @@ class LifecycleCallbackAction(private val invokeCallback: Boolean) :
      * context holds a CallbackHolder.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        val action = { context[CallbackHolder.Key]?.callback?.invoke() }
+        val action = { context[CallbackHolder.companion]?.callback?.invoke() }
         if (invokeCallback) {
             action()
         } else {

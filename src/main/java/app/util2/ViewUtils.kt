@@ -1,3 +1,5 @@
+@file:JvmName("AndroidUtils")
+
 package app.util2
 
 import android.annotation.SuppressLint
@@ -52,8 +54,8 @@ import app.storage.DeviceStorage
 import app.task.TaskCallback
 import bufferpool.ByteArrayPool
 import classutil.ClassHelper
-import click.ThrottleClickListener
-import common.IoUtils
+import app.ui.listener2.ThrottleClickListener
+import app.device.IoUtils
 import deviceinfo.DeviceDirectory
 import deviceinfo.DeviceFingerprint
 import diskcache.CacheFileNamer
@@ -829,6 +831,7 @@ fun initApplication(application: Application?) {
                             priorityPools.put(5, created)
                         }
                     }
+                    Unit
                 }
                 service!!.execute(runnable)
             }
@@ -1144,7 +1147,7 @@ fun View.setOnThrottleClick(
         timeUnit: TimeUnit = TimeUnit.MILLISECONDS,
         block: (View) -> Unit
 ) {
-    setOnClickListener(ThrottleClickListener(throttleTime, timeUnit, block))
+    setOnClickListener(ThrottleClickListener(timeUnit.toMillis(throttleTime), block))
 }
 
 /**
@@ -1273,7 +1276,7 @@ fun RecyclerView.setupLinearLayout(
     stackFromEnd: Boolean = false
 ): RecyclerView {
     val manager = HoverLinearLayoutManager(context, orientation, reverseLayout)
-    manager.gSq986S = scrollEnabled
+    manager.setScrollEnabled(scrollEnabled)
     manager.stackFromEnd = stackFromEnd
     layoutManager = manager
     return this
@@ -1286,7 +1289,7 @@ fun RecyclerView.setupGridLayout(
     scrollEnabled: Boolean = true
 ): RecyclerView {
     val manager = HoverGridLayoutManager(context, spanCount, orientation, reverseLayout)
-    manager.gSq986S = scrollEnabled
+    manager.setScrollEnabled(scrollEnabled)
     layoutManager = manager
     return this
 }
@@ -1496,7 +1499,7 @@ fun saveViewAsImage(view: View) {
             )
             try {
                 contentResolver.openOutputStream(insert as Uri).use { openOutputStream ->
-                    if (!createBitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream)) {
+                    if (!createBitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream!!)) {
                         throw IOException("Failed to compress")
                     }
                 }
@@ -1542,3 +1545,135 @@ fun saveViewAsImage(view: View) {
             context.sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file3)))
         }
     }
+
+// The same helpers under the names callers use. Calls written with a default-argument mask (the
+// last Int: bit i set means parameter i after the view takes its default) keep working from Java.
+
+fun getApp(): Application = getApplication()
+
+val appContext: Context get() = getApplication()
+
+val application: Application @JvmName("application") get() = getApplication()
+
+fun dp(f: Float): Int = dpToPx(f)
+
+fun setVisibleWithDefault(view: View, visible: Boolean, gone: Boolean = true) = view.showOrHide(visible, gone)
+
+@JvmName("setVisibleWithDefault")
+fun setVisibleWithDefaultMasked(view: View, visible: Boolean, gone: Boolean, mask: Int) =
+    view.showOrHide(visible, if (mask and 2 != 0) true else gone)
+
+@JvmName("setVisibleWithDefault\$default")
+fun setVisibleWithDefaultDefault(view: View, visible: Boolean, gone: Boolean, mask: Int) =
+    setVisibleWithDefaultMasked(view, visible, gone, mask)
+
+fun setVisible(view: View, visible: Boolean, gone: Boolean = true) = view.showOrHide(visible, gone)
+
+@JvmName("setVisible")
+fun setVisibleMasked(view: View, visible: Boolean, gone: Boolean, mask: Int) =
+    setVisibleWithDefaultMasked(view, visible, gone, mask)
+
+@JvmName("setVisible\$default")
+fun setVisibleDefault(view: View, visible: Boolean, gone: Boolean, mask: Int) =
+    setVisibleWithDefaultMasked(view, visible, gone, mask)
+
+fun setVisibilityState(view: View, visible: Boolean, gone: Boolean) = view.showOrHide(visible, gone)
+
+fun setVisibleLte(view: View, visible: Boolean) = view.showOrHide(visible)
+
+fun visibleOrGone(view: View, visible: Boolean) = view.showOrHide(visible)
+
+fun hideView(view: View) = view.showOrHide(false)
+
+fun setHoverLinearLayout(
+    view: RecyclerView,
+    orientation: Int = 1,
+    reverseLayout: Boolean = false,
+    scrollEnabled: Boolean = true,
+    stackFromEnd: Boolean = false
+): RecyclerView = view.setupLinearLayout(orientation, reverseLayout, scrollEnabled, stackFromEnd)
+
+@JvmName("setHoverLinearLayout\$default")
+fun setHoverLinearLayoutDefault(
+    view: RecyclerView, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, stackFromEnd: Boolean, mask: Int
+): RecyclerView = view.setupLinearLayout(
+    if (mask and 1 != 0) 1 else orientation,
+    if (mask and 2 != 0) false else reverseLayout,
+    if (mask and 4 != 0) true else scrollEnabled,
+    if (mask and 8 != 0) false else stackFromEnd
+)
+
+fun setHoverGridLayout(
+    view: RecyclerView,
+    spanCount: Int = 1,
+    orientation: Int = 1,
+    reverseLayout: Boolean = false,
+    scrollEnabled: Boolean = true
+): RecyclerView = view.setupGridLayout(spanCount, orientation, reverseLayout, scrollEnabled)
+
+@JvmName("setHoverGridLayout\$default")
+fun setHoverGridLayoutDefault(
+    view: RecyclerView, spanCount: Int, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, mask: Int
+): RecyclerView = view.setupGridLayout(
+    if (mask and 1 != 0) 1 else spanCount,
+    if (mask and 2 != 0) 1 else orientation,
+    if (mask and 4 != 0) false else reverseLayout,
+    if (mask and 8 != 0) true else scrollEnabled
+)
+
+fun grid(view: RecyclerView, spanCount: Int, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, mask: Int) =
+    setHoverGridLayoutDefault(view, spanCount, orientation, reverseLayout, scrollEnabled, mask)
+
+fun setGridLayout(view: RecyclerView, spanCount: Int, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, mask: Int) =
+    setHoverGridLayoutDefault(view, spanCount, orientation, reverseLayout, scrollEnabled, mask)
+
+fun setAdapterData(view: RecyclerView, list: List<Any?>?) = setAdapterModels(view, list)
+
+fun setModels(view: RecyclerView, list: List<Any?>?) = setAdapterModels(view, list)
+
+fun getAdapterData(view: RecyclerView): List<Any?>? = getAdapterModels(view)
+
+fun setup(view: RecyclerView, block: (BindingAdapter, RecyclerView) -> Unit): BindingAdapter = bindAdapter(view, block)
+
+fun setupAdapter(view: RecyclerView, block: (BindingAdapter, RecyclerView) -> Unit): BindingAdapter = bindAdapter(view, block)
+
+fun divider(view: RecyclerView, block: (DefaultDecoration) -> Unit): RecyclerView = addDefaultDecoration(view, block)
+
+fun setTextDrawable(textView: TextView, position: Int, @DrawableRes drawableRes: Int, context: Context) =
+    setCompoundDrawableAt(textView, position, drawableRes, context)
+
+fun setDrawable(textView: TextView, position: Int, @DrawableRes drawableRes: Int, context: Context) =
+    setCompoundDrawableAt(textView, position, drawableRes, context)
+
+fun setCompoundDrawable(textView: TextView, position: Int, @DrawableRes drawableRes: Int, context: Context) =
+    setCompoundDrawableAt(textView, position, drawableRes, context)
+
+fun setClickListener(views: Array<View?>, block: (View) -> Unit) = setOnThrottleClicks(views, block)
+
+fun <T> requireNonNull(reference: T?, errorMessage: Any?): T = requireNonNullWithMessage(reference, errorMessage)
+
+fun <T> checkNotNull(reference: T?, errorMessage: Any?): T = requireNonNullWithMessage(reference, errorMessage)
+
+fun removeFromParent(view: View) = removeViewFromParent(view)
+
+fun getDateText(context: Context?, millis: Long): String = formatRelativeDate(context, millis)
+
+fun formatCompactCount(count: Int): String = formatCount(count)
+
+fun formatAmount(d: Double): String = formatTwoDecimals(d)
+
+fun showNormalToast(text: String?) = showToast(text)
+
+fun logTaggedVerbose(message: String?, tag: String?) {
+    if (Logger2.config.enabled) Log.v(tag, message.toString())
+}
+
+fun logTaggedWarn(message: String?, tag: String?) {
+    if (Logger2.config.enabled) Log.w(tag, message.toString())
+}
+
+fun log(message: String?, tag: String?) = logTaggedDebug(message, tag)
+
+fun logTagged(message: String?, tag: String?) = logTaggedDebug(message, tag)
+
+fun value(message: String?, tag: String?) = logTaggedDebug(message, tag)

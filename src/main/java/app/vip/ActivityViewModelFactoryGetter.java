@@ -1,11 +1,11 @@
 package app.vip;
 
-import S6S.Metadata;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 
-import q939s686.Lambda;
-import SSSg939.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default ViewModel factory each time it is invoked.
@@ -19,7 +19,7 @@ public final class ActivityViewModelFactoryGetter extends Lambda implements Func
         this.activity = componentActivity;
     }
 
-    @Override // SSSg939.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }

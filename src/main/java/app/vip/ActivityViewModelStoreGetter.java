@@ -1,13 +1,13 @@
 package app.vip;
 
-import S6S.Metadata;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import q939s686.Intrinsics;
-import q939s686.Lambda;
-import SSSg939.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's ViewModelStore, so ViewModels built from it live as long as the activity.
@@ -21,10 +21,10 @@ public final class ActivityViewModelStoreGetter extends Lambda implements Functi
         this.activity = componentActivity;
     }
 
-    @Override // SSSg939.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.q398s8(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,13 +1,13 @@
 package app.vip;
 
-import S6S.Metadata;
-import S6S.Unit;
+import kotlin.Metadata;
+import kotlin.Unit;
 
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 import com.zenvabex.flamee.o2o.ui.vip.VipRechargeActivity;
 
-import q939s686.Lambda;
-import SSSg939.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the service dialog from the recharge screen.
@@ -21,7 +21,7 @@ public final class ChargeDialogShower extends Lambda implements Function0 {
         this.activity = vipRechargeActivity;
     }
 
-    @Override // SSSg939.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         VipRechargeActivity vipRechargeActivity = this.activity;
         // serviceId is read at call time, not at construction. The mask 96 = 32 + 64 sets bits 5

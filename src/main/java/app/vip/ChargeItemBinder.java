@@ -1,7 +1,7 @@
 package app.vip;
 
-import S6S.Metadata;
-import S6S.Unit;
+import kotlin.Metadata;
+import kotlin.Unit;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -16,10 +16,10 @@ import com.cupid.amuse.R;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.VipChargeConfigItem;
 
-import q939s686.Intrinsics;
-import q939s686.Lambda;
-import s9s3868gs.StringsKt;
-import SSSg939.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one VipChargeConfigItem to an item_vip_recharge row. It is stateless, so one INSTANCE is
@@ -33,24 +33,24 @@ public final class ChargeItemBinder extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // SSSg939.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
-        Intrinsics.gqS6SS(bindingViewHolder, "$this$onBind");
-        VipChargeConfigItem vipChargeConfigItem = (VipChargeConfigItem) bindingViewHolder.gqS();
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
+        VipChargeConfigItem vipChargeConfigItem = (VipChargeConfigItem) bindingViewHolder.getModel();
         ((TextView) bindingViewHolder.findView(R.id.tvName)).setText(vipChargeConfigItem.getVipDesc());
         String moneyType = vipChargeConfigItem.getMoneyType();
         String str = "$";
         // The symbol starts as "$" and becomes "₹" only when both moneyType checks against "U" and
         // "INR" pass.
-        if (!Intrinsics.s63q(moneyType, "U") && Intrinsics.s63q(moneyType, "INR")) {
+        if (!Intrinsics.areEqual(moneyType, "U") && Intrinsics.areEqual(moneyType, "INR")) {
             str = "₹";
         }
-        ((TextView) bindingViewHolder.findView(R.id.tvPrice)).setText(Intrinsics.q8gg(str, ChatSupportHelper.instance.formatCentsAmount(vipChargeConfigItem.getMoney())));
+        ((TextView) bindingViewHolder.findView(R.id.tvPrice)).setText(Intrinsics.stringPlus(str, ChatSupportHelper.instance.formatCentsAmount(vipChargeConfigItem.getMoney())));
         ((TextView) bindingViewHolder.findView(R.id.tvPrePrice)).setText(StringHelper.newBuilderWithString(str).append(ChatSupportHelper.instance.formatCentsAmount(vipChargeConfigItem.getDayPrice())).append("/Day").toString());
         // Per-day text is white (-1 is 0xFFFFFFFF) under the vipDesc check against "Day",
         // otherwise #FFEDB2.
-        if (StringsKt.SsS9S(vipChargeConfigItem.getVipDesc(), "Day", false, 2)) {
+        if (StringsKt.contains(vipChargeConfigItem.getVipDesc(), "Day", false)) {
             ((TextView) bindingViewHolder.findView(R.id.tvPrePrice)).setTextColor(-1);
         } else {
             ((TextView) bindingViewHolder.findView(R.id.tvPrePrice)).setTextColor(Color.parseColor("#FFEDB2"));
@@ -58,10 +58,10 @@ public final class ChargeItemBinder extends Lambda implements Function1 {
         // TextUtils.isEmpty is true for null and "", so a null discount hides tvOff, although its
         // text is still set.
         AndroidUtils.setVisibilityState(bindingViewHolder.findView(R.id.tvOff), !TextUtils.isEmpty(vipChargeConfigItem.getDiscountPercent()), false);
-        ((TextView) bindingViewHolder.findView(R.id.tvOff)).setText(Intrinsics.q8gg(vipChargeConfigItem.getDiscountPercent(), " OFF"));
+        ((TextView) bindingViewHolder.findView(R.id.tvOff)).setText(Intrinsics.stringPlus(vipChargeConfigItem.getDiscountPercent(), " OFF"));
         // Both branches set visibility (0 VISIBLE, 8 GONE) because rows are recycled. Without the
         // GONE branch, a reused row could keep a selected background.
-        if (((VipChargeConfigItem) bindingViewHolder.gqS()).isSelected()) {
+        if (((VipChargeConfigItem) bindingViewHolder.getModel()).isSelected()) {
             ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(0);
             return Unit.INSTANCE;
         }

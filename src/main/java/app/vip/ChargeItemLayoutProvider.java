@@ -1,12 +1,12 @@
 package app.vip;
 
-import S6S.Metadata;
+import kotlin.Metadata;
 
 import com.cupid.amuse.R;
 
-import q939s686.Intrinsics;
-import q939s686.Lambda;
-import SSSg939.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every item gets item_vip_recharge whatever its position. The constructor argument is ignored.
@@ -17,10 +17,10 @@ public final class ChargeItemLayoutProvider extends Lambda implements Function2 
         super(2);
     }
 
-    @Override // SSSg939.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        Intrinsics.gqS6SS(obj, "$this$null");
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
         return Integer.valueOf((int) R.layout.item_vip_recharge);
     }
 }

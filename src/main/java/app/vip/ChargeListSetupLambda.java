@@ -2,8 +2,8 @@ package app.vip;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.base.functions.Function2;
-import app.base.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.text.StringHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cupid.amuse.R;
@@ -23,14 +23,14 @@ public final class ChargeListSetupLambda extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         BindingAdapter bindingAdapter = (BindingAdapter) obj;
         // The isInterfaceType result picks the registration path. Both paths map
-        // VipChargeConfigItem to the same layout, through s63q or directly in q8S8.
+        // VipChargeConfigItem to the same layout, through addInterfaceType or directly in the type pool.
         if (StringHelper.isInterfaceType(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", VipChargeConfigItem.class)) {
-            bindingAdapter.s63q(VipChargeConfigItem.class, new ItemLayoutLambda(R.layout.item_vip_recharge));
+            bindingAdapter.addInterfaceType(VipChargeConfigItem.class, new ItemLayoutLambda(R.layout.item_vip_recharge));
         } else {
-            bindingAdapter.q8S8.put(VipChargeConfigItem.class, new ChargeItemLayoutProvider(R.layout.item_vip_recharge));
+            bindingAdapter.getTypePool().put(VipChargeConfigItem.class, new ChargeItemLayoutProvider(R.layout.item_vip_recharge));
         }
-        bindingAdapter.q8gg(ChargeItemBinder.INSTANCE);
-        bindingAdapter.s6s(new int[]{R.id.ivBgBottom}, new VipChargeItemClick(bindingAdapter, activity));
+        bindingAdapter.onBind(ChargeItemBinder.INSTANCE);
+        bindingAdapter.onFastClick(new int[]{R.id.ivBgBottom}, new VipChargeItemClick(bindingAdapter, activity));
         return Unit.INSTANCE;
     }
 

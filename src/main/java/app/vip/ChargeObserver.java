@@ -2,7 +2,7 @@ package app.vip;
 
 import androidx.lifecycle.Observer;
 
-import app.base.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvabex.flamee.o2o.bean.Charge;
 import com.zenvabex.flamee.o2o.ui.vip.VipRechargeActivity;
 import com.zenvabex.flamee.o2o.ui.web.WebActivity;

@@ -2,7 +2,7 @@ package app.vip;
 
 import androidx.lifecycle.Observer;
 
-import app.base.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.UserPrefsKt;
 import com.zenvabex.flamee.o2o.bean.Charge;
 import com.zenvabex.flamee.o2o.bean.VipChargeConfigItem;

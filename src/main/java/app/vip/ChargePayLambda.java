@@ -2,9 +2,9 @@ package app.vip;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.base.functions.Function1;
-import app.base.internal.Intrinsics;
-import app.base.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.chat.ChatSupportHelper;
 import com.df.one.frame.base.activity.BaseActivity;
 import com.zenvabex.flamee.o2o.bean.VipChargeConfigItem;

@@ -2,9 +2,8 @@ package app.vip;
 
 import app.base.Metadata;
 import app.base.Pair;
-import app.base.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import callbacks.JsonCallback;
-import app.collections.ListUtils;
 import app.report.EventReporter;
 import app.util2.AndroidUtils;
 import com.cupid.amuse.R;
@@ -60,7 +59,7 @@ public final class ChargeResultCallback implements JsonCallback {
         // Cancellation shows a toast and reports charge_cancel with the goods id.
         AndroidUtils.showToast(activity.getString(R.string.toast_charge_cancel));
         EventReporter eventReporter = EventReporter.INSTANCE;
-        eventReporter.sendEvent(ListUtils.toMap(new Pair("charge_cancel", "cancel_vip"), new Pair("event_name", "google_charge"), new Pair("goods_id", goodsId)));
+        eventReporter.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair("charge_cancel", "cancel_vip"), new Pair("event_name", "google_charge"), new Pair("goods_id", goodsId)));
     }
 
     @Override // callbacks.JsonCallback
@@ -69,6 +68,6 @@ public final class ChargeResultCallback implements JsonCallback {
         String str = this.goodsId;
         EventReporter eventReporter = EventReporter.INSTANCE;
         // The whole error JSON is sent as the charge_fail value, so jSONObject must be non-null.
-        eventReporter.sendEvent(ListUtils.toMap(new Pair("charge_fail", jSONObject.toString()), new Pair("event_name", "google_charge"), new Pair("goods_id", str)));
+        eventReporter.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair("charge_fail", jSONObject.toString()), new Pair("event_name", "google_charge"), new Pair("goods_id", str)));
     }
 }

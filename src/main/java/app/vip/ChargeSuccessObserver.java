@@ -1,9 +1,8 @@
 package app.vip;
 
 import app.base.Pair;
-import app.base.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.bus.EventBus;
-import app.collections.ListUtils;
 import app.report.EventReporter;
 import app.util2.AndroidUtils;
 import androidx.lifecycle.Observer;
@@ -52,7 +51,7 @@ public final class ChargeSuccessObserver implements Observer {
         EventReporter eventReporter = EventReporter.INSTANCE;
         // sub_type comes from the activity's fromWay; goods_id is the productId given at
         // construction.
-        eventReporter.sendEvent(ListUtils.toMap(new Pair("charge_success", "success_vip"), new Pair("event_name", "google_charge"), new Pair("goods_id", productId), new Pair("sub_type", ChatSupportHelper.instance.getEndTypeCode(activity.getFromWay()))));
+        eventReporter.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair("charge_success", "success_vip"), new Pair("event_name", "google_charge"), new Pair("goods_id", productId), new Pair("sub_type", ChatSupportHelper.instance.getEndTypeCode(activity.getFromWay()))));
         // Posted last, after consumption, the reload and the report.
         EventBus.getDefault().post(new OpenVipEvent());
     }

@@ -1,9 +1,9 @@
 package app.vip;
 
 import app.base.Metadata;
-import app.base.functions.Function2;
-import app.base.internal.Intrinsics;
-import app.base.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cupid.amuse.R;
 
 @Metadata

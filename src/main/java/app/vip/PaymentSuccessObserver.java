@@ -8,8 +8,8 @@ import com.zenvabex.flamee.o2o.ui.vip.VipModel;
 import com.zenvabex.flamee.o2o.ui.vip.VipRechargeActivity;
 
 import app.util2.AndroidUtils;
-import q939s686.Intrinsics;
-import s6S.EventBus;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs after a payment succeeds; the event payload is ignored.
@@ -27,16 +27,16 @@ public final class PaymentSuccessObserver implements Observer {
     public final void onChanged(Object obj) {
         VipModel vipModel = this.model;
         VipRechargeActivity vipRechargeActivity = this.activity;
-        Intrinsics.gqS6SS(vipModel, "$this_apply");
-        Intrinsics.gqS6SS(vipRechargeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(vipModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(vipRechargeActivity, "this$0");
         // Order: toast, reload VIP info, drop the loading state, scroll to the top, then broadcast
         // OpenVipEvent.
         AndroidUtils.showToast("支付成功");
         vipModel.loadVipInfo();
         vipRechargeActivity.dismissLoading();
         ActivityVipRechargeBinding activityVipRechargeBinding = (ActivityVipRechargeBinding) vipRechargeActivity.binding;
-        Intrinsics.SsS9S(activityVipRechargeBinding);
+        Intrinsics.checkNotNull(activityVipRechargeBinding);
         activityVipRechargeBinding.nestedScrollView.scrollTo(0, 0);
-        EventBus.gqS().S8sqSs96(new OpenVipEvent());
+        EventBus.getDefault().post(new OpenVipEvent());
     }
 }

@@ -2,7 +2,7 @@ package app.vip;
 
 import com.zenvabex.flamee.o2o.ui.vip.VipRechargeActivity;
 
-import q939s686.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts payOrder for the activity; the second callback opens the service dialog through
@@ -18,7 +18,7 @@ public final class ShowChargeDialogTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         VipRechargeActivity vipRechargeActivity = this.activity;
-        Intrinsics.gqS6SS(vipRechargeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(vipRechargeActivity, "this$0");
         vipRechargeActivity.getChargeDialogModel().payOrder(vipRechargeActivity, UnitFunction0.INSTANCE, new ChargeDialogShower(vipRechargeActivity));
     }
 }

@@ -1,10 +1,10 @@
 package app.vip;
 
-import S6S.Metadata;
-import S6S.Unit;
+import kotlin.Metadata;
+import kotlin.Unit;
 
-import q939s686.Lambda;
-import SSSg939.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-op Function0 that only returns Unit, used where a callback must be passed.
@@ -17,7 +17,7 @@ public final class UnitFunction0 extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // SSSg939.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return Unit.INSTANCE;
     }

@@ -23,8 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
-import q939s686.Intrinsics;
-import s68g9g69S.SsS9S_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the VIP recharge screen from each VipInfoBean it receives; a null bean shows the load
@@ -40,7 +39,7 @@ public final class VipInfoObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         VipRechargeActivity vipRechargeActivity = this.activity;
-        Intrinsics.gqS6SS(vipRechargeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(vipRechargeActivity, "this$0");
         VipInfoBean vipInfoBean = (VipInfoBean) obj;
         // Return before anything is written to user prefs, so a failed load keeps the stored VIP
         // state.
@@ -50,7 +49,7 @@ public final class VipInfoObserver implements Observer {
         }
         StateLayout stateLayout = vipRechargeActivity.stateLayout;
         if (stateLayout != null) {
-            stateLayout.q8S8(SsS9S_2.CONTENT, null);
+            stateLayout.showContent(null);
         }
         // Must run before isVip() is read below, or the avatar border would follow the stored
         // state instead of this response. Integer.parseInt throws NumberFormatException for a null
@@ -58,8 +57,8 @@ public final class VipInfoObserver implements Observer {
         UserPrefsKt.setVip(Integer.parseInt(vipInfoBean.getVipFlag()), vipInfoBean.getVipExpire());
         String portrait = String.valueOf(UserPrefsKt.getPortrait());
         ActivityVipRechargeBinding activityVipRechargeBinding = (ActivityVipRechargeBinding) vipRechargeActivity.binding;
-        Intrinsics.SsS9S(activityVipRechargeBinding);
-        HeadImageView headImageView = activityVipRechargeBinding.headImageView;
+        Intrinsics.checkNotNull(activityVipRechargeBinding);
+        HeadImageView headImageView = activityVipRechargeBinding.ivHead;
         if (headImageView != null) {
             headImageView.setImageView(portrait);
         }
@@ -69,30 +68,30 @@ public final class VipInfoObserver implements Observer {
             headImageView.setBorderWidth(2);
         }
         ActivityVipRechargeBinding activityVipRechargeBinding1 = (ActivityVipRechargeBinding) vipRechargeActivity.binding;
-        Intrinsics.SsS9S(activityVipRechargeBinding1);
-        activityVipRechargeBinding1.textView2.setText(UserPrefsKt.getNickName());
+        Intrinsics.checkNotNull(activityVipRechargeBinding1);
+        activityVipRechargeBinding1.tvName.setText(UserPrefsKt.getNickName());
         ActivityVipRechargeBinding activityVipRechargeBinding2 = (ActivityVipRechargeBinding) vipRechargeActivity.binding;
-        Intrinsics.SsS9S(activityVipRechargeBinding2);
-        TextView textView = activityVipRechargeBinding2.textView1;
-        Intrinsics.q398s8(textView, "binding.tvLeftTime");
+        Intrinsics.checkNotNull(activityVipRechargeBinding2);
+        TextView textView = activityVipRechargeBinding2.tvLeftTime;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLeftTime");
         // Flag "1" selects the expiry text and VIP badge and flag "0" the not-opened text. Any
         // other flag matches neither check.
         AndroidUtils.setVisibleWithDefault(textView, TextUtils.equals(vipInfoBean.getVipFlag(), "1"), false, 2);
         ActivityVipRechargeBinding activityVipRechargeBinding3 = (ActivityVipRechargeBinding) vipRechargeActivity.binding;
-        Intrinsics.SsS9S(activityVipRechargeBinding3);
-        ImageView imageView = activityVipRechargeBinding3.imageView;
-        Intrinsics.q398s8(imageView, "binding.ivHeadVip");
+        Intrinsics.checkNotNull(activityVipRechargeBinding3);
+        ImageView imageView = activityVipRechargeBinding3.ivHeadVip;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivHeadVip");
         AndroidUtils.setVisibleWithDefault(imageView, TextUtils.equals(vipInfoBean.getVipFlag(), "1"), false, 2);
         ActivityVipRechargeBinding activityVipRechargeBinding4 = (ActivityVipRechargeBinding) vipRechargeActivity.binding;
-        Intrinsics.SsS9S(activityVipRechargeBinding4);
-        TextView textView2 = activityVipRechargeBinding4.textView3;
-        Intrinsics.q398s8(textView2, "binding.tvVipNoOpen");
+        Intrinsics.checkNotNull(activityVipRechargeBinding4);
+        TextView textView2 = activityVipRechargeBinding4.tvVipNoOpen;
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvVipNoOpen");
         AndroidUtils.setVisibleWithDefault(textView2, TextUtils.equals(vipInfoBean.getVipFlag(), "0"), false, 2);
         ActivityVipRechargeBinding activityVipRechargeBinding5 = (ActivityVipRechargeBinding) vipRechargeActivity.binding;
-        Intrinsics.SsS9S(activityVipRechargeBinding5);
-        TextView textView3 = activityVipRechargeBinding5.textView1;
+        Intrinsics.checkNotNull(activityVipRechargeBinding5);
+        TextView textView3 = activityVipRechargeBinding5.tvLeftTime;
         long vipExpire = vipInfoBean.getVipExpire();
-        Intrinsics.gqS6SS(vipRechargeActivity, "context");
+        Intrinsics.checkNotNullParameter(vipRechargeActivity, "context");
         // The expiry is read as epoch milliseconds in the default time zone; 0 gives "01/01/1970"
         // under UTC.
         String expireDate = new SimpleDateFormat("dd/MM/yyyy").format(Long.valueOf(vipExpire));
@@ -110,7 +109,7 @@ public final class VipInfoObserver implements Observer {
         } else {
             checkedExpression = "date";
         }
-        Intrinsics.q398s8(expireDate, checkedExpression);
+        Intrinsics.checkNotNullExpressionValue(expireDate, checkedExpression);
         textView3.setText(vipRechargeActivity.getString(R.string.text_vip_expire_time, expireDate));
         List<VipChargeConfigItem> chargeConfigList = vipInfoBean.getChargeConfigList();
         // An empty list leaves chargeConfig as it was and selects nothing.
@@ -121,10 +120,10 @@ public final class VipInfoObserver implements Observer {
             chargeConfigList.get(0).setSelected(true);
         }
         ActivityVipRechargeBinding activityVipRechargeBinding6 = (ActivityVipRechargeBinding) vipRechargeActivity.binding;
-        Intrinsics.SsS9S(activityVipRechargeBinding6);
-        RecyclerView recyclerView = activityVipRechargeBinding6.recyclerView;
-        Intrinsics.q398s8(recyclerView, "binding.rvRechargeList");
+        Intrinsics.checkNotNull(activityVipRechargeBinding6);
+        RecyclerView recyclerView = activityVipRechargeBinding6.rvRechargeList;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRechargeList");
         AndroidUtils.setHoverGridLayout(recyclerView, 3, 0, false, false, 14);
-        AndroidUtils.bindAdapter(recyclerView, new ChargeListSetup(vipRechargeActivity)).sSgg89q(chargeConfigList);
+        AndroidUtils.bindAdapter(recyclerView, new ChargeListSetup(vipRechargeActivity)).setModels(chargeConfigList);
     }
 }

@@ -1,7 +1,7 @@
 package app.vip;
 
-import S6S.Metadata;
-import S6S.Unit;
+import kotlin.Metadata;
+import kotlin.Unit;
 
 import com.df.one.frame.base.SingleLiveEvent;
 import com.df.one.frame.net.bean.BaseResponse;
@@ -9,9 +9,9 @@ import com.df.one.frame.net.bean.BaseSuccessResponse;
 import com.zenvabex.flamee.o2o.ui.vip.VipModel;
 
 import app.text.StringHelper;
-import q939s686.Intrinsics;
-import q939s686.Lambda;
-import SSSg939.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards only BaseSuccessResponse results to the VIP result event. Other response types are
@@ -26,10 +26,10 @@ public final class VipResponseHandler extends Lambda implements Function1 {
         this.model = vipModel;
     }
 
-    @Override // SSSg939.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        Intrinsics.gqS6SS(baseResponse, "it");
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
         if (baseResponse instanceof BaseSuccessResponse) {
             SingleLiveEvent<Object> singleLiveEvent = this.model.getState().vipResultEvent;
             StringHelper.postResultValue((BaseSuccessResponse) baseResponse, singleLiveEvent);

@@ -39,7 +39,7 @@ public final class GiftSendCallback extends Lambda implements Function5 {
         ViewBinding binding = activity.binding;
         // Throws if the view binding is already gone.
         Intrinsics.checkNotNull(binding);
-        final GiftNumPopView giftNumPopView = ((ActivityWelriLorBinding) binding).giftNumPopView;
+        final GiftNumPopView giftNumPopView = ((ActivityWelriLorBinding) binding).giftPopView;
         final GiftNumPopView giftNumPopView2 = giftNumPopView;
         // The banner key joins the id and the count, e.g. id "g7" with count 3 gives "g73".
         if (giftNumPopView2 != null) {

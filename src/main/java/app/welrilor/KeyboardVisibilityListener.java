@@ -1,13 +1,13 @@
 package app.welrilor;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import app.listener2.VisibilityListener;
 import app.util2.Logger2;
 
 import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorActivity;
 
-@sq3sS_2
+@Metadata
 public final class KeyboardVisibilityListener implements VisibilityListener {
 
     public final WelriLorActivity activity;

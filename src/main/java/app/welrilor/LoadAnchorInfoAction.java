@@ -1,19 +1,19 @@
 package app.welrilor;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
 import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorActivity;
 
-@sq3sS_2
-public final class LoadAnchorInfoAction extends q8gg_2 implements s63q {
+@Metadata
+public final class LoadAnchorInfoAction extends Lambda implements Function0 {
 
     public final WelriLorActivity activity;
 
@@ -35,7 +35,7 @@ public final class LoadAnchorInfoAction extends q8gg_2 implements s63q {
         } else {
             anchorUserId = anchorInfo.getAnchorUserId();
         }
-        Sgq66gs_2.SsS9S(anchorUserId);
+        Intrinsics.checkNotNull(anchorUserId);
         // anchorInfo is read again here. A missing info or source becomes an empty source string,
         // while a missing user id stays null.
         AnchorInfo currentAnchorInfo = this.activity.anchorInfo;
@@ -44,6 +44,6 @@ public final class LoadAnchorInfoAction extends q8gg_2 implements s63q {
             anchorSource = "";
         }
         anchorInfoModel.addBlack(anchorUserId, anchorSource);
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.welrilor;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import android.content.Context;
 import android.net.Uri;
@@ -14,7 +14,7 @@ import download.service.DownloadManager;
 
 import java.io.File;
 
-@sq3sS_2
+@Metadata
 public final class MediaFileCallback implements DownloadManager.DownloadCallback {
 
     public final WelriLorMessageAdapter adapter;

@@ -1,6 +1,6 @@
 package app.welrilor;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import android.content.Context;
 import android.net.Uri;
@@ -12,7 +12,7 @@ import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;
 import com.zenvabex.rtm_rtc.rtm.model.RtmCommonMessage;
 import com.hyphenate.easeui.manager.MessageHelper;
 
-@sq3sS_2
+@Metadata
 public final class MediaPlayCallback implements PlaybackListener {
 
     public final WelriLorMessageAdapter adapter;

@@ -1,12 +1,12 @@
 package app.welrilor;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.text.Html;
@@ -20,8 +20,8 @@ import com.zenvabex.rtm_rtc.rtm.model.RtmTextMessageContent;
 import com.hyphenate.easeui.db.MyDbHelper;
 import com.hyphenate.easeui.db.entity.TranslateEntity;
 
-@sq3sS_2
-public final class SaveTranslationAction extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class SaveTranslationAction extends Lambda implements Function1 {
 
     public final UIMessage message;
     public final BaseViewHolder holder;
@@ -43,7 +43,7 @@ public final class SaveTranslationAction extends q8gg_2 implements q3sSg86_2 {
     @Override
     public Object invoke(Object result) {
         String translated = (String) result;
-        Sgq66gs_2.gqS6SS(translated, "it");
+        Intrinsics.checkNotNullParameter(translated, "it");
         this.message.setHasTranslate(true);
         this.message.setTranslatedText(translated);
         // The loading animation and translate control are hidden and tv_translation is shown. The
@@ -60,16 +60,16 @@ public final class SaveTranslationAction extends q8gg_2 implements q3sSg86_2 {
         // Both ids are null when the message has no RTM record.
         TranslateEntity translateEntity = new TranslateEntity(msgId, sessionMessage == null ? null : sessionMessage.getSessionId(), translated, this.content.getText(), this.adapter.anchorSource);
         Context context = this.adapter.getAdapterContext();
-        Sgq66gs_2.gqS6SS(context, "context");
-        Sgq66gs_2.gqS6SS(translateEntity, "translateEntity");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(translateEntity, "translateEntity");
         MyDbHelper instance = MyDbHelper.getInstance(context);
         // Without a translate DAO the translation is still shown but not saved. The insert result
         // is discarded.
         if (instance.getTranslateDao() != null) {
             Number insert = MyDbHelper.getInstance(context).getTranslateDao().insert(translateEntity);
-            Sgq66gs_2.q398s8(insert, "getInstance(context).tra…o.insert(translateEntity)");
+            Intrinsics.checkNotNullExpressionValue(insert, "getInstance(context).tra…o.insert(translateEntity)");
             insert.longValue();
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.welrilor;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.AndroidUtils;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.text.Html;
@@ -22,8 +22,8 @@ import com.zenvabex.rtm_rtc.rtm.model.RtmTextMessageContent;
 import com.hyphenate.easeui.db.MyDbHelper;
 import com.hyphenate.easeui.db.entity.TranslateEntity;
 
-@sq3sS_2
-public final class SaveTranslationLogAction extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class SaveTranslationLogAction extends Lambda implements Function1 {
 
     public final UIMessage message;
     public final BaseViewHolder holder;
@@ -45,7 +45,7 @@ public final class SaveTranslationLogAction extends q8gg_2 implements q3sSg86_2 
     @Override
     public Object invoke(Object result) {
         String translated = (String) result;
-        Sgq66gs_2.gqS6SS(translated, "it");
+        Intrinsics.checkNotNullParameter(translated, "it");
         this.message.setHasTranslate(true);
         this.message.setTranslatedText(translated);
         this.holder.setVisible(R.id.lottie_translate, false);
@@ -59,18 +59,18 @@ public final class SaveTranslationLogAction extends q8gg_2 implements q3sSg86_2 
         // no RTM record. It also stores the original text and the adapter's anchor source.
         TranslateEntity translateEntity = new TranslateEntity(msgId, sessionMessage == null ? null : sessionMessage.getSessionId(), translated, this.content.getText(), this.adapter.anchorSource);
         Context context = this.adapter.getAdapterContext();
-        Sgq66gs_2.gqS6SS(context, "context");
-        Sgq66gs_2.gqS6SS(translateEntity, "translateEntity");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(translateEntity, "translateEntity");
         MyDbHelper instance = MyDbHelper.getInstance(context);
         // Stays -1 when there is no translate DAO, so the log shows that the insert was skipped.
         long insertResult = -1;
         if (instance.getTranslateDao() != null) {
             Number insert = MyDbHelper.getInstance(context).getTranslateDao().insert(translateEntity);
-            Sgq66gs_2.q398s8(insert, "getInstance(context).tra…o.insert(translateEntity)");
+            Intrinsics.checkNotNullExpressionValue(insert, "getInstance(context).tra…o.insert(translateEntity)");
             insertResult = insert.longValue();
         }
         // Logged verbosely under the "dev" tag.
-        AndroidUtils.logTaggedVerbose(Sgq66gs_2.q8gg("插入结果=", Long.valueOf(insertResult)), "dev");
-        return g9qs9S8q6_2.s63q;
+        AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("插入结果=", Long.valueOf(insertResult)), "dev");
+        return Unit.INSTANCE;
     }
 }

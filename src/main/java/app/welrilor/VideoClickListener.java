@@ -9,11 +9,11 @@ import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorMessageAdapter;
 import com.zenvabex.rtm_rtc.rtm.model.RtmVideoMessageContent;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import qSgqSs9.s63q;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reports the click, then opens the gallery screen with the chat video as a one-item album.
@@ -32,8 +32,8 @@ public final class VideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RtmVideoMessageContent videoMessageContent = this.videoMessageContent;
         WelriLorMessageAdapter adapter = this.adapter;
-        Sgq66gs_2.gqS6SS(videoMessageContent, "$videoMessageContent");
-        Sgq66gs_2.gqS6SS(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(videoMessageContent, "$videoMessageContent");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         AlbumInfo albumInfo = new AlbumInfo(null, 0, null, null, 0, null, null, null, null, false, false, false, 0, 0, 0, 0, false, 131071, null);
         albumInfo.setFrameUrl(videoMessageContent.getPreviewUrl());
         String imageId;
@@ -43,7 +43,7 @@ public final class VideoClickListener implements View.OnClickListener {
             imageId = "00";
         } else {
             imageId = videoMessageContent.getId();
-            Sgq66gs_2.SsS9S(imageId);
+            Intrinsics.checkNotNull(imageId);
         }
         albumInfo.setImageId(imageId);
         albumInfo.setImagePrice(videoMessageContent.getPrice());
@@ -58,12 +58,12 @@ public final class VideoClickListener implements View.OnClickListener {
         }
         EventReporter eventReporter = EventReporter.INSTANCE;
         String anchorSource = adapter.anchorSource;
-        Sgq66gs_2.SsS9S(anchorSource);
+        Intrinsics.checkNotNull(anchorSource);
         EventReporter.reportClickDefaults$default(eventReporter, "message_video", "page_third_chat", anchorSource, albumInfo.getImageId(), null, 16);
         ArrayList arrayList = new ArrayList();
         arrayList.add(albumInfo);
         // The list holds one entry, so position 0 opens it. fromSource is sent as anchorID and
         // extraText as anchorAvatar.
-        s63q.gqS().s63q("/app/activity//gallyer_with_status_list_exo").withString("anchorSource", adapter.anchorSource).withString("anchorAvatar", adapter.extraText).withString("anchorID", adapter.fromSource).withString("anchor_detail_from_way", "chat").withInt("position", 0).withParcelableArrayList("album_data", arrayList).navigation();
+        ARouter.getInstance().build("/app/activity//gallyer_with_status_list_exo").withString("anchorSource", adapter.anchorSource).withString("anchorAvatar", adapter.extraText).withString("anchorID", adapter.fromSource).withString("anchor_detail_from_way", "chat").withInt("position", 0).withParcelableArrayList("album_data", arrayList).navigation();
     }
 }

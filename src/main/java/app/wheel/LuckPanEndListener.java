@@ -10,7 +10,7 @@ import com.zenvabex.flamee.o2o.widget.wheel.LuckPan;
 import app.ui.chat.WheelResultListener;
 import app.ui.chat.LuckWheelDialog;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LuckPanEndListener extends AnimatorListenerAdapter {
     public final LuckPan pan;
@@ -37,8 +37,8 @@ public class LuckPanEndListener extends AnimatorListenerAdapter {
             WheelResultListener wheelResultListener = (WheelResultListener) listener;
             LuckWheelDialog luckWheelDialog = wheelResultListener.owner;
             WheelResult wheelResult = wheelResultListener.result;
-            Sgq66gs_2.gqS6SS(luckWheelDialog, "this$0");
-            Sgq66gs_2.q398s8(item, "it");
+            Intrinsics.checkNotNullParameter(luckWheelDialog, "this$0");
+            Intrinsics.checkNotNullExpressionValue(item, "it");
             luckWheelDialog.wheelResultListener.invoke(item, wheelResult.getInstructDesc(), wheelResult.getRewardCoin());
             // The start button is re-enabled only when a listener is set, and only after its
             // callback has run.

@@ -9,7 +9,7 @@ import app.call.DisconnectModule
 import app.call.HangupModule
 import app.call.PauseModule
 import app.call.RingingModule
-import app.call.RxObservable
+import io.reactivex.Observable
 import app.call.TimeoutModule
 import app.call.TimerModule
 import app.common.MediaPlayerHolder
@@ -80,8 +80,8 @@ class CallManager : CallContext() {
 
     override fun onAnswered(status: ConnectingModule) {
         when {
-            // Outside RxObservable the event is dropped without even a log line.
-            currentStatus !is RxObservable -> { }
+            // Outside Observable the event is dropped without even a log line.
+            currentStatus !is Observable -> { }
             else -> {
                 transitTo(absCallStatus = status)
                 reset()
@@ -91,7 +91,7 @@ class CallManager : CallContext() {
 
     override fun onAccept(status: RingingModule) {
         when {
-            currentStatus !is TimeoutModule && currentStatus !is RxObservable -> {
+            currentStatus !is TimeoutModule && currentStatus !is Observable -> {
                 LogUtil.d("当前状态不是等待接听状态或者收到通话消息状态，无法接听", "dev_call")
             }
             else -> {

@@ -3,12 +3,12 @@ package core.single;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposables.Disposable;
-import exceptions.Exceptions;
-import helpers.DisposableHelper;
-import reactive.Single;
-import reactive.SingleObserver;
-import reactive.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import util.function.ThrowingFunction;
 
 /**

@@ -2,12 +2,12 @@ package core.single;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposables.Disposable;
-import helpers.DisposableHelper;
-import reactive.Scheduler;
-import reactive.Single;
-import reactive.SingleObserver;
-import reactive.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 /**
  * Passes the source's events straight to the downstream observer and, when disposed,
@@ -62,6 +62,11 @@ public final class SingleSubscribeOn<T> extends Single<T> {
                 upstream = d;
                 scheduler.scheduleDirect(this);
             }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override

@@ -1,16 +1,16 @@
 package download.service;
 
-import SSsS3gqs.SSSsSqS6_2;
-import SSsS3gqs.sSgqS89_2;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import app.util2.MediaFileUtils;
 
 import android.content.Context;
 import android.util.Log;
 
-import g983Sq6.gqSg9_2;
-import g983Sq6.gq_2;
-import g983Sq6.sSgg89q_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,7 +23,7 @@ import java.util.zip.ZipInputStream;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import q938Ss9S.SsS9S_2;
+import io.reactivex.disposables.Disposable;
 
 public class DownloadManager {
 
@@ -34,9 +34,9 @@ public class DownloadManager {
      * Each construction replaces the shared static retrofit; getInstance keeps that to one call.
      */
     public DownloadManager() {
-        SSSsSqS6_2.s63q builder = new SSSsSqS6_2.s63q();
-        builder.gqS(8, TimeUnit.SECONDS);
-        SSSsSqS6_2 okHttpClient = new SSSsSqS6_2(builder);
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.connectTimeout(8, TimeUnit.SECONDS);
+        OkHttpClient okHttpClient = new OkHttpClient(builder);
         // Retrofit needs a base URL; absolute URLs passed through @Url replace it.
         retrofit = new Retrofit.Builder().client(okHttpClient).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl("https://baseurl.com").build();
     }
@@ -149,21 +149,21 @@ public class DownloadManager {
 
     public void download(final String fileUrl, final String filePath, DownloadCallback callback) {
         DownloadService downloadService = retrofit.create(DownloadService.class);
-        sSgg89q_2<sSgqS89_2> observable = downloadService.downloadFile(fileUrl);
-        gqSg9_2 scheduler = S3qSs.s63q.SsS9S;
+        Observable<ResponseBody> observable = downloadService.downloadFile(fileUrl);
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         observable
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .doOnNext(new FileWriteConsumer(this, filePath))
-                .observeOn(sssgS3.s63q.s63q())
-                .subscribe(new gq_2<sSgqS89_2>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
-                    public void onSubscribe(SsS9S_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(sSgqS89_2 responseBody) {
+                    public void onNext(ResponseBody responseBody) {
                         if (callback != null) {
                             // Reached after the write step returns; that step swallows write
                             // errors, so only request and chain errors reach onError.

@@ -1,8 +1,8 @@
 package download.service;
 
-import SSsS3gqs.sSgqS89_2;
+import okhttp3.ResponseBody;
 
-import g983Sq6.sSgg89q_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;
@@ -11,5 +11,5 @@ import retrofit2.http.Url;
 public interface DownloadService {
     @Streaming
     @GET
-    sSgg89q_2<sSgqS89_2> downloadFile(@Url String fileUrl);
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 }

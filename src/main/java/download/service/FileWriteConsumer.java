@@ -1,8 +1,8 @@
 package download.service;
 
-import SSsS3gqs.sSgqS89_2;
+import okhttp3.ResponseBody;
 
-import util.function.S8sqSs96_2;
+import util.function.ThrowingConsumer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,7 +14,7 @@ import java.io.OutputStream;
  * The doOnNext step of DownloadManager.download, so it runs on the download scheduler, not the
  * observing thread.
  */
-public final class FileWriteConsumer implements S8sqSs96_2<sSgqS89_2> {
+public final class FileWriteConsumer implements ThrowingConsumer<ResponseBody> {
     public final DownloadManager manager;
     public final String filePath;
 
@@ -25,7 +25,7 @@ public final class FileWriteConsumer implements S8sqSs96_2<sSgqS89_2> {
 
     // writes the downloaded body to filePath; I/O errors are ignored
     @Override
-    public final void accept(sSgqS89_2 responseBody) {
+    public final void accept(ResponseBody responseBody) {
         File file = new File(filePath);
         // Parent folders are made only for a new file; an existing file is truncated and
         // rewritten.

@@ -13,5 +13,5 @@ public abstract class BaseOptionsApplier extends BaseRegistrar implements Legacy
    * callbacks.
    */
   @Override
-  public void applyOptions(@NonNull Context context, @NonNull Sg99.SsS9S_2 builder) {}
+  public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {}
 }

@@ -15,5 +15,5 @@ public abstract class BaseRegistrar implements LegacyRegistrar {
    */
   @Override
   public void registerComponents(
-      @NonNull Context context, @NonNull Sg99.gqS_2 imageLoader, @NonNull Registry registry) {}
+      @NonNull Context context, @NonNull com.bumptech.glide.Glide imageLoader, @NonNull Registry registry) {}
 }

@@ -9,5 +9,5 @@ public interface LegacyOptionsApplier {
   /**
    * Receives the builder so the implementation can change options before the loader is built.
    */
-  void applyOptions(@NonNull Context context, @NonNull Sg99.SsS9S_2 builder);
+  void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder);
 }

@@ -13,5 +13,5 @@ import com.bumptech.glide.Registry;
 @Deprecated
 public interface LegacyRegistrar {
   void registerComponents(
-      @NonNull Context context, @NonNull Sg99.gqS_2 imageLoader, @NonNull Registry registry);
+      @NonNull Context context, @NonNull com.bumptech.glide.Glide imageLoader, @NonNull Registry registry);
 }

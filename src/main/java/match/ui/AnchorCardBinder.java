@@ -30,7 +30,7 @@ public final class AnchorCardBinder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) o;
         Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
-        ImageLoader.INSTANCE.loadImage(this.this$0.requireActivity(), (String) onBind.gqS(), (ImageView) onBind.findView(R.id.ivCover), 0, false, 120, 120);
+        ImageLoader.INSTANCE.loadImage(this.this$0.requireActivity(), (String) onBind.getModel(), (ImageView) onBind.findView(R.id.ivCover), 0, false, 120, 120);
         return Unit.INSTANCE;
     }
 }

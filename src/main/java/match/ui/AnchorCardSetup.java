@@ -6,7 +6,6 @@ import com.cupid.amuse.R;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.ui.match.MatchFragment;
 
-import helper.AdapterChecks;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,14 +31,16 @@ public final class AnchorCardSetup extends Lambda implements Function2 {
     @Override
     public Object invoke(Object bindingAdapter, Object recyclerView) {
         BindingAdapter setup = (BindingAdapter) bindingAdapter;
-        // The layout goes through s63q or straight into q8S8 depending on isInterfaceType. Both
+        // The layout goes through addInterfaceType or straight into the type pool depending on isInterfaceType. Both
         // routes use the same layout.
-        if (AdapterChecks.isInterfaceType(setup, "$this$setup", (RecyclerView) recyclerView, "it", String.class)) {
-            setup.s63q(String.class, new MatchingAnchorCardLayout(R.layout.item_matching_anchor_card));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setup, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) recyclerView, "it");
+        if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers())) {
+            setup.addInterfaceType(String.class, new MatchingAnchorCardLayout(R.layout.item_matching_anchor_card));
         } else {
-            setup.q8S8.put(String.class, new MatchCardLayoutProvider(R.layout.item_matching_anchor_card));
+            setup.getTypePool().put(String.class, new MatchCardLayoutProvider(R.layout.item_matching_anchor_card));
         }
-        setup.q8gg(new MatchCardBinder(this.this$0, this.$from, this.$position));
+        setup.onBind(new MatchCardBinder(this.this$0, this.$from, this.$position));
         return Unit.INSTANCE;
     }
 }

@@ -43,22 +43,22 @@ public final class ApiHolder implements PermissionCallback {
             // the state returns to 0 with the in animation.
             if (this.showMatching) {
                 this.fragment.matchState = 4;
-                ConstraintLayout matchingPanel = ((FragmentMatchNewBinding) this.fragment.binding).leftPanel;
+                ConstraintLayout matchingPanel = ((FragmentMatchNewBinding) this.fragment.binding).rlMatching;
                 AndroidUtils.setVisibleWithDefault(matchingPanel, true, false, 2);
                 ((FragmentMatchNewBinding) this.fragment.binding).videoView.release();
-                ((FragmentMatchNewBinding) this.fragment.binding).firstAnimation.start();
-                ((FragmentMatchNewBinding) this.fragment.binding).topLayout.startAnimation((Animation) this.fragment.lazyHolderB.getValue());
+                ((FragmentMatchNewBinding) this.fragment.binding).lottieMatching.start();
+                ((FragmentMatchNewBinding) this.fragment.binding).rlMatchSuc.startAnimation((Animation) this.fragment.lazyHolderB.getValue());
                 ((Animation) this.fragment.lazyHolderB.getValue()).setAnimationListener(this.fragment);
                 // textView can be null, so stop is called only when it exists.
-                ShimmerTextView textView = ((FragmentMatchNewBinding) this.fragment.binding).thirdLoadingView.textView;
+                ShimmerTextView textView = ((FragmentMatchNewBinding) this.fragment.binding).shimmerText.textView;
                 if (textView != null) {
                     textView.stop();
                 }
                 this.fragment.anchorInfo = null;
-                ((FragmentMatchNewBinding) this.fragment.binding).heartView.start();
-                ((FragmentMatchNewBinding) this.fragment.binding).heartView.stop();
-                ((FragmentMatchNewBinding) this.fragment.binding).firstLoadingView.start();
-                ((FragmentMatchNewBinding) this.fragment.binding).secondLoadingView.start();
+                ((FragmentMatchNewBinding) this.fragment.binding).HeartView.start();
+                ((FragmentMatchNewBinding) this.fragment.binding).HeartView.stop();
+                ((FragmentMatchNewBinding) this.fragment.binding).leftLoading.start();
+                ((FragmentMatchNewBinding) this.fragment.binding).rightLoading.start();
                 this.fragment.resetLottieViews();
                 return;
             }
@@ -67,9 +67,9 @@ public final class ApiHolder implements PermissionCallback {
             DalneTixManager.getInstance().resumeTicks();
             ((FragmentMatchNewBinding) this.fragment.binding).videoView.release();
             this.fragment.matchState = 0;
-            ConstraintLayout matchingPanel2 = ((FragmentMatchNewBinding) this.fragment.binding).leftPanel;
+            ConstraintLayout matchingPanel2 = ((FragmentMatchNewBinding) this.fragment.binding).rlMatching;
             AndroidUtils.setVisibleWithDefault(matchingPanel2, true, false, 2);
-            ((FragmentMatchNewBinding) this.fragment.binding).leftPanel.startAnimation((Animation) this.fragment.inAnimation.getValue());
+            ((FragmentMatchNewBinding) this.fragment.binding).rlMatching.startAnimation((Animation) this.fragment.inAnimation.getValue());
             ((Animation) this.fragment.inAnimation.getValue()).setAnimationListener(this.fragment);
         }
     }

@@ -8,21 +8,21 @@ import com.df.one.frame.net.bean.BaseSuccessResponse;
 import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean;
 import com.zenvabex.flamee.o2o.ui.match.MatchModel;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
-import SSSg939.q3sSg86_2;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.Unit;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.text.StringHelper;
 
-@sq3sS_2
-public final class ApplyAnchorResponseHandler extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class ApplyAnchorResponseHandler extends Lambda implements Function1 {
     public final MatchModel $model;
 
     @Override
     public Object invoke(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        Sgq66gs_2.gqS6SS(baseResponse, "it");
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Success results are passed on to the apply-anchor event through StringHelper.function.
         if (baseResponse instanceof BaseSuccessResponse) {
             SingleLiveEvent<ApplyAnchorBean> event = this.$model.getApplyAnchorLiveData();
@@ -60,7 +60,7 @@ public final class ApplyAnchorResponseHandler extends q8gg_2 implements q3sSg86_
                 this.$model.getApplyAnchorLiveData().setValue(null);
             }
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public ApplyAnchorResponseHandler(MatchModel matchModel) {

@@ -51,7 +51,7 @@ public final class AutoMatchCheck extends Lambda implements Function0 {
                     matchFragment2.isMatchFinished = false;
                     ViewBinding viewBinding2 = matchFragment2.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    ((FragmentMatchBinding) viewBinding2).progressLayout.performClick();
+                    ((FragmentMatchBinding) viewBinding2).rlCallBtn.performClick();
                 }
             }
         }

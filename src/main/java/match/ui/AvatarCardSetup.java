@@ -6,7 +6,6 @@ import com.cupid.amuse.R;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.ui.match.MatchFragment;
 
-import helper.AdapterChecks;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,12 +28,14 @@ public final class AvatarCardSetup extends Lambda implements Function2 {
     public Object invoke(Object bindingAdapter, Object recyclerView) {
         BindingAdapter setup = (BindingAdapter) bindingAdapter;
         // Same two registration routes as the other setups, chosen by isInterfaceType.
-        if (AdapterChecks.isInterfaceType(setup, "$this$setup", (RecyclerView) recyclerView, "it", String.class)) {
-            setup.s63q(String.class, new AvatarLayoutProvider(R.layout.item_avart_40));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setup, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) recyclerView, "it");
+        if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers())) {
+            setup.addInterfaceType(String.class, new AvatarLayoutProvider(R.layout.item_avart_40));
         } else {
-            setup.q8S8.put(String.class, new AvatarLayout(R.layout.item_avart_40));
+            setup.getTypePool().put(String.class, new AvatarLayout(R.layout.item_avart_40));
         }
-        setup.q8gg(new AnchorCardBinder(this.this$0));
+        setup.onBind(new AnchorCardBinder(this.this$0));
         return Unit.INSTANCE;
     }
 }

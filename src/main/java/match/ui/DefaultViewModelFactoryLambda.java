@@ -2,12 +2,12 @@ package match.ui;
 
 import androidx.activity.ComponentActivity;
 
-import S6S.sq3sS_2;
-import SSSg939.s63q;
-import q939s686.q8gg_2;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class DefaultViewModelFactoryLambda extends q8gg_2 implements s63q {
+@Metadata
+public final class DefaultViewModelFactoryLambda extends Lambda implements Function0 {
     public final ComponentActivity $activity;
 
     /**

@@ -2,12 +2,12 @@ package match.ui;
 
 import androidx.fragment.app.Fragment;
 
-import S6S.sq3sS_2;
-import SSSg939.s63q;
-import q939s686.q8gg_2;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class FragmentProvider extends q8gg_2 implements s63q {
+@Metadata
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
 
     @Override

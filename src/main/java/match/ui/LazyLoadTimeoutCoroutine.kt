@@ -2,7 +2,6 @@ package match.ui
 
 import com.zenvabex.flamee.o2o.ui.match.MatchFragmentA
 import kotlinx.coroutines.delay
-import app.util2.AndroidUtils
 
 /**
  * 匹配页面 - 懒加载超时等待协程
@@ -15,5 +14,5 @@ suspend fun lazyLoadTimeoutCoroutine(fragment: MatchFragmentA) {
     delay(2000)
     // Runs only if the coroutine is not cancelled during the 2 second delay.
     fragment.loadingDialog.dismiss()
-    AndroidUtils.showToast("Can not find people...")
+    app.util2.showToast("Can not find people...")
 }

@@ -11,10 +11,10 @@ import com.zenvabex.flamee.databinding.FragmentMatchBinding;
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.ui.match.MatchFragment;
 
-import S6S.sq3sS_2;
-import q939s686.Sgq66gs_2;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
-@sq3sS_2
+@Metadata
 public final class MatchAnimationListener extends AnimatorListenerAdapter {
 
 
@@ -26,12 +26,12 @@ public final class MatchAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        Sgq66gs_2.gqS6SS(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         ViewBinding viewBinding = this.this$0.binding;
-        Sgq66gs_2.SsS9S(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         // Continues only while leftPanel is VISIBLE (0). Otherwise the end of the animation is
         // ignored.
-        if (((FragmentMatchBinding) viewBinding).leftPanel.getVisibility() != 0) {
+        if (((FragmentMatchBinding) viewBinding).rlMatchIng.getVisibility() != 0) {
             return;
         }
         AnchorInfo anchorInfo = this.this$0.anchorInfo;
@@ -51,9 +51,9 @@ public final class MatchAnimationListener extends AnimatorListenerAdapter {
                 matchFragment.cancelMatchAnimator();
             }
             matchFragment.matchAnimator = ValueAnimator.ofInt(0, 4);
-            final q939s686.s9q3 intHolder = new q939s686.s9q3();
+            final kotlin.jvm.internal.Ref.IntRef intHolder = new kotlin.jvm.internal.Ref.IntRef();
             // Starts at -1, which is outside the animated range 0–4.
-            intHolder.sSgg89q = -1;
+            intHolder.element = -1;
             ValueAnimator valueAnimator = matchFragment.matchAnimator;
             if (valueAnimator != null) {
                 // Counts from 0 to 4 over 3 s after a 200 ms delay, slowing toward the end.

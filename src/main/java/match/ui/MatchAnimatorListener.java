@@ -9,7 +9,7 @@ import app.base.Metadata;
 import app.util2.AndroidUtils;
 import com.zenvabex.flamee.databinding.FragmentMatchNewBinding;
 import com.zenvabex.flamee.o2o.ui.match.NewMatchFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class MatchAnimatorListener implements Animator.AnimatorListener {

@@ -10,7 +10,7 @@ import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean;
 import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
 import com.zenvabex.flamee.o2o.ui.match.MatchFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the video call session reports success. It reports play and action events first, then

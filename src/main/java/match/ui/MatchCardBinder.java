@@ -10,16 +10,16 @@ import com.cupid.amuse.R;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.ui.match.MatchFragment;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
-import SSSg939.q3sSg86_2;
+import kotlin.Unit;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
 import app.config.ImageLoader;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util2.AndroidUtils;
 
-@sq3sS_2
-public final class MatchCardBinder extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class MatchCardBinder extends Lambda implements Function1 {
     public final MatchFragment this$0;
     public final int val$height;
     public final int val$width;
@@ -28,11 +28,11 @@ public final class MatchCardBinder extends q8gg_2 implements q3sSg86_2 {
     public Object invoke(Object obj) {
         int i;
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
-        Sgq66gs_2.gqS6SS(bindingViewHolder, "$this$onBind");
-        String str = (String) bindingViewHolder.gqS();
-        // When s63q() is 4, the text and cover are shown. Every other value shows the card image
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
+        String str = (String) bindingViewHolder.getModel();
+        // When getModelPosition() is 4, the text and cover are shown. Every other value shows the card image
         // instead.
-        if (bindingViewHolder.s63q() != 4) {
+        if (bindingViewHolder.getModelPosition() != 4) {
             AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(R.id.ivMatchingCard), true, false, 2);
             AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(R.id.tvMatching), false, false, 2);
             AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(R.id.ivMatchingAnchor), false, false, 2);
@@ -43,7 +43,7 @@ public final class MatchCardBinder extends q8gg_2 implements q3sSg86_2 {
             AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(R.id.ivMatchingAnchor), false, false, 2);
             AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(R.id.ivCover), true, false, 2);
         }
-        ((ImageView) bindingViewHolder.findView(R.id.ivMatchingCard)).setImageResource(bindingViewHolder.SsS9S.getResources().getIdentifier(Sgq66gs_2.q8gg("icon_matching_card_", Integer.valueOf(bindingViewHolder.s63q() + 1)), "drawable", bindingViewHolder.SsS9S.getPackageName()));
+        ((ImageView) bindingViewHolder.findView(R.id.ivMatchingCard)).setImageResource(bindingViewHolder.getContext().getResources().getIdentifier(Intrinsics.stringPlus("icon_matching_card_", Integer.valueOf(bindingViewHolder.getModelPosition() + 1)), "drawable", bindingViewHolder.getContext().getPackageName()));
         // The root view must be a ConstraintLayout. Every card gets the width and height passed at
         // construction.
         View view = (View) bindingViewHolder.findView(R.id.root);
@@ -54,7 +54,7 @@ public final class MatchCardBinder extends q8gg_2 implements q3sSg86_2 {
         layoutParams.width = i2;
         layoutParams.height = i3;
         constraintLayout.setLayoutParams(layoutParams);
-        int modelPosition = bindingViewHolder.s63q();
+        int modelPosition = bindingViewHolder.getModelPosition();
         // Maps startPosition 0–7 to 0, 1, 2, 5, 8, 7, 6, 3. This skips 4 and, in a three-wide
         // grid, traces the outer ring clockwise. Any other value maps to 10.
         switch (this.this$0.startPosition) {
@@ -86,10 +86,10 @@ public final class MatchCardBinder extends q8gg_2 implements q3sSg86_2 {
                 i = 10;
                 break;
         }
-        // The matching card shows the anchor marker and stores its s63q() in cardPosition.
+        // The matching card shows the anchor marker and stores its getModelPosition() in cardPosition.
         if (modelPosition == i) {
             AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(R.id.ivMatchingAnchor), true, false, 2);
-            this.this$0.cardPosition = bindingViewHolder.s63q();
+            this.this$0.cardPosition = bindingViewHolder.getModelPosition();
         } else {
             AndroidUtils.setVisibleWithDefault(bindingViewHolder.findView(R.id.ivMatchingAnchor), false, false, 2);
         }
@@ -98,7 +98,7 @@ public final class MatchCardBinder extends q8gg_2 implements q3sSg86_2 {
         if (this.this$0.avatarUrl.length() > 0) {
             ImageLoader.loadImage$default(ImageLoader.INSTANCE, this.this$0.getHostActivity(), this.this$0.avatarUrl, (ImageView) bindingViewHolder.findView(R.id.ivMatchingAnchor), 0, false, 0, 0, 120);
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     /**

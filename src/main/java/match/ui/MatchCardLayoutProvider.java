@@ -2,9 +2,9 @@ package match.ui;
 
 import app.base.Metadata;
 import com.cupid.amuse.R;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every item and position maps to the same card layout. The constructor's int and the position are

@@ -21,9 +21,9 @@ import com.zenvabex.flamee.o2o.ui.match.MatchModel;
 import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
 import constants.AppConstants;
 import eventbus.LiveEventBus;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import router.ARouter;
 
 import java.util.Objects;
@@ -54,14 +54,14 @@ public final class MatchClickListener extends Lambda implements Function1 {
         FragmentMatchBinding binding3 = (FragmentMatchBinding) this.fragment.binding;
         Intrinsics.checkNotNull(binding3);
         // firstImage only posts true on the "match_back" key.
-        boolean areEqual = Intrinsics.areEqual(view, (Object) binding3.firstImage);
+        boolean areEqual = Intrinsics.areEqual(view, (Object) binding3.ivBack);
         if (areEqual) {
             LiveEventBus.bus.MatchEventBus.get("match_back").postValue(Boolean.TRUE);
             return;
         }
         FragmentMatchBinding binding4 = (FragmentMatchBinding) this.fragment.binding;
         Intrinsics.checkNotNull(binding4);
-        if (Intrinsics.areEqual(view, (Object) binding4.sixthImage)) {
+        if (Intrinsics.areEqual(view, (Object) binding4.ivSuccessBg)) {
             ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
             Context context2 = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
@@ -72,7 +72,7 @@ public final class MatchClickListener extends Lambda implements Function1 {
         }
         FragmentMatchBinding binding5 = (FragmentMatchBinding) this.fragment.binding;
         Intrinsics.checkNotNull(binding5);
-        if (Intrinsics.areEqual(view, (Object) binding5.dividerView)) {
+        if (Intrinsics.areEqual(view, (Object) binding5.cover)) {
             // The running animation is cancelled before matching restarts.
             AnimatorSet animatorSet = this.fragment.animatorSet;
             if (animatorSet != null) {
@@ -103,13 +103,13 @@ public final class MatchClickListener extends Lambda implements Function1 {
                 MatchCallManager.CoinHelper.getInstance().release();
                 FragmentMatchBinding binding7 = (FragmentMatchBinding) this.fragment.binding;
                 Intrinsics.checkNotNull(binding7);
-                binding7.nameText.setVisibility(4);
+                binding7.tvHint.setVisibility(4);
             }
             return;
         }
         FragmentMatchBinding binding8 = (FragmentMatchBinding) this.fragment.binding;
         Intrinsics.checkNotNull(binding8);
-        if (Intrinsics.areEqual(view, (Object) binding8.progressLayout)) {
+        if (Intrinsics.areEqual(view, (Object) binding8.rlCallBtn)) {
             // Without anchorInfo the tap does nothing. From here walletBalance must be non-null,
             // or checkNotNull throws.
             if (this.fragment.anchorInfo != null) {
@@ -175,27 +175,27 @@ public final class MatchClickListener extends Lambda implements Function1 {
             Intrinsics.checkNotNull(binding9);
             // shapeLayout and bottomLayout both open the match record screen. priceText opens the
             // coin page.
-            if (Intrinsics.areEqual(view, (Object) binding9.shapeLayout)) {
+            if (Intrinsics.areEqual(view, (Object) binding9.rlNormal)) {
                 ARouter.getInstance().build("/app/activity/matchRecord").navigation();
             } else {
                 FragmentMatchBinding binding10 = (FragmentMatchBinding) this.fragment.binding;
                 Intrinsics.checkNotNull(binding10);
-                if (Intrinsics.areEqual(view, (Object) binding10.bottomLayout)) {
+                if (Intrinsics.areEqual(view, (Object) binding10.square)) {
                     ARouter.getInstance().build("/app/activity/matchRecord").navigation();
                 } else {
                     FragmentMatchBinding binding11 = (FragmentMatchBinding) this.fragment.binding;
                     Intrinsics.checkNotNull(binding11);
-                    if (Intrinsics.areEqual(view, (Object) binding11.priceText)) {
+                    if (Intrinsics.areEqual(view, (Object) binding11.tvPrice)) {
                         ARouter.getInstance().build("/app/activity/coin_mine").navigation();
                     } else {
                         FragmentMatchBinding binding12 = (FragmentMatchBinding) this.fragment.binding;
                         Intrinsics.checkNotNull(binding12);
                         // secondImage and thirdImage share the branch below. Any other view
                         // returns with no effect.
-                        if (!Intrinsics.areEqual(view, (Object) binding12.secondImage)) {
+                        if (!Intrinsics.areEqual(view, (Object) binding12.ivCloseMatch)) {
                             FragmentMatchBinding binding13 = (FragmentMatchBinding) this.fragment.binding;
                             Intrinsics.checkNotNull(binding13);
-                            if (!Intrinsics.areEqual(view, (Object) binding13.thirdImage)) {
+                            if (!Intrinsics.areEqual(view, (Object) binding13.ivCloseMatch2)) {
                                 return;
                             }
                         }
@@ -211,7 +211,7 @@ public final class MatchClickListener extends Lambda implements Function1 {
                             MatchCallManager.CoinHelper.getInstance().release();
                             FragmentMatchBinding binding14 = (FragmentMatchBinding) this.fragment.binding;
                             Intrinsics.checkNotNull(binding14);
-                            binding14.nameText.setVisibility(4);
+                            binding14.tvHint.setVisibility(4);
                             this.fragment.toggleMatchAnimation(false);
                             MatchFragment fragment6 = this.fragment;
                             // The success view is shown with the current matchCount only after the

@@ -2,7 +2,7 @@ package match.ui;
 
 import com.zenvabex.flamee.o2o.ui.match.MatchFragment;
 
-public final class MatchErrorHandler implements util.function.S8sqSs96_2 {
+public final class MatchErrorHandler implements util.function.ThrowingConsumer {
     /**
      * Shared single instance. accept expects its argument to be a Throwable.
      */

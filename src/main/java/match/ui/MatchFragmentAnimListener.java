@@ -17,7 +17,7 @@ public final class MatchFragmentAnimListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         // Stops unless the left panel is VISIBLE (0), so a hidden or gone panel never starts the
         // header cycle.
-        if (((FragmentMatchBinding) this.fragment.binding).leftPanel.getVisibility() != 0) {
+        if (((FragmentMatchBinding) this.fragment.binding).rlMatchIng.getVisibility() != 0) {
             return;
         }
         MatchFragment matchFragment = this.fragment;

@@ -8,15 +8,15 @@ import com.zenvabex.flamee.databinding.FragmentMatchNewBinding;
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.ui.match.NewMatchFragment;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
-import SSSg939.S9S;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.Unit;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.report.EventReporter;
 
-@sq3sS_2
-public final class MatchNewTextHandler extends q8gg_2 implements S9S {
+@Metadata
+public final class MatchNewTextHandler extends Lambda implements Function3 {
     public final NewMatchFragment this$0;
 
     @Override
@@ -28,7 +28,7 @@ public final class MatchNewTextHandler extends q8gg_2 implements S9S {
             // The binding must be present here. The text is built from the fragment's state at
             // call time.
             ViewBinding viewBinding = this.this$0.binding;
-            Sgq66gs_2.SsS9S(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             TextView textView = ((FragmentMatchNewBinding) viewBinding).fifthText;
             NewMatchFragment newMatchFragment = this.this$0;
             Object[] objArr = new Object[1];
@@ -38,7 +38,7 @@ public final class MatchNewTextHandler extends q8gg_2 implements S9S {
             textView.setText(newMatchFragment.getString(com.cupid.amuse.R.string.text_match_anchor_like, objArr));
         } else if (booleanValue2) {
             ViewBinding viewBinding2 = this.this$0.binding;
-            Sgq66gs_2.SsS9S(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             TextView textView2 = ((FragmentMatchNewBinding) viewBinding2).fifthText;
             NewMatchFragment newMatchFragment2 = this.this$0;
             Object[] objArr2 = new Object[1];
@@ -50,7 +50,7 @@ public final class MatchNewTextHandler extends q8gg_2 implements S9S {
         if (booleanValue3) {
             EventReporter.reportClickDefaults(EventReporter.INSTANCE, "page_heart_light", "page_NewMatch", "金主点亮爱心", null, null, 24);
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public MatchNewTextHandler(NewMatchFragment newMatchFragment) {

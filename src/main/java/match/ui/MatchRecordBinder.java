@@ -31,7 +31,7 @@ public final class MatchRecordBinder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) o;
         Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
-        MatchRecord matchRecord = (MatchRecord) onBind.gqS();
+        MatchRecord matchRecord = (MatchRecord) onBind.getModel();
         ImageLoader.INSTANCE.loadImage(this.this$0.requireActivity(), matchRecord.getPortrait(), (ImageView) onBind.findView(R.id.ivCover), R.drawable.icon_avatar_default, false, 66, 66);
         return Unit.INSTANCE;
     }

@@ -8,14 +8,13 @@ import app.base.Unit;
 import app.common.TimeFormatUtils;
 import app.config.ImageLoader;
 import app.util2.AndroidUtils;
-import collections.ListUtils;
 import com.cupid.amuse.R;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.MatchRecord;
 import com.zenvabex.flamee.o2o.ui.match.MatchRecordActivity;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public final class MatchRecordBinder2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
         // The row model is cast straight to MatchRecord, so a row bound to another model type
         // throws here.
-        MatchRecord item = (MatchRecord) onBind.gqS();
+        MatchRecord item = (MatchRecord) onBind.getModel();
 
         ImageView ivState = (ImageView) onBind.findView(R.id.ivState);
         // Only status 0 passes true as the visibility flag. Status 1 and any other value pass
@@ -103,31 +102,31 @@ public final class MatchRecordBinder2 extends Lambda implements Function1 {
             }
         }
         ((TextView) onBind.findView(R.id.tvNickName)).setText(item.getNickName());
-        ((TextView) onBind.findView(R.id.tvDateTime)).setText(TimeFormatUtils.formatRelativeTime(item.getCreateTime(), onBind.SsS9S));
+        ((TextView) onBind.findView(R.id.tvDateTime)).setText(TimeFormatUtils.formatRelativeTime(item.getCreateTime(), onBind.getContext()));
 
         ((TextView) onBind.findView(com.appsflyer.R.id.title)).setText(item.getTitle(this.activity));
         // The first row has no predecessor, so its title is always made visible.
-        if (onBind.s63q() == 0) {
+        if (onBind.getModelPosition() == 0) {
             AndroidUtils.setVisibleWithDefault(onBind.findView(com.appsflyer.R.id.title), true, false, 2);
             return;
         }
         // The title is shown only when it differs from the previous item's title
-        int position = onBind.s63q() - 1;
+        int position = onBind.getModelPosition() - 1;
         // The previous row may be a header, a list item or a footer. Each is read from its own
         // collection, with the index shifted to match.
         boolean isHeader = this.adapter.isHeader(position);
         if (isHeader) {
-            Object headerItem = this.adapter.qqq38.get(position);
+            Object headerItem = this.adapter.getHeaders().get(position);
             // A predecessor that is not a MatchRecord counts as null.
             matchRecord = (MatchRecord) (!(headerItem instanceof MatchRecord) ? null : headerItem);
         } else if (!this.adapter.isFooter(position)) {
             List models = this.adapter.gq;
             // With no models list the predecessor is null, which shows the title.
-            Object listItem = models == null ? null : ListUtils.getItem(models, position - this.adapter.sSSqS9());
+            Object listItem = models == null ? null : kotlin.collections.CollectionsKt.getOrNull(models, position - this.adapter.getHeaderCount());
             matchRecord = (MatchRecord) (!(listItem instanceof MatchRecord) ? null : listItem);
         } else {
-            // The footer index subtracts both sSSqS9() and q8S8() from the row index.
-            Object footerItem = this.adapter.gq36sss.get(position - this.adapter.sSSqS9() - this.adapter.q8S8());
+            // The footer index subtracts both getHeaderCount() and getModelCount() from the row index.
+            Object footerItem = this.adapter.getFooters().get(position - this.adapter.getHeaderCount() - this.adapter.getModelCount());
             matchRecord = (MatchRecord) (!(footerItem instanceof MatchRecord) ? null : footerItem);
         }
 

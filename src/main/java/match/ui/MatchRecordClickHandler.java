@@ -6,9 +6,9 @@ import com.zenvabex.flamee.o2o.ui.match.MatchRecordActivity;
 import app.base.Metadata;
 import app.base.Unit;
 import app.chat.AnchorChatLauncher;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class MatchRecordClickHandler extends Lambda implements Function2 {
@@ -31,7 +31,7 @@ public final class MatchRecordClickHandler extends Lambda implements Function2 {
      */
     public final void invoke(BindingAdapter.BindingViewHolder onClick, int it) {
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-        MatchRecord item = (MatchRecord) onClick.gqS();
+        MatchRecord item = (MatchRecord) onClick.getModel();
         AnchorChatLauncher.INSTANCE.openMatchChat(this.activity, item);
     }
 }

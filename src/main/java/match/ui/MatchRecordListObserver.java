@@ -4,8 +4,8 @@ import app.base.Metadata;
 import app.base.Unit;
 import com.zenvabex.flamee.o2o.bean.MatchRecordList;
 import com.zenvabex.flamee.o2o.ui.match.MatchRecordModel;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class MatchRecordListObserver extends Lambda implements Function1 {

@@ -20,8 +20,8 @@ public final class MatchRecordObserver implements Observer {
         List it = (List) l;
         // The cast requires the activity's binding to be an ActivityMatchRecordBinding.
         PageRefreshLayout refreshLayout = ((ActivityMatchRecordBinding) activity.binding).refreshLayout;
-        // mask 6: adapter and isEmpty keep their defaults
-        PageRefreshLayout.addData$default(refreshLayout, it, null, null, new MatchRecordHasMore(it), 6, null);
+        // null adapter and isEmpty keep their defaults
+        refreshLayout.addData(it, null, null, new MatchRecordHasMore(it));
     }
 
     public MatchRecordObserver(MatchRecordActivity activity) {

@@ -7,7 +7,6 @@ import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.MatchRecord;
 import com.zenvabex.flamee.o2o.ui.match.MatchFragment;
 
-import helper.AdapterChecks;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,15 +27,17 @@ public final class MatchRecordSetup extends Lambda implements Function2 {
     @Override
     public Object invoke(Object bindingAdapter, Object recyclerView) {
         BindingAdapter setup = (BindingAdapter) bindingAdapter;
-        // s63q or q8S8 is used depending on isInterfaceType. Both register the same layout.
-        if (AdapterChecks.isInterfaceType(setup, "$this$setup", (RecyclerView) recyclerView, "it", MatchRecord.class)) {
-            setup.s63q(MatchRecord.class, new InterfaceTypeLayoutProvider(R.layout.item_avart_22));
+        // addInterfaceType or the type pool is used depending on isInterfaceType. Both register the same layout.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setup, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) recyclerView, "it");
+        if (java.lang.reflect.Modifier.isInterface(MatchRecord.class.getModifiers())) {
+            setup.addInterfaceType(MatchRecord.class, new InterfaceTypeLayoutProvider(R.layout.item_avart_22));
         } else {
-            setup.q8S8.put(MatchRecord.class, new ItemLayoutProvider(R.layout.item_avart_22));
+            setup.getTypePool().put(MatchRecord.class, new ItemLayoutProvider(R.layout.item_avart_22));
         }
-        setup.q8gg(new MatchRecordBinder(this.this$0));
+        setup.onBind(new MatchRecordBinder(this.this$0));
         // Clicks on ivCover in every row go to the one shared AnchorListClickHandler instance.
-        setup.q3sSg86(new int[]{R.id.ivCover}, AnchorListClickHandler.instance);
+        setup.onClick(new int[]{R.id.ivCover}, AnchorListClickHandler.instance);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package match.ui;
 
 import com.zenvabex.flamee.o2o.ui.match.MatchModel;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
-import SSSg939.q896_2;
-import q939s686.q8gg_2;
+import kotlin.Unit;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class MatchRequestHandler extends q8gg_2 implements q896_2 {
+@Metadata
+public final class MatchRequestHandler extends Lambda implements Function2 {
     public final MatchModel $model;
 
     @Override
@@ -24,7 +24,7 @@ public final class MatchRequestHandler extends q8gg_2 implements q896_2 {
             this.$model.getAnchorInfoLiveData().setValue(null);
             this.$model.page = 1;
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public MatchRequestHandler(MatchModel matchModel) {

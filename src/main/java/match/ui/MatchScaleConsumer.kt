@@ -3,7 +3,6 @@ package match.ui
 import com.df.one.frame.layoutmanager.ScaleLayoutManager
 import com.zenvabex.flamee.o2o.ui.match.MatchFragment
 import util.function.ThrowingConsumer
-import app.util2.AndroidUtils
 
 /**
  * 匹配页面 - 缩放/翻页消费者
@@ -20,7 +19,7 @@ class MatchScaleConsumer(private val fragment: MatchFragment) : ThrowingConsumer
         // 转换为 Long
         val sequence = o as Long
         // 执行平滑翻页滚动
-        AndroidUtils.smoothScrollToPage(
+        app.util2.smoothScrollToPage(
             fragment.binding!!.interceptListView,
             fragment.binding!!.interceptListView.layoutManager as ScaleLayoutManager,
             fragment.pageIndex++

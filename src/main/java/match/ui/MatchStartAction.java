@@ -40,7 +40,7 @@ public final class MatchStartAction extends Lambda implements Function0 {
                 matchFragment2.isMatchFinished = false;
                 ViewBinding viewBinding2 = matchFragment2.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((FragmentMatchBinding) viewBinding2).progressLayout.performClick();
+                ((FragmentMatchBinding) viewBinding2).rlCallBtn.performClick();
             } else {
                 this.this$0.startMatching();
             }

@@ -105,22 +105,22 @@ public final class MatchSuccessAnimListener extends AnimatorListenerAdapter {
             ImageLoader.loadResizedImage(imageLoader, requireActivity, portrait, imageView, 11, 0, false, ((Number) matchFragment.helperLazy.getValue()).intValue(), 0, 176);
             ViewBinding viewBinding5 = matchFragment.binding;
             Intrinsics.checkNotNull(viewBinding5);
-            ((FragmentMatchBinding) viewBinding5).timeText.setText(anchorInfo.getNickName());
+            ((FragmentMatchBinding) viewBinding5).tvNickName.setText(anchorInfo.getNickName());
             int flagRes = CountryNameUtils.getFlagResource(matchFragment.requireContext(), anchorInfo.getAreaCode());
             // A resource id of 0 means no flag matched the area code, so the unknown-flag drawable
             // is shown instead.
             if (flagRes != 0) {
                 ViewBinding viewBinding6 = matchFragment.binding;
                 Intrinsics.checkNotNull(viewBinding6);
-                ((FragmentMatchBinding) viewBinding6).fifthImage.setImageResource(flagRes);
+                ((FragmentMatchBinding) viewBinding6).ivKf.setImageResource(flagRes);
             } else {
                 ViewBinding viewBinding7 = matchFragment.binding;
                 Intrinsics.checkNotNull(viewBinding7);
-                ((FragmentMatchBinding) viewBinding7).fifthImage.setImageResource(R.drawable.icon_flag_unknown);
+                ((FragmentMatchBinding) viewBinding7).ivKf.setImageResource(R.drawable.icon_flag_unknown);
             }
             ViewBinding viewBinding8 = matchFragment.binding;
             Intrinsics.checkNotNull(viewBinding8);
-            TextView textView = ((FragmentMatchBinding) viewBinding8).descriptionText;
+            TextView textView = ((FragmentMatchBinding) viewBinding8).tvLocation;
             String countryName = CountryNameUtils.getCountryName(matchFragment.getContext(), anchorInfo.getAreaCode());
             // The name looked up from the area code wins. The anchor's own country text is used
             // only when the lookup is empty.
@@ -232,7 +232,7 @@ public final class MatchSuccessAnimListener extends AnimatorListenerAdapter {
             EventReporter.INSTANCE.reportMatchSuccess();
             // The coroutine runs in the fragment's lifecycle scope, so it is cancelled when that
             // lifecycle is destroyed.
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchFragment), null, null, new MatchVideoPlayCoroutine(anchorInfo, matchFragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(matchFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchVideoPlayCoroutine(anchorInfo, matchFragment, null));
         }
     }
 }

@@ -3,7 +3,6 @@ package match.ui
 import com.zenvabex.flamee.o2o.bean.AnchorInfo
 import com.zenvabex.flamee.o2o.ui.match.MatchFragment
 import cache.ImagePreloader
-import app.util2.AndroidUtils
 import kotlinx.coroutines.delay
 
 class MatchVideoPlayCoroutine(
@@ -19,7 +18,7 @@ class MatchVideoPlayCoroutine(
             if (dynamicBean.isNotEmpty()) {
                 fragment.binding.videoView.release()
                 fragment.binding.videoView.setMute(true)
-                AndroidUtils.visibleOrGone(fragment.binding.videoView, true)
+                app.util2.visibleOrGone(fragment.binding.videoView, true)
                 fragment.binding.videoView.setCacheEnabled(true)
                 // Caching is turned on before the source is set, and the proxied URL is used.
                 fragment.binding.videoView.setUrl(

@@ -39,7 +39,7 @@ public final class NewMatchClickListener extends Lambda implements Function1 {
         // must only arrive while the view exists.
         ViewBinding viewBinding = this.this$0.binding;
         Intrinsics.checkNotNull(viewBinding);
-        if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding).actionButton)) {
+        if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding).tvOpenVip)) {
             // Opens VIP recharge tagged with from_way "vip_new_match", reports the click, then
             // resets the matching UI.
             ARouter.getInstance().build("/app/activity/vip_recharge").withString("from_way", "vip_new_match").navigation();
@@ -56,7 +56,7 @@ public final class NewMatchClickListener extends Lambda implements Function1 {
             } else {
                 ViewBinding viewBinding3 = this.this$0.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding3).nameText)) {
+                if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding3).matchRecord)) {
                     ARouter.getInstance().build("/app/activity/matchRecord").navigation();
                 } else {
                     ViewBinding viewBinding4 = this.this$0.binding;
@@ -107,7 +107,7 @@ public final class NewMatchClickListener extends Lambda implements Function1 {
                         } else {
                             ViewBinding viewBinding6 = this.this$0.binding;
                             Intrinsics.checkNotNull(viewBinding6);
-                            if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding6).thirdImage)) {
+                            if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding6).ivNormalBack)) {
                                 NewMatchFragment newMatchFragment4 = this.this$0;
                                 NewMatchFragment.updateMatchState$default(newMatchFragment4, newMatchFragment4.matchCount, false, false, true, 4);
                             } else {

@@ -9,7 +9,6 @@ import app.config.ImageLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.common.MediaPlayerHolder
-import app.util2.AndroidUtils
 import app.util2.MediaFileUtils
 
 /**
@@ -33,7 +32,7 @@ class PhotoSwitchAnimListener(
         // 获取当前动画值（帧索引）
         var nowValue = animation.animatedValue as Int
         // debug: 打印帧值变更日志
-        AndroidUtils.logTaggedInfo("结束动画" + nowValue + "，" + animationValue.element, "xyz")
+        app.util2.logTaggedInfo("结束动画" + nowValue + "，" + animationValue.element, "xyz")
         // 跳过重复帧，避免重复触发逻辑
         if (animationValue.element != nowValue) {
             // 更新缓存的动画值

@@ -2,13 +2,13 @@ package match.ui;
 
 import com.zenvabex.flamee.o2o.ui.match.MatchRecordModel;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
-import SSSg939.q896_2;
-import q939s686.q8gg_2;
+import kotlin.Unit;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class RecordClearAction extends q8gg_2 implements q896_2 {
+@Metadata
+public final class RecordClearAction extends Lambda implements Function2 {
     public final MatchRecordModel $model;
 
     @Override
@@ -16,7 +16,7 @@ public final class RecordClearAction extends q8gg_2 implements q896_2 {
         Integer integer = (Integer) obj;
         String str = (String) obj2;
         this.$model.getRecords().setValue(null);
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public RecordClearAction(MatchRecordModel matchRecordModel) {

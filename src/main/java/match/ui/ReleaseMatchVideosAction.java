@@ -65,7 +65,7 @@ public final class ReleaseMatchVideosAction extends Lambda implements Function0 
             // Without an anchor, no coroutine is started and the loaders keep spinning.
             if (anchorInfo != null) {
                 // The coroutine is bound to the fragment's lifecycle scope and ends with it.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new HeartViewCoroutine(this.fragment, anchorInfo, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HeartViewCoroutine(this.fragment, anchorInfo, null));
             }
         }
         return Unit.INSTANCE;

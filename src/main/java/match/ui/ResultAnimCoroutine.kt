@@ -1,6 +1,5 @@
 package match.ui
 
-import app.util2.AndroidUtils
 import com.zenvabex.flamee.o2o.ui.match.MatchFragment
 import kotlinx.coroutines.delay
 
@@ -14,7 +13,7 @@ class ResultAnimCoroutine(
         
         
                 if (fragment.anchorInfo != null) {
-                    AndroidUtils.logTaggedInfo("开始结束动画", "dev")
+                    app.util2.logTaggedInfo("开始结束动画", "dev")
                     fragment.cancelMatchAnimator()
                     fragment.cancelNormalAnimator()
                 }

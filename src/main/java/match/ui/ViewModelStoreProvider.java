@@ -3,13 +3,13 @@ package match.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import S6S.sq3sS_2;
-import SSSg939.s63q;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class ViewModelStoreProvider extends q8gg_2 implements s63q {
+@Metadata
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity $activity;
 
     @Override
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends q8gg_2 implements s63q {
         // Read on every call. Before the activity is attached to its application, this throws
         // IllegalStateException.
         ViewModelStore viewModelStore = this.$activity.getViewModelStore();
-        Sgq66gs_2.q398s8(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

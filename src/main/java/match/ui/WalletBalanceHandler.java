@@ -6,22 +6,22 @@ import com.df.one.frame.net.bean.BaseSuccessResponse;
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
 import com.zenvabex.flamee.o2o.ui.match.MatchModel;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
-import SSSg939.q3sSg86_2;
+import kotlin.Unit;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
 import app.config.UserPrefsKt;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.text.StringHelper;
 
-@sq3sS_2
-public final class WalletBalanceHandler extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class WalletBalanceHandler extends Lambda implements Function1 {
     public final MatchModel $model;
 
     @Override
     public Object invoke(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        Sgq66gs_2.gqS6SS(baseResponse, "it");
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Non-success responses return without storing or posting anything.
         if (baseResponse instanceof BaseSuccessResponse) {
             UserPrefsKt userPrefs = UserPrefsKt.INSTANCE;
@@ -31,7 +31,7 @@ public final class WalletBalanceHandler extends q8gg_2 implements q3sSg86_2 {
             UserPrefsKt.setBalanceCoin(((WalletBalance) successResponse.getResult().getResult()).getCoin());
             StringHelper.function(successResponse, (SingleLiveEvent) this.$model.errorEvent.getValue());
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public WalletBalanceHandler(MatchModel matchModel) {

@@ -1,11 +1,12 @@
 package money.json;
 
-import SS3.g38Sss6_2;
-import SS3.g99gSg_2;
-import SS3.sS69q83s_2;
-import SS3.sqg63S_2;
-
-import SSq.qqq38_2;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -15,31 +16,27 @@ import javax.money.Monetary;
 
 import org.javamoney.moneta.Money;
 
-import qgsq.q398s8;
-
-import sS98s69g9.s63q;
-
 /**
  * Writes Money as {"numberStripped": number, "currency": "code"} and reads that shape back.
  */
 public class MoneyCodec
-        implements sqg63S_2, qqq38_2 {
+        implements ObjectSerializer, ObjectDeserializer {
 
     public static final MoneyCodec INSTANCE = new MoneyCodec();
 
 
     @Override
-    public void SsS9S(g99gSg_2 serializer, Object object, Object fieldName, Type fieldType, int features)
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features)
             throws IOException {
         Money money = (Money) object;
         if (money == null) {
-            serializer.gq();
+            serializer.writeNull();
             return;
         }
-        sS69q83s_2 out = serializer.Sgq66gs;
+        SerializeWriter out = serializer.out;
         Object bigDecimal = money.getNumberStripped();
         out.write('{');
-        out.q6S88("numberStripped");
+        out.writeFieldName("numberStripped");
         if (bigDecimal == null) {
             out.write("null");
         } else {
@@ -47,23 +44,25 @@ public class MoneyCodec
             int scale = decimal.scale();
             // Plain notation only for scale -100..99, so 1E+3 (scale -3) prints as 1000 while
             // 1E+200 keeps exponent form instead of 200 zeros.
-            boolean asPlain = out.qqq38(g38Sss6_2.WriteBigDecimalAsPlain)
+            boolean asPlain = out.isEnabled(SerializerFeature.WriteBigDecimalAsPlain)
                     && scale >= -100 && scale < 100;
             out.write(asPlain ? decimal.toPlainString() : decimal.toString());
         }
-        out.qS36s(',', "currency", money.getCurrency().getCurrencyCode());
+        out.write(',');
+        out.writeFieldName("currency");
+        out.writeString(money.getCurrency().getCurrencyCode());
         out.write('}');
     }
 
     @Override
-    public <T> T gqS(s63q parser, Type fieldType, Object fieldName) {
-        q398s8 object = parser.g99gSg();
+    public <T> T deserialze(DefaultJSONParser parser, Type fieldType, Object fieldName) {
+        JSONObject object = parser.parseObject();
         Object o1 = object.get("currency");
         String currency;
         // Currency may arrive as a nested object with currencyCode or as a bare code string;
         // anything else leaves it null.
-        if (o1 instanceof q398s8) {
-            currency = ((q398s8) o1).S9S("currencyCode");
+        if (o1 instanceof JSONObject) {
+            currency = ((JSONObject) o1).getString("currencyCode");
         } else if (o1 instanceof String) {
             currency = (String) o1;
         } else {
@@ -78,7 +77,7 @@ public class MoneyCodec
     }
 
     @Override
-    public int gqS6SS() {
+    public int getFastMatchToken() {
         return 0;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokViewAlbum;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 
@@ -23,7 +23,7 @@ public final class AlbumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TikTokViewAlbum tMP = album;
         int i = TikTokViewAlbum.DEFAULT_STYLE;
-        Sgq66gs_2.gqS6SS(tMP, "this$0");
+        Intrinsics.checkNotNullParameter(tMP, "this$0");
         if (tMP.canPause) {
             ControlWrapper controlWrapper = tMP.controlWrapper;
             if (controlWrapper != null) {

@@ -1,6 +1,6 @@
 package tiktok.gesture;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -8,9 +8,9 @@ import android.view.View;
 import com.zenvabex.flamee.databinding.LayoutTiktokControllerAlbumBinding;
 import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokViewAlbum;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.ViewUtils;
+import app.util2.AndroidUtils;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 
@@ -18,7 +18,7 @@ import xyz.doikki.videoplayer.controller.ControlWrapper;
  * Seek-bar gesture handler for TikTokViewAlbum. Every path returns true, so the view consumes the
  * whole gesture even when dragging is off or the video is short.
  */
-@sq3sS_2
+@Metadata
 public final class AlbumTouchListener implements View.OnTouchListener {
     public final TikTokViewAlbum album;
 
@@ -28,13 +28,13 @@ public final class AlbumTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        Sgq66gs_2.gqS6SS(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         boolean bool;
         TikTokViewAlbum tikTokViewAlbum = this.album;
         if(tikTokViewAlbum.canDrag) {
             ControlWrapper controlWrapper = this.album.controlWrapper;
             if(controlWrapper != null) {
-                Sgq66gs_2.SsS9S(controlWrapper);
+                Intrinsics.checkNotNull(controlWrapper);
                 // only videos of at least 15 seconds react to seek bar drags
                 if(controlWrapper.getDuration() >= 15000) {
                     TikTokViewAlbum tikTokViewAlbum2 = this.album;
@@ -56,7 +56,7 @@ public final class AlbumTouchListener implements View.OnTouchListener {
                                     tikTokViewAlbum2.setBarsVisible(true, false);
                                 }
                                 LayoutTiktokControllerAlbumBinding  binding = tikTokViewAlbum2.binding;
-                                if(binding != null && binding.secondLayout != null) ViewUtils.setVisibilityState(binding.secondLayout, false, false);
+                                if(binding != null && binding.llDragTime != null) AndroidUtils.setVisibilityState(binding.llDragTime, false, false);
                                 // Give interception back to the parent once the finger lifts or
                                 // the gesture is cancelled.
                                 tikTokViewAlbum2.getParent().requestDisallowInterceptTouchEvent(false);

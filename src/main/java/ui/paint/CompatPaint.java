@@ -1,6 +1,5 @@
 package ui.paint;
 
-import ranges.RangeUtils;
 
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -49,12 +48,12 @@ public class CompatPaint extends Paint {
     public void setAlpha(int alpha) {
         if (Build.VERSION.SDK_INT < 30) {
             int color = getColor();
-            alpha = RangeUtils.coerceIn(alpha, 0, 255);
+            alpha = kotlin.ranges.RangesKt.coerceIn(alpha, 0, 255);
             // Replaces the top byte of the color. For example, 0x80FF0000 with alpha 300 is
             // clamped to 255 and gives 0xFFFF0000.
             setColor((color & 0x00FFFFFF) | (alpha << 24));
         } else {
-            super.setAlpha(RangeUtils.coerceIn(alpha, 0, 255));
+            super.setAlpha(kotlin.ranges.RangesKt.coerceIn(alpha, 0, 255));
         }
     }
 }

@@ -1,6 +1,6 @@
 package util.function;
 
-public interface ThrowingFunction<T, R>
+public interface ThrowingFunction<T, R> extends io.reactivex.functions.Function<T, R>
 {
     /**
      * Like Function, except apply may throw any checked exception.

@@ -1,6 +1,6 @@
 package util.function;
 
-public interface ThrowingPredicate<T>
+public interface ThrowingPredicate<T> extends io.reactivex.functions.Predicate<T>
 {
     /**
      * Like Predicate, except test may throw any checked exception.

@@ -1,6 +1,6 @@
 package util.function;
 
-public interface ThrowingRunnable
+public interface ThrowingRunnable extends io.reactivex.functions.Action
 {
     /**
      * Like Runnable, except run may throw any checked exception.

@@ -24,7 +24,7 @@ public final class CallFinishObserver implements Observer {
         MyCallGenActivity.Companion companion = MyCallGenActivity.Companion;
         Intrinsics.checkNotNullParameter(callActivity, "this$0");
         // Only "success" or "finish" statuses are acted on; anything else is ignored.
-        if (s9s3868gs.q8gg_2.S8sqSs96(chargeResult.status, "success", false, 2) || s9s3868gs.q8gg_2.S8sqSs96(chargeResult.status, "finish", false, 2)) {
+        if (kotlin.text.StringsKt.equals(chargeResult.status, "success", false) || kotlin.text.StringsKt.equals(chargeResult.status, "finish", false)) {
             // NoopAction is the second action passed to checkAndStart.
             callActivity.getChargeDialogModel().checkAndStart(callActivity, new CallGenStartAction(callActivity), NoopAction.instance);
         }

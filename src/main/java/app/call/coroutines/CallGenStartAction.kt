@@ -4,8 +4,8 @@ import app.chat.rtm.RtmInvitationSender
 import app.chat.rtm.SendCommandCallback
 import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity
 import io.agora.rtm.SendMessageOptions
-import reactive.Observable
-import rxandroid.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**

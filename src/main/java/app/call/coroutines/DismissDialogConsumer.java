@@ -4,7 +4,7 @@ import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
 
 import app.dialog2.ContinueMatchCallDialog;
 
-public final class DismissDialogConsumer implements util.function.S8sqSs96_2 {
+public final class DismissDialogConsumer implements util.function.ThrowingConsumer {
     public final MyCallGenActivity activity;
 
     public DismissDialogConsumer(MyCallGenActivity myCallGenActivity) {

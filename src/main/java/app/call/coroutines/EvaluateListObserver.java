@@ -91,7 +91,7 @@ public final class EvaluateListObserver implements Observer {
                     str = StringHelper.newBuilderWithString(str).append(((EvaluateBean) next).getTagName()).append(',').toString();
                 }
                 // fake is 1 only when callSource is "fakeVideo", otherwise 0.
-                EventReporter.INSTANCE.reportExpose(new ReportExposeBean("call_evaluate_dialog", "dialog", "", "通话评价弹框", null, null, 48, null), Sg83S6.gSq986S.S9S(new Pair("anchor_id", info.getAnchorUserId()), new Pair("tags", str), new Pair("anchor_source", info.getAnchorSource()), new Pair("fake", Integer.valueOf(Intrinsics.areEqual(callActivity.callSource, "fakeVideo") ? 1 : 0)), new Pair("fake_image_id", callActivity.fakeImageId), new Pair("fake_video_url", callActivity.fakeVideoUrl), new Pair("order_id", callActivity.getApplyBean().getBatchNo()), new Pair("tag_order_id", AppPreferences.accessToken), new Pair("tag_anchor_id", AppPreferences.packageName)));
+                EventReporter.INSTANCE.reportExpose(new ReportExposeBean("call_evaluate_dialog", "dialog", "", "通话评价弹框", null, null, 48, null), kotlin.collections.MapsKt.mapOf(new Pair("anchor_id", info.getAnchorUserId()), new Pair("tags", str), new Pair("anchor_source", info.getAnchorSource()), new Pair("fake", Integer.valueOf(Intrinsics.areEqual(callActivity.callSource, "fakeVideo") ? 1 : 0)), new Pair("fake_image_id", callActivity.fakeImageId), new Pair("fake_video_url", callActivity.fakeVideoUrl), new Pair("order_id", callActivity.getApplyBean().getBatchNo()), new Pair("tag_order_id", AppPreferences.accessToken), new Pair("tag_anchor_id", AppPreferences.packageName)));
             }
         }
     }

@@ -36,7 +36,7 @@ public final class FaceListObserver implements Observer {
                 List<FaceItem> items = faceListBean.getItems();
                 BaseQuickAdapter faceAdapter = chatView.faceAdapter;
                 if (faceAdapter != null) {
-                    faceAdapter.sggSSS3(items);
+                    faceAdapter.setList(items);
                 }
                 // Without face items the face panel is disabled and hidden
                 if (items.size() == 0) {

@@ -9,7 +9,6 @@ import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
 
-import Sg83S6.gSq986S;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.config.AppPreferences;
@@ -61,7 +60,7 @@ public final class SubmitResultObserver implements Observer {
             pairArr[6] = new Pair("order_id", str5);
             String str7 = AppPreferences.packageName;
             pairArr[7] = new Pair("tag_anchor_id", str7);
-            instance.sendEvent(gSq986S.S9S(pairArr));
+            instance.sendEvent(kotlin.collections.MapsKt.mapOf(pairArr));
         }
         // The close runs on the main thread 200 ms after the toast, whether or not an event was
         // sent.

@@ -2,17 +2,16 @@ package app.camera.ui;
 
 import androidx.camera.core.FocusMeteringResult;
 
-import com.luck.lib.camerax.CustomCameraView.SsS9S;
-
-import g6q6.gqS_2;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.luck.lib.camerax.widget.FocusImageView;
 
 // Handles the result of a focus and metering request
 public class FocusResultTask implements Runnable {
-    public final SsS9S owner;
-    public final gqS_2 future;
+    public final FocusImageView focusView;
+    public final ListenableFuture future;
 
-    public FocusResultTask(SsS9S owner, gqS_2 future) {
-        this.owner = owner;
+    public FocusResultTask(FocusImageView focusView, ListenableFuture future) {
+        this.focusView = focusView;
         this.future = future;
     }
 
@@ -21,11 +20,11 @@ public class FocusResultTask implements Runnable {
         try {
             FocusMeteringResult result = (FocusMeteringResult) future.get();
             // setDisappear(true) is applied before either outcome is shown.
-            owner.this$0.gq8.setDisappear(true);
+            focusView.setDisappear(true);
             if (result.isFocusSuccessful()) {
-                owner.this$0.gq8.gqS(); // Focus succeeded
+                focusView.onFocusSuccess(); // Focus succeeded
             } else {
-                owner.this$0.gq8.s63q(); // Focus failed
+                focusView.onFocusFailed(); // Focus failed
             }
         } catch (Exception ignored) {
         }

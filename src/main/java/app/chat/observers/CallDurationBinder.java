@@ -33,7 +33,7 @@ public final class CallDurationBinder extends Lambda implements Function1<Bindin
 
     @Override
     public Unit invoke(BindingAdapter.BindingViewHolder bindingViewHolder) {
-        Intrinsics.gqS6SS(bindingViewHolder, "$this$onBind");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         ImageLoader.loadAvatar(ImageLoader.INSTANCE, this.$fragment.requireActivity(), "http:/", (ImageView) bindingViewHolder.findView(R.id.ivCover), R.drawable.icon_avatar_default, 0, 0, 48);
         ((TextView) bindingViewHolder.findView(R.id.tvNickName)).setText("");
         TextView textView = (TextView) bindingViewHolder.findView(R.id.duration);
@@ -51,26 +51,26 @@ public final class CallDurationBinder extends Lambda implements Function1<Bindin
         long minutes = remainder / minuteMillis;
         long seconds = (remainder - minuteMillis * minutes) / 1000;
         if (hours < 10L) {
-            Intrinsics.q8gg("0", hours);
+            Intrinsics.stringPlus("0", hours);
         } else {
             String.valueOf(hours);
         }
         // Hours fold into minutes, so the label has no hour field: 3 * 60 + 36 = 216 minutes,
         // shown with 40 seconds.
         long totalMinutes = (hours > 0L ? 60 * hours : 0L) + minutes;
-        String valueOf = totalMinutes < 10L ? Intrinsics.q8gg("0", Long.valueOf(totalMinutes)) : String.valueOf(totalMinutes);
+        String valueOf = totalMinutes < 10L ? Intrinsics.stringPlus("0", Long.valueOf(totalMinutes)) : String.valueOf(totalMinutes);
         if (minutes < 10L) {
-            Intrinsics.q8gg("0", minutes);
+            Intrinsics.stringPlus("0", minutes);
         } else {
             String.valueOf(minutes);
         }
-        String valueOf2 = seconds < 10L ? Intrinsics.q8gg("0", Long.valueOf(seconds)) : String.valueOf(seconds);
-        String text = Intrinsics.q8gg(valueOf, ":") + valueOf2;
+        String valueOf2 = seconds < 10L ? Intrinsics.stringPlus("0", Long.valueOf(seconds)) : String.valueOf(seconds);
+        String text = Intrinsics.stringPlus(valueOf, ":") + valueOf2;
         textView.setText(text);
         FragmentActivity requireActivity = conversationListFragment.requireActivity();
         // requireActivity() throws if the fragment is detached, so this binding must run while the
         // fragment is attached.
-        Intrinsics.q398s8(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         AndroidUtils.setTextDrawable(textView, 0, R.drawable.icon_video_fail_16, requireActivity);
         ((ImageView) bindingViewHolder.findView(R.id.ivState)).setImageResource(R.drawable.shape_busy);
         return Unit.INSTANCE;

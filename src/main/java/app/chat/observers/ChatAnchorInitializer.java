@@ -30,7 +30,7 @@ public final class ChatAnchorInitializer extends Lambda implements Function0<Uni
         String str = anchorInfo != null ? anchorInfo.getAnchorUserId() : null;
         // str is null when anchor info is absent or has no user id. It goes through
         // Intrinsics.SsS9S before use.
-        Intrinsics.SsS9S(str);
+        Intrinsics.checkNotNull(str);
         AnchorInfo anchorInfo2 = this.$activity.anchorInfo;
         String anchorSource = anchorInfo2 != null ? anchorInfo2.getAnchorSource() : null;
         // A missing source is sent as an empty string rather than null.

@@ -27,7 +27,7 @@ public final class ChatStopAutoSendObserver implements Observer {
         ChatFragment this$0 = this.chatFragment;
         EaseEvent easeEvent = (EaseEvent) obj;
         int i = ChatFragment.INITIAL_VALUE;
-        Intrinsics.gqS6SS(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only a "message_receive" event stops auto-sending; null events and every other event
         // name are ignored.
         if (easeEvent != null && easeEvent.event.equals("message_receive")) {

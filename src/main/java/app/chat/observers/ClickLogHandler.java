@@ -24,7 +24,7 @@ public final class ClickLogHandler extends Lambda implements Function2<BindingAd
 
     @Override
     public Unit invoke(BindingAdapter.BindingViewHolder bindingViewHolder, Integer num) {
-        Intrinsics.gqS6SS(bindingViewHolder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         AndroidUtils.showToast("click");
         return Unit.INSTANCE;
     }

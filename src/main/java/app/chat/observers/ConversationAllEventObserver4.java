@@ -21,7 +21,7 @@ public final class ConversationAllEventObserver4 implements Observer {
         ConversationAllListFragment conversationAllListFragment = this.conversationAllListFragment;
         EaseEvent easeEvent = (EaseEvent) obj;
         int i = ConversationAllListFragment.initialValue;
-        Intrinsics.gqS6SS(conversationAllListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(conversationAllListFragment, "this$0");
         // Each event, null included, goes to handleEaseEvent; nothing is filtered by event name
         // here.
         conversationAllListFragment.handleEaseEvent(easeEvent);

@@ -20,7 +20,7 @@ public final class ConversationAllLoadingObserver2 implements Observer {
         ConversationAllListFragment conversationAllListFragment = this.conversationAllListFragment;
         Boolean isEnd = (Boolean) obj;
         int i = ConversationAllListFragment.initialValue;
-        Intrinsics.gqS6SS(conversationAllListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(conversationAllListFragment, "this$0");
         // The value is passed on unchanged, so a null emitted by the source reaches
         // handleLoginChange as null.
         conversationAllListFragment.handleLoginChange(isEnd);

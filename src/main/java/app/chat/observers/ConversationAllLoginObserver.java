@@ -23,7 +23,7 @@ public final class ConversationAllLoginObserver implements Observer {
         ConversationAllListFragment conversationAllListFragment = this.conversationAllListFragment;
         ChargeResult resource2 = (ChargeResult) obj;
         int i = ConversationAllListFragment.initialValue;
-        Intrinsics.gqS6SS(conversationAllListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(conversationAllListFragment, "this$0");
         // Only a "success" status marks the list as logged in. Any other status leaves it
         // unchanged, so this observer never reports a logout.
         if (StringUtils.isEqual(resource2.status, "success", false, 2)) {

@@ -21,7 +21,7 @@ public final class ConversationEventObserver3 implements Observer {
         ConversationListFragment conversationListFragment = this.conversationListFragment;
         EaseEvent easeEvent = (EaseEvent) obj;
         int i = ConversationListFragment.DEFAULT_TYPE;
-        Intrinsics.gqS6SS(conversationListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(conversationListFragment, "this$0");
         // No filtering happens here; every event, null included, goes to reloadOnEvent.
         conversationListFragment.reloadOnEvent(easeEvent);
     }

@@ -22,7 +22,7 @@ public final class ConversationEventRefreshObserver implements Observer {
         ConversationListFragment conversationListFragment = this.conversationListFragment;
         EaseEvent easeEvent = (EaseEvent) obj;
         int i = ConversationListFragment.DEFAULT_TYPE;
-        Intrinsics.gqS6SS(conversationListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(conversationListFragment, "this$0");
         conversationListFragment.reloadOnEvent(easeEvent);
     }
 }

@@ -16,7 +16,7 @@ public final class ConversationRefreshTask implements Runnable {
     public final void run() {
         ConversationAllModel model = this.model;
         boolean online = this.online;
-        g3S.gqS6SS_2.sqg83g39(ViewModelKt.getViewModelScope(model), null, null, new AsyncPostCoroutine(online, model, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AsyncPostCoroutine(online, model, null));
     }
 
     public ConversationRefreshTask(ConversationAllModel model, boolean online) {

@@ -21,7 +21,7 @@ public final class ConversationReloadObserver implements Observer {
         EaseConversationListFragment conversationListFragment = this.conversationListFragment;
         Boolean updated = (Boolean) obj;
         int i = ConversationListFragment.DEFAULT_TYPE;
-        Intrinsics.gqS6SS(conversationListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(conversationListFragment, "this$0");
         // A null or false value is ignored; only an explicit true reloads the default data.
         if (updated != null && updated) {
             conversationListFragment.conversationListLayout.loadDefaultData();

@@ -23,7 +23,7 @@ public final class ConversationResourceObserver2 implements Observer {
         ConversationListFragment conversationListFragment = this.conversationListFragment;
         Resource resource2 = (Resource) obj;
         int i = ConversationListFragment.DEFAULT_TYPE;
-        Intrinsics.gqS6SS(conversationListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(conversationListFragment, "this$0");
         // Every resource goes to the dispatcher whatever its state, so per-state handling is not
         // done here.
         ResourceDispatcher.dispatchResource(resource2, new ConversationListSyncCallback(conversationListFragment));

@@ -28,7 +28,7 @@ public final class FaceListResponseHandler extends Lambda implements Function1<B
 
     @Override
     public Unit invoke(BaseResponse<FaceListBean> baseResponse) {
-        Intrinsics.gqS6SS(baseResponse, "it");
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Non-success responses post nothing to dataEvent, so a failed load sends no event from
         // this handler.
         if (baseResponse instanceof BaseSuccessResponse) {

@@ -64,7 +64,7 @@ public final class GiftSendFunction extends Lambda implements Function5 {
             ViewBinding binding = baseActivity2.binding;
             Intrinsics.checkNotNull(binding);
             ActivityChatBinding activityChatBinding = (ActivityChatBinding) binding;
-            if ((giftNumPopView = activityChatBinding.giftNumPopView) != null) {
+            if ((giftNumPopView = activityChatBinding.giftPopView) != null) {
                 // Gift id and count are concatenated as the banner key. For example, id "7" with
                 // num 3 gives "73".
                 giftNumPopView.showGift(id + num, UserPrefsKt.getNickName(), UserPrefsKt.getPortrait(), iconUrl, num, true);

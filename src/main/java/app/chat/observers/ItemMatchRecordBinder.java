@@ -1,6 +1,6 @@
 package app.chat.observers;
 
-public final class ItemMatchRecordBinder extends q939s686.q8gg_2 implements SSSg939.q896_2 {
+public final class ItemMatchRecordBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object obj, Object position) {
         // Ignores both arguments and returns the same layout resource id every time.

@@ -25,7 +25,7 @@ public final class LaunchCollectConfigurer extends Lambda implements Function1<R
 
     @Override
     public Unit invoke(ResultBuilder<MatchRecordList> resultBuilder) {
-        Intrinsics.gqS6SS(resultBuilder, "$this$launchWithCollect");
+        Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
         resultBuilder.setOnSuccess(new MatchRecordListHandler(this.$model));
         resultBuilder.setOnFailed(new ClearMatchRecordsAction(this.$model));
         return Unit.INSTANCE;

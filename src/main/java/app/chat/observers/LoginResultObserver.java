@@ -1,7 +1,7 @@
 package app.chat.observers;
 
 import app.result.ChargeResult;
-import s9s3868gs.q8gg_2;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.Observer;
 
@@ -25,7 +25,7 @@ public final class LoginResultObserver implements Observer<ChargeResult> {
         EaseConversationListFragment easeFragment = this.fragment;
         // Any other status leaves the list untouched. A null result would throw on the status
         // read.
-        if (q8gg_2.S8sqSs96(chargeResult.status, "success", false, 2)) {
+        if (StringsKt.equals(chargeResult.status, "success", false)) {
             AndroidUtils.log("登录em成功", "xyz");
             easeFragment.onRefresh();
         }

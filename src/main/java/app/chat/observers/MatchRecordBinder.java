@@ -35,9 +35,9 @@ public final class MatchRecordBinder extends Lambda implements Function1<Binding
 
     @Override
     public Unit invoke(BindingAdapter.BindingViewHolder bindingViewHolder) {
-        Intrinsics.gqS6SS(bindingViewHolder, "$this$onBind");
-        // The item returned by gqS() must be a MatchRecord. Any other model type fails this cast.
-        MatchRecord matchRecord = (MatchRecord) bindingViewHolder.gqS();
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
+        // The item returned by getModel() must be a MatchRecord. Any other model type fails this cast.
+        MatchRecord matchRecord = (MatchRecord) bindingViewHolder.getModel();
         ImageLoader.INSTANCE.loadImage(this.$fragment.requireActivity(), matchRecord.getPortrait(), (ImageView) bindingViewHolder.findView(R.id.ivCover), R.drawable.icon_avatar_default, 150, 150);
         ((TextView) bindingViewHolder.findView(R.id.tvNickName)).setText(matchRecord.getNickName());
         int applyStatus = matchRecord.getApplyStatus();
@@ -49,14 +49,14 @@ public final class MatchRecordBinder extends Lambda implements Function1<Binding
                 TextView textView = (TextView) bindingViewHolder.findView(R.id.duration);
                 textView.setText(TimeFormatUtils.formatDuration(matchRecord.getChatTime()));
                 FragmentActivity requireActivity = this.$fragment.requireActivity();
-                Intrinsics.q398s8(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 AndroidUtils.setTextDrawable(textView, 0, R.drawable.icon_video_ok_16, requireActivity);
             }
         } else {
             TextView textView2 = (TextView) bindingViewHolder.findView(R.id.duration);
             textView2.setText(this.$fragment.getString(R.string.text_no_call));
             FragmentActivity requireActivity2 = this.$fragment.requireActivity();
-            Intrinsics.q398s8(requireActivity2, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
             AndroidUtils.setTextDrawable(textView2, 0, R.drawable.icon_video_fail_16, requireActivity2);
         }
         ImageView imageView = (ImageView) bindingViewHolder.findView(R.id.ivState);

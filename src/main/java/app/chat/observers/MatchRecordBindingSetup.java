@@ -38,12 +38,12 @@ public final class MatchRecordBindingSetup extends Lambda implements Function2 {
         // The row layout is registered one of two ways, depending on whether MatchRecord is an
         // interface. Both ways use item_match_record.
         if (Modifier.isInterface(MatchRecord.class.getModifiers())) {
-            adapter.s63q(MatchRecord.class, new MatchRecordInterfaceLayoutProvider(R.layout.item_match_record));
+            adapter.addInterfaceType(MatchRecord.class, new MatchRecordInterfaceLayoutProvider(R.layout.item_match_record));
         } else {
-            adapter.q8S8.put(MatchRecord.class, new MatchRecordLayoutProvider(R.layout.item_match_record));
+            adapter.getTypePool().put(MatchRecord.class, new MatchRecordLayoutProvider(R.layout.item_match_record));
         }
-        adapter.q8gg(new MatchRecordBinder(this.fragment));
+        adapter.onBind(new MatchRecordBinder(this.fragment));
         // Only a long-press on the view with id rootView triggers the fragment's action.
-        adapter.q3sSg86(new int[]{R.id.rootView}, new MatchRecordLongClickAction(this.fragment));
+        adapter.onClick(new int[]{R.id.rootView}, new MatchRecordLongClickAction(this.fragment));
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.observers;
 
-import S6S.g9qs9S8q6_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Shared handler that ignores the clicked view and always navigates to the
  * "/app/activity/matchRecord" route.
  */
-public final class MatchRecordClickHandler extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+public final class MatchRecordClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MatchRecordClickHandler INSTANCE = new MatchRecordClickHandler();
 
     public MatchRecordClickHandler() {
@@ -18,10 +18,10 @@ public final class MatchRecordClickHandler extends q939s686.q8gg_2 implements SS
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View view) {
-        qSgqSs9.s63q.gqS().s63q("/app/activity/matchRecord").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/matchRecord").navigation();
     }
 }

@@ -26,7 +26,7 @@ public final class MatchRecordClickListener extends Lambda implements Function1<
 
     @Override
     public Unit invoke(View view) {
-        Intrinsics.gqS6SS(view, "$this$setClickListener");
+        Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
         EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_record", "page_message", "匹配记录", null, null, 24);
         ARouter.getInstance().build("/app/activity/matchRecord").withInt("type", 1).navigation();
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class MatchRecordLayoutProvider2 extends Lambda implements Function
 
     @Override
     public Integer invoke(Object obj, Integer num) {
-        Intrinsics.gqS6SS(obj, "$this$addInterfaceType");
+        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
         return R.layout.item_match_record;
     }
 }

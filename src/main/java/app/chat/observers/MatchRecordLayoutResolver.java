@@ -20,7 +20,7 @@ public final class MatchRecordLayoutResolver extends Lambda implements Function2
 
     @Override
     public Integer invoke(Object obj, Integer num) {
-        Intrinsics.gqS6SS(obj, "$this$null");
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
         return R.layout.item_match_record;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.observers;
 
-import S6S.g9qs9S8q6_2;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,7 +14,7 @@ import app.chat.AnchorChatLauncher;
  * On long click, opens a match chat for the record bound to the holder; the position argument is
  * ignored.
  */
-public final class MatchRecordLongClickAction extends q939s686.q8gg_2 implements SSSg939.q896_2 {
+public final class MatchRecordLongClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ConversationAllListFragment fragment;
 
     public MatchRecordLongClickAction(ConversationAllListFragment conversationAllListFragment) {
@@ -25,12 +25,12 @@ public final class MatchRecordLongClickAction extends q939s686.q8gg_2 implements
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((BindingAdapter.BindingViewHolder) obj, ((Number) obj2).intValue());
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder, int i) {
         // The holder's bound model must be a MatchRecord, or the cast throws.
-        MatchRecord matchRecord = (MatchRecord) bindingViewHolder.gqS();
+        MatchRecord matchRecord = (MatchRecord) bindingViewHolder.getModel();
         AnchorChatLauncher anchorChatLauncher = AnchorChatLauncher.INSTANCE;
         // requireActivity throws IllegalStateException if the fragment is no longer attached.
         FragmentActivity requireActivity = this.fragment.requireActivity();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Divider setup shared through INSTANCE. It matches WideDividerDecoration except for passing 8
- * instead of 16; both set gqS and SsS9S to true.
+ * instead of 16; both turn on startVisible and endVisible.
  */
 @Metadata
 public final class NarrowDividerDecoration extends Lambda implements Function1<DefaultDecoration, Unit> {
@@ -22,10 +22,10 @@ public final class NarrowDividerDecoration extends Lambda implements Function1<D
 
     @Override
     public Unit invoke(DefaultDecoration defaultDecoration) {
-        Intrinsics.gqS6SS(defaultDecoration, "$this$divider");
-        defaultDecoration.SsS9S(8, true);
-        defaultDecoration.gqS = true;
-        defaultDecoration.SsS9S = true;
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
+        defaultDecoration.setDivider(8, true);
+        defaultDecoration.setStartVisible(true);
+        defaultDecoration.setEndVisible(true);
         return Unit.INSTANCE;
     }
 }

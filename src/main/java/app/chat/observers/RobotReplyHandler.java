@@ -28,7 +28,7 @@ public final class RobotReplyHandler extends Lambda implements Function1<BaseRes
 
     @Override
     public Unit invoke(BaseResponse<MessageBean> baseResponse) {
-        Intrinsics.gqS6SS(baseResponse, "it");
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Any other response type is dropped here, so dataEvent receives only successes from this
         // handler.
         if (baseResponse instanceof BaseSuccessResponse) {

@@ -8,7 +8,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 /**
  * On accept, translates this message's text into targetLanguage; the accepted argument is ignored.
  */
-public final class TranslateAction implements util.function.S8sqSs96_2 {
+public final class TranslateAction implements util.function.ThrowingConsumer {
     public final ChatFragment fragment;
     public final EMMessage message;
     public final String targetLanguage;

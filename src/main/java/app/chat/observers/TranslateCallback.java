@@ -1,6 +1,6 @@
 package app.chat.observers;
 
-import S6S.g9qs9S8q6_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -14,7 +14,7 @@ import com.hyphenate.easeui.db.entity.TranslateEntity;
  * Receives the translated text for one message, saves it to the translate table, sets the message
  * attributes and refreshes that row.
  */
-public final class TranslateCallback extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+public final class TranslateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatFragment fragment;
     public final EMTextMessageBody txtBody;
     public final EMMessage message;
@@ -29,7 +29,7 @@ public final class TranslateCallback extends q939s686.q8gg_2 implements SSSg939.
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String str) {

@@ -1,6 +1,5 @@
 package app.chat.observers
 
-import app.util2.AndroidUtils
 import com.fl.encrypt.LibEncrypt
 
 /**
@@ -15,7 +14,7 @@ class TranslateCoroutine(
         val query = HashMap<String, String>().apply {
             // Every request fetches a fresh key from LibEncrypt, with text as q and target as
             // given.
-            this["key"] = LibEncrypt.getEncryptKey(AndroidUtils.getApplication(), "", 5)
+            this["key"] = LibEncrypt.getEncryptKey(app.util2.getApplication(), "", 5)
             this["q"] = text
             this["target"] = target
         }

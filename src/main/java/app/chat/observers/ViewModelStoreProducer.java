@@ -3,10 +3,10 @@ package app.chat.observers;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProducer extends q939s686.q8gg_2 implements SSSg939.s63q {
-    public final SSSg939.s63q ownerProducer;
+public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ViewModelStoreProducer(SSSg939.s63q ownerProducer) {
+    public ViewModelStoreProducer(kotlin.jvm.functions.Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Divider setup shared through INSTANCE. It differs from NarrowDividerDecoration only in passing
- * 16 instead of 8 to SsS9S.
+ * 16 instead of 8 to setDivider.
  */
 @Metadata
 public final class WideDividerDecoration extends Lambda implements Function1<DefaultDecoration, Unit> {
@@ -22,10 +22,10 @@ public final class WideDividerDecoration extends Lambda implements Function1<Def
 
     @Override
     public Unit invoke(DefaultDecoration defaultDecoration) {
-        Intrinsics.gqS6SS(defaultDecoration, "$this$divider");
-        defaultDecoration.SsS9S(16, true);
-        defaultDecoration.gqS = true;
-        defaultDecoration.SsS9S = true;
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
+        defaultDecoration.setDivider(16, true);
+        defaultDecoration.setStartVisible(true);
+        defaultDecoration.setEndVisible(true);
         return Unit.INSTANCE;
     }
 }

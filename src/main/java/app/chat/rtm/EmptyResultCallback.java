@@ -1,6 +1,6 @@
 package app.chat.rtm;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
@@ -8,7 +8,7 @@ import io.agora.rtm.ResultCallback;
 /**
  * Ignores both outcomes, so a failure is silently dropped.
  */
-@sq3sS_2
+@Metadata
 public final class EmptyResultCallback
   implements ResultCallback<Void> {
   @Override

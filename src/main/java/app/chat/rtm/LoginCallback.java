@@ -1,6 +1,6 @@
 package app.chat.rtm;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import app.util2.AndroidUtils;
 
@@ -9,7 +9,7 @@ import io.agora.rtm.ResultCallback;
 
 import callback.LoginResultListener;
 
-@sq3sS_2
+@Metadata
 public final class LoginCallback implements ResultCallback<Void> {
     public final LoginResultListener listener;
 

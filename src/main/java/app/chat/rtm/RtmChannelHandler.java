@@ -1,8 +1,8 @@
 package app.chat.rtm;
 
-import S6S.S8g9S_2;
-import S6S.g8_2;
-import S6S.sq3sS_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Metadata;
 
 import app.util2.AndroidUtils;
 
@@ -32,7 +32,7 @@ import callback.MessageListener;
 /**
  * Parses channel text messages as JSON and fans them out to memberListeners.
  */
-@sq3sS_2
+@Metadata
 public final class RtmChannelHandler implements RtmChannelListener {
     public final RtmClient client;
     public RtmChannel channel;
@@ -116,10 +116,10 @@ public final class RtmChannelHandler implements RtmChannelListener {
         }
     }
 
-    @sq3sS_2
+    @Metadata
     public static final class InstanceHolder {
         public static final InstanceHolder NULL_INSTANCE = null;
-        public static final g8_2<RtmChannelHandler> instanceLazy = g3S.gqS6SS_2.gq8(S8g9S_2.SYNCHRONIZED, SingletonFactory.INSTANCE);
+        public static final Lazy<RtmChannelHandler> instanceLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, SingletonFactory.INSTANCE);
 
         /**
          * Every call returns the handler held by instanceLazy.

@@ -1,6 +1,6 @@
 package app.chat.rtm;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import io.agora.rtm.RtmCallManager;
 import io.agora.rtm.RtmClient;
@@ -10,7 +10,7 @@ import callback.LoginListener;
 /**
  * Static shared state. loggedIn starts false and the other fields start null.
  */
-@sq3sS_2
+@Metadata
 public final class RtmConfig {
     public static final RtmConfig INSTANCE = new RtmConfig();
     public static LoginListener loginListener;

@@ -1,6 +1,6 @@
 package app.chat.rtm;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import io.agora.rtm.RtmCallManager;
 import io.agora.rtm.RtmClient;
@@ -10,7 +10,7 @@ import callback.LoginListener;
 /**
  * Static shared state with no locking. Fields are null until assigned.
  */
-@sq3sS_2
+@Metadata
 public final class RtmGlobals {
     public static RtmClient client;
     public static RtmCallManager callManager;

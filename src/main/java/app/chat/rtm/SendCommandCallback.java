@@ -1,6 +1,6 @@
 package app.chat.rtm;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import app.util2.AndroidUtils;
 
@@ -10,7 +10,7 @@ import io.agora.rtm.ResultCallback;
 /**
  * Only logs the outcome of a command send under "devlog". Nothing is retried.
  */
-@sq3sS_2
+@Metadata
 public final class SendCommandCallback
   implements ResultCallback<Void> {
   @Override

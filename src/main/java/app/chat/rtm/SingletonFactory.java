@@ -1,13 +1,13 @@
 package app.chat.rtm;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 /**
  * invoke builds a new RtmChannelHandler on every call. It is handed to instanceLazy as the
  * factory.
  */
-@sq3sS_2
-public final class SingletonFactory extends q939s686.q8gg_2 implements SSSg939.s63q {
+@Metadata
+public final class SingletonFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public static final SingletonFactory INSTANCE = new SingletonFactory();
   
   public SingletonFactory() {

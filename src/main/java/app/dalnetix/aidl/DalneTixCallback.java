@@ -1,10 +1,10 @@
 package app.dalnetix.aidl;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import android.os.RemoteException;
 
-@sq3sS_2
+@Metadata
 public interface DalneTixCallback {
     void onStart2();
 

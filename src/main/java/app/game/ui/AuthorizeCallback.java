@@ -1,7 +1,7 @@
 package app.game.ui;
 
-import S83.gqS6SS_2;
-import S83.gqS_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
 
 import app.util2.Logger2;
 import com.zenvabex.flamee.o2o.ui.game.GameModel;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles an authorize call by logging the payload and starting a request on the activity's view
  * model. resultCallback2 is passed on to LaunchWithCollectAction.
  */
-public final class AuthorizeCallback implements gqS_2 {
+public final class AuthorizeCallback implements BridgeHandler {
     public final GamePlayActivity activity;
 
     public AuthorizeCallback(GamePlayActivity gamePlayActivity) {
@@ -21,7 +21,7 @@ public final class AuthorizeCallback implements gqS_2 {
     }
 
     @Override
-    public final void s63q(String str, gqS6SS_2 resultCallback2) {
+    public final void handler(String str, CallBackFunction resultCallback2) {
         GamePlayActivity this$0 = this.activity;
         int i = GamePlayActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -12,7 +12,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the target of a clicked banner. The banner is looked up by page index in the list given at
@@ -32,20 +32,20 @@ public final class BannerClickListener implements BannerViewPager.OnPageClickLis
         GameFragment this$0 = this.fragment;
         List list = this.list;
         int i2 = GameFragment.INITIAL_PAGE;
-        Sgq66gs_2.gqS6SS(this$0, "this$0");
-        Sgq66gs_2.gqS6SS(list, "$list");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$list");
         Context requireContext = this$0.requireContext();
-        Sgq66gs_2.q398s8(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The page index must lie inside the list, or get throws. The list has to match the pages
         // shown.
         GameBanner gameBanner = (GameBanner) list.get(i);
         GameFragmentCallbacks callback = new GameFragmentCallbacks(this$0);
-        Sgq66gs_2.gqS6SS(requireContext, "context");
-        Sgq66gs_2.gqS6SS(gameBanner, "banner");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
+        Intrinsics.checkNotNullParameter(gameBanner, "banner");
         EventReporter eventReporter = EventReporter.INSTANCE;
         // The click is reported before routing, so unknown schemes are still reported. The label
         // appends the scheme, e.g. scheme "2" gives "游戏首页banner_2".
-        EventReporter.reportClickDefaults$default(eventReporter, "game_banner", "game_home_banner", Sgq66gs_2.q8gg("游戏首页banner_", gameBanner.getScheme()), gameBanner.getGameId(), null, 16);
+        EventReporter.reportClickDefaults$default(eventReporter, "game_banner", "game_home_banner", Intrinsics.stringPlus("游戏首页banner_", gameBanner.getScheme()), gameBanner.getGameId(), null, 16);
         // Scheme 1 opens the game, 2 to 5 route to the withdraw and exchange pages
         switch (gameBanner.getScheme()) {
             case "1":
@@ -53,16 +53,16 @@ public final class BannerClickListener implements BannerViewPager.OnPageClickLis
                 break;
             case "2":
                 // Schemes 2 and 3 open the same route and differ only in select_item, 0 or 1.
-                qSgqSs9.s63q.gqS().s63q("/app/activity/prepay_withdraw").withInt("select_item", 0).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/prepay_withdraw").withInt("select_item", 0).navigation();
                 break;
             case "3":
-                qSgqSs9.s63q.gqS().s63q("/app/activity/prepay_withdraw").withInt("select_item", 1).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/prepay_withdraw").withInt("select_item", 1).navigation();
                 break;
             case "4":
-                qSgqSs9.s63q.gqS().s63q("/app/activity/coinExchange").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/coinExchange").navigation();
                 break;
             case "5":
-                qSgqSs9.s63q.gqS().s63q("/app/activity/go_exchange").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/go_exchange").navigation();
                 break;
             // Any other scheme leaves the click with its report only.
             default:

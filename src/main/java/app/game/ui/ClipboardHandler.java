@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 
 import app.bridge.GameBridgeHandler;
 import app.bridge.ResultCallback2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AndroidUtils;
 import app.util2.Logger2;
 

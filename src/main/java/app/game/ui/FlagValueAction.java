@@ -2,8 +2,8 @@ package app.game.ui;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.zenvabex.flamee.o2o.bean.CommBean;
 import com.zenvabex.flamee.o2o.ui.game.GameModel;

@@ -3,9 +3,9 @@ package app.game.ui;
 import app.base.Metadata;
 import app.base.Unit;
 import app.bridge.ResultCallback2;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.json.JsonBuilder;
 
 import com.zenvabex.flamee.o2o.bean.GameBalanceEntity;

@@ -3,7 +3,7 @@ package app.game.ui;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.df.one.frame.base.fragment.BaseFragment;
 import com.drake.brv.PageRefreshLayout;
@@ -28,7 +28,7 @@ public final class GameChildObserver implements Observer {
         List list = (List) obj;
         int i = GameChildFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(gameChildFragment, "this$0");
-        // A null or empty result at page index 0 triggers an extra sgg call first. Later pages
+        // A null or empty result at page index 0 triggers an extra showEmpty call first. Later pages
         // skip it.
         if (list == null || list.isEmpty()) {
             ViewBinding viewBinding = gameChildFragment.binding;
@@ -37,16 +37,16 @@ public final class GameChildObserver implements Observer {
                 ViewBinding viewBinding2 = gameChildFragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 PageRefreshLayout pageRefreshLayout = ((FragmentGameChildBinding) viewBinding2).refreshLayout;
-                Intrinsics.checkNotNullExpressionValue(pageRefreshLayout, "binding.freshLayout");
-                PageRefreshLayout.sgg(pageRefreshLayout, null, 1, null);
+                Intrinsics.checkNotNullExpressionValue(pageRefreshLayout, "binding.refreshLayout");
+                pageRefreshLayout.showEmpty(null);
             }
         }
         ViewBinding viewBinding3 = gameChildFragment.binding;
         Intrinsics.checkNotNull(viewBinding3);
         PageRefreshLayout pageRefreshLayout2 = ((FragmentGameChildBinding) viewBinding3).refreshLayout;
-        Intrinsics.checkNotNullExpressionValue(pageRefreshLayout2, "binding.freshLayout");
+        Intrinsics.checkNotNullExpressionValue(pageRefreshLayout2, "binding.refreshLayout");
         // This runs for every emission, empty and null ones included, so the layout always
         // receives the latest list. LoadMorePredicate is built from that same list.
-        PageRefreshLayout.sSgqS89(pageRefreshLayout2, list, null, null, new LoadMorePredicate(list), 6, null);
+        pageRefreshLayout2.addData(list, null, null, new LoadMorePredicate(list));
     }
 }

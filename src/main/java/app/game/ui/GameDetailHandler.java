@@ -3,9 +3,8 @@ package app.game.ui;
 import app.base.Pair;
 import app.bridge.GameBridgeHandler;
 import app.bridge.ResultCallback2;
-import app.collect.ResultUtils;
 import app.event.EventParam;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.report.EventReporter;
 import app.util2.Logger2;
 
@@ -35,7 +34,7 @@ public final class GameDetailHandler implements GameBridgeHandler {
         EventParam gameIdParam = EventParam.GameId;
         String gameId = gamePlayActivity.getGameId();
         // The extra map holds one entry, game_id, read from the activity when the message arrives.
-        Map map = ResultUtils.mapOf(new Pair<>("game_id", gameId));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("game_id", gameId));
         eventReporter.reportExpose(new ReportExposeBean("game_detail", "page", "page_game_detail", "游戏详情", null, null, 48, null), map);
     }
 }

@@ -4,9 +4,9 @@ import app.base.Metadata;
 import app.base.Unit;
 import app.config.MmkvStore;
 import app.config.UserPrefsKt;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.router.RouterHolder;
 import app.util2.AndroidUtils;
 
@@ -41,14 +41,14 @@ public final class GameFragmentClickHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(setClickListener, "$this$setClickListener");
         ViewBinding viewBinding = this.fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
-        if (Intrinsics.areEqual(setClickListener, ((FragmentGameBinding) viewBinding).bottomImage)) {
+        if (Intrinsics.areEqual(setClickListener, ((FragmentGameBinding) viewBinding).ivExpand)) {
             GameFragment gameFragment = this.fragment;
             // Here isInitialized acts as a toggle. True means the short list is showing, so this
             // click shows the full recent list and clears the flag.
             if (gameFragment.isInitialized) {
                 ViewBinding viewBinding2 = gameFragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                RecyclerView rvPlay = ((FragmentGameBinding) viewBinding2).gameRecyclerView;
+                RecyclerView rvPlay = ((FragmentGameBinding) viewBinding2).rvPlay;
                 Intrinsics.checkNotNullExpressionValue(rvPlay, "binding.rvPlay");
                 List<Recent> list = this.fragment.recentList;
                 if (list != null) {
@@ -63,7 +63,7 @@ public final class GameFragmentClickHandler extends Lambda implements Function1 
             } else {
                 ViewBinding viewBinding3 = gameFragment.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                RecyclerView rvPlay2 = ((FragmentGameBinding) viewBinding3).gameRecyclerView;
+                RecyclerView rvPlay2 = ((FragmentGameBinding) viewBinding3).rvPlay;
                 Intrinsics.checkNotNullExpressionValue(rvPlay2, "binding.rvPlay");
                 List<Recent> list2 = this.fragment.recentList;
                 if (list2 != null) {
@@ -90,16 +90,16 @@ public final class GameFragmentClickHandler extends Lambda implements Function1 
         } else {
             ViewBinding viewBinding4 = this.fragment.binding;
             Intrinsics.checkNotNull(viewBinding4);
-            if (Intrinsics.areEqual(setClickListener, ((FragmentGameBinding) viewBinding4).gameTitle.withdrawView)) {
+            if (Intrinsics.areEqual(setClickListener, ((FragmentGameBinding) viewBinding4).gameTitle.layout)) {
                 // Opens the withdraw screen by its route path.
                 RouterHolder.getARouter().build("/app/activity/prepay_withdraw").navigation();
             } else {
                 ViewBinding viewBinding5 = this.fragment.binding;
                 Intrinsics.checkNotNull(viewBinding5);
-                if (Intrinsics.areEqual(setClickListener, ((FragmentGameBinding) viewBinding5).topImage)) {
+                if (Intrinsics.areEqual(setClickListener, ((FragmentGameBinding) viewBinding5).ivClose)) {
                     ViewBinding viewBinding6 = this.fragment.binding;
                     Intrinsics.checkNotNull(viewBinding6);
-                    RelativeLayout containerLayout = ((FragmentGameBinding) viewBinding6).containerLayout;
+                    RelativeLayout containerLayout = ((FragmentGameBinding) viewBinding6).rlBottom;
                     Intrinsics.checkNotNullExpressionValue(containerLayout, "binding.rlBottom");
                     // Hides the bottom container and stores showGameBottom as false in MMKV, so
                     // the choice persists beyond this screen.

@@ -75,7 +75,7 @@ public final class GameIndexObserver implements Observer {
         // Bottom bar visibility comes from a stored preference, which defaults to shown when the
         // key was never written.
         AndroidUtils.setVisible(relativeLayout, MmkvStore.INSTANCE.getBoolean(UserPrefsKt.showGameBottom, true), false, 2);
-        ((FragmentGameBinding) this$0.binding).gameTitle.tvBalance.setText(AndroidUtils.formatAmount(it.getBalance() / 100.0));
+        ((FragmentGameBinding) this$0.binding).gameTitle.tvGameCoinNum.setText(AndroidUtils.formatAmount(it.getBalance() / 100.0));
         List<Recent> recent = it.getRecentList();
         // A null and an empty recent list both hide the whole recent section.
         boolean isEmpty = recent == null || recent.isEmpty();
@@ -138,17 +138,15 @@ public final class GameIndexObserver implements Observer {
             // The banner joins the fragment lifecycle once; the hasLoaded guard keeps later
             // emissions from registering it again.
             lifecycle.addObserver(setup);
-            setup.S9S = new BannerClickListener(this$0, banners);
+            setup.setOnPageClickListener(new BannerClickListener(this$0, banners));
             Context requireContext = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            setup.sggSSS3 = new BannerAdapter(requireContext);
-            setup.gqS6SS(AndroidUtils.dp(6.0f));
+            setup.setAdapter(new BannerAdapter(requireContext));
+            setup.setIndicatorSliderGap(AndroidUtils.dp(6.0f));
             int gq36sss = AndroidUtils.dp(6.0f);
             int gq36sss2 = AndroidUtils.dp(13.0f);
-            s6qqs9Sq.s63q indicatorConfig = setup.gq.s63q().s6s;
-            indicatorConfig.q8S8 = gq36sss;
-            indicatorConfig.Sgq66gs = gq36sss2;
-            setup.s63q(banners);
+            setup.setIndicatorSliderWidth(gq36sss, gq36sss2);
+            setup.create(banners);
         }
         List<Group> gameGroups = it.getGroupList();
         // A null or empty group list leaves the tab row and the pager untouched.
@@ -218,7 +216,7 @@ public final class GameIndexObserver implements Observer {
         if (marqueeList == null || marqueeList.isEmpty()) {
             return;
         }
-        ((FragmentGameBinding) this$0.binding).gameBanner.marqueeView.setData(it.getMarqueeList().subList(0, Math.min(30, it.getMarqueeList().size())));
-        ((FragmentGameBinding) this$0.binding).gameBanner.marqueeView.setClick(new MarqueeClickHandler(this$0));
+        ((FragmentGameBinding) this$0.binding).gameBanner.barrageView.setData(it.getMarqueeList().subList(0, Math.min(30, it.getMarqueeList().size())));
+        ((FragmentGameBinding) this$0.binding).gameBanner.barrageView.setClick(new MarqueeClickHandler(this$0));
     }
 }

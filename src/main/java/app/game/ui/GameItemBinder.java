@@ -36,7 +36,7 @@ public final class GameItemBinder extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder)o;
         Intrinsics.checkNotNullParameter((Object)bindingViewHolder, "$this$onBind");
-        final GameItem gameItem = (GameItem)bindingViewHolder.gqS();
+        final GameItem gameItem = (GameItem)bindingViewHolder.getModel();
         ImageLoader.loadResizedImage(ImageLoader.INSTANCE, this.fragment.requireActivity(), gameItem.getGamePic(), (ImageView)bindingViewHolder.findView(R.id.ivCover), 0, 0, false, 0, 0, 248);
         final TextView textView = bindingViewHolder.findView(R.id.tvRank);
         final GameChildFragment rankFragment = this.fragment;
@@ -45,7 +45,7 @@ public final class GameItemBinder extends Lambda implements Function1 {
         boolean areEqual;
         // Only values 0 to 2 get rank text and an icon. Any other value falls to default, which
         // keeps the badge hidden even in group "0".
-        switch (bindingViewHolder.s63q()) {
+        switch (bindingViewHolder.getModelPosition()) {
             case 2: {
                 textView2.setText((CharSequence)"NO.3");
                 final Context requireContext = rankFragment.requireContext();
@@ -100,10 +100,10 @@ public final class GameItemBinder extends Lambda implements Function1 {
         // One of the two animation calls runs on every bind, chosen by isPageSelected. A recycled
         // row then follows the current page state and not the state it was last bound with.
         if (baseFragment.isPageSelected) {
-            ((LottieAnimationView)bindingViewHolder.findView(R.id.playAnim)).gqS6SS();
+            ((LottieAnimationView)bindingViewHolder.findView(R.id.playAnim)).playAnimation();
         }
         else {
-            ((LottieAnimationView)bindingViewHolder.findView(R.id.playAnim)).s63q();
+            ((LottieAnimationView)bindingViewHolder.findView(R.id.playAnim)).cancelAnimation();
         }
         ((TextView)bindingViewHolder.findView(R.id.tvOnlineNum)).setText((CharSequence)AndroidUtils.formatCompactCount(gameItem.getPlayNum()));
         ((TextView)bindingViewHolder.findView(R.id.tvGameName)).setText((CharSequence)gameItem.getGameName());

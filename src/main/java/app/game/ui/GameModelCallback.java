@@ -3,8 +3,8 @@ package app.game.ui;
 import app.base.Metadata;
 import app.base.Unit;
 import app.lottery.dialog.DialogHost;
-import app.functions.Function2;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.zenvabex.flamee.o2o.ui.game.GameModel;
 

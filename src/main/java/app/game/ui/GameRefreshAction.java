@@ -3,8 +3,8 @@ package app.game.ui;
 import app.base.Metadata;
 import app.base.Unit;
 import app.lottery.dialog.DialogHost;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.df.one.frame.base.SingleLiveEvent;
 import com.df.one.frame.bean.CommonBean;

@@ -1,9 +1,9 @@
 package app.game.ui;
 
 import app.base.Metadata;
-import app.functions.Function2;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every item maps to the same layout, whatever index is passed.

@@ -2,9 +2,9 @@ package app.game.ui;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.df.one.frame.net.bean.ResultBuilder;
 import com.zenvabex.flamee.o2o.ui.game.GameModel;

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import app.bridge.GameBridgeHandler;
 import app.bridge.ResultCallback2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Logger2;
 
 import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.bridge.GameBridgeHandler;
 import app.bridge.ResultCallback2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.JsonConverter;
 import app.util2.GsonHolder;
 import app.util2.Logger2;

@@ -34,11 +34,11 @@ public final class RecentAvatarAdapterSetup extends Lambda implements Function2 
         if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", recyclerView, "it", String.class)) {
             // Both branches use the same layout; only the way the String type is registered
             // differs.
-            bindingAdapter.s63q(String.class, new CoinExchangeClickListener(layoutId));
+            bindingAdapter.addInterfaceType(String.class, new CoinExchangeClickListener(layoutId));
         } else {
-            bindingAdapter.q8S8.put(String.class, new AvatarLayoutProvider(layoutId));
+            bindingAdapter.getTypePool().put(String.class, new AvatarLayoutProvider(layoutId));
         }
-        bindingAdapter.q8gg(new AvatarItemCallback(this.fragment));
+        bindingAdapter.onBind(new AvatarItemCallback(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -42,13 +42,13 @@ public final class RecentItemClickHandler extends Lambda implements Function2 {
         // an adapter position.
         if (position == com.cupid.amuse.R.id.deleteLayout) {
             GameModel viewModel = (GameModel) this.fragment.getViewModel();
-            String gameId = ((Recent) holder.gqS()).getGameId();
+            String gameId = ((Recent) holder.getModel()).getGameId();
             Intrinsics.checkNotNullParameter(gameId, "gameId");
             // Only the view model is asked to delete; recentLists and the grid are not edited
             // here.
             viewModel.launchResult(new GameDeleteCoroutine(viewModel, gameId, null), new LoadingWithResultAction(viewModel, gameId));
         } else {
-            Recent item = (Recent) holder.gqS();
+            Recent item = (Recent) holder.getModel();
             EventReporter eventReporter = EventReporter.INSTANCE;
             // The click is reported before launching, using the item's game id.
             EventReporter.reportClickDefaults(eventReporter, "game_recent", "game_home_recently", "游戏首页最近在玩", item.getGameId(), null, 16);

@@ -8,18 +8,18 @@ import android.content.Context;
 import com.zenvabex.flamee.o2o.bean.GameReward;
 import com.zenvabex.flamee.o2o.ui.game.GameModel;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
-import SSSg939.q3sSg86_2;
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.Unit;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Acts only on a GameReward whose flag is 1. A null reward or any other flag does nothing and
  * still returns normally.
  */
-@sq3sS_2
-public final class RewardClaimAction extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class RewardClaimAction extends Lambda implements Function1 {
     public final GameModel model;
     public final Context context;
 
@@ -30,17 +30,17 @@ public final class RewardClaimAction extends q8gg_2 implements q3sSg86_2 {
         if ((gameReward != null && gameReward.getRewardFlag() == 1 ? 1 : 0) != 0) {
             GameModel gameModel = this.model;
             Context context = this.context;
-            Sgq66gs_2.gqS6SS(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             DialogHost dialogHost = new DialogHost(context, 7, gameReward.getRewardCoins());
             ReceiveRewardCallback receiveRewardCallback = new ReceiveRewardCallback(this.model);
-            Sgq66gs_2.gqS6SS(receiveRewardCallback, "receiveCallback");
+            Intrinsics.checkNotNullParameter(receiveRewardCallback, "receiveCallback");
             dialogHost.setReceiveBlock(receiveRewardCallback);
             // The dialog is stored on the model before it is shown, and the show call reads it
             // back from the model, so these two steps must stay in this order.
             gameModel.indexLiveData = dialogHost;
             DialogManager.getInstance().show(this.model.indexLiveData);
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public RewardClaimAction(GameModel gameModel, Context context) {

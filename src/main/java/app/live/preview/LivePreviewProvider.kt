@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.config.ImageLoader
-import app.util2.AndroidUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cupid.amuse.R
 import com.zenvabex.flamee.o2o.bean.BroadcastData
@@ -49,23 +48,23 @@ class LivePreviewProvider : BaseProvider() {
         (clInfo.layoutParams as FrameLayout.LayoutParams).apply {
             // The cast assumes the parent is a FrameLayout. The status bar height plus 5dp keeps
             // the info bar below the status bar.
-            topMargin = com.df.one.frame.widget.TitleBarLayout.getStatusBarHeight() + AndroidUtils.dpToPx(5f)
+            topMargin = com.df.one.frame.widget.TitleBarLayout.getStatusBarHeight() + app.util2.dpToPx(5f)
         }
 
         val llHead = holder.getView<LinearLayout>(R.id.llHead)
         (llHead.layoutParams as FrameLayout.LayoutParams).apply {
             // Same status bar offset as clInfo, but with a 9dp gap, matching ivClose below.
-            topMargin = com.df.one.frame.widget.TitleBarLayout.getStatusBarHeight() + AndroidUtils.dpToPx(9f)
+            topMargin = com.df.one.frame.widget.TitleBarLayout.getStatusBarHeight() + app.util2.dpToPx(9f)
         }
 
         val ivClose = holder.getView<ImageView>(R.id.ivClose)
         (ivClose.layoutParams as FrameLayout.LayoutParams).apply {
-            topMargin = com.df.one.frame.widget.TitleBarLayout.getStatusBarHeight() + AndroidUtils.dpToPx(9f)
+            topMargin = com.df.one.frame.widget.TitleBarLayout.getStatusBarHeight() + app.util2.dpToPx(9f)
         }
 
         val flFreeTime = holder.getView<FrameLayout>(R.id.flFreeTime)
-        AndroidUtils.setVisibleWithDefault(flFreeTime, false)
-        containerLayout.s63q(
+        app.util2.setVisibleWithDefault(flFreeTime, false)
+        containerLayout.addClearViews(
             clInfo,         // 顶部用户信息
             llHead,
             ivClose,        // 顶部关闭按钮
@@ -74,7 +73,7 @@ class LivePreviewProvider : BaseProvider() {
             )   // 聊天框
         )
 
-        // These views are hidden right after being passed to s63q, so this preview starts without
+        // These views are hidden right after being passed to addClearViews, so this preview starts without
         // the top info bar and header.
         holder.setGone(R.id.llHead, true)
         holder.setGone(R.id.clInfo,true)
@@ -98,14 +97,14 @@ class LivePreviewProvider : BaseProvider() {
         if (flagRes != 0) {
             val ivFlag = holder.getView<ImageView>(R.id.ivNotInFlag)
             ivFlag.setImageResource(flagRes)
-            AndroidUtils.setVisibleWithDefault(ivFlag, true)
+            app.util2.setVisibleWithDefault(ivFlag, true)
         }
         // 显示地区信息
         val location = CountryNameUtils.getLocation(context,countryCode)
         val tvLocation = holder.getView<TextView>(R.id.tvNotInLocation)
         tvLocation.text = location
         // The location line is hidden when no location could be resolved.
-        AndroidUtils.setVisibleWithDefault(tvLocation, !location.isNullOrEmpty())
+        app.util2.setVisibleWithDefault(tvLocation, !location.isNullOrEmpty())
 
 
         val ivNotInCoverBlur = holder.getView<ImageView>(R.id.ivNotInCoverBlur)

@@ -1,10 +1,9 @@
 package app.live.repository;
 
 import app.repository.AgBaseRepository;
-import app.util.ResultUtils;
 import kotlin.Lazy;
 
 public class AgoraHolder extends AgBaseRepository {
 
-    public final Lazy agoraClient$delegate = ResultUtils.lazy(AgoraClientProvider.INSTANCE);
+    public final Lazy agoraClient$delegate = kotlin.LazyKt.lazy(AgoraClientProvider.INSTANCE);
 }

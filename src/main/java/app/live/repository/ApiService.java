@@ -1,7 +1,7 @@
 package app.live.repository;
 
-import S6S.sq3sS_2;
-import SSsS3gqs.s386S9q_2;
+import kotlin.Metadata;
+import okhttp3.RequestBody;
 import app.ui.register.PlaceholderBase;
 
 import com.df.one.frame.bean.CommonBean;
@@ -140,7 +140,7 @@ import retrofit2.http.Query;
  * Called from Kotlin, a non-2xx status throws HttpException and a transport failure throws
  * IOException at the call site, instead of returning a value.
  */
-@sq3sS_2
+@Metadata
 public interface ApiService {
     /**
      * Always 0. It is set by a method call rather than a literal, so it is not a compile-time
@@ -321,7 +321,7 @@ public interface ApiService {
 
     @POST(value = "/micro/video/call/close")
     Object postVideoCallClose(@HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super YApiBaseResponse<Object>> continuation);
+            @Body RequestBody body, Continuation<? super YApiBaseResponse<Object>> continuation);
 
     //get game withdraw details
     @FormUrlEncoded
@@ -368,7 +368,7 @@ public interface ApiService {
     /*msg user list */
     @POST(value = "/api3/message/user/list")
     Object fetchMessageUserList(@HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super PritaTorBaseResponse<List<PritaTorConversationBean>>> continuation);
+            @Body RequestBody body, Continuation<? super PritaTorBaseResponse<List<PritaTorConversationBean>>> continuation);
 
     /*send gift success */
     @FormUrlEncoded
@@ -394,7 +394,7 @@ public interface ApiService {
     @POST(value = "/v1/apps/{appid}/cloud_recording/acquire")
     Object startCloudRecording(@Path(value = "appid") String appid,
             @HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super MiroDexBaseResponse> continuation);
+            @Body RequestBody body, Continuation<? super MiroDexBaseResponse> continuation);
 
     @FormUrlEncoded
     @POST(value = "/")
@@ -402,7 +402,7 @@ public interface ApiService {
 
     @POST(value = "/api3/video/close")
     Object closeLiveVideoCall(@HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super PritaTorBaseResponse<PritaTorCallBean>> continuation);
+            @Body RequestBody body, Continuation<? super PritaTorBaseResponse<PritaTorCallBean>> continuation);
 
     @FormUrlEncoded
     @POST(value = "/")
@@ -545,7 +545,7 @@ public interface ApiService {
      */
     @POST(value = "/api3/video/call")
     Object postVideoCall(@HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super PritaTorBaseResponse<PritaTorCallBean>> continuation);
+            @Body RequestBody body, Continuation<? super PritaTorBaseResponse<PritaTorCallBean>> continuation);
 
 
     /**
@@ -557,11 +557,11 @@ public interface ApiService {
             @Path("resourceid") String resourceid,
             @Path("mode") String modeStr,
             @HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super MiroDexBaseResponse> continuation);
+            @Body RequestBody body, Continuation<? super MiroDexBaseResponse> continuation);
 
     @POST(value = "/micro/message/send")
     Object sendMicroMessage(@HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super YApiBaseResponse<Object>> continuation);
+            @Body RequestBody body, Continuation<? super YApiBaseResponse<Object>> continuation);
 
     @FormUrlEncoded
     @POST(value = "/")
@@ -645,7 +645,7 @@ public interface ApiService {
      */
     @POST(value = "/micro/video/call")
     Object startMicroVideoCall(@HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super YApiBaseResponse<YApiCallBean>> continuation);
+            @Body RequestBody body, Continuation<? super YApiBaseResponse<YApiCallBean>> continuation);
 
     @FormUrlEncoded
     @POST(value = "/")
@@ -690,7 +690,7 @@ public interface ApiService {
 
     @POST(value = "/api3/message/send")
     Object sendPritaTorMessage(@HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super PritaTorBaseResponse<Object>> continuation);
+            @Body RequestBody body, Continuation<? super PritaTorBaseResponse<Object>> continuation);
 
     @FormUrlEncoded
     @POST(value = "/")
@@ -706,7 +706,7 @@ public interface ApiService {
 
     //report
     @POST(value = "/report/json/")
-    Object submitReport(@Body s386S9q_2 body, Continuation<? super ReportResult> continuation);
+    Object submitReport(@Body RequestBody body, Continuation<? super ReportResult> continuation);
 
     @FormUrlEncoded
     @POST(value = "/")
@@ -735,7 +735,7 @@ public interface ApiService {
 
     @POST(value = "/micro/video/call/cancel")
     Object cancelVideoCall(@HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super YApiBaseResponse<Object>> continuation);
+            @Body RequestBody body, Continuation<? super YApiBaseResponse<Object>> continuation);
 
     @FormUrlEncoded
     @POST(value = "/")
@@ -748,7 +748,7 @@ public interface ApiService {
             @Path(value = "sid") String sid,
             @Path(value = "mode") String modeStr,
             @HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super MiroDexBaseResponse> continuation);
+            @Body RequestBody body, Continuation<? super MiroDexBaseResponse> continuation);
 
     /**
      * Unlike every other method here, this returns a Call instead of suspending, so it can run
@@ -779,7 +779,7 @@ public interface ApiService {
      */
     @POST(value = "/api3/message/user/detail")
     Object fetchMessageUserDetail(@HeaderMap Map<String, String> headers,
-            @Body s386S9q_2 body, Continuation<? super PritaTorBaseResponse<List<PritaTorMsgRecordBean>>> continuation);
+            @Body RequestBody body, Continuation<? super PritaTorBaseResponse<List<PritaTorMsgRecordBean>>> continuation);
 
     @FormUrlEncoded
     @POST(value = "/")

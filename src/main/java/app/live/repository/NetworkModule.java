@@ -2,7 +2,6 @@ package app.live.repository;
 
 import app.net.OkHttpFetcherFactory;
 import app.repository.YApiBaseRepository;
-import app.util.ResultUtils;
 
 import com.zenvabex.flamee.o2o.net.DecodeInterceptor;
 import com.zenvabex.flamee.o2o.net.HeaderInterceptor;
@@ -14,21 +13,21 @@ public final class NetworkModule extends YApiBaseRepository {
 
     public static final NetworkModule INSTANCE = new NetworkModule();
 
-    public static final Lazy cupidClient$delegate = ResultUtils.lazy(CupidClientFactory.INSTANCE);
+    public static final Lazy cupidClient$delegate = kotlin.LazyKt.lazy(CupidClientFactory.INSTANCE);
 
-    public static final Lazy translationClient$delegate = ResultUtils.lazy(TranslationClientFactory.INSTANCE);
+    public static final Lazy translationClient$delegate = kotlin.LazyKt.lazy(TranslationClientFactory.INSTANCE);
 
-    public static final Lazy pritaTorClient$delegate = ResultUtils.lazy(PritaTorClientFactory.INSTANCE);
+    public static final Lazy pritaTorClient$delegate = kotlin.LazyKt.lazy(PritaTorClientFactory.INSTANCE);
 
-    public static final Lazy agoraClient$delegate = ResultUtils.lazy(AgoraClientFactory.INSTANCE);
+    public static final Lazy agoraClient$delegate = kotlin.LazyKt.lazy(AgoraClientFactory.INSTANCE);
 
-    public static final Lazy backendClient$delegate = ResultUtils.lazy(BackendClientFactory.INSTANCE);
+    public static final Lazy backendClient$delegate = kotlin.LazyKt.lazy(BackendClientFactory.INSTANCE);
 
-    public static final Lazy goClient$delegate = ResultUtils.lazy(GoClientFactory.INSTANCE);
+    public static final Lazy goClient$delegate = kotlin.LazyKt.lazy(GoClientFactory.INSTANCE);
 
-    public static final Lazy xhamsterClient$delegate = ResultUtils.lazy(XhamsterClientFactory.INSTANCE);
+    public static final Lazy xhamsterClient$delegate = kotlin.LazyKt.lazy(XhamsterClientFactory.INSTANCE);
 
-    public static final Lazy stripchatClient$delegate = ResultUtils.lazy(StripchatClientFactory.INSTANCE);
+    public static final Lazy stripchatClient$delegate = kotlin.LazyKt.lazy(StripchatClientFactory.INSTANCE);
 
     public final ApiService getCupidClient() {
         return (ApiService) cupidClient$delegate.getValue();

@@ -65,7 +65,7 @@ public final class AnchorCallAcceptListener
             String anchorSource = anchorCall.getAnchorSource();
             params[2] = new Pair<>("anchor_source", anchorSource);
             EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "fake_acceptCall", elementPosition, "接听", null,
-                    Sg83S6.gSq986S.S9S(params), 8);
+                    kotlin.collections.MapsKt.mapOf(params), 8);
 
             String video = anchorCall.getVideo();
             // Preloads only a non-null, non-empty video URL, before the call is accepted.

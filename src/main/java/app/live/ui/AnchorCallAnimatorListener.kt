@@ -5,7 +5,6 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.config.MmkvStore
 import app.config.anchorCallHoverTime
-import app.util2.AndroidUtils
 import call.CallActionCallback
 import com.zenvabex.flamee.o2o.bean.AnchorCall
 import com.zenvabex.flamee.o2o.widget.LiveAnchorCallView
@@ -32,14 +31,14 @@ class AnchorCallAnimatorListener(
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        view.acceptCallView?.gqS6SS()
+        view.acceptCallView?.playAnimation()
         view.rootLayout?.setOnClickListener(
             AnchorCallAcceptListener(
                 title, subtitle, anchorCall, view, listener
             )
         )
         view.progressBar?.apply {
-            AndroidUtils.setVisibleWithDefault(this, true)
+            app.util2.setVisibleWithDefault(this, true)
             // Hover time in seconds, falling back to 10 when not configured
             val hoverTime = MmkvStore.getInt(anchorCallHoverTime).let {
                 if (it == 0) 10 else it

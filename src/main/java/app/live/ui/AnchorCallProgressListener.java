@@ -2,7 +2,6 @@ package app.live.ui;
 
 import app.base.Pair;
 import app.call.SubTypeFormatter;
-import app.collections.MapUtils;
 import app.report.EventReporter;
 import call.CallActionCallback;
 
@@ -33,7 +32,7 @@ public final class AnchorCallProgressListener implements CircleProgressView.OnPr
             params[2] = new Pair<>("anchor_source", anchorCall.getAnchorSource());
             // The event carries the formatted subType, anchor id and anchor source.
             EventReporter.report$default(reporter, "fake_timeOut", elementPosition, "\u8d85\u65f6\u62d2\u63a5", null,
-                    MapUtils.mapOf(params), 8);
+                    kotlin.collections.MapsKt.mapOf(params), 8);
             view.declineCall(anchorCall, callback, true);
         }
     }

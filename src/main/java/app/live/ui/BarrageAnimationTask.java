@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
-import app.jvm.Ref$ObjectRef;
+import kotlin.jvm.internal.Ref;
 import app.util2.AndroidUtils;
 
 /**
@@ -13,11 +13,11 @@ import app.util2.AndroidUtils;
  */
 public final class BarrageAnimationTask implements Runnable {
 
-    public final Ref$ObjectRef $item;
+    public final Ref.ObjectRef $item;
 
     @Override // java.lang.Runnable
     public final void run() {
-        Ref$ObjectRef item = this.$item;
+        Ref.ObjectRef item = this.$item;
         Object element = item.element;
         // The element must be a TextView, or the cast throws ClassCastException.
         View view = (View) element;
@@ -33,7 +33,7 @@ public final class BarrageAnimationTask implements Runnable {
         }
     }
 
-    public BarrageAnimationTask(Ref$ObjectRef ref$ObjectRef) {
+    public BarrageAnimationTask(Ref.ObjectRef ref$ObjectRef) {
         this.$item = ref$ObjectRef;
     }
 }

@@ -95,7 +95,7 @@ public final class BarrageItemTask
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            layoutBarrageGameViewBinding.gameContainer.addView((View) item.element, layoutParams);
+            layoutBarrageGameViewBinding.llLineOne.addView((View) item.element, layoutParams);
             ((View) item.element).post(new ScrollAnimationTask(item));
             // Only the last item schedules a refresh, 9 seconds later, which replays the list and
             // keeps the barrage looping.

@@ -2,8 +2,8 @@ package app.live.ui;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function2;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +29,13 @@ public final class DropDownAdapterSetup extends Lambda implements Function2 {
         // TagKey items get the item_drop_down layout either way. Only the registration call
         // differs.
         if (StringHelper.isInterfaceClass(setup, "$this$setup", recyclerView2, "it", TagKey.class)) {
-            setup.s63q(TagKey.class, new DropDownLayoutFactory(R.layout.item_drop_down));
+            setup.addInterfaceType(TagKey.class, new DropDownLayoutFactory(R.layout.item_drop_down));
         } else {
-            setup.q8S8.put(TagKey.class, new DropDownLayoutProvider(R.layout.item_drop_down));
+            setup.getTypePool().put(TagKey.class, new DropDownLayoutProvider(R.layout.item_drop_down));
         }
-        setup.q8gg(new TagViewHolderBinder(view));
+        setup.onBind(new TagViewHolderBinder(view));
         // Clicks on tvContent views go to DropDownTagClickHandler.
-        setup.q3sSg86(
+        setup.onClick(
             new int[]{R.id.tvContent},
             new DropDownTagClickHandler(view, setup)
         );

@@ -30,7 +30,7 @@ public final class  DropDownCloseHandler extends Lambda implements Function1 {
         LayoutDropDownViewBinding layoutDropDownViewBinding = this.dropDownView.binding;
         // If binding is null, the view is compared against null. A non-null view then never
         // matches, so nothing collapses.
-        if (Intrinsics.areEqual(view, layoutDropDownViewBinding != null ? layoutDropDownViewBinding.divider : null)) {
+        if (Intrinsics.areEqual(view, layoutDropDownViewBinding != null ? layoutDropDownViewBinding.viewMask : null)) {
             this.dropDownView.collapse();
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class DropDownItemClickHandler extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // Must be set before toggleGroup. DropDownTagClickHandler later reads selectedGroup to
         // decide which group stores the chosen tag.
-        this.dropDownView.selectedGroup = holder.s63q();
+        this.dropDownView.selectedGroup = holder.getModelPosition();
         DropDownView view = this.dropDownView;
         DropDownView.toggleGroup(view, view.selectedGroup);
         return Unit.INSTANCE;

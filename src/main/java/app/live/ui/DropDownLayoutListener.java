@@ -22,7 +22,7 @@ public final class DropDownLayoutListener implements ViewTreeObserver.OnGlobalLa
         ViewGroup topList;
         LayoutDropDownViewBinding bindingLayoutDropDownViewBinding = view.binding;
         if (bindingLayoutDropDownViewBinding != null &&
-                (topList = bindingLayoutDropDownViewBinding.topList) != null) {
+                (topList = bindingLayoutDropDownViewBinding.rv) != null) {
             ViewTreeObserver viewTreeObserver = topList.getViewTreeObserver();
             if (viewTreeObserver != null) {
                 // Removing itself keeps the slide-in from repeating on later layouts. If the
@@ -36,7 +36,7 @@ public final class DropDownLayoutListener implements ViewTreeObserver.OnGlobalLa
         ViewGroup topList2;
         LayoutDropDownViewBinding bindingLayoutDropDownViewBinding2 = view.binding;
         if (bindingLayoutDropDownViewBinding2 != null &&
-                (topList2 = bindingLayoutDropDownViewBinding2.topList) != null) {
+                (topList2 = bindingLayoutDropDownViewBinding2.rv) != null) {
             i = topList2.getHeight();
         } else {
             i = 0;
@@ -50,7 +50,7 @@ public final class DropDownLayoutListener implements ViewTreeObserver.OnGlobalLa
         // Animates translationY from minus the height to 0 over 200 ms. A 480 px list starts at
         // -480.
         ObjectAnimator.ofFloat(bindingLayoutDropDownViewBinding3 == null ? 
-            null : bindingLayoutDropDownViewBinding3.topList, "translationY", new float[]{(float) (-
+            null : bindingLayoutDropDownViewBinding3.rv, "translationY", new float[]{(float) (-
                 dropDownView2.fallbackHeight), 0.0f}).setDuration(200L).start();
     }
 

@@ -27,7 +27,7 @@ public final class DropDownTagClickHandler extends Lambda implements Function2 {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-        TagKey tagKey = (TagKey) holder.gqS();
+        TagKey tagKey = (TagKey) holder.getModel();
         DropDownView view = this.dropDownView;
         int selectedGroup = view.selectedGroup;
         if (selectedGroup != -1) {
@@ -52,7 +52,7 @@ public final class DropDownTagClickHandler extends Lambda implements Function2 {
                 DropDownView selectedView = this.dropDownView;
                 selectedView.selectedTags.put(selectedView.selectedGroup, tagKey);
                 // With no earlier choice, only the clicked row needs redrawing.
-                this.adapter.notifyItemChanged(holder.s63q());
+                this.adapter.notifyItemChanged(holder.getModelPosition());
                 DropDownView.onTagSelected(this.dropDownView, tagKey);
                 this.dropDownView.collapse();
             }

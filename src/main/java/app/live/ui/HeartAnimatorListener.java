@@ -32,7 +32,7 @@ public final class HeartAnimatorListener extends AnimatorListenerAdapter {
             throw null;
         }
         // The full red icon is shown when animationEnded is set, otherwise heart_right_red.
-        viewMatchHeartBinding.heartIcon.setImageResource(this.heartView.animationEnded ? R.drawable.heart_full_red : R.drawable.heart_right_red);
+        viewMatchHeartBinding.ivHeart.setImageResource(this.heartView.animationEnded ? R.drawable.heart_full_red : R.drawable.heart_right_red);
         ViewMatchHeartBinding viewMatchHeartBinding2 = this.heartView.binding;
         if (viewMatchHeartBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -41,13 +41,13 @@ public final class HeartClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.lottieViewR.S8sqSs96();
+        binding2.lottieViewR.removeAllAnimatorListeners();
         ViewMatchHeartBinding binding3 = heartView.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.lottieViewR.gqS6SS();
+        binding3.lottieViewR.playAnimation();
         Vibrator vibrator = VibratorProvider.getVibrator();
         if (vibrator != null) {
             // This is a 40 ms pulse. It is skipped when no vibrator is available.
@@ -62,6 +62,6 @@ public final class HeartClickListener implements View.OnClickListener {
         // When the animation ends, this listener sets isFull and may fire onMatchSuccess.
         HeartAnimatorListener listener = new HeartAnimatorListener(heartView);
         // registers the end listener on the animation's animator
-        lottieView2.qqq38.s9q3.s9q3.add(listener);
+        lottieView2.addAnimatorListener(listener);
     }
 }

@@ -31,13 +31,13 @@ public final class MatchCallAnimationTask
             ItemMatchCallViewBinding binding = matchCallView.binding;
             // The avatar starts 600 px to the left and the head image 600 px to the right. Both
             // reach 0 in 1.2 s with a bounce.
-            ObjectAnimator animator = ObjectAnimator.ofFloat(binding == null ? null : binding.avatarView, "translationX",
+            ObjectAnimator animator = ObjectAnimator.ofFloat(binding == null ? null : binding.ivAnchorHeader, "translationX",
                     new float[]{-600.0F, 0.0F});
             animator.setDuration(1200L);
             animator.setInterpolator(new BounceInterpolator());
 
             ItemMatchCallViewBinding binding2 = matchCallView.binding;
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding2 != null ? binding2.headImageView : null, "translationX",
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding2 != null ? binding2.ivMyHeader : null, "translationX",
                     new float[]{600.0F, 0.0F});
             animator2.setDuration(1200L);
             animator2.setInterpolator(new BounceInterpolator());

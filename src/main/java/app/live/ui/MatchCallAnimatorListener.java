@@ -28,8 +28,8 @@ public final class MatchCallAnimatorListener implements Animator.AnimatorListene
         ItemMatchCallViewBinding _binding = view.binding;
         // If the binding or secondImageView is null, nothing changes.
         if (_binding != null) {
-            if (_binding.secondImageView != null) {
-                ImageView imageView = _binding.secondImageView;
+            if (_binding.ivVip != null) {
+                ImageView imageView = _binding.ivVip;
                 UserPrefsKt userPrefs = UserPrefsKt.instance;
                 AndroidUtils.setVisibleWithDefault(imageView, UserPrefsKt.isVip(), false, 2);
             }

@@ -40,14 +40,14 @@ public final class MatchCallClickHandler extends Lambda implements Function1 {
         ItemMatchCallViewBinding binding = this.matchCallView.binding;
         // Hang-up: report the event, stop animations, then run onCancelClick. The timeout listener
         // follows the same order.
-        if (Intrinsics.areEqual(view, binding == null ? null : binding.firstImageView)) {
+        if (Intrinsics.areEqual(view, binding == null ? null : binding.ivCancelCall)) {
             EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_matchCall_cancel", "page_matchCall", "匹配挂断", null, null, 24);
             this.matchCallView.stopAnimations();
             this.onCancelClick.invoke();
         } else {
             ItemMatchCallViewBinding binding2 = this.matchCallView.binding;
             // Accept: unlike hang-up, onAcceptClick runs before the animations stop.
-            if (Intrinsics.areEqual(view, binding2 != null ? binding2.animationView : null)) {
+            if (Intrinsics.areEqual(view, binding2 != null ? binding2.ivAcceptCall : null)) {
                 EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_matchCall_accept", "page_matchCall", "匹配接听", null, null, 24);
                 this.onAcceptClick.invoke();
                 MatchCallView matchCallView = this.matchCallView;
@@ -57,7 +57,7 @@ public final class MatchCallClickHandler extends Lambda implements Function1 {
                 // is null.
                 ItemMatchCallViewBinding binding3 = matchCallView.binding;
                 if (binding3 != null) {
-                    CircleProgressView progressView = binding3.progressView;
+                    CircleProgressView progressView = binding3.progressBar;
                     if (progressView != null) {
                         AndroidUtils.setVisibleWithDefault(progressView, false, false, 2);
                     }
@@ -65,7 +65,7 @@ public final class MatchCallClickHandler extends Lambda implements Function1 {
 
                 ItemMatchCallViewBinding binding4 = matchCallView.binding;
                 if (binding4 != null) {
-                    LottieAnimationView animationView = binding4.animationView;
+                    LottieAnimationView animationView = binding4.ivAcceptCall;
                     if (animationView != null) {
                         AndroidUtils.setVisibleWithDefault(animationView, false, false, 2);
                     }
@@ -73,7 +73,7 @@ public final class MatchCallClickHandler extends Lambda implements Function1 {
 
                 ItemMatchCallViewBinding binding5 = matchCallView.binding;
                 if (binding5 != null) {
-                    ImageView firstImageView = binding5.firstImageView;
+                    ImageView firstImageView = binding5.ivCancelCall;
                     if (firstImageView != null) {
                         AndroidUtils.setVisibleWithDefault(firstImageView, false, false, 2);
                     }

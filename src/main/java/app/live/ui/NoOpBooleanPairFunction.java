@@ -2,8 +2,8 @@ package app.live.ui;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.functions.Function3;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared three-argument no-op. Use INSTANCE.

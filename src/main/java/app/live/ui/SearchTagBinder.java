@@ -28,7 +28,7 @@ public final class SearchTagBinder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
         Intrinsics.checkNotNullParameter(holder, "$this$onBind");
-        Object model = holder.gqS();
+        Object model = holder.getModel();
         TextView titleView = (TextView) holder.findView(R.id.tvTitle);
         titleView.setText(((SearchTag) model).getGroupName());
         // Colour and arrow are set on every bind, so a reused holder always shows grey text and

@@ -27,13 +27,15 @@ public final class SearchTagSetup extends Lambda implements Function2 {
         RecyclerView it = (RecyclerView) obj2;
         // Both branches register the same layout. SetupChecks.isInterfaceType decides which
         // adapter table receives it.
-        if (SetupChecks.isInterfaceType(adapter, "$this$setup", it, "it", SearchTag.class)) {
-            adapter.s63q(SearchTag.class, new SearchTopLayoutFactory(R.layout.item_search_top));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        if (java.lang.reflect.Modifier.isInterface(SearchTag.class.getModifiers())) {
+            adapter.addInterfaceType(SearchTag.class, new SearchTopLayoutFactory(R.layout.item_search_top));
         } else {
-            adapter.q8S8.put(SearchTag.class, new SearchTopLayoutProvider(R.layout.item_search_top));
+            adapter.getTypePool().put(SearchTag.class, new SearchTopLayoutProvider(R.layout.item_search_top));
         }
-        adapter.q8gg(SearchTagBinder.INSTANCE);
-        adapter.q3sSg86(
+        adapter.onBind(SearchTagBinder.INSTANCE);
+        adapter.onClick(
                 new int[]{R.id.llRoot},
                 new DropDownItemClickHandler(dropDownView)
         );

@@ -31,7 +31,7 @@ public final class TagViewHolderBinder extends Lambda implements Function1 {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         int selectedGroup = this.dropDownView.selectedGroup;
-        Object model = holder.gqS();
+        Object model = holder.getModel();
         TextView textView = (TextView) holder.findView(R.id.tvContent);
         textView.setText(((TagKey) model).getTagName());
         // The comparison uses equals(), so a distinct but equal TagKey also shows as selected.

@@ -34,12 +34,12 @@ public final class LastTimeTextUpdater extends Lambda implements Function1 {
         // The activity's binding must already be set; a null binding throws instead of skipping
         // the update.
         Intrinsics.checkNotNull(binding);
-        TextView textView = ((ActivityLotteryBinding) binding).titleText;
+        TextView textView = ((ActivityLotteryBinding) binding).tvCardLastTime;
         Intrinsics.checkNotNullExpressionValue(textView, "binding?.tvCardLastTime");
         AndroidUtils.setVisibleWithDefault(textView, true, false, 2);
         ViewBinding binding2 = this.activity.binding;
         Intrinsics.checkNotNull(binding2);
-        TextView textView2 = ((ActivityLotteryBinding) binding2).titleText;
+        TextView textView2 = ((ActivityLotteryBinding) binding2).tvCardLastTime;
         if (textView2 != null) {
             textView2.setText(time + " " + this.activity.getString(R.string.text_withdraw_act_over));
         }

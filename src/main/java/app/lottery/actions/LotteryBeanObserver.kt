@@ -14,10 +14,9 @@ import event.ChargeResult
 import eventbus.LiveDataBus
 import app.chat.ChatSupportHelper
 import app.chat.SpanTextBuilder
-import reactive.Observable
-import rxandroid.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.text.StringHelper
-import app.util2.AndroidUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -88,7 +87,7 @@ class LotteryBeanObserver(private val activity: LotteryActivity) : Observer<Lott
         // numeric.
         if (needAmount.toFloat() > 0) {
             val mSpanTextBuilder: SpanTextBuilder =
-                AndroidUtils.wrapCharSequence(activity.getString(R.string.text_lottery_need))
+                app.util2.wrapCharSequence(activity.getString(R.string.text_lottery_need))
             // Segments are added in this order: need text, space, coin icon, space, amount, space,
             // can-get text, space, ₹ amount.
             mSpanTextBuilder.applySpans()
@@ -122,13 +121,13 @@ class LotteryBeanObserver(private val activity: LotteryActivity) : Observer<Lott
         // A shortfall of zero or less shows the reached text; otherwise a positive withdrawType
         // shows waiting, and only then is the countdown considered.
         if (needAmount.toFloat() <= 0) {
-            AndroidUtils.setVisibleWithDefault(
+            app.util2.setVisibleWithDefault(
                 activity.binding!!.tvCardLastTime,
                 true, false, 2
             )
             activity.binding!!.tvCardLastTime.setText(activity.getString(R.string.text_withdraw_reach))
         } else if (lotteryBean.withdrawType > 0) {
-            AndroidUtils.setVisibleWithDefault(
+            app.util2.setVisibleWithDefault(
                 activity.binding!!.tvCardLastTime,
                 true, false, 2
             )

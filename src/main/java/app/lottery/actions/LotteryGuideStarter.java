@@ -52,13 +52,13 @@ public final class LotteryGuideStarter implements ThrowingConsumer {
         Intrinsics.checkNotNull(binding);
         // Steps one and two target the same info layout with the same arguments and differ only in
         // layout and click listener.
-        highlight1.addTarget(((ActivityLotteryBinding) binding).infoLayout, 4, AndroidUtils.dpToPx(8.0f), 0, layout1);
+        highlight1.addTarget(((ActivityLotteryBinding) binding).rlCardRoot, 4, AndroidUtils.dpToPx(8.0f), 0, layout1);
         highlight1.maskColor = ContextCompat.getColor(lotteryActivity, R.color.black_50);
         guideBuilder.highlights.add(highlight1);
         HighlightBuilder highlight2 = new HighlightBuilder();
         ViewBinding binding2 = lotteryActivity.binding;
         Intrinsics.checkNotNull(binding2);
-        highlight2.addTarget(((ActivityLotteryBinding) binding2).infoLayout, 4, AndroidUtils.dpToPx(8.0f), 0, layout2);
+        highlight2.addTarget(((ActivityLotteryBinding) binding2).rlCardRoot, 4, AndroidUtils.dpToPx(8.0f), 0, layout2);
         highlight2.maskColor = ContextCompat.getColor(lotteryActivity, R.color.black_50);
         guideBuilder.highlights.add(highlight2);
         HighlightBuilder highlight3 = new HighlightBuilder();

@@ -1,6 +1,6 @@
 package app.lottery.withdraw;
 
-import base.Keep;
+import app.base.Keep;
 
 import android.text.InputFilter;
 import android.text.Spanned;

@@ -1,13 +1,13 @@
 package app.lottery.withdraw;
 
-import base.Keep;
+import app.base.Keep;
 
 import androidx.activity.ComponentActivity;
-import q939s686.q8gg_2;
-import SSSg939.s63q;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 @Keep
-public final class ViewModelFactoryProvider extends q8gg_2 implements s63q {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {

@@ -20,17 +20,17 @@ public final class WithdrawAdapterSetup extends Lambda implements Function2 {
         BindingAdapter bindingAdapter = (BindingAdapter) obj;
         // checks the receiver and list arguments, then tells whether the model type is an interface
         if (StringHelper.isInterfaceType(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", Config.class)) {
-            // Interface model types are registered through s63q, and concrete classes go straight
-            // into q8S8. Either way they map to the lottery row layout.
-            bindingAdapter.s63q(Config.class, new WithdrawLayoutProvider(R.layout.item_withdraw_lottery));
+            // Interface model types are registered through addInterfaceType, and concrete classes go straight
+            // into the type pool. Either way they map to the lottery row layout.
+            bindingAdapter.addInterfaceType(Config.class, new WithdrawLayoutProvider(R.layout.item_withdraw_lottery));
         } else {
-            bindingAdapter.q8S8.put(Config.class, new LotteryItemLayoutProvider(R.layout.item_withdraw_lottery));
+            bindingAdapter.getTypePool().put(Config.class, new LotteryItemLayoutProvider(R.layout.item_withdraw_lottery));
         }
         // The footer uses the same interface-or-class split as Config, with the footer layout.
         if (Modifier.isInterface(WithdrawFooter.class.getModifiers())) {
-            bindingAdapter.s63q(WithdrawFooter.class, new WithdrawFootItemProvider(R.layout.item_withdraw_foot));
+            bindingAdapter.addInterfaceType(WithdrawFooter.class, new WithdrawFootItemProvider(R.layout.item_withdraw_foot));
         } else {
-            bindingAdapter.q8S8.put(WithdrawFooter.class, new WithdrawFootLayoutProvider(R.layout.item_withdraw_foot));
+            bindingAdapter.getTypePool().put(WithdrawFooter.class, new WithdrawFootLayoutProvider(R.layout.item_withdraw_foot));
         }
         // Bind and click handlers are added after the layout mappings. rlItemCoin taps go to a
         // per-activity action, while tvWithdrawRecord uses a shared instance.

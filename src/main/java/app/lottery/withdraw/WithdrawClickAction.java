@@ -34,10 +34,10 @@ public final class WithdrawClickAction extends Lambda implements Function2 {
             ARouter.getInstance().build("/app/activity/withdraw_card_info").navigation();
             return Unit.INSTANCE;
         }
-        Config config = (Config) bindingViewHolder.gqS();
+        Config config = (Config) bindingViewHolder.getModel();
         ViewBinding viewBinding = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding);
-        float parseFloat = Float.parseFloat(((ActivityWithdrawLotteryBinding) viewBinding).submitButton.getText().toString());
+        float parseFloat = Float.parseFloat(((ActivityWithdrawLotteryBinding) viewBinding).tvLeft.getText().toString());
         if (config.getMoney() / 100.0F > parseFloat) {
             AndroidUtils.showToast(this.activity.getResources().getString(R.string.withdraw_no_enough));
         } else {
@@ -45,7 +45,7 @@ public final class WithdrawClickAction extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.withdraw_confirm_tip)");
             String format = StringHelper.format(new Object[]{String.valueOf(config.getMoney() / 100.0F), parseFloat}, 2,
                     string, "format(format, *args)");
-            PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.SsS9S);
+            PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.getContext());
             builder.title = format;
             builder.leftText = this.activity.getString(R.string.dialog_btn_cancel);
             builder.rightText = this.activity.getString(R.string.dialog_btn_confirm);

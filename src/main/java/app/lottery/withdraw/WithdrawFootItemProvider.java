@@ -1,12 +1,12 @@
 package app.lottery.withdraw;
 
-import base.Keep;
+import app.base.Keep;
 import com.cupid.amuse.R;
-import q939s686.q8gg_2;
-import SSSg939.q896_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 @Keep
-public final class WithdrawFootItemProvider extends q8gg_2 implements q896_2 {
+public final class WithdrawFootItemProvider extends Lambda implements Function2 {
     public WithdrawFootItemProvider(int i) {
         super(2);
     }

@@ -2,6 +2,7 @@ package app.media.select;
 
 import android.widget.CompoundButton;
 
+import com.luck.picture.lib.manager.SelectedManager;
 import com.luck.picture.lib.widget.BottomNavBar;
 
 public class BottomNavCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -20,16 +21,16 @@ public class BottomNavCheckListener implements CompoundButton.OnCheckedChangeLis
 
         // Mirrors the new state into the bar's flag and its own check box before any listener is
         // told.
-        bar.S9S.SS8qq = z;
+        bar.config.isCheckOriginalImage = z;
 
-        bar.q896.setChecked(z);
+        bar.originalCheckbox.setChecked(z);
 
-        BottomNavBar.s63q matchAction = bar.S6q3S8;
+        BottomNavBar.OnBottomNavBarListener matchAction = bar.bottomNavBarListener;
         if (matchAction != null) {
-            matchAction.s63q();
-            // The second callback runs only when checking on while SsS9S() returns zero.
-            if (z && g3893s.s63q.SsS9S() == 0) {
-                bar.S6q3S8.SsS9S();
+            matchAction.onCheckOriginalChange();
+            // The second callback runs only when checking on while nothing is selected.
+            if (z && SelectedManager.getSelectCount() == 0) {
+                bar.bottomNavBarListener.onFirstCheckOriginalSelectedChange();
             }
 
         }

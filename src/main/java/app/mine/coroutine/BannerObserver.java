@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
+import com.cupid.amuse.R;
 import com.zenvabex.flamee.databinding.FragmentMineBinding;
 import com.zenvabex.flamee.o2o.bean.Banner;
 import com.zenvabex.flamee.o2o.bean.CommonConfig;
@@ -12,7 +13,7 @@ import com.zenvabex.flamee.o2o.ui.mine.MineFragment;
 
 import app.config.ImageLoader;
 import app.util2.AndroidUtils;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -28,20 +29,20 @@ public final class BannerObserver implements Observer {
     @Override
     public final void onChanged(Object d) {
         MineFragment mine = this.fragment; CommonConfig config = (CommonConfig) d;
-        int c = MineFragment.DEFAULT_INDEX; Sgq66gs_2.gqS6SS(mine, "this$0");
+        int c = MineFragment.DEFAULT_INDEX; Intrinsics.checkNotNullParameter(mine, "this$0");
         // A null config changes nothing, so the row keeps its current visibility.
         if (config != null) { Collection l = config.getList(); boolean empty = true;
             if (l != null) { empty = l.isEmpty(); }
             if (empty) {
-                LinearLayout layout = ((FragmentMineBinding) mine.binding).walletItem; Sgq66gs_2.q398s8(layout, "binding.llBanner");
+                LinearLayout layout = ((FragmentMineBinding) mine.binding).llBanner; Intrinsics.checkNotNullExpressionValue(layout, "binding.llBanner");
                 AndroidUtils.setVisibleWithDefault(layout, false, false, 2);
             } else {
                 ImageLoader loader = ImageLoader.INSTANCE;
                 FragmentActivity own = mine.requireActivity();
                 // Only the first entry is used. The emptiness check above makes get(0) safe here.
                 String pic = ((Banner) config.getList().get(0)).getPicture();
-                ImageLoader.loadResizedImage(loader, own, pic, ((FragmentMineBinding) mine.binding).firstIcon, 8, 0, false, 0, 0, 240);
-                LinearLayout layout = ((FragmentMineBinding) mine.binding).walletItem; Sgq66gs_2.q398s8(layout, "binding.llBanner");
+                loader.loadResizedImage(own, pic, ((FragmentMineBinding) mine.binding).ivBanner, 8, R.drawable.image_load_error_round, true, 0, 0);
+                LinearLayout layout = ((FragmentMineBinding) mine.binding).llBanner; Intrinsics.checkNotNullExpressionValue(layout, "binding.llBanner");
                 AndroidUtils.setVisibleWithDefault(layout, true, false, 2);
             }
         }

@@ -1,19 +1,19 @@
 package app.mine.coroutine;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.zenvabex.flamee.o2o.bean.CommonConfig;
 import com.zenvabex.flamee.o2o.ui.mine.MineModel;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Success callback that stores the loaded common config in the model state's commonConfig,
+ * Success callback that stores the loaded common config in the model state's banner,
  * including null.
  */
-@sq3sS_2
-public final class CommonConfigSetter extends q939s686.q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class CommonConfigSetter extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MineModel model;
     public CommonConfigSetter(MineModel m) {
         super(1);
@@ -22,7 +22,7 @@ public final class CommonConfigSetter extends q939s686.q8gg_2 implements q3sSg86
     @Override
     public Object invoke(Object obj) {
         CommonConfig config = (CommonConfig) obj;
-        model.getState().commonConfig.setValue(config);
-        return g9qs9S8q6_2.s63q;
+        model.getState().banner.setValue(config);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.mine.coroutine;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.fragment.app.Fragment;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment captured at construction on every invoke.
  */
-@sq3sS_2
-public final class FragmentGetter extends q939s686.q8gg_2 implements s63q {
+@Metadata
+public final class FragmentGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
     public FragmentGetter(Fragment f) {
         super(0);

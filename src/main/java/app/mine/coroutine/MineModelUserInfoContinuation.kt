@@ -2,16 +2,20 @@ package app.mine.coroutine
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import com.df.one.frame.net.bean.BaseResponse
+import com.df.one.frame.bean.UserBean
 import com.zenvabex.flamee.o2o.ui.mine.MineModel
 
-suspend fun MineModelUserInfoContinuation(model: MineModel): Any? {
-    val repository = model.api
-    // The block captures repository from model.api and asks it for apiService inside.
+class MineModelUserInfoContinuation(private val model: MineModel) : suspend () -> BaseResponse<UserBean> {
+    override suspend fun invoke(): BaseResponse<UserBean> {
+    val repository = MineModel.getRepository(model)
+    // The block captures the model's repository and asks it for the API client inside.
     return repository.executeHttp {
         // a freshly started block has Unit as its incoming result
         val map = StringHelper.newMapForObject(Unit)
-        val api = repository.apiService()
+        val api = repository.cupidClient
         val map1 = RequestSigner.buildSignedParams(map, "client.info.get", "1.0")
-        api.fetchUserInfo(map1)
+        api.fetchUser4(map1)
     }
+}
 }

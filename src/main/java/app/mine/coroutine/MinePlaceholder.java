@@ -1,12 +1,12 @@
 package app.mine.coroutine;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import app.common.BaseObject;
+import app.live.repository.CupidTranslationBase;
 
 /**
- * Empty subclass of BaseObject that declares no members of its own.
+ * Empty subclass of CupidTranslationBase that declares no members of its own.
  */
-@sq3sS_2
-public final class MinePlaceholder extends BaseObject {
+@Metadata
+public final class MinePlaceholder extends CupidTranslationBase {
 }

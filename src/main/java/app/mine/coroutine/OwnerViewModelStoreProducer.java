@@ -1,20 +1,20 @@
 package app.mine.coroutine;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import q939s686.Sgq66gs_2;
-import SSSg939.s63q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the ViewModelStore lazily: the owner is produced on each invoke, not at construction.
  */
-@sq3sS_2
-public final class OwnerViewModelStoreProducer extends q939s686.q8gg_2 implements s63q {
-    public final s63q ownerProducer;
-    public OwnerViewModelStoreProducer(s63q function0) {
+@Metadata
+public final class OwnerViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements Function0 {
+    public final Function0 ownerProducer;
+    public OwnerViewModelStoreProducer(Function0 function0) {
         super(0);
         ownerProducer = function0;
     }
@@ -22,7 +22,7 @@ public final class OwnerViewModelStoreProducer extends q939s686.q8gg_2 implement
     public Object invoke() {
         // The produced object must be a ViewModelStoreOwner, or the cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
-        Sgq66gs_2.q398s8(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -8,7 +8,7 @@ import com.zenvabex.flamee.o2o.ui.mine.MineFragment;
 import com.belnofen.resource.widget.HeadImageView;
 
 import app.config.UserPrefsKt;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the user's portrait into headImage and adds a border of width 3 for VIP users.
@@ -23,9 +23,9 @@ public final class PortraitUpdater implements Runnable {
     public final void run() {
         UserBean bean = this.user; MineFragment mine = this.fragment; int c = MineFragment.DEFAULT_INDEX;
         // A null or empty portrait skips the whole update, so the existing image and border stay.
-        Sgq66gs_2.gqS6SS(mine, "this$0"); if (!TextUtils.isEmpty(bean.getPortrait())) {
-            String p = bean.getPortrait(); HeadImageView h = ((FragmentMineBinding) mine.binding).headImage;
-            if (h != null) h.setImageView(String.valueOf(p)); if (UserPrefsKt.instance.isVip() && h != null) {
+        Intrinsics.checkNotNullParameter(mine, "this$0"); if (!TextUtils.isEmpty(bean.getPortrait())) {
+            String p = bean.getPortrait(); HeadImageView h = ((FragmentMineBinding) mine.binding).ivAvatar;
+            if (h != null) h.setImageView(String.valueOf(p)); if (UserPrefsKt.isVip() && h != null) {
                 h.setBorderWidth(3);
             }
         }

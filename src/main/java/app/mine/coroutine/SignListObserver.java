@@ -12,7 +12,7 @@ import com.zenvabex.flamee.o2o.ui.mine.MineFragment;
 
 import app.util2.AndroidUtils;
 import app.util2.DateUtils;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -31,14 +31,14 @@ public final class SignListObserver implements Observer {
     @Override
     public final void onChanged(Object d) {
         MineFragment mine = this.fragment; SignList signList = (SignList) d;
-        int c = MineFragment.DEFAULT_INDEX; Sgq66gs_2.gqS6SS(mine, "this$0");
+        int c = MineFragment.DEFAULT_INDEX; Intrinsics.checkNotNullParameter(mine, "this$0");
         if (signList != null) {
             // An empty list returns early. The card keeps its current visibility, and get(0) below
             // is safe.
             if (signList.getItems().isEmpty()) return;
             // The period is read from the first item only.
             mine.signPeriod = ((SignItem)signList.getItems().get(0)).getPeriodCount();
-            LinearLayout layout = ((FragmentMineBinding) mine.binding).shareItem; Sgq66gs_2.q398s8(layout, "binding.signLayout");
+            LinearLayout layout = ((FragmentMineBinding) mine.binding).signLayout; Intrinsics.checkNotNullExpressionValue(layout, "binding.signLayout");
             AndroidUtils.setVisibleWithDefault(layout, true, false, 2);
             // number of days already signed
             int count = 0; List l = signList.getItems(); boolean flag = true;
@@ -68,12 +68,12 @@ public final class SignListObserver implements Observer {
                     !DateUtils.isToday(DateUtils.parse(s.getDay(), DateUtils.getFormat("yyyy-MM-dd")))) {
                 flag = false;
             }
-            ((FragmentMineBinding) mine.binding).visitText.setText
+            ((FragmentMineBinding) mine.binding).tvSign.setText
                 (mine.getString(flag ? R.string.text_signed : R.string.text_sign_now));
             if (flag) {
-                ((FragmentMineBinding) mine.binding).visitText.setEnabled(false);
+                ((FragmentMineBinding) mine.binding).tvSign.setEnabled(false);
             }
-            ((FragmentMineBinding) mine.binding).signView.setData
+            ((FragmentMineBinding) mine.binding).signView.setSignData
                 (signList.getItems(), count);
         }
     }

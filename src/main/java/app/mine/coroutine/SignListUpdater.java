@@ -1,18 +1,18 @@
 package app.mine.coroutine;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.zenvabex.flamee.o2o.bean.SignList;
 import com.zenvabex.flamee.o2o.ui.mine.MineModel;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback that stores the loaded sign list in the model state's signList.
  */
-@sq3sS_2
-public final class SignListUpdater extends q939s686.q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class SignListUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MineModel model;
     public SignListUpdater(MineModel m) {
         super(1);
@@ -23,6 +23,6 @@ public final class SignListUpdater extends q939s686.q8gg_2 implements q3sSg86_2 
         SignList sign = (SignList) obj;
         // The value is stored unchanged, including null.
         model.getState().signList.setValue(sign);
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

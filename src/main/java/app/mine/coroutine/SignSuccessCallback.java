@@ -1,7 +1,7 @@
 package app.mine.coroutine;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cupid.amuse.R;
@@ -10,15 +10,15 @@ import com.zenvabex.flamee.o2o.bean.SignItem;
 import com.zenvabex.flamee.o2o.bean.SignSuccessEvent;
 import com.zenvabex.flamee.o2o.ui.mine.MineFragment;
 
-import s6S.S36s93_2;
-import SSSg939.q3sSg86_2;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receive block for the sign-in dialog. It refreshes the sign view, posts a SignSuccessEvent and
  * toasts the coins of the signed item.
  */
-@sq3sS_2
-public final class SignSuccessCallback extends q939s686.q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class SignSuccessCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MineFragment fragment;
     public final SignItem item;
     public SignSuccessCallback(MineFragment f, SignItem s) {
@@ -32,9 +32,9 @@ public final class SignSuccessCallback extends q939s686.q8gg_2 implements q3sSg8
     @Override
     public Object invoke(Object obj) {
         ((Number)obj).intValue();
-        ((FragmentMineBinding) fragment.binding).signView.refresh();
-        S36s93_2.gqS().S8sqSs96(new SignSuccessEvent());
-        ToastUtils.gqS(R.string.toast_sign_success, item.getCoin());
-        return g9qs9S8q6_2.s63q;
+        ((FragmentMineBinding) fragment.binding).signView.signToday();
+        EventBus.getDefault().post(new SignSuccessEvent());
+        ToastUtils.showShort(R.string.toast_sign_success, item.getCoin());
+        return Unit.INSTANCE;
     }
 }

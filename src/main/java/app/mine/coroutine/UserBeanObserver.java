@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.df.one.frame.bean.UserBean;
 import com.zenvabex.flamee.o2o.ui.mine.MineFragment;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each user value to updateUserInfo, null included, with no check here.
@@ -18,7 +18,7 @@ public final class UserBeanObserver implements Observer {
     @Override
     public final void onChanged(Object d) {
         MineFragment mine = this.fragment; UserBean bean = (UserBean) d;
-        int c = MineFragment.DEFAULT_INDEX; Sgq66gs_2.gqS6SS(mine, "this$0");
+        int c = MineFragment.DEFAULT_INDEX; Intrinsics.checkNotNullParameter(mine, "this$0");
         mine.updateUserInfo(bean);
     }
 }

@@ -9,10 +9,10 @@ import com.zenvabex.flamee.o2o.bean.WalletBalance;
 import com.zenvabex.flamee.o2o.ui.mine.MineFragmentA;
 
 import app.util2.AndroidUtils;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the coin count in nameText for MineFragmentA and ties its visibility to whether a balance
+ * Shows the coin count in tvCoinNum for MineFragmentA and ties its visibility to whether a balance
  * exists.
  */
 public final class WalletBalanceAObserver implements Observer {
@@ -23,13 +23,13 @@ public final class WalletBalanceAObserver implements Observer {
     @Override
     public final void onChanged(Object d) {
         MineFragmentA mine = this.fragment; WalletBalance coin = (WalletBalance) d;
-        int s = MineFragmentA.INITIAL_STATE; Sgq66gs_2.gqS6SS(mine, "this$0");
+        int s = MineFragmentA.INITIAL_STATE; Intrinsics.checkNotNullParameter(mine, "this$0");
         if (coin != null) {
-            ((FragmentMineABinding) mine.binding).nameText.setText(String.valueOf(coin.getCoin()));
+            ((FragmentMineABinding) mine.binding).tvCoinNum.setText(String.valueOf(coin.getCoin()));
         }
         // This runs on every change. A null balance hides the text, whereas the check above would
         // have kept the old value.
-        TextView nameText = ((FragmentMineABinding) mine.binding).nameText; Sgq66gs_2.q398s8(nameText, "binding.tvCoinNum");
+        TextView nameText = ((FragmentMineABinding) mine.binding).tvCoinNum; Intrinsics.checkNotNullExpressionValue(nameText, "binding.tvCoinNum");
         AndroidUtils.setVisibleWithDefault(nameText, coin != null, false, 2);
     }
 }

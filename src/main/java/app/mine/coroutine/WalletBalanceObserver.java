@@ -6,10 +6,10 @@ import com.zenvabex.flamee.databinding.FragmentMineBinding;
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
 import com.zenvabex.flamee.o2o.ui.mine.MineFragment;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the wallet coin count in nicknameText each time the observed balance changes.
+ * Shows the wallet coin count in tvCoinNum each time the observed balance changes.
  */
 public final class WalletBalanceObserver implements Observer {
     public final MineFragment fragment;
@@ -19,10 +19,10 @@ public final class WalletBalanceObserver implements Observer {
     @Override
     public final void onChanged(Object d) {
         MineFragment mine = this.fragment; WalletBalance coin = (WalletBalance) d;
-        int c = MineFragment.DEFAULT_INDEX; Sgq66gs_2.gqS6SS(mine, "this$0");
+        int c = MineFragment.DEFAULT_INDEX; Intrinsics.checkNotNullParameter(mine, "this$0");
         // A null balance changes nothing, so the previous text stays in place.
         if (coin != null) {
-            ((FragmentMineBinding) mine.binding).nicknameText.setText(String.valueOf(coin.getCoin()));
+            ((FragmentMineBinding) mine.binding).tvCoinNum.setText(String.valueOf(coin.getCoin()));
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.notify.ui;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 
-@sq3sS_2
-public final class ActivityViewModelFactory extends q939s686.q8gg_2 implements SSSg939.s63q {
+@Metadata
+public final class ActivityViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final ComponentActivity activity;
 
    public ActivityViewModelFactory(ComponentActivity activity) {

@@ -1,12 +1,12 @@
 package app.notify.ui;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-@sq3sS_2
-public final class ActivityViewModelStoreLambda extends q939s686.q8gg_2 implements SSSg939.s63q {
+@Metadata
+public final class ActivityViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final ComponentActivity activity;
 
    public ActivityViewModelStoreLambda(ComponentActivity activity) {
@@ -19,7 +19,7 @@ public final class ActivityViewModelStoreLambda extends q939s686.q8gg_2 implemen
       // The activity's own store, so view models obtained through it live as long as that
       // activity's store.
       ViewModelStore viewModelStore = this.activity.getViewModelStore();
-      q939s686.Sgq66gs_2.q398s8(viewModelStore, "viewModelStore");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
       return viewModelStore;
    }
 }

@@ -1,13 +1,13 @@
 package app.notify.ui;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 import com.drake.brv.BindingAdapter;
 
-@sq3sS_2
-public final class AddDataLambda extends q939s686.q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class AddDataLambda extends kotlin.jvm.internal.Lambda implements Function1 {
    /**
     * Holds no state, so one instance is shared.
     */
@@ -19,7 +19,7 @@ public final class AddDataLambda extends q939s686.q8gg_2 implements q3sSg86_2 {
 
    @Override
    public Object invoke(Object o) {
-      q939s686.Sgq66gs_2.gqS6SS((BindingAdapter) o, "$this$addData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((BindingAdapter) o, "$this$addData");
       // Returns false whatever the adapter holds.
       return Boolean.FALSE;
    }

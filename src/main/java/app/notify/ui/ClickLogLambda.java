@@ -1,16 +1,16 @@
 package app.notify.ui;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import SSSg939.q896_2;
+import kotlin.jvm.functions.Function2;
 
 import com.drake.brv.BindingAdapter;
 
 import app.util2.AndroidUtils;
 
-@sq3sS_2
-public final class ClickLogLambda extends q939s686.q8gg_2 implements q896_2 {
+@Metadata
+public final class ClickLogLambda extends kotlin.jvm.internal.Lambda implements Function2 {
    /**
     * Holds no state, so one shared instance serves every click.
     */
@@ -25,8 +25,8 @@ public final class ClickLogLambda extends q939s686.q8gg_2 implements q896_2 {
       BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
       // The second argument must be a Number; it is shown as text, e.g. 5 shows "5".
       int it = ((Number) o1).intValue();
-      q939s686.Sgq66gs_2.gqS6SS(holder, "$this$onClick");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$onClick");
       AndroidUtils.showToast(String.valueOf(it));
-      return g9qs9S8q6_2.s63q;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package app.notify.ui;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 import com.drake.brv.DefaultDecoration;
 
-@sq3sS_2
-public final class DividerLambda extends q939s686.q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class DividerLambda extends kotlin.jvm.internal.Lambda implements Function1 {
    /**
     * Holds no state, so one instance serves every divider set up with it.
     */
@@ -21,9 +21,9 @@ public final class DividerLambda extends q939s686.q8gg_2 implements q3sSg86_2 {
    @Override
    public Object invoke(Object o) {
       DefaultDecoration decoration = (DefaultDecoration) o;
-      q939s686.Sgq66gs_2.gqS6SS(decoration, "$this$divider");
-      decoration.SsS9S = true;
-      decoration.SsS9S(8, true);
-      return g9qs9S8q6_2.s63q;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoration, "$this$divider");
+      decoration.setEndVisible(true);
+      decoration.setDivider(8, true);
+      return Unit.INSTANCE;
    }
 }

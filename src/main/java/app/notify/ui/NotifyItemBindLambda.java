@@ -1,9 +1,9 @@
 package app.notify.ui;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,8 +15,8 @@ import com.zenvabex.flamee.o2o.ui.system.SystemNotifyActivity;
 import app.util2.AndroidUtils;
 import app.common.TimeFormatUtils;
 
-@sq3sS_2
-public final class NotifyItemBindLambda extends q939s686.q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class NotifyItemBindLambda extends kotlin.jvm.internal.Lambda implements Function1 {
    public final SystemNotifyActivity activity;
 
    public NotifyItemBindLambda(SystemNotifyActivity activity) {
@@ -27,7 +27,7 @@ public final class NotifyItemBindLambda extends q939s686.q8gg_2 implements q3sSg
    @Override
    public Object invoke(Object o) {
       BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
-      q939s686.Sgq66gs_2.gqS6SS(holder, "$this$onBind");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$onBind");
       ((TextView)holder.findView(R.id.timestamp)).setText(TimeFormatUtils.formatRelativeTime(System.currentTimeMillis(), this.activity));
       ((TextView)holder.findView(R.id.tvTitle)).setText("12344");
       ((TextView)holder.findView(R.id.tvContent)).setText("456768");
@@ -37,6 +37,6 @@ public final class NotifyItemBindLambda extends q939s686.q8gg_2 implements q3sSg
       View line2 = holder.findView(R.id.line2);
       // The line2 divider is hidden in every row as well.
       AndroidUtils.setVisibleWithDefault(line2, false, false, 2);
-      return g9qs9S8q6_2.s63q;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package app.notify.ui;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import SSSg939.q896_2;
+import kotlin.jvm.functions.Function2;
 
 import com.cupid.amuse.R;
 
-@sq3sS_2
-public final class NotifyItemLayoutLambda extends q939s686.q8gg_2 implements q896_2 {
+@Metadata
+public final class NotifyItemLayoutLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
    /**
     * layoutRes is ignored; the row layout is always item_system_notify.
@@ -19,7 +19,7 @@ public final class NotifyItemLayoutLambda extends q939s686.q8gg_2 implements q89
    @Override
    public Object invoke(Object o, Object o1) {
       ((Number) o1).intValue();
-      q939s686.Sgq66gs_2.gqS6SS(o, "$this$null");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "$this$null");
       return R.layout.item_system_notify;
    }
 }

@@ -1,16 +1,16 @@
 package app.notify.ui;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 import com.drake.brv.PageRefreshLayout;
 import com.zenvabex.flamee.databinding.ActivitySystemNotifyBinding;
 import com.zenvabex.flamee.o2o.ui.system.SystemNotifyActivity;
 
-@sq3sS_2
-public final class NotifyRefreshLambda extends q939s686.q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class NotifyRefreshLambda extends kotlin.jvm.internal.Lambda implements Function1 {
    public final SystemNotifyActivity activity;
 
    public NotifyRefreshLambda(SystemNotifyActivity activity) {
@@ -20,13 +20,13 @@ public final class NotifyRefreshLambda extends q939s686.q8gg_2 implements q3sSg8
 
    @Override
    public Object invoke(Object o) {
-      q939s686.Sgq66gs_2.gqS6SS((PageRefreshLayout) o, "$this$onRefresh");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PageRefreshLayout) o, "$this$onRefresh");
       // The activity's binding must be an ActivitySystemNotifyBinding, or this cast throws.
       final PageRefreshLayout pageLayout = ((ActivitySystemNotifyBinding)this.activity.binding).pageLayout;
       SystemNotifyActivity activity = this.activity;
       // The refresh returns at once; the data is loaded on the UI thread by LoadNotifyRunnable
       // 2000 ms later.
       pageLayout.postDelayed(new LoadNotifyRunnable(activity), 2000L);
-      return g9qs9S8q6_2.s63q;
+      return Unit.INSTANCE;
    }
 }

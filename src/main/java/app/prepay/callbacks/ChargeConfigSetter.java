@@ -1,7 +1,7 @@
 package app.prepay.callbacks;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.zenvabex.flamee.o2o.bean.GameChargeConfig;
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawModel;
@@ -9,8 +9,8 @@ import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawModel;
 /**
  * 充值配置设置
  */
-@sq3sS_2
-public final class ChargeConfigSetter extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class ChargeConfigSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PrepayAndWithdrawModel model;
 
     public ChargeConfigSetter(PrepayAndWithdrawModel model) {
@@ -22,6 +22,6 @@ public final class ChargeConfigSetter extends q939s686.q8gg_2 implements SSSg939
         // Stores the fetched charge config in the UI state so its observers see it. A null value
         // is stored as is.
         this.model.getUiState().chargeConfig.setValue((GameChargeConfig) object);
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.zenvabex.flamee.o2o.bean.GameChargeResult;
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayFragment;
 import com.zenvabex.flamee.o2o.ui.web.WebActivity;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 充值结果观察
@@ -23,7 +23,7 @@ public final class ChargeResultObserver implements Observer<GameChargeResult> {
 
     public final void onChanged(GameChargeResult gameChargeResult) {
         Fragment this$0 = fragment;
-        Sgq66gs_2.gqS6SS(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null result, or one without a pay URL, does nothing. Otherwise the payment page opens
         // in the in-app web screen.
         if (gameChargeResult != null) {
@@ -32,7 +32,7 @@ public final class ChargeResultObserver implements Observer<GameChargeResult> {
                 WebActivity.WebLauncher webLauncher = WebActivity.launcher;
                 // requireContext throws if the fragment is detached when the result arrives.
                 Context requireContext = this$0.requireContext();
-                Sgq66gs_2.q398s8(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 WebActivity.WebLauncher.startWithDefaults(webLauncher, requireContext, payUrl, null, true, null, null, 52);
             }
         }

@@ -7,7 +7,6 @@ import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.ConfigItem;
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.GameCoinExchangeActivity;
 
-import helper.OutlineHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,18 +27,20 @@ public final class CoinExchangeAdapterSetup extends Lambda implements Function2 
     public Object invoke(Object receiver, Object view) {
         BindingAdapter bindingAdapter = (BindingAdapter) receiver;
         // Interface types are registered separately from concrete item types
-        if (OutlineHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) view, "it", ConfigItem.class)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) view, "it");
+        if (java.lang.reflect.Modifier.isInterface(ConfigItem.class.getModifiers())) {
             // Both branches register the same item_exchange_coin layout, so rows look alike
             // however ConfigItem is classified.
             bindingAdapter.addInterfaceType(ConfigItem.class, new ExchangeCoinLayoutProvider(R.layout.item_exchange_coin));
         } else {
-            bindingAdapter.q8S8.put(ConfigItem.class, new ExchangeCoinNullLayoutProvider(R.layout.item_exchange_coin));
+            bindingAdapter.getTypePool().put(ConfigItem.class, new ExchangeCoinNullLayoutProvider(R.layout.item_exchange_coin));
         }
         bindingAdapter.onBind(ConfigItemBinder.INSTANCE);
         CoinExchangeItemClickHandler listener = new CoinExchangeItemClickHandler(this.activity);
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Clicks bind to the rlBg view id, so that id must exist in item_exchange_coin.
-        bindingAdapter.q8gg.put(R.id.rlBg, new Pair<>(listener, Boolean.FALSE));
+        bindingAdapter.onClick(new int[]{R.id.rlBg}, listener);
         return Unit.INSTANCE;
     }
 

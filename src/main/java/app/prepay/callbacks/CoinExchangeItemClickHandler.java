@@ -37,7 +37,7 @@ public final class CoinExchangeItemClickHandler extends Lambda implements Functi
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
         // The holder's model must be a ConfigItem. The cast throws otherwise.
-        ConfigItem item = (ConfigItem) $this$onClick.gqS();
+        ConfigItem item = (ConfigItem) $this$onClick.getModel();
         GameCoinExchangeActivity gameCoinExchangeActivity = this.activity;
         // lastUpdateTime holds the exchangeable coin count set by GameCoinExchangeConfigObserver.
         // An equal amount is allowed.
@@ -51,11 +51,11 @@ public final class CoinExchangeItemClickHandler extends Lambda implements Functi
             String format = StringHelper.formatArgs(new Object[]{item.getChargeCoin(), String.valueOf(item.getGameCoin() / 100), gameCoinExchangeActivity.lastUpdateTime}, 3, string, "format(format, *args)");
             SpannableString spannable = new SpannableString(format);
             // Replace the "jb" and "yxb" placeholders with coin icons
-            int startIndex = s9s3868gs.q8gg_2.s6s(spannable, "jb", 0, false, 6);
+            int startIndex = kotlin.text.StringsKt.indexOf(spannable, "jb", 0, false);
             // The span length must match its placeholder: 2 for "jb" here and 3 for "yxb" below.
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
             spannable.setSpan(new CenteredImageSpan(gameCoinExchangeActivity, R.drawable.icon_gold_coin16), startIndex, startIndex + 2, 17);
-            int startIndex2 = s9s3868gs.q8gg_2.s6s(spannable, "yxb", 0, false, 6);
+            int startIndex2 = kotlin.text.StringsKt.indexOf(spannable, "yxb", 0, false);
             spannable.setSpan(new CenteredImageSpan(gameCoinExchangeActivity, R.drawable.icon_game_coin_small), startIndex2, startIndex2 + 3, 17);
             PromptDialog.Builder builder = new PromptDialog.Builder(gameCoinExchangeActivity);
             builder.contentText = spannable;

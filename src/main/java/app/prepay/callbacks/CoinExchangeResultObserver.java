@@ -11,7 +11,7 @@ import com.zenvabex.flamee.o2o.bean.GameCoinChangeResult;
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.GameCoinExchangeActivity;
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawModel;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.CenteredImageSpan;
 import app.util2.AndroidUtils;
 
@@ -31,8 +31,8 @@ public final class CoinExchangeResultObserver implements Observer<GameCoinChange
         GameCoinExchangeActivity this$0 = activity;
         PrepayAndWithdrawModel $this_apply = model;
         int defaultType = GameCoinExchangeActivity.DEFAULT_TYPE;
-        Sgq66gs_2.gqS6SS(this$0, "this$0");
-        Sgq66gs_2.gqS6SS($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         // A null result is ignored entirely, so the loading indicator is dismissed only after a
         // non-null result.
         if (gameCoinChangeResult != null) {
@@ -40,15 +40,15 @@ public final class CoinExchangeResultObserver implements Observer<GameCoinChange
             String string = this$0.getString(R.string.text_can_exchange_coin, new Object[]{Long.valueOf(gameCoinChangeResult.getCanExchangeCoin())});
             SpannableString string2 = new SpannableString(string);
             // 用金币图标替换文案中的 "icon" 占位符
-            int indexOf = s9s3868gs.q8gg_2.s6s(string2, "icon", 0, false, 6);
+            int indexOf = kotlin.text.StringsKt.indexOf(string2, "icon", 0, false);
             // The span covers exactly the four characters of "icon". Flag 17 is
             // SPAN_INCLUSIVE_EXCLUSIVE.
             string2.setSpan(new CenteredImageSpan(this$0, R.drawable.icon_gold_coin16), indexOf, indexOf + 4, 17);
             ViewBinding binding = this$0.binding;
             // The binding must already exist when a result arrives, because the price text is
             // written through it.
-            Sgq66gs_2.SsS9S(binding);
-            ((ActivityGameCoinExchangeBinding) binding).priceText.setText(string2);
+            Intrinsics.checkNotNull(binding);
+            ((ActivityGameCoinExchangeBinding) binding).tvCanExchange.setText(string2);
             // The price text is updated first, then the success toast is shown, and loading is
             // dismissed last.
             AndroidUtils.showToast(this$0.getString(R.string.text_coin_exchange_succ));

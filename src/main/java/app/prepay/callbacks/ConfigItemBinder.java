@@ -1,7 +1,7 @@
 package app.prepay.callbacks;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,13 +10,13 @@ import com.cupid.amuse.R;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.ConfigItem;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 配置项绑定处理
  */
-@sq3sS_2
-public final class ConfigItemBinder extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class ConfigItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance serves every row, which works because it holds no state.
      */
@@ -28,7 +28,7 @@ public final class ConfigItemBinder extends q939s686.q8gg_2 implements SSSg939.q
 
     public Object invoke(Object object) {
         BindingAdapter.BindingViewHolder _this_ = (BindingAdapter.BindingViewHolder) object;
-        Sgq66gs_2.gqS6SS(_this_, "$this$onBind");
+        Intrinsics.checkNotNullParameter(_this_, "$this$onBind");
         ConfigItem item = (ConfigItem) _this_.getModel();
         View findView = _this_.findView(R.id.tvMainNum);
         TextView myHead = (TextView) findView;
@@ -37,6 +37,6 @@ public final class ConfigItemBinder extends q939s686.q8gg_2 implements SSSg939.q
         myHead.setText(String.valueOf(item.getGameCoin() / 100));
         View findView2 = _this_.findView(R.id.tvCostNum);
         ((TextView) findView2).setText(String.valueOf(item.getChargeCoin()));
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

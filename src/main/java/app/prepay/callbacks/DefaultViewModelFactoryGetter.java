@@ -1,14 +1,14 @@
 package app.prepay.callbacks;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import androidx.activity.ComponentActivity;
 
 /**
  * 默认 ViewModel 工厂提供者
  */
-@sq3sS_2
-public final class DefaultViewModelFactoryGetter extends q939s686.q8gg_2 implements SSSg939.s63q {
+@Metadata
+public final class DefaultViewModelFactoryGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryGetter(ComponentActivity _this_) {

@@ -1,7 +1,7 @@
 package app.prepay.callbacks;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +15,8 @@ import app.text.StringHelper;
 /**
  * 适配器初始化
  */
-@sq3sS_2
-public final class ExchangeAdapterSetup extends q939s686.q8gg_2 implements SSSg939.q896_2 {
+@Metadata
+public final class ExchangeAdapterSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final GoExchangeActivity activity;
 
     public ExchangeAdapterSetup(GoExchangeActivity _this_) {
@@ -30,14 +30,14 @@ public final class ExchangeAdapterSetup extends q939s686.q8gg_2 implements SSSg9
         // Interface types are registered through the adapter call, and concrete classes go
         // straight into its type map. Both map GameExchangeItem rows to item_exchange_coin.
         if (StringHelper.isInterfaceClass(_this_, "$this$setup", et, "it", GameExchangeItem.class)) {
-            _this_.s63q(GameExchangeItem.class, new LayoutIdProvider(R.layout.item_exchange_coin));
+            _this_.addInterfaceType(GameExchangeItem.class, new LayoutIdProvider(R.layout.item_exchange_coin));
         } else {
-            _this_.q8S8.put(GameExchangeItem.class, new ExchangeCoinLayoutProvider2(R.layout.item_exchange_coin));
+            _this_.getTypePool().put(GameExchangeItem.class, new ExchangeCoinLayoutProvider2(R.layout.item_exchange_coin));
         }
         // Binding and the rlBg click handler are registered once here and apply to every exchange
         // row.
         _this_.onBind(new ExchangeItemBinder(this.activity));
         _this_.onClick(new int[]{R.id.rlBg}, new GoExchangeClickHandler(this.activity));
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

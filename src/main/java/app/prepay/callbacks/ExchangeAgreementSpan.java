@@ -1,6 +1,6 @@
 package app.prepay.callbacks;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -11,12 +11,12 @@ import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.GoExchangeActivity;
 
 import constants.AppConstants;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 兑换页面文字链接点击事件
  */
-@sq3sS_2
+@Metadata
 public final class ExchangeAgreementSpan extends ClickableSpan {
     public final GoExchangeActivity activity;
 
@@ -29,12 +29,12 @@ public final class ExchangeAgreementSpan extends ClickableSpan {
      * page's link does the same, so keep both in step.
      */
     public void onClick(View widget) {
-        Sgq66gs_2.gqS6SS(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         ChatSupportHelper.instance.openSupportChannel(activity, String.valueOf(AppConstants.supportSource), AppConstants.supportLabel);
     }
 
     public void updateDrawState(TextPaint ds) {
-        Sgq66gs_2.gqS6SS(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // The default link styling is applied first so that the color and underline set next
         // override it.
         super.updateDrawState(ds);

@@ -46,10 +46,10 @@ public final class GameCoinExchangeConfigObserver implements Observer {
             Intrinsics.checkNotNull(viewBinding);
             RecyclerView recyclerView = ((ActivityGameCoinExchangeBinding) viewBinding).rv;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
-            AndroidUtils.getBindingAdapter(recyclerView).sSgg89q(gameChangeConfig.getConfigList());
+            AndroidUtils.getBindingAdapter(recyclerView).setModels(gameChangeConfig.getConfigList());
             ViewBinding viewBinding2 = gameCoinExchangeActivity.binding;
             Intrinsics.checkNotNull(viewBinding2);
-            TextView textView = ((ActivityGameCoinExchangeBinding) viewBinding2).coinText;
+            TextView textView = ((ActivityGameCoinExchangeBinding) viewBinding2).tvBalance;
             Object[] objArr = new Object[1];
             long coinBalance = gameChangeConfig.getCoinBalance();
             // The shown balance is the sum of both counts: 300 exchangeable plus 200 held shows
@@ -58,12 +58,12 @@ public final class GameCoinExchangeConfigObserver implements Observer {
             textView.setText(gameCoinExchangeActivity.getString(R.string.text_current_balance, objArr));
             SpannableString priceText = new SpannableString(gameCoinExchangeActivity.getString(R.string.text_can_exchange_coin, Long.valueOf(gameChangeConfig.getCanExchangeCoin())));
             // Replace the "icon" placeholder with the gold coin image
-            int startIndex = s9s3868gs.q8gg_2.s6s(priceText, "icon", 0, false, 6);
+            int startIndex = kotlin.text.StringsKt.indexOf(priceText, "icon", 0, false);
             // The span length 4 matches "icon". Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
             priceText.setSpan(new CenteredImageSpan(gameCoinExchangeActivity, R.drawable.icon_gold_coin16), startIndex, startIndex + 4, 17);
             ViewBinding viewBinding3 = gameCoinExchangeActivity.binding;
             Intrinsics.checkNotNull(viewBinding3);
-            ((ActivityGameCoinExchangeBinding) viewBinding3).priceText.setText(priceText);
+            ((ActivityGameCoinExchangeBinding) viewBinding3).tvCanExchange.setText(priceText);
         }
     }
 

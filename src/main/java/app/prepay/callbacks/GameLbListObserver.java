@@ -7,7 +7,7 @@ import com.zenvabex.flamee.o2o.bean.GameLbDetailList;
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.GameLbRecordAdapter;
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.GameLbRecordFragment;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 游戏流水列表数据观察
@@ -27,7 +27,7 @@ public final class GameLbListObserver implements Observer<GameLbDetailList> {
      */
     public final void onChanged(GameLbDetailList gameLbDetailList) {
         GameLbRecordFragment this$0 = this.fragment;
-        Sgq66gs_2.gqS6SS(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BaseListFragment.setData$default(this$0, gameLbDetailList == null ? null : gameLbDetailList.getItems(), false, 2, null);
         ((GameLbRecordAdapter) this$0.getAdapter()).notifyDataSetChanged();
     }

@@ -37,7 +37,7 @@ public final class GameWithdrawConfigObserver implements Observer {
             Integer balance = Integer.valueOf(gameWithdrawConfig.getBalance());
             ViewBinding viewBinding = gameWithdrawFragment.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((FragmentWithdrawBinding) viewBinding).amountText.setText(ChatSupportHelper.instance.formatCentsAmount(balance.intValue()));
+            ((FragmentWithdrawBinding) viewBinding).tvLeft.setText(ChatSupportHelper.instance.formatCentsAmount(balance.intValue()));
         }
         // The subtitle depends only on the config being non-null, not on the balance type. A null
         // config leaves both views untouched.
@@ -46,7 +46,7 @@ public final class GameWithdrawConfigObserver implements Observer {
             int withdrawTimes = gameWithdrawConfig.getWithdrawTimes();
             ViewBinding viewBinding2 = gameWithdrawFragment.binding;
             Intrinsics.checkNotNull(viewBinding2);
-            TextView textView = ((FragmentWithdrawBinding) viewBinding2).subtitleText;
+            TextView textView = ((FragmentWithdrawBinding) viewBinding2).goWithdrawTip;
             String string = gameWithdrawFragment.getString(R.string.text_go_withdraw_tip);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_go_withdraw_tip)");
             // Both numbers are passed as strings, and 2 is the argument count.

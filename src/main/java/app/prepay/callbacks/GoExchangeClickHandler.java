@@ -37,16 +37,16 @@ public final class GoExchangeClickHandler extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(holder, "$this$onClick");
       ViewBinding binding = activity.binding;
       Intrinsics.checkNotNull(binding);
-      CharSequence leftText = ((ActivityGoExchangeBinding) binding).priceText.getText();
+      CharSequence leftText = ((ActivityGoExchangeBinding) binding).tvLeft.getText();
       Intrinsics.checkNotNullExpressionValue(leftText, "binding.tvLeft.text");
 
       // Nothing happens while the price text is empty.
       if (leftText.length() != 0) {
-         GameExchangeItem item = (GameExchangeItem) holder.gqS();
+         GameExchangeItem item = (GameExchangeItem) holder.getModel();
          ViewBinding currentBinding = activity.binding;
          Intrinsics.checkNotNull(currentBinding);
          // The text must parse as a number, or parseFloat throws.
-         float balance = Float.parseFloat(((ActivityGoExchangeBinding) currentBinding).priceText.getText().toString());
+         float balance = Float.parseFloat(((ActivityGoExchangeBinding) currentBinding).tvLeft.getText().toString());
          // The money amount is in hundredths, for example 500 becomes 5.0, and is compared with
          // the balance.
          if (item.getMoney() / 100.0F > balance) {
@@ -69,7 +69,7 @@ public final class GoExchangeClickHandler extends Lambda implements Function2 {
             // The same applies to "yxb", whose 3 characters are replaced by the game-coin icon.
             int gameCoinIndex = StringUtils.indexOf(tipSpan, "yxb", 0, false, 6);
             tipSpan.setSpan(new CenteredImageSpan(activity, R.drawable.icon_game_coin_small), gameCoinIndex, gameCoinIndex + 3, 17);
-            PromptDialog.Builder builder = new PromptDialog.Builder(holder.SsS9S);
+            PromptDialog.Builder builder = new PromptDialog.Builder(holder.getContext());
             builder.message = activity.getString(R.string.dialog_title_warn);
             builder.contentText = tipSpan;
             builder.leftText = activity.getString(R.string.dialog_btn_cancel);

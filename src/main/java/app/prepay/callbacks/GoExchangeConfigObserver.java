@@ -39,7 +39,7 @@ public final class GoExchangeConfigObserver implements Observer {
             goExchangeActivity.count = Integer.valueOf(gameWithdrawConfig.getBalance());
             ViewBinding viewBinding = goExchangeActivity.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((ActivityGoExchangeBinding) viewBinding).priceText.setText(ChatSupportHelper.instance.formatCentsAmount(goExchangeActivity.count));
+            ((ActivityGoExchangeBinding) viewBinding).tvLeft.setText(ChatSupportHelper.instance.formatCentsAmount(goExchangeActivity.count));
             ViewBinding viewBinding2 = goExchangeActivity.binding;
             Intrinsics.checkNotNull(viewBinding2);
             LinearLayout linearLayout = ((ActivityGoExchangeBinding) viewBinding2).llTop;

@@ -1,7 +1,7 @@
 package app.prepay.callbacks;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import app.dialog2.PayWayDialog;
 
@@ -16,13 +16,13 @@ import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayFragment;
 
 import java.util.List;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 支付项点击处理
  */
-@sq3sS_2
-public final class PayItemClickHandler extends q939s686.q8gg_2 implements SSSg939.q896_2 {
+@Metadata
+public final class PayItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PrepayFragment fragment;
 
     public PayItemClickHandler(PrepayFragment _this_) {
@@ -33,7 +33,7 @@ public final class PayItemClickHandler extends q939s686.q8gg_2 implements SSSg93
     public Object invoke(Object object, Object object2) {
         BindingAdapter.BindingViewHolder model = (BindingAdapter.BindingViewHolder) object;
         ((Number) object2).intValue();
-        Sgq66gs_2.gqS6SS(model, "$this$onClick");
+        Intrinsics.checkNotNullParameter(model, "$this$onClick");
         BaseViewModel viewModel = this.fragment.getViewModel();
         PrepayFragment prepayFragment = this.fragment;
         PrepayAndWithdrawModel model2 = (PrepayAndWithdrawModel) viewModel;
@@ -44,9 +44,9 @@ public final class PayItemClickHandler extends q939s686.q8gg_2 implements SSSg93
         // Without them, the item is charged at once with a null pay way.
         if (prepayFragment.childPayWays != null) {
             Context requireContext = prepayFragment.requireContext();
-            Sgq66gs_2.q398s8(requireContext, "this@PrepayFragment.requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "this@PrepayFragment.requireContext()");
             List<ChildPayWayInfo> childPayWays = prepayFragment.childPayWays;
-            Sgq66gs_2.SsS9S(childPayWays);
+            Intrinsics.checkNotNull(childPayWays);
             PayWayDialog payWayDialog = new PayWayDialog(requireContext, childPayWays);
             PrepayFragment $this_apply = prepayFragment;
             // The dialog is kept on the fragment as paymentHelper while it is open.
@@ -57,6 +57,6 @@ public final class PayItemClickHandler extends q939s686.q8gg_2 implements SSSg93
             // The id of the clicked row's item is sent as a string.
             model2.charge(String.valueOf(((GameChargeItem) model.getModel()).getId()), (String) null);
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

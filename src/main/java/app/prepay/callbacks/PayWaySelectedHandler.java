@@ -1,19 +1,19 @@
 package app.prepay.callbacks;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.GameChargeItem;
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawModel;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 支付方式选择处理
  */
-@sq3sS_2
-public final class PayWaySelectedHandler extends q939s686.q8gg_2 implements SSSg939.q3sSg86_2 {
+@Metadata
+public final class PayWaySelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PrepayAndWithdrawModel model;
     public final BindingAdapter.BindingViewHolder holder;
 
@@ -29,8 +29,8 @@ public final class PayWaySelectedHandler extends q939s686.q8gg_2 implements SSSg
      */
     public Object invoke(Object object) {
         String it = (String) object;
-        Sgq66gs_2.gqS6SS(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.model.charge(String.valueOf(((GameChargeItem) this.holder.getModel()).getId()), it);
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 }

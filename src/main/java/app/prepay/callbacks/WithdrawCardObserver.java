@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.zenvabex.flamee.o2o.bean.WithdrawCardInfo;
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.RealWithdrawActivity;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 提现银行卡数据观察
@@ -22,7 +22,7 @@ public final class WithdrawCardObserver implements Observer<WithdrawCardInfo> {
     public final void onChanged(WithdrawCardInfo withdrawCardInfo) {
         RealWithdrawActivity this$0 = activity;
         int defaultSelectItem = RealWithdrawActivity.defaultSelectItem;
-        Sgq66gs_2.gqS6SS(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // hasLoaded is true only when card info arrived and its bank account is non-empty. A null
         // update or a blank account sets it back to false.
         this$0.hasLoaded = withdrawCardInfo != null && !TextUtils.isEmpty(withdrawCardInfo.getBankAccount());

@@ -46,12 +46,12 @@ public final class WithdrawClickHandler extends Lambda implements Function2 {
          AndroidUtils.showToast(activity.getResources().getString(R.string.withdraw_bindcard_first));
          ARouter.getInstance().build("/app/activity/withdraw_card_info").navigation();
       } else {
-         GameWithdrawItem item = (GameWithdrawItem) holder.gqS();
+         GameWithdrawItem item = (GameWithdrawItem) holder.getModel();
          ViewBinding binding = activity.binding;
          Intrinsics.checkNotNull(binding);
          // The button text must be a plain number, or parseFloat throws. The balance is in whole
          // units.
-         float balance = Float.parseFloat(((ActivityWithdrawBinding) binding).withdrawButton.getText().toString());
+         float balance = Float.parseFloat(((ActivityWithdrawBinding) binding).tvLeft.getText().toString());
          // The coin amount is in hundredths, for example 1250 becomes 12.5. If that is more than
          // the balance, only a toast is shown.
          if (item.getCoin() / 100.0F > balance) {
@@ -60,7 +60,7 @@ public final class WithdrawClickHandler extends Lambda implements Function2 {
             ChatSupportHelper helper = ChatSupportHelper.instance;
             String coinText = helper.formatMoney(item.getCoin());
             String moneyText = helper.formatMoney(item.getMoney());
-            PromptDialog.Builder builder = new PromptDialog.Builder(holder.SsS9S);
+            PromptDialog.Builder builder = new PromptDialog.Builder(holder.getContext());
             Activity host = activity;
             String tipFormat1 = host.getString(R.string.withdraw_confirm_tip_1);
             Intrinsics.checkNotNullExpressionValue(tipFormat1, "getString(R.string.withdraw_confirm_tip_1)");

@@ -38,17 +38,17 @@ public final class WithdrawConfigObserver implements Observer {
                 // otherwise. Observe only while the view is bound.
                 ViewBinding viewBinding = activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((ActivityWithdrawBinding) viewBinding).withdrawButton.setText(StringHelper.INSTANCE.formatMoneyAndCoin(Integer.valueOf(cfg.getBalance()).intValue()));
+                ((ActivityWithdrawBinding) viewBinding).tvLeft.setText(StringHelper.INSTANCE.formatMoneyAndCoin(Integer.valueOf(cfg.getBalance()).intValue()));
             }
         }
         ViewBinding viewBinding2 = activity.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        RecyclerView recyclerView = ((ActivityWithdrawBinding) viewBinding2).recyclerView;
+        RecyclerView recyclerView = ((ActivityWithdrawBinding) viewBinding2).rv;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
         AndroidUtils.setAdapterData(recyclerView, cfg == null ? null : cfg.getConfigList());
         ViewBinding viewBinding3 = activity.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        TextView textView = ((ActivityWithdrawBinding) viewBinding3).submitText;
+        TextView textView = ((ActivityWithdrawBinding) viewBinding3).tvWithdrawTip;
         String string = activity.getString(R.string.text_withdraw_tip);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_withdraw_tip)");
         // Puts the withdraw rate into the tip text

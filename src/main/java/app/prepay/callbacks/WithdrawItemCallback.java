@@ -6,7 +6,7 @@ import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.RealWithdrawActivity;
 
 import app.dialog.DialogListeners;
 import app.dialog.PromptDialog;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 提现项回调
@@ -31,13 +31,13 @@ public final class WithdrawItemCallback implements PromptDialog.ButtonListener {
     public final void onRightClick() {
         RealWithdrawActivity this$0 = this.activity;
         GameWithdrawItem $item = this.item;
-        Sgq66gs_2.gqS6SS(this$0, "this$0");
-        Sgq66gs_2.gqS6SS($item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($item, "$item");
         PrepayAndWithdrawModel model = (PrepayAndWithdrawModel) this$0.getViewModel();
         // The item id is sent as a string applyId. The call and the collector share one model, so
         // the withdrawal result lands in that model's state.
         String applyId = String.valueOf($item.getId());
-        Sgq66gs_2.gqS6SS(applyId, "applyId");
+        Intrinsics.checkNotNullParameter(applyId, "applyId");
         model.launchWithListener(new GameWithdrawContinuation(model, applyId, null), new ResultCollector(model));
     }
 

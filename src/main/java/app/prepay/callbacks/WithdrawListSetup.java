@@ -35,12 +35,12 @@ public final class WithdrawListSetup extends Lambda implements Function2 {
             // the type is registered.
             $this$setup.addInterfaceType(GameWithdrawItem.class, new WithdrawItemLayoutProvider2(R.layout.item_withdraw_game));
         } else {
-            $this$setup.q8S8.put(GameWithdrawItem.class, new WithdrawItemLayoutProvider(R.layout.item_withdraw_game));
+            $this$setup.getTypePool().put(GameWithdrawItem.class, new WithdrawItemLayoutProvider(R.layout.item_withdraw_game));
         }
-        $this$setup.q8gg(WithdrawItemBinder.INSTANCE);
+        $this$setup.onBind(WithdrawItemBinder.INSTANCE);
         // Two separate view ids get separate handlers. Only the item handler needs the activity.
-        $this$setup.q3sSg86(new int[]{R.id.rlItemCoin}, new WithdrawItemClickHandler(this.activity));
-        $this$setup.q3sSg86(new int[]{R.id.tvWithdrawRecord}, WithdrawDetailClickHandler.INSTANCE);
+        $this$setup.onClick(new int[]{R.id.rlItemCoin}, new WithdrawItemClickHandler(this.activity));
+        $this$setup.onClick(new int[]{R.id.tvWithdrawRecord}, WithdrawDetailClickHandler.INSTANCE);
         return Unit.INSTANCE;
     }
 }

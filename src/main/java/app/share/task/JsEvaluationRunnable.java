@@ -31,6 +31,6 @@ public final class JsEvaluationRunnable implements Runnable {
         // The binding must be set when this runs, or it throws. It is set only while the
         // activity's views exist.
         Intrinsics.checkNotNull(binding);
-        ((ActivityShareWebBinding) binding).webView.callHandler(str, "ok", new JsCallbackLogger());
+        ((ActivityShareWebBinding) binding).web.callHandler(str, "ok", new JsCallbackLogger());
     }
 }

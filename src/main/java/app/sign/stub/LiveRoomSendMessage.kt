@@ -6,14 +6,14 @@ import app.api.RequestSigner
  * Each argument goes into the map under its own name. msgType stays a String here, unlike the
  * numeric messageType in PritaTorMsgSend.
  */
-suspend fun LiveRoomRepository.sendMessage(
+suspend fun SignModuleStubAdapter.sendMessage(
     anchorUserId: String,
     anchorSource: String,
     content: String,
     msgType: String,
     msgId: String
 ) =
-    api.postCommAction11(
+    cupidClient.postCommAction11(
         RequestSigner.buildSignedParams(
             hashMapOf(
                 "anchorUserId" to anchorUserId,

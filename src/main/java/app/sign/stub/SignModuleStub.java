@@ -1,10 +1,10 @@
 package app.sign.stub;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 /**
  * A final class with no fields, constructors or methods declared.
  */
-@sq3sS_2
+@Metadata
 public final class SignModuleStub {
 }

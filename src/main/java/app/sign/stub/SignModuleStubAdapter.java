@@ -1,12 +1,12 @@
 package app.sign.stub;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import repository.TranslationBase;
+import app.live.repository.CupidTranslationBase;
 
 /**
- * Declares nothing of its own beyond what TranslationBase supplies.
+ * Declares nothing of its own beyond what CupidTranslationBase supplies.
  */
-@sq3sS_2
-public final class SignModuleStubAdapter extends TranslationBase {
+@Metadata
+public final class SignModuleStubAdapter extends CupidTranslationBase {
 }

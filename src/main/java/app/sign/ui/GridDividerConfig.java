@@ -1,17 +1,18 @@
 package app.sign.ui;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 import com.drake.brv.DefaultDecoration;
+import com.drake.brv.annotaion.DividerOrientation;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class GridDividerConfig extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class GridDividerConfig extends Lambda implements Function1 {
 	/**
 	 * Holds no fields, so this single instance can serve every caller.
 	 */
@@ -24,10 +25,10 @@ public final class GridDividerConfig extends q8gg_2 implements q3sSg86_2 {
 	@Override
 	public Object invoke(Object argument) {
 		DefaultDecoration defaultDecoration = (DefaultDecoration) argument;
-		Sgq66gs_2.gqS6SS(defaultDecoration, "$this$divider");
-		// Applies 8 and true through SsS9S before switching the decoration to GRID.
-		defaultDecoration.SsS9S(8, true);
-		defaultDecoration.q398s8(qggsq93.s63q.GRID);
-		return g9qs9S8q6_2.s63q;
+		Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
+		// Applies 8 and true through setDivider before switching the decoration to GRID.
+		defaultDecoration.setDivider(8, true);
+		defaultDecoration.setOrientation(DividerOrientation.GRID);
+		return Unit.INSTANCE;
 	}
 }

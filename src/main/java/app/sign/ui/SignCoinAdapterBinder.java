@@ -1,9 +1,9 @@
 package app.sign.ui;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,15 +16,15 @@ import com.zenvabex.flamee.o2o.ui.sign.SignView;
 
 import java.util.List;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qg9S36.SsS9S_2;
+import com.allen.library.helper.ShapeBuilder;
 
 import app.util2.AndroidUtils;
 
-@sq3sS_2
-public final class SignCoinAdapterBinder extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class SignCoinAdapterBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
 	public SignCoinAdapterBinder(SignView signView, List<SignItem> signItems) {
 		super(1);
 		this.signView = signView;
@@ -32,18 +32,18 @@ public final class SignCoinAdapterBinder extends q8gg_2 implements q3sSg86_2 {
 	}
 	
 	@Override
-	public Object invoke(Object argument) {
+	public Unit invoke(BindingAdapter.BindingViewHolder argument) {
 		BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) argument;
 		TextView textView;
-		Sgq66gs_2.gqS6SS(bindingViewHolder, "$this$onBind");
+		Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
 		
-		SignItem signItemModel = (SignItem)bindingViewHolder.gqS();
+		SignItem signItemModel = (SignItem)bindingViewHolder.getModel();
 		
 		TextView tvCoin = (TextView) bindingViewHolder.findView(R.id.tvCoin);
 		// The last index is size() - 1, so signItems must match the bound list. The last item
 		// shows no coin text.
-		tvCoin.setText(bindingViewHolder.s63q() == signItems.size() - 1 ? ""
-				: Sgq66gs_2.q8gg("+", Integer.valueOf(signItemModel.getCoin())));
+		tvCoin.setText(bindingViewHolder.getModelPosition() == signItems.size() - 1 ? ""
+				: Intrinsics.stringPlus("+", Integer.valueOf(signItemModel.getCoin())));
 		TextView tvDay = (TextView) bindingViewHolder.findView(R.id.tvDay);
 		tvDay.setText(signItemModel.getDayCount() + " Day");
 		
@@ -51,7 +51,7 @@ public final class SignCoinAdapterBinder extends q8gg_2 implements q3sSg86_2 {
 		ImageView imageView = ivCoin;
 		// Four icons, chosen by last-or-not and signed-or-not. The gift is used only for the last
 		// item, and the disable variants only for signed items.
-		imageView.setImageResource(bindingViewHolder.s63q() == signItems.size() - 1 ? (signItemModel
+		imageView.setImageResource(bindingViewHolder.getModelPosition() == signItems.size() - 1 ? (signItemModel
 				.getSignFlag() ? R.drawable.icon_sign_gift_disable : R.drawable
 				.icon_sign_gift_enable) : (signItemModel
 				.getSignFlag() ? R.drawable.icon_coins_small_disable :
@@ -66,13 +66,13 @@ public final class SignCoinAdapterBinder extends q8gg_2 implements q3sSg86_2 {
 			tvDay.setTextColor(signView.whiteAlphaColor);
 			tvCoin.setTextColor(signView.signedAlphaColor);
 			AndroidUtils.setVisibilityState(arrowView, false, false);
-			SsS9S_2 shapeBuilder = shapeLinearLayout.getShapeBuilder();
-			// Without a shape builder the background is left as it is. Otherwise gqS is set and
-			// reapplied through SsS9S to take effect.
+			ShapeBuilder shapeBuilder = shapeLinearLayout.getShapeBuilder();
+			// Without a shape builder the background is left as it is. Otherwise the solid color is set and
+			// reapplied through into to take effect.
 			if(shapeBuilder != null) {
-				// Signed rows reset gqS to 0; unsigned rows set it to whiteAlphaColor.
-				shapeBuilder.gqS = 0;
-				shapeBuilder.SsS9S(shapeLinearLayout);
+				// Signed rows reset the solid color to 0; unsigned rows set it to whiteAlphaColor.
+				shapeBuilder.setShapeSolidColor(0);
+				shapeBuilder.into(shapeLinearLayout);
 			}
 		}
 		else {
@@ -82,14 +82,14 @@ public final class SignCoinAdapterBinder extends q8gg_2 implements q3sSg86_2 {
 			textView = tvCoin;
 			textView.setTextColor(signView.signedColor);
 			AndroidUtils.setVisibleWithDefault(arrowView, true, false, 2);
-			SsS9S_2 shapeBuilder = shapeLinearLayout.getShapeBuilder();
+			ShapeBuilder shapeBuilder = shapeLinearLayout.getShapeBuilder();
 			if(shapeBuilder != null) {
-				shapeBuilder.gqS = signView.whiteAlphaColor;
-				shapeBuilder.SsS9S(shapeLinearLayout);
+				shapeBuilder.setShapeSolidColor(signView.whiteAlphaColor);
+				shapeBuilder.into(shapeLinearLayout);
 			}
 		}
 		
-		return g9qs9S8q6_2.s63q;
+		return Unit.INSTANCE;
 	}
 	
 	public final SignView signView;

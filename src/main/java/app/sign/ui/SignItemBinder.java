@@ -1,9 +1,9 @@
 package app.sign.ui;
 
-import S6S.g9qs9S8q6_2;
-import S6S.sq3sS_2;
+import kotlin.Unit;
+import kotlin.Metadata;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -16,13 +16,13 @@ import com.zenvabex.flamee.o2o.ui.sign.SignListView;
 
 import java.util.List;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.AndroidUtils;
 
-@sq3sS_2
-public final class SignItemBinder extends q8gg_2 implements q3sSg86_2 {
+@Metadata
+public final class SignItemBinder extends Lambda implements Function1 {
 	public SignItemBinder(SignListView signListView, boolean highlightToday, List<SignItem> signItems) {
 		super(1);
 		this.signListView = signListView;
@@ -33,15 +33,15 @@ public final class SignItemBinder extends q8gg_2 implements q3sSg86_2 {
 	@Override
 	public Object invoke(Object argument) {
 		BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) argument;
-		Sgq66gs_2.gqS6SS(holder, "$this$onBind");
-		SignItem posterModel = (SignItem)holder.gqS();
+		Intrinsics.checkNotNullParameter(holder, "$this$onBind");
+		SignItem posterModel = (SignItem)holder.getModel();
 		
 		// The last day shows a gift instead of a coin amount
 		TextView tvCoin = (TextView) holder.findView(R.id.tvCoin);
 		// The last index is size() - 1, so signItems must be the list this adapter shows. An empty
 		// list gives -1, which no position matches.
-		tvCoin.setText(holder.s63q() == signItems.size() - 1 ? ""
-				: Sgq66gs_2.q8gg("+", Integer.valueOf(posterModel.getCoin())));
+		tvCoin.setText(holder.getModelPosition() == signItems.size() - 1 ? ""
+				: Intrinsics.stringPlus("+", Integer.valueOf(posterModel.getCoin())));
 		
 		TextView tvDay = (TextView) holder.findView(R.id.tvDay);
 		tvDay.setText(posterModel.getDayCount() + " Day");
@@ -49,7 +49,7 @@ public final class SignItemBinder extends q8gg_2 implements q3sSg86_2 {
 		ImageView ivCoinPic = (ImageView) holder.findView(R.id.ivCoinPic);
 		// The last item always gets the gift. Otherwise a coin above 30 uses the 50 icon, 10 or
 		// less the 32 icon, and 11 to 30 the 30 icon. For example, coin 20 picks icon_sign_30coin.
-		ivCoinPic.setImageResource(holder.s63q() == signItems.size() - 1 ? R.drawable.icon_sign_gift :
+		ivCoinPic.setImageResource(holder.getModelPosition() == signItems.size() - 1 ? R.drawable.icon_sign_gift :
 				(posterModel.getCoin() > 30 ? R.drawable.icon_sign_50coin : (posterModel.getCoin() <= 10 ? R.drawable.icon_gold_coin32 :
 						R.drawable.icon_sign_30coin)));
 		
@@ -69,8 +69,8 @@ public final class SignItemBinder extends q8gg_2 implements q3sSg86_2 {
 			tvDay.setTextColor(signListView.whiteColor);
 			tvCoin.setTextColor(signListView.whiteColor);
 			AndroidUtils.setVisibleWithDefault(ivChecked, false, false, 2);
-			if(holder.s63q() == signListView.selectedColor && !highlightToday) {
-				if(holder.s63q() == signItems.size() - 1)
+			if(holder.getModelPosition() == signListView.signedCount && !highlightToday) {
+				if(holder.getModelPosition() == signItems.size() - 1)
 					relativeLayout.setBackgroundResource(R.drawable.icon_sign_bg2);
 				else
 					relativeLayout.setBackgroundResource(R.drawable.icon_sign_bg1);
@@ -82,7 +82,7 @@ public final class SignItemBinder extends q8gg_2 implements q3sSg86_2 {
 			}
 		}
 		
-		return g9qs9S8q6_2.s63q;
+		return Unit.INSTANCE;
 	}
 	
 	public final SignListView signListView;

@@ -1,16 +1,16 @@
 package app.sign.ui;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import SSSg939.q896_2;
+import kotlin.jvm.functions.Function2;
 
 import com.cupid.amuse.R;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class SignViewLayoutFactory extends q8gg_2 implements q896_2 {
+@Metadata
+public final class SignViewLayoutFactory extends Lambda implements Function2 {
 	public SignViewLayoutFactory(int i) {
 		super(2);
 	}
@@ -21,7 +21,7 @@ public final class SignViewLayoutFactory extends q8gg_2 implements q896_2 {
 	@Override
 	public Object invoke(Object addInterfaceType, Object integer) {
 		int intValue = ((Number) integer).intValue();
-		Sgq66gs_2.gqS6SS(addInterfaceType, "$this$addInterfaceType");
+		Intrinsics.checkNotNullParameter(addInterfaceType, "$this$addInterfaceType");
 		return R.layout.sign_view_item;
 	}
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvabex.flamee.o2o.ui.sign.SignView;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
@@ -24,8 +24,8 @@ public final class SignedMarkPositioner implements Runnable {
 		int position = pos;
 		
 		int i = SignView.DEFAULT_DAY;
-		Sgq66gs_2.gqS6SS(signView, "this$0");
-		RecyclerView.LayoutManager layoutManager = signView.binding.signList.getLayoutManager();
+		Intrinsics.checkNotNullParameter(signView, "this$0");
+		RecyclerView.LayoutManager layoutManager = signView.binding.rv.getLayoutManager();
 		// Targets the item at pos - 1. With no layout manager, or that view not laid out, nothing
 		// changes.
 		View viewByPosition = layoutManager == null ? null : layoutManager.findViewByPosition(position - 1);

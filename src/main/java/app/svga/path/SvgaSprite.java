@@ -1,9 +1,7 @@
 package app.svga.path;
 
 import collections.EmptyListHolder;
-import collections.ListUtils;
 
-import iterables.ResultUtils;
 
 import com.opensource.svgaplayer.proto.FrameEntity;
 import com.opensource.svgaplayer.proto.SpriteEntity;
@@ -44,8 +42,8 @@ public final class SvgaSprite {
                 if (item != null) {
                     SvgaFrame frame = new SvgaFrame(item);
                     // 首个形状类型为 4 时沿用上一帧的形状列表
-                    if (!frame.shapes.isEmpty() && ListUtils.first(frame.shapes).type == 4 && list.size() > 0) {
-                        frame.shapes = ListUtils.last(list).shapes;
+                    if (!frame.shapes.isEmpty() && kotlin.collections.CollectionsKt.first(frame.shapes).type == 4 && list.size() > 0) {
+                        frame.shapes = kotlin.collections.CollectionsKt.last(list).shapes;
                     }
 
                     list.add(frame);
@@ -53,7 +51,7 @@ public final class SvgaSprite {
             }
         }
 
-        this.frames = ListUtils.toList(list);
+        this.frames = kotlin.collections.CollectionsKt.toList(list);
     }
 
     /**
@@ -67,14 +65,14 @@ public final class SvgaSprite {
             this.matteKey = obj.matteKey;
             List<FrameEntity> entityFrames = obj.frames;
             if (entityFrames != null) {
-                frameList = new ArrayList(ResultUtils.collectionSizeOrDefault(entityFrames, 10));
+                frameList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entityFrames, 10));
                 SvgaFrame previous = null;
 
                 for (FrameEntity item : entityFrames) {
                     SvgaFrame frame = new SvgaFrame(item);
 
                     // 首个形状类型为 4 时沿用上一帧的形状列表
-                    if (!frame.shapes.isEmpty() && ListUtils.first(frame.shapes).type == 4 && previous != null) {
+                    if (!frame.shapes.isEmpty() && kotlin.collections.CollectionsKt.first(frame.shapes).type == 4 && previous != null) {
                         frame.shapes = previous.shapes;
                     }
 

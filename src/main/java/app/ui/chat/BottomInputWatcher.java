@@ -32,7 +32,7 @@ public final class BottomInputWatcher implements TextWatcher {
         if (layoutWelriLorBottomViewBinding == null) {
             textView = null;
         } else {
-            textView = layoutWelriLorBottomViewBinding.sendText;
+            textView = layoutWelriLorBottomViewBinding.tvMsgBottom;
         }
         if (textView != null) {
             // The typed text is copied first. The empty check below then replaces it with the
@@ -44,7 +44,7 @@ public final class BottomInputWatcher implements TextWatcher {
             WelriLorBottomView welriLorBottomView = this.bottomView;
             LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding2 = welriLorBottomView.binding;
             if (layoutWelriLorBottomViewBinding2 != null) {
-                textView2 = layoutWelriLorBottomViewBinding2.sendText;
+                textView2 = layoutWelriLorBottomViewBinding2.tvMsgBottom;
             }
             if (textView2 != null) {
                 textView2.setText(welriLorBottomView.getResources().getString(R.string.text_say_something));
@@ -55,22 +55,22 @@ public final class BottomInputWatcher implements TextWatcher {
             ImageView imageView2;
             ImageView imageView;
             LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding3 = this.bottomView.binding;
-            if (layoutWelriLorBottomViewBinding3 != null && (imageView2 = layoutWelriLorBottomViewBinding3.firstImage) != null) {
+            if (layoutWelriLorBottomViewBinding3 != null && (imageView2 = layoutWelriLorBottomViewBinding3.ivSendMsg) != null) {
                 imageView2.setImageResource(R.drawable.icon_send_main);
             }
             LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding4 = this.bottomView.binding;
-            if (layoutWelriLorBottomViewBinding4 != null && (imageView = layoutWelriLorBottomViewBinding4.secondImage) != null) {
+            if (layoutWelriLorBottomViewBinding4 != null && (imageView = layoutWelriLorBottomViewBinding4.ivSendMsgBottom) != null) {
                 imageView.setImageResource(R.drawable.icon_send_main);
             }
         } else {
             ImageView imageView4;
             ImageView imageView3;
             LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding5 = this.bottomView.binding;
-            if (layoutWelriLorBottomViewBinding5 != null && (imageView4 = layoutWelriLorBottomViewBinding5.firstImage) != null) {
+            if (layoutWelriLorBottomViewBinding5 != null && (imageView4 = layoutWelriLorBottomViewBinding5.ivSendMsg) != null) {
                 imageView4.setImageResource(R.drawable.icon_send_white);
             }
             LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding6 = this.bottomView.binding;
-            if (layoutWelriLorBottomViewBinding6 != null && (imageView3 = layoutWelriLorBottomViewBinding6.secondImage) != null) {
+            if (layoutWelriLorBottomViewBinding6 != null && (imageView3 = layoutWelriLorBottomViewBinding6.ivSendMsgBottom) != null) {
                 imageView3.setImageResource(R.drawable.icon_send_white);
             }
         }

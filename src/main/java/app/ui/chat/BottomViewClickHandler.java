@@ -25,19 +25,19 @@ public final class BottomViewClickHandler extends Lambda implements Function1 {
         android.view.View view = null;
         // With a null binding, every comparison is against null and the clicked view is non-null,
         // so no branch matches and the click is ignored.
-        if (Intrinsics.areEqual(setClickListener, layoutWelriLorBottomViewBinding == null ? null : layoutWelriLorBottomViewBinding.firstLayout)) {
+        if (Intrinsics.areEqual(setClickListener, layoutWelriLorBottomViewBinding == null ? null : layoutWelriLorBottomViewBinding.llInput)) {
             this.bottomView.getOnInputClick().invoke();
         } else {
             com.zenvabex.flamee.databinding.LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding2 = this.bottomView.binding;
             // firstPanel opens the gift panel, then resets mIsShowPop and hides secondLayout.
-            if (Intrinsics.areEqual(setClickListener, layoutWelriLorBottomViewBinding2 == null ? null : layoutWelriLorBottomViewBinding2.firstPanel)) {
+            if (Intrinsics.areEqual(setClickListener, layoutWelriLorBottomViewBinding2 == null ? null : layoutWelriLorBottomViewBinding2.rlGift)) {
                 this.bottomView.getOnShowGift().invoke();
                 WelriLorBottomView welriLorBottomView = this.bottomView;
                 welriLorBottomView.mIsShowPop = false;
                 com.zenvabex.flamee.databinding.LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding3 = welriLorBottomView.binding;
                 LinearLayout secondLayout = null;
                 if (layoutWelriLorBottomViewBinding3 != null) {
-                    secondLayout = layoutWelriLorBottomViewBinding3.secondLayout;
+                    secondLayout = layoutWelriLorBottomViewBinding3.llPopGiftHint;
                 }
                 if (secondLayout != null) {
                     secondLayout.setVisibility(8);
@@ -45,10 +45,10 @@ public final class BottomViewClickHandler extends Lambda implements Function1 {
             } else {
                 com.zenvabex.flamee.databinding.LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding4 = this.bottomView.binding;
                 // firstImage and secondImage both send the message. Any other view does nothing.
-                if (!Intrinsics.areEqual(setClickListener, layoutWelriLorBottomViewBinding4 == null ? null : layoutWelriLorBottomViewBinding4.firstImage)) {
+                if (!Intrinsics.areEqual(setClickListener, layoutWelriLorBottomViewBinding4 == null ? null : layoutWelriLorBottomViewBinding4.ivSendMsg)) {
                     com.zenvabex.flamee.databinding.LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding5 = this.bottomView.binding;
                     if (layoutWelriLorBottomViewBinding5 != null) {
-                        view = layoutWelriLorBottomViewBinding5.secondImage;
+                        view = layoutWelriLorBottomViewBinding5.ivSendMsgBottom;
                     }
                     if (Intrinsics.areEqual(setClickListener, view)) {
                         WelriLorBottomView.sendMessage(this.bottomView);

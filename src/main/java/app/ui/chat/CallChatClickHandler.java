@@ -36,11 +36,11 @@ public final class CallChatClickHandler extends Lambda implements Function1 {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "$this$setClickListener");
         LayoutCallViewBinding layoutCallViewBinding = this.chatView.binding;
-        if (Intrinsics.areEqual(it, layoutCallViewBinding == null ? null : layoutCallViewBinding.headerLayout)) {
+        if (Intrinsics.areEqual(it, layoutCallViewBinding == null ? null : layoutCallViewBinding.faceLayout)) {
             this.chatView.getOnInputClick().invoke();
         } else {
             LayoutCallViewBinding layoutCallViewBinding2 = this.chatView.binding;
-            if (Intrinsics.areEqual(it, layoutCallViewBinding2 == null ? null : layoutCallViewBinding2.overlayLayout)) {
+            if (Intrinsics.areEqual(it, layoutCallViewBinding2 == null ? null : layoutCallViewBinding2.rlChargeNotice)) {
                 // The click is reported before the gift panel opens.
                 EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "btn_gift", this.chatView.getElementPosition(), "礼物", null, null, 24);
                 this.chatView.getOnShowGift().invoke();
@@ -49,19 +49,19 @@ public final class CallChatClickHandler extends Lambda implements Function1 {
                 // panel is requested.
                 callChatView.mIsShowPop = false;
                 LayoutCallViewBinding layoutCallViewBinding3 = callChatView.binding;
-                if (layoutCallViewBinding3 != null && (linearLayout = layoutCallViewBinding3.bottomLayout) != null) {
+                if (layoutCallViewBinding3 != null && (linearLayout = layoutCallViewBinding3.llInput) != null) {
                     linearLayout.setVisibility(8);
                 }
             } else {
                 LayoutCallViewBinding layoutCallViewBinding4 = this.chatView.binding;
                 // This branch sends the typed message.
-                if (Intrinsics.areEqual(it, layoutCallViewBinding4 == null ? null : layoutCallViewBinding4.closeButton)) {
+                if (Intrinsics.areEqual(it, layoutCallViewBinding4 == null ? null : layoutCallViewBinding4.ivSendMsg)) {
                     EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "btn_send_message", this.chatView.getElementPosition(), "发送消息", null, null, 24);
                     CallChatView callChatView = this.chatView;
                     Editable text = null;
                     LayoutCallViewBinding layoutCallViewBinding5 = callChatView.binding;
                     if (layoutCallViewBinding5 != null) {
-                        EditText input = layoutCallViewBinding5.searchInput;
+                        EditText input = layoutCallViewBinding5.etMessage;
                         if (input != null) {
                             text = input.getText();
                         }

@@ -54,7 +54,7 @@ public final class CallChatTextWatcher implements android.text.TextWatcher {
         if (!TextUtils.isEmpty(editable)) {
             com.zenvabex.flamee.databinding.LayoutCallViewBinding layoutCallViewBinding3 = this.view.binding;
             if (layoutCallViewBinding3 != null) {
-                ImageView imageView = layoutCallViewBinding3.closeButton;
+                ImageView imageView = layoutCallViewBinding3.ivSendMsg;
                 if (imageView != null) {
                     imageView.setImageResource(com.cupid.amuse.R.drawable.icon_send_main);
                 }
@@ -69,7 +69,7 @@ public final class CallChatTextWatcher implements android.text.TextWatcher {
         } else {
             com.zenvabex.flamee.databinding.LayoutCallViewBinding layoutCallViewBinding5 = this.view.binding;
             if (layoutCallViewBinding5 != null) {
-                ImageView imageView3 = layoutCallViewBinding5.closeButton;
+                ImageView imageView3 = layoutCallViewBinding5.ivSendMsg;
                 if (imageView3 != null) {
                     imageView3.setImageResource(com.cupid.amuse.R.drawable.icon_send_white);
                 }

@@ -14,13 +14,13 @@ import java.util.List;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import sq99g93.SsS9S_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item click on a call chat message. It does nothing unless the adapter has translateEnabled.
  */
 @Metadata
-public final class CallTranslateClickListener implements SsS9S_2 {
+public final class CallTranslateClickListener implements OnItemClickListener {
     public final CallChatView chatView;
 
     public CallTranslateClickListener(CallChatView callChatView) {
@@ -28,7 +28,7 @@ public final class CallTranslateClickListener implements SsS9S_2 {
     }
 
     @Override
-    public void S33SS9(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         BaseQuickAdapter messageAdapter = this.chatView.getMFlameeMessageAdapter();

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the quick-face list of a WelriLorBottomView. An entry is sent only when its
  * face description is non-null and non-empty.
  */
-public final class ChatFaceClickListener implements sq99g93.SsS9S_2 {
+public final class ChatFaceClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final com.zenvabex.flamee.o2o.widget.chat.WelriLorBottomView bottomView;
 
     @Override
-    public final void S33SS9(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int i2 = com.zenvabex.flamee.o2o.widget.chat.WelriLorBottomView.DEFAULT_VALUE;
         com.zenvabex.flamee.o2o.widget.chat.WelriLorBottomView this$0 = this.bottomView;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -28,7 +28,7 @@ public final class ChatFaceClickListener implements sq99g93.SsS9S_2 {
         BaseQuickAdapter adapter = this$0.emojiAdapter;
         // A null adapter or null list gives a null item instead of throwing. The lookup after that
         // uses position i unchanged.
-        List data = adapter == null ? null : adapter.sSgg89q;
+        List data = adapter == null ? null : adapter.getData();
         FaceItem faceItem = data == null ? null : (FaceItem) data.get(i);
         String faceDesc = faceItem == null ? null : faceItem.getFaceDesc();
         boolean z = false;
@@ -42,7 +42,7 @@ public final class ChatFaceClickListener implements sq99g93.SsS9S_2 {
             com.zenvabex.flamee.databinding.LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding = this$0.binding;
             ViewGroup messageList = null;
             if (layoutWelriLorBottomViewBinding != null) {
-                messageList = layoutWelriLorBottomViewBinding.messageList;
+                messageList = layoutWelriLorBottomViewBinding.recyclerEmoji;
             }
             if (messageList != null) {
                 messageList.setVisibility(8);

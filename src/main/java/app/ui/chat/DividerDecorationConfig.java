@@ -17,15 +17,15 @@ public final class DividerDecorationConfig extends Lambda implements Function1 {
     }
 
     /**
-     * Calls SsS9S(6, true) on the divider and sets its SsS9S field. The single shared instance has
+     * Calls setDivider(6, true) on the divider and turns on endVisible. The single shared instance has
      * no fields of its own.
      */
     @Override
     public Object invoke(Object o) {
         DefaultDecoration defaultDecoration = (DefaultDecoration) o;
         Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
-        defaultDecoration.SsS9S(6, true);
-        defaultDecoration.SsS9S = true;
+        defaultDecoration.setDivider(6, true);
+        defaultDecoration.setEndVisible(true);
         return Unit.INSTANCE;
     }
 }

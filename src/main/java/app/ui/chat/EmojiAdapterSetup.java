@@ -32,12 +32,12 @@ public final class EmojiAdapterSetup extends Lambda implements Function2 {
         // Either way EmojiBean maps to item_gif_emoji. The check only chooses which registration
         // call is used.
         if (StringHelper.isInterfaceClass(setup, "$this$setup", (RecyclerView) obj2, "it", EmojiBean.class)) {
-            setup.s63q(EmojiBean.class, new GifEmojiLayout(R.layout.item_gif_emoji));
+            setup.addInterfaceType(EmojiBean.class, new GifEmojiLayout(R.layout.item_gif_emoji));
         } else {
             setup.typePool.put(EmojiBean.class, new GifEmojiLayoutLambda(R.layout.item_gif_emoji));
         }
         setup.onBind(new EmojiViewBinder(this.emojiDialog));
-        setup.q3sSg86(new int[]{R.id.ivEmoji}, new InputSendClickAction(this.emojiDialog));
+        setup.onClick(new int[]{R.id.ivEmoji}, new InputSendClickAction(this.emojiDialog));
         return Unit.INSTANCE;
     }
 }

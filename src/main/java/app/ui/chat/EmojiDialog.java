@@ -75,7 +75,7 @@ public final class EmojiDialog extends BaseDialog {
                 Intrinsics.checkNotNullExpressionValue(emojiList, "binding.rvEmoji");
                 ViewUtils.setHoverGridLayout(emojiList, 5, 0, false, false, 14);
                 // The same list is kept in emojis and handed to the adapter.
-                ViewUtils.setupAdapter(emojiList, new EmojiListSetup(this)).sSgg89q(list);
+                ViewUtils.setupAdapter(emojiList, new EmojiListSetup(this)).setModels(list);
                 applyWindowLayout(80, 0.0F, false);
                 setCanceledOnTouchOutside(true);
                 return;

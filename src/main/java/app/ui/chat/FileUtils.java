@@ -1,9 +1,9 @@
 package app.ui.chat;
 
-import util.function.S8sqSs96_2;
+import util.function.ThrowingConsumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FileUtils implements S8sqSs96_2 {
+public final class FileUtils implements ThrowingConsumer {
     public final LuckWheelDialog dialog;
 
     public FileUtils(LuckWheelDialog luckWheelDialog) {

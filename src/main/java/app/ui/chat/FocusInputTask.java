@@ -28,7 +28,7 @@ public final class FocusInputTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            KeyboardUtils.showKeyboard(dialogInputBinding.inputField);
+            KeyboardUtils.showKeyboard(dialogInputBinding.etMessage);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.chat;
 
-public final class IgnoreErrorConsumer implements util.function.S8sqSs96_2 {
+public final class IgnoreErrorConsumer implements util.function.ThrowingConsumer {
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
     /**

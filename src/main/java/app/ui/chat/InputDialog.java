@@ -57,7 +57,7 @@ public final class InputDialog extends app.dialog.BaseDialog {
                 app.ui.chat.InputDialog inputDialog2 = app.ui.chat.InputDialog.this;
                 DialogInputBinding dialogInputBinding = inputDialog2.binding;
                 if (dialogInputBinding != null) {
-                    EditText editText = dialogInputBinding.inputField;
+                    EditText editText = dialogInputBinding.etMessage;
                     UserPrefsKt prefs = UserPrefsKt.instance;
                     MmkvStore mmkvStore = MmkvStore.INSTANCE;
                     boolean z2 = mmkvStore.getBoolean(UserPrefsKt.KEY_SEND_MESSAGE, false);
@@ -81,13 +81,13 @@ public final class InputDialog extends app.dialog.BaseDialog {
                     if (!(it2 == null || it2.length() == 0)) {
                         DialogInputBinding dialogInputBinding2 = inputDialog2.binding;
                         if (dialogInputBinding2 != null) {
-                            TextView textView = dialogInputBinding2.inputField;
+                            TextView textView = dialogInputBinding2.etMessage;
                             textView.setText(inputDialog2.initialText);
                             DialogInputBinding dialogInputBinding3 = inputDialog2.binding;
                             if (dialogInputBinding3 != null) {
                                 java.lang.String text = inputDialog2.initialText;
                                 Intrinsics.checkNotNull(text);
-                                dialogInputBinding3.inputField.setSelection(text.length());
+                                dialogInputBinding3.etMessage.setSelection(text.length());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -143,14 +143,14 @@ public final class InputDialog extends app.dialog.BaseDialog {
                 View[] views = new View[2];
                 DialogInputBinding dialogInputBinding1 = this.binding;
                 if (dialogInputBinding1 != null) {
-                    views[0] = dialogInputBinding1.inputContainer;
-                    views[1] = dialogInputBinding1.clearImage;
+                    views[0] = dialogInputBinding1.viewTemp;
+                    views[1] = dialogInputBinding1.ivSendMsg;
                     // Clicks on inputContainer and clearImage both go to one
                     // InputDialogClickHandler.
                     app.util2.AndroidUtils.setClickListener(views, new InputDialogClickHandler(this));
                     DialogInputBinding dialogInputBinding = this.binding;
                     if (dialogInputBinding != null) {
-                        TextView textView = dialogInputBinding.inputField;
+                        TextView textView = dialogInputBinding.etMessage;
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.etMessage");
                         InputTextWatcher inputTextWatcher = new InputTextWatcher();
                         InputDialogTextAction inputDialogTextAction = new InputDialogTextAction(this);
@@ -187,7 +187,7 @@ public final class InputDialog extends app.dialog.BaseDialog {
         // second dismiss therefore reports nothing.
         DialogInputBinding dialogInputBinding = this.binding;
         if (dialogInputBinding != null) {
-            app.util2.KeyboardUtils.hideKeyboard(dialogInputBinding.inputField);
+            app.util2.KeyboardUtils.hideKeyboard(dialogInputBinding.etMessage);
             kotlin.jvm.functions.Function2<? super java.lang.Boolean, ? super java.lang.Integer, kotlin.Unit> function2 = this.onResult;
             if (function2 != null) {
                 function2.invoke(false, 0);
@@ -247,7 +247,7 @@ public final class InputDialog extends app.dialog.BaseDialog {
         DialogInputBinding dialogInputBinding = this.binding;
         if (dialogInputBinding != null) {
             // FocusInputTask runs on inputField 100 ms after the dialog is shown.
-            dialogInputBinding.inputField.postDelayed(new FocusInputTask(this), 100);
+            dialogInputBinding.etMessage.postDelayed(new FocusInputTask(this), 100);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

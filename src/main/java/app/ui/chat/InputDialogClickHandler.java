@@ -33,7 +33,7 @@ public final class InputDialogClickHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (Intrinsics.areEqual(view, dialogInputBinding.clearImage)) {
+        if (Intrinsics.areEqual(view, dialogInputBinding.ivSendMsg)) {
             InputDialog inputDialog = this.dialog;
             DialogInputBinding dialogInputBinding2 = inputDialog.binding;
             if (dialogInputBinding2 == null) {
@@ -42,7 +42,7 @@ public final class InputDialogClickHandler extends Lambda implements Function1 {
             }
             // The untrimmed text is what gets submitted; trimming only decides whether it counts
             // as blank.
-            String text = dialogInputBinding2.inputField.getText().toString();
+            String text = dialogInputBinding2.etMessage.getText().toString();
             // Empty or whitespace-only input is rejected with a toast
             boolean isBlank = text.length() == 0 || StringsKt.trim(text).toString().length() == 0;
             if (isBlank) {
@@ -61,7 +61,7 @@ public final class InputDialogClickHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (Intrinsics.areEqual(view, dialogInputBinding2.inputContainer)) {
+            if (Intrinsics.areEqual(view, dialogInputBinding2.viewTemp)) {
                 this.dialog.dismiss();
             }
         }

@@ -31,14 +31,14 @@ public final class InputDialogTextAction extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogInputBinding.clearImage.setImageResource(com.cupid.amuse.R.drawable.icon_send_white);
+            dialogInputBinding.ivSendMsg.setImageResource(com.cupid.amuse.R.drawable.icon_send_white);
         } else {
             DialogInputBinding dialogInputBinding2 = this.dialog.binding;
             if (dialogInputBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogInputBinding2.clearImage.setImageResource(com.cupid.amuse.R.drawable.icon_send_main);
+            dialogInputBinding2.ivSendMsg.setImageResource(com.cupid.amuse.R.drawable.icon_send_main);
         }
         // The text is forwarded after the icon update, and a null value is passed through as is.
         Function1<? super CharSequence, Unit> function1 = this.dialog.onTextChanged;

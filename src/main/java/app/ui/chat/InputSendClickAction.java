@@ -26,7 +26,7 @@ public final class InputSendClickAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         Function1 function1 = this.dialog.onEmojiSelected;
         if (function1 != null) {
-            function1.invoke(onClick.gqS());
+            function1.invoke(onClick.getModel());
         }
         UserPrefsKt prefs = UserPrefsKt.instance;
         // The flag is written as false on every click, even when no callback is set.

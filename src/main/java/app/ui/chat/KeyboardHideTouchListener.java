@@ -25,7 +25,7 @@ public final class KeyboardHideTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         LayoutCallViewBinding layoutCallViewBinding = this.chatView.binding;
         if (layoutCallViewBinding != null) {
-            EditText searchInput = layoutCallViewBinding.searchInput;
+            EditText searchInput = layoutCallViewBinding.etMessage;
             if (searchInput != null) {
                 KeyboardUtils.hideKeyboard(searchInput);
             }

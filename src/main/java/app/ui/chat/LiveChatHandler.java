@@ -1,6 +1,5 @@
 package app.ui.chat;
 
-import app.util.ListUtils;
 import app.util2.AndroidUtils;
 
 import android.os.Handler;
@@ -35,7 +34,7 @@ public final class LiveChatHandler extends Handler {
         if (msg.what == chatView.getWHAT_ADD_MESSAGE()) {
             // 处理消息添加任务
             if (chatView.messages.size() > 0) {
-                chatView.addMessage(ListUtils.getFirst(chatView.messages), false);
+                chatView.addMessage(kotlin.collections.CollectionsKt.first(chatView.messages), false);
                 chatView.messages.remove(0);
                 sendEmptyMessageDelayed(chatView.getWHAT_ADD_MESSAGE(), 330L);
             }
@@ -43,14 +42,14 @@ public final class LiveChatHandler extends Handler {
             // 隐藏弹窗
             LayoutLiveInput2Binding binding = chatView.binding;
             // With no binding or layout, the hide message is ignored.
-            if (binding != null && binding.firstLayout != null) {
-                AndroidUtils.setVisibleWithDefault(binding.firstLayout, false, false, 2);
+            if (binding != null && binding.llConnectSuccess != null) {
+                AndroidUtils.setVisibleWithDefault(binding.llConnectSuccess, false, false, 2);
             }
         } else if (msg.what == chatView.getWHAT_HIDE_REWARD_POP()) {
             // 隐藏奖励弹窗
             LayoutLiveInput2Binding binding = chatView.binding;
-            if (binding != null && binding.thirdLayout != null) {
-                AndroidUtils.setVisibleWithDefault(binding.thirdLayout, false, false, 2);
+            if (binding != null && binding.llRewardSuccess != null) {
+                AndroidUtils.setVisibleWithDefault(binding.llRewardSuccess, false, false, 2);
             }
         }
 

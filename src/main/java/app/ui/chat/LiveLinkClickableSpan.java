@@ -27,7 +27,7 @@ public final class LiveLinkClickableSpan extends ClickableSpan {
         if (!ClickGuard.isFastClick()) {
             RelativeLayout relativeLayout;
             LayoutLiveInput2Binding layoutLiveInput2Binding = liveChatView.binding;
-            if (layoutLiveInput2Binding != null && (relativeLayout = layoutLiveInput2Binding.seventhLayout) != null) {
+            if (layoutLiveInput2Binding != null && (relativeLayout = layoutLiveInput2Binding.rlLovense) != null) {
                 // The tap is forwarded to seventhLayout's click listener. It is a no-op when the
                 // binding or layout is missing.
                 relativeLayout.performClick();

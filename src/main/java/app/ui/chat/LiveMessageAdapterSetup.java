@@ -33,7 +33,7 @@ public final class LiveMessageAdapterSetup extends Lambda implements Function2 {
         // Either way ThirdMessage maps to item_live_meaasge. The check only chooses which
         // registration call is used.
         if (StringHelper.isInterfaceClass(setup, "$this$setup", (RecyclerView) value2, "it", ThirdMessage.class)) {
-            setup.s63q(ThirdMessage.class, new LiveMessageItemLayout(R.layout.item_live_meaasge));
+            setup.addInterfaceType(ThirdMessage.class, new LiveMessageItemLayout(R.layout.item_live_meaasge));
         } else {
             setup.typePool.put(ThirdMessage.class, new LiveMessageLayout(R.layout.item_live_meaasge));
         }

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import s9s3868gs.q8gg_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one live-chat row. "welcome" shows the body, "lovenseFlag" adds a tappable badge, and
@@ -54,7 +54,7 @@ public final class LiveMessageBinder extends Lambda implements Function1 {
             builder.append(fullText);
             // The returned index is used as the badge's start. The span end is that index plus the
             // badge length.
-            int startIndex = q8gg_2.s6s(fullText, lovenseText, 0, false, 6);
+            int startIndex = StringsKt.indexOf(fullText, lovenseText, 0, false);
             int endIndex = lovenseText.length() + startIndex;
             // 17 is SPAN_INCLUSIVE_EXCLUSIVE, the same flag written by name on the next span.
             builder.setSpan(new RoundBackgroundSpan(ContextCompat.getColor(textView.getContext(), R.color.color_5089FC),

@@ -29,7 +29,7 @@ public final class LiveSendClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((String) value, "it");
         LayoutLiveInput2Binding layoutLiveInput2Binding = liveChatView.binding;
         if (layoutLiveInput2Binding != null) {
-            ImageView imageView = layoutLiveInput2Binding.fourthImage;
+            ImageView imageView = layoutLiveInput2Binding.ivSendMsgBottom;
             if (imageView != null) {
                 imageView.performClick();
             }

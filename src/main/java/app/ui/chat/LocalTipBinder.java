@@ -21,7 +21,7 @@ public final class LocalTipBinder extends Lambda implements Function1 {
         com.drake.brv.BindingAdapter.BindingViewHolder onBind = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
         View findView = onBind.findView(com.cupid.amuse.R.id.tvOptionDetail);
-        ((TextView) findView).setText(((com.zenvabex.flamee.o2o.bean.LocalTipItem) onBind.gqS()).getTipName());
+        ((TextView) findView).setText(((com.zenvabex.flamee.o2o.bean.LocalTipItem) onBind.getModel()).getTipName());
         return Unit.INSTANCE;
     }
 

@@ -76,7 +76,7 @@ class LuckWheelDialog(
         adapterList.add(option2)
         adapterList.add(option1)
 
-        adapter.gqSg9(adapterList)
+        adapter.setNewInstance(adapterList)
         // Swiping is off, so pages change only through the tabs.
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = adapter

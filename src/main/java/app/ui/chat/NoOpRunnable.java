@@ -3,7 +3,7 @@ package app.ui.chat;
 /**
  * Single shared instance whose run does nothing when called.
  */
-public final class NoOpRunnable implements g69g3.s63q {
+public final class NoOpRunnable implements util.function.ThrowingRunnable {
     public static final NoOpRunnable INSTANCE = new NoOpRunnable();
 
     @Override

@@ -33,7 +33,7 @@ public final class ScrollToBottomTask implements Runnable {
         if (layoutLiveInput2Binding == null) {
             return;
         }
-        RecyclerView recyclerView = layoutLiveInput2Binding.chatRecyclerView;
+        RecyclerView recyclerView = layoutLiveInput2Binding.rvMsg;
         if (recyclerView == null) {
             return;
         }
@@ -45,7 +45,7 @@ public final class ScrollToBottomTask implements Runnable {
         LayoutLiveInput2Binding layoutLiveInput2Binding2 = this$0.binding;
         List<Object> list = null;
         if (layoutLiveInput2Binding2 != null) {
-            LiveChatRecyclerView chatRecyclerView = layoutLiveInput2Binding2.chatRecyclerView;
+            LiveChatRecyclerView chatRecyclerView = layoutLiveInput2Binding2.rvMsg;
             if (chatRecyclerView != null) {
                 list = AndroidUtils.getAdapterData(chatRecyclerView);
             }

@@ -32,7 +32,7 @@ public final class ShowEmojiPanelAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
         LayoutLiveInput2Binding binding = this.view.binding;
         // Only a click on the input entry opens the input dialog.
-        if (Intrinsics.areEqual(view, binding == null ? null : binding.secondLayout)) {
+        if (Intrinsics.areEqual(view, binding == null ? null : binding.llInput)) {
             // A new dialog is built on each click, so earlier text carries over only through
             // contentMsg.
             Context context = view.getContext();

@@ -65,7 +65,7 @@ public final class ToggleInputPanelAction extends Lambda implements Function2 {
             }
             LayoutLiveInput2Binding layoutLiveInput2Binding = liveChatView2.binding;
             if (layoutLiveInput2Binding != null) {
-                relativeLayout = layoutLiveInput2Binding.fourthLayout;
+                relativeLayout = layoutLiveInput2Binding.rlCall;
             }
             if (relativeLayout != null) {
                 relativeLayout.setVisibility(8);
@@ -92,7 +92,7 @@ public final class ToggleInputPanelAction extends Lambda implements Function2 {
             }
             LayoutLiveInput2Binding layoutLiveInput2Binding = liveChatView2.binding;
             if (layoutLiveInput2Binding != null) {
-                relativeLayout = layoutLiveInput2Binding.secondLayout;
+                relativeLayout = layoutLiveInput2Binding.llInput;
             }
             if (relativeLayout != null) {
                 relativeLayout.setVisibility(0);

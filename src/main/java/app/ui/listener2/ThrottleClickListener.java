@@ -5,13 +5,13 @@
 package app.ui.listener2;
 
 import app.base.Metadata;
-import app.base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class ThrottleClickListener implements View.OnClickListener {

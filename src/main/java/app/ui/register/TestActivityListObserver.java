@@ -24,7 +24,7 @@ public final class TestActivityListObserver implements Observer {
         List list = (List) obj;
         Logger2.logTagged("zjz", GsonHolder.toJson(list));
         ViewBinding binding = activity.binding;
-        ((ActivityTestBinding) binding).tvContent.setText(GsonHolder.toJson(list));
+        ((ActivityTestBinding) binding).tvText.setText(GsonHolder.toJson(list));
     }
 
     public TestActivityListObserver(TestActivity testActivity) {

@@ -18,7 +18,7 @@ public final class TestWebCallbackTask implements Runnable {
         // The handler name is fixed at construction, and every call passes "ok" and logs the reply
         // through JsCallbackLogger. The binding must be an ActivityTestWebBinding.
         ViewBinding binding = activity.binding;
-        ((ActivityTestWebBinding) binding).webView.callHandler(callbackName, "ok", new JsCallbackLogger());
+        ((ActivityTestWebBinding) binding).web.callHandler(callbackName, "ok", new JsCallbackLogger());
     }
 
     public TestWebCallbackTask(TestWebActivity testWebActivity, String str) {

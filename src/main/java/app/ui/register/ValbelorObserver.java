@@ -21,7 +21,7 @@ public final class ValbelorObserver implements Observer {
         // ClassCastException, and the binding must be an ActivityTestBinding.
         ValbelorBean bean = (ValbelorBean) obj;
         ViewBinding binding = activity.binding;
-        ((ActivityTestBinding) binding).tvContent.setText(GsonHolder.toJson(bean));
+        ((ActivityTestBinding) binding).tvText.setText(GsonHolder.toJson(bean));
     }
 
     public ValbelorObserver(ValbelorTestActivity testActivity) {

@@ -36,7 +36,7 @@ public final class YApiCallStartObserver implements Observer {
         WelriLorActivity welriLorActivity = this.yApiChatActivity;
         ApplyAnchorBean applyAnchorBean = (ApplyAnchorBean) obj;
         int i = YApiChatActivity.DEFAULT_MODE;
-        Intrinsics.gqS6SS(welriLorActivity, "this$0");
+        Intrinsics.checkNotNullParameter(welriLorActivity, "this$0");
         // A null result does nothing.
         if (applyAnchorBean != null) {
             AnchorInfo anchorInfo = welriLorActivity.anchorInfo;

@@ -38,7 +38,7 @@ public final class YApiCommandMessageObserver implements Observer {
         YApiChatActivity activity = this.yApiChatActivity;
         EaseEvent easeEvent = (EaseEvent) obj;
         int i = YApiChatActivity.DEFAULT_MODE;
-        Intrinsics.gqS6SS(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only "message_receive_cmd_yapi" events are handled; null and other events are ignored.
         if (easeEvent != null && easeEvent.event.equals("message_receive_cmd_yapi")) {
             String str = easeEvent.message;
@@ -47,7 +47,7 @@ public final class YApiCommandMessageObserver implements Observer {
             // stays true, every later command message is skipped.
             if (!FLConstants.HANDLE_HIFRIEND_MESSAGE) {
                 FLConstants.HANDLE_HIFRIEND_MESSAGE = true;
-                Intrinsics.q398s8(str, "content");
+                Intrinsics.checkNotNullExpressionValue(str, "content");
                 try {
                     // Malformed JSON is caught below and only printed. Missing fields become "" or
                     // 0 through the opt getters.

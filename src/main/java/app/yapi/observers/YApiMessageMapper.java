@@ -2,7 +2,7 @@ package app.yapi.observers;
 
 import app.util2.AndroidUtils;
 import app.util2.GsonHolder;
-import g983Sq6.sggSSS3;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import util.function.ThrowingFunction;
 
@@ -26,13 +26,13 @@ public final class YApiMessageMapper implements ThrowingFunction {
         YApiModel yApiModel = this.yApiModel;
         List messages = (List) obj;
 
-        Intrinsics.gqS6SS(yApiModel, "this$0");
-        Intrinsics.gqS6SS(messages, "messageEntities");
+        Intrinsics.checkNotNullParameter(yApiModel, "this$0");
+        Intrinsics.checkNotNullParameter(messages, "messageEntities");
         // The whole list is turned into JSON just for this log line, so the cost grows with the
         // list size.
         AndroidUtils.logTaggedInfo(Intrinsics.stringPlus("开始转换more=", GsonHolder.toJson(messages)), "dev");
-        sggSSS3 create = sggSSS3.create(new EntityToUIMessageEmitter(messages));
-        Intrinsics.q398s8(create, "create { emitter ->\n    …ss(pritaTorList)\n        }");
+        Single create = Single.create(new EntityToUIMessageEmitter(messages));
+        Intrinsics.checkNotNullExpressionValue(create, "create { emitter ->\n    …ss(pritaTorList)\n        }");
         return create;
 
     }

@@ -24,7 +24,7 @@ public final class YApiResponseObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         YApiBaseResponse yApiBaseResponse = (YApiBaseResponse) obj;
-        Intrinsics.gqS6SS(yApiBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(yApiBaseResponse, "it");
         // LiveData.setValue must run on the main thread; calling it from another thread throws.
         this.yApiModel.getUiState().responseLiveData.setValue(yApiBaseResponse);
         return Unit.INSTANCE;

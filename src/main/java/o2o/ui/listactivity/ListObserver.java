@@ -11,7 +11,7 @@ import com.zenvabex.flamee.o2o.ui.listactivity.TestListActivity;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes each observed list to the activity as refreshed list data.
 public final class ListObserver implements Observer {

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.belnofen.resource.R
 import com.belnofen.resource.databinding.LayoutHeadImageviewBinding
-import q3s6g8.q8S8_2
-import q3s6g8.q8gg_2
-import q6398s.S8sqSs96_2
-import Sg99.gqS_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.Glide
 
 class HeadImageView : RelativeLayout {
 
@@ -51,10 +51,10 @@ class HeadImageView : RelativeLayout {
 
     fun setImageView(url: String) {
         // Loads the url into the head image with two bitmap transformations applied
-        gqS_2.q398s8(context)
-            .q8gg()
-            .sq98q(url)
-            .s63q(S8sqSs96_2().ssgg8(q8S8_2(), q8gg_2()))
-            .S963S9g39(binding.ivHead)
+        Glide.with(context)
+            .asDrawable()
+            .load(url)
+            .apply(RequestOptions().transform(CenterCrop(), CircleCrop()))
+            .into(binding.ivHead)
     }
 }

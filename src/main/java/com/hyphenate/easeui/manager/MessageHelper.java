@@ -5,8 +5,8 @@ import android.content.Context;
 import com.hyphenate.easeui.db.MyDbHelper;
 import com.hyphenate.easeui.db.entity.MessageEntity;
 
-import g983Sq6.q6S88;
-import g983Sq6.sggSSS3;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,15 +59,15 @@ public class MessageHelper {
      * @param timestamp
      * @return
      */
-    public sggSSS3<List<MessageEntity>> queryMessageList(Context context, String sessionId, long timestamp) {
+    public Single<List<MessageEntity>> queryMessageList(Context context, String sessionId, long timestamp) {
         if (MyDbHelper.getInstance(context).getMessageDao() != null) {
             return MyDbHelper.getInstance(context).getMessageDao().queryMessagesBeforeTimestamp(sessionId, timestamp);
         } else {
             // With no DAO, each subscription gets onSuccess with a new empty list. Subscribers
             // then see no messages rather than an error.
-            return new sggSSS3<List<MessageEntity>>() {
+            return new Single<List<MessageEntity>>() {
                 @Override
-                public void subscribeActual(q6S88<? super List<MessageEntity>> observer) {
+                public void subscribeActual(SingleObserver<? super List<MessageEntity>> observer) {
                     observer.onSuccess(new ArrayList<>());
                 }
             };
@@ -83,14 +83,14 @@ public class MessageHelper {
      * @param timestamp
      * @return
      */
-    public sggSSS3<List<MessageEntity>> queryMoreMessageList(Context context, String sessionId, long timestamp) {
+    public Single<List<MessageEntity>> queryMoreMessageList(Context context, String sessionId, long timestamp) {
         if (MyDbHelper.getInstance(context).getMessageDao() != null) {
             return MyDbHelper.getInstance(context).getMessageDao().queryMessagesAfterTimestamp(sessionId, timestamp);
         } else {
             // Same fallback as the backward page: an empty list on every subscription.
-            return new sggSSS3<List<MessageEntity>>() {
+            return new Single<List<MessageEntity>>() {
                 @Override
-                public void subscribeActual(q6S88<? super List<MessageEntity>> observer) {
+                public void subscribeActual(SingleObserver<? super List<MessageEntity>> observer) {
                     observer.onSuccess(new ArrayList<>());
                 }
             };
@@ -106,16 +106,16 @@ public class MessageHelper {
      * @param timestamp
      * @return
      */
-    public sggSSS3<List<MessageEntity>> queryMoreMessageList(Context context, String sessionId, long start, long timestamp) {
+    public Single<List<MessageEntity>> queryMoreMessageList(Context context, String sessionId, long start, long timestamp) {
         // Overload taking a range. start and timestamp are passed through as given, so which ends
         // are included depends on the DAO query.
         if (MyDbHelper.getInstance(context).getMessageDao() != null) {
             return MyDbHelper.getInstance(context).getMessageDao().queryMessagesBetweenTimestamp(sessionId, start, timestamp);
         } else {
             // Same empty-list fallback as the other reactive queries.
-            return new sggSSS3<List<MessageEntity>>() {
+            return new Single<List<MessageEntity>>() {
                 @Override
-                public void subscribeActual(q6S88<? super List<MessageEntity>> observer) {
+                public void subscribeActual(SingleObserver<? super List<MessageEntity>> observer) {
                     observer.onSuccess(new ArrayList<>());
                 }
             };
@@ -130,13 +130,13 @@ public class MessageHelper {
      * @param anchorType
      * @return
      */
-    public sggSSS3<List<MessageEntity>> queryMessageListByAnchorType(Context context, String sessionId, int anchorType) {
+    public Single<List<MessageEntity>> queryMessageListByAnchorType(Context context, String sessionId, int anchorType) {
         if (MyDbHelper.getInstance(context).getMessageDao() != null) {
             return MyDbHelper.getInstance(context).getMessageDao().queryMessageListBySessionIdAndAnchorType(sessionId, anchorType);
         } else {
-            return new sggSSS3<List<MessageEntity>>() {
+            return new Single<List<MessageEntity>>() {
                 @Override
-                public void subscribeActual(q6S88<? super List<MessageEntity>> observer) {
+                public void subscribeActual(SingleObserver<? super List<MessageEntity>> observer) {
                     observer.onSuccess(new ArrayList<>());
                 }
             };
@@ -152,13 +152,13 @@ public class MessageHelper {
      * @param beforeTimestamp
      * @return
      */
-    public sggSSS3<List<MessageEntity>> queryMessageListByAnchorTypeBeforeTime(Context context, String sessionId, int anchorType, long beforeTimestamp) {
+    public Single<List<MessageEntity>> queryMessageListByAnchorTypeBeforeTime(Context context, String sessionId, int anchorType, long beforeTimestamp) {
         if (MyDbHelper.getInstance(context).getMessageDao() != null) {
             return MyDbHelper.getInstance(context).getMessageDao().queryMessageListBySessionIdAndAnchorTypeBeforeTime(sessionId, anchorType, beforeTimestamp);
         } else {
-            return new sggSSS3<List<MessageEntity>>() {
+            return new Single<List<MessageEntity>>() {
                 @Override
-                public void subscribeActual(q6S88<? super List<MessageEntity>> observer) {
+                public void subscribeActual(SingleObserver<? super List<MessageEntity>> observer) {
                     observer.onSuccess(new ArrayList<>());
                 }
             };

@@ -1,15 +1,19 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
+import com.zenvabex.flamee.R;
 
 /**
  * Holds a DslTabLayout and a ViewPager2; pairing tabs with pages is not done by this class.
@@ -19,7 +23,10 @@ public final class ActivityAllRecordBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RelativeLayout rlTop;
 
   @NonNull
   public final DslTabLayout tabLayout;
@@ -27,14 +34,14 @@ public final class ActivityAllRecordBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  /**
-   * Each field stores the exact view passed in; no view is created or found here.
-   */
   public ActivityAllRecordBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull ImageView backImage, @NonNull RelativeLayout titleLayout,
-      @NonNull DslTabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+    @NonNull ImageView ivBack,
+    @NonNull RelativeLayout rlTop,
+    @NonNull DslTabLayout tabLayout,
+    @NonNull ViewPager2 viewPager) {
     this.rootLayout = rootLayout;
-    this.backImage = backImage;
+    this.ivBack = ivBack;
+    this.rlTop = rlTop;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
@@ -42,8 +49,52 @@ public final class ActivityAllRecordBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    // The ConstraintLayout passed first is the view returned as root.
     return rootLayout;
   }
 
+  @NonNull
+  public static ActivityAllRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAllRecordBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_all_record, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAllRecordBinding bind(@NonNull View rootView) {
+    // The id of the view looked up last, named by the exception when it is missing.
+    int id;
+    missingId: {
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(id);
+      if (ivBack == null) {
+        break missingId;
+      }
+      id = R.id.rlTop;
+      RelativeLayout rlTop = rootView.findViewById(id);
+      if (rlTop == null) {
+        break missingId;
+      }
+      id = R.id.tabLayout;
+      DslTabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+      id = R.id.viewPager;
+      ViewPager2 viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+      return new ActivityAllRecordBinding((ConstraintLayout) rootView, ivBack, rlTop, tabLayout, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.cupid.amuse.R;
+import com.zenvabex.flamee.R;
 
 /**
  * The only binding here with its own inflate method.
@@ -29,20 +29,22 @@ public final class ActivityCommonListBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ActivityCommonListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ActivityCommonListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToRoot is false so inflate returns the layout's own root, which the cast below needs;
-    // true would return parent instead.
+    @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_common_list, parent, false);
-    // Attaching is done by hand, so parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
-    if (root == null) {
-      throw new NullPointerException("rootView");
-    }
+    return bind(root);
+  }
 
-    // Throws ClassCastException if the layout root is not a ConstraintLayout.
-    return new ActivityCommonListBinding((ConstraintLayout) root);
+  @NonNull
+  public static ActivityCommonListBinding bind(@NonNull View rootView) {
+    return new ActivityCommonListBinding((ConstraintLayout) rootView);
   }
 }

@@ -1,11 +1,15 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zenvabex.flamee.R;
 import com.zenvabex.flamee.o2o.widget.FakeCallView;
 import com.zenvabex.flamee.o2o.widget.MatchCallView;
 
@@ -16,28 +20,28 @@ public final class ActivityGeneralCallingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  /**
-   * callRoot is a nested binding, not a View; its views are reached through that object.
-   */
   @NonNull
   public final LayoutCallRootBinding callRoot;
 
   @NonNull
-  public final FakeCallView fakeCallView;
+  public final ConstraintLayout overlayLayer;
 
   @NonNull
-  public final MatchCallView matchCallView;
+  public final FakeCallView fakeView;
 
-  /**
-   * The two ConstraintLayout arguments are told apart only by position.
-   */
+  @NonNull
+  public final MatchCallView matchCall;
+
   public ActivityGeneralCallingBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull LayoutCallRootBinding callRoot, @NonNull ConstraintLayout overlayLayer,
-      @NonNull FakeCallView fakeCallView, @NonNull MatchCallView matchCallView) {
+    @NonNull LayoutCallRootBinding callRoot,
+    @NonNull ConstraintLayout overlayLayer,
+    @NonNull FakeCallView fakeView,
+    @NonNull MatchCallView matchCall) {
     this.rootLayout = rootLayout;
     this.callRoot = callRoot;
-    this.fakeCallView = fakeCallView;
-    this.matchCallView = matchCallView;
+    this.overlayLayer = overlayLayer;
+    this.fakeView = fakeView;
+    this.matchCall = matchCall;
   }
 
   @Override
@@ -46,4 +50,50 @@ public final class ActivityGeneralCallingBinding implements ViewBinding {
     return rootLayout;
   }
 
+  @NonNull
+  public static ActivityGeneralCallingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGeneralCallingBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_general_calling, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityGeneralCallingBinding bind(@NonNull View rootView) {
+    // The id of the view looked up last, named by the exception when it is missing.
+    int id;
+    missingId: {
+      id = R.id.callRoot;
+      View callRootView = rootView.findViewById(id);
+      if (callRootView == null) {
+        break missingId;
+      }
+      LayoutCallRootBinding callRoot = LayoutCallRootBinding.bind(callRootView);
+      id = R.id.overlayLayer;
+      ConstraintLayout overlayLayer = rootView.findViewById(id);
+      if (overlayLayer == null) {
+        break missingId;
+      }
+      id = R.id.fakeView;
+      FakeCallView fakeView = rootView.findViewById(id);
+      if (fakeView == null) {
+        break missingId;
+      }
+      id = R.id.matchCall;
+      MatchCallView matchCall = rootView.findViewById(id);
+      if (matchCall == null) {
+        break missingId;
+      }
+      return new ActivityGeneralCallingBinding((ConstraintLayout) rootView, callRoot, overlayLayer, fakeView, matchCall);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -2,13 +2,15 @@ package com.zenvabex.flamee.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.cupid.amuse.R;
+import com.zenvabex.flamee.R;
 
 /**
  * The root is a ConstraintLayout. Instances normally come from inflate, which checks the container
@@ -18,35 +20,49 @@ public final class ActivityMatchBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final FrameLayout container;
+
     public ActivityMatchBinding(@NonNull ConstraintLayout rootLayout,
-                                 @NonNull FrameLayout container) {
+        @NonNull FrameLayout container) {
         this.rootLayout = rootLayout;
+        this.container = container;
     }
 
-    /**
-     * Inflates with a null parent and attachToRoot false. The root therefore gets no layout params
-     * from a container, and the caller attaches it.
-     */
-    @NonNull
-    public static ActivityMatchBinding inflate(@NonNull LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_match, null, false);
-        // A missing container fails here with its resource name, instead of as a later null
-        // dereference.
-        int id = R.id.container;
-        FrameLayout container = (FrameLayout) root.findViewById(id);
-        if (container == null) {
-            String resourceName = root.getResources().getResourceName(id);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        }
-        // The layout's root element must be a ConstraintLayout, otherwise this cast throws
-        // ClassCastException.
-        return new ActivityMatchBinding((ConstraintLayout) root, container);
-    }
-
-    @NonNull
     @Override
+    @NonNull
     public View getRoot() {
         return rootLayout;
     }
 
+    @NonNull
+    public static ActivityMatchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMatchBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_match, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMatchBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.container;
+            FrameLayout container = rootView.findViewById(id);
+            if (container == null) {
+                break missingId;
+            }
+            return new ActivityMatchBinding((ConstraintLayout) rootView, container);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

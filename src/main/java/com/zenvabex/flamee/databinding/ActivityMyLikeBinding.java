@@ -2,12 +2,14 @@ package com.zenvabex.flamee.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.cupid.amuse.R;
+import com.zenvabex.flamee.R;
 
 import java.util.Objects;
 
@@ -22,23 +24,29 @@ public final class ActivityMyLikeBinding implements ViewBinding {
         this.rootLayout = rootLayout;
     }
 
-    /**
-     * Inflates with a null parent and attachToRoot false, so the caller attaches the root.
-     */
-    @NonNull
-    public static ActivityMyLikeBinding inflate(@NonNull LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_my_like, null, false);
-        // A null root fails here with the message "rootView" rather than at the cast.
-        Objects.requireNonNull(root, "rootView");
-        // The layout's root element must be a ConstraintLayout, otherwise this cast throws
-        // ClassCastException.
-        return new ActivityMyLikeBinding((ConstraintLayout) root);
-    }
-
-    @NonNull
     @Override
+    @NonNull
     public View getRoot() {
         return rootLayout;
     }
 
+    @NonNull
+    public static ActivityMyLikeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMyLikeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_my_like, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMyLikeBinding bind(@NonNull View rootView) {
+        return new ActivityMyLikeBinding((ConstraintLayout) rootView);
+    }
 }

@@ -1,15 +1,19 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
+import com.zenvabex.flamee.R;
 
 /**
  * Holds final references to the views of one layout. Each field is set once in the constructor and
@@ -20,10 +24,13 @@ public final class ActivityPrepayandwithdrawBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivRecord;
+
+    @NonNull
+    public final RelativeLayout rlTop;
 
     @NonNull
     public final DslTabLayout tabLayout;
@@ -31,17 +38,16 @@ public final class ActivityPrepayandwithdrawBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    /**
-     * Fields are numbered by argument position, not by parameter name: imageRight becomes
-     * imageView1 and imageView becomes imageView2. Swapping the two ImageView arguments still
-     * compiles but binds the wrong views.
-     */
-    public ActivityPrepayandwithdrawBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageRight,
-            @NonNull ImageView imageView, @NonNull RelativeLayout layoutTop,
-            @NonNull DslTabLayout tabLayout, @NonNull ViewPager2 viewPager) {
-        this.rootLayout = rootView;
-        this.imageView1 = imageRight;
-        this.imageView2 = imageView;
+    public ActivityPrepayandwithdrawBinding(@NonNull ConstraintLayout rootLayout,
+        @NonNull ImageView ivBack,
+        @NonNull ImageView ivRecord,
+        @NonNull RelativeLayout rlTop,
+        @NonNull DslTabLayout tabLayout,
+        @NonNull ViewPager2 viewPager) {
+        this.rootLayout = rootLayout;
+        this.ivBack = ivBack;
+        this.ivRecord = ivRecord;
+        this.rlTop = rlTop;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
@@ -52,4 +58,54 @@ public final class ActivityPrepayandwithdrawBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static ActivityPrepayandwithdrawBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityPrepayandwithdrawBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_prepayandwithdraw, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityPrepayandwithdrawBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.iv_back;
+            ImageView ivBack = rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+            id = R.id.iv_record;
+            ImageView ivRecord = rootView.findViewById(id);
+            if (ivRecord == null) {
+                break missingId;
+            }
+            id = R.id.rlTop;
+            RelativeLayout rlTop = rootView.findViewById(id);
+            if (rlTop == null) {
+                break missingId;
+            }
+            id = R.id.tabLayout;
+            DslTabLayout tabLayout = rootView.findViewById(id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+            id = R.id.viewPager;
+            ViewPager2 viewPager = rootView.findViewById(id);
+            if (viewPager == null) {
+                break missingId;
+            }
+            return new ActivityPrepayandwithdrawBinding((ConstraintLayout) rootView, ivBack, ivRecord, rlTop, tabLayout, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

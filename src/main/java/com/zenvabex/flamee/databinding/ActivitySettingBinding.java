@@ -1,15 +1,19 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.shape.ShapeTextView;
+import com.zenvabex.flamee.R;
 
 /**
  * All thirteen references are final and fixed at construction. Callers reach these views through
@@ -20,68 +24,67 @@ public final class ActivitySettingBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout llAboutUs;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout llBlackList;
 
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout llBlackListRoot;
 
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout llCheckVersion;
 
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout llMessageConfig;
 
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout rlVideoCallTone;
 
     @NonNull
-    public final CheckBox checkBox1;
+    public final CheckBox switchMessageSound;
 
     @NonNull
-    public final CheckBox checkBox2;
+    public final CheckBox switchVibrate;
 
     @NonNull
-    public final CheckBox checkBox3;
+    public final CheckBox switchVideoCallTone;
 
     @NonNull
-    public final ShapeTextView shapeTextView;
+    public final ShapeTextView tvLogout;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvVersion;
 
     @NonNull
-    public final View view;
+    public final View vVideoCallTone;
 
-    /**
-     * Layout arguments map by order: layoutAbout to linearLayout1, layoutBack to 2, layoutBlock to
-     * 3, layoutPrivacy to 4, layoutTerms to 5. checkBoxMessage, checkBoxMission and checkBoxTop
-     * become checkBox1, 2 and 3. Reordering same-typed arguments swaps which view each field
-     * points to.
-     */
-    public ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutAbout,
-            @NonNull LinearLayout layoutBack, @NonNull LinearLayout layoutBlock,
-            @NonNull LinearLayout layoutPrivacy,
-            @NonNull LinearLayout layoutTerms, @NonNull RelativeLayout layoutTop,
-            @NonNull CheckBox checkBoxMessage, @NonNull CheckBox checkBoxMission,
-            @NonNull CheckBox checkBoxTop, @NonNull ShapeTextView shapeTextView,
-            @NonNull TextView textView, @NonNull View viewSpace) {
-        this.rootLayout = rootView;
-        this.linearLayout1 = layoutAbout;
-        this.linearLayout2 = layoutBack;
-        this.linearLayout3 = layoutBlock;
-        this.linearLayout4 = layoutPrivacy;
-        this.linearLayout5 = layoutTerms;
-        this.relativeLayout = layoutTop;
-        this.checkBox1 = checkBoxMessage;
-        this.checkBox2 = checkBoxMission;
-        this.checkBox3 = checkBoxTop;
-        this.shapeTextView = shapeTextView;
-        this.textView = textView;
-        // viewSpace is exposed under the generic name view.
-        this.view = viewSpace;
+    public ActivitySettingBinding(@NonNull LinearLayout rootLayout,
+        @NonNull LinearLayout llAboutUs,
+        @NonNull LinearLayout llBlackList,
+        @NonNull LinearLayout llBlackListRoot,
+        @NonNull LinearLayout llCheckVersion,
+        @NonNull LinearLayout llMessageConfig,
+        @NonNull RelativeLayout rlVideoCallTone,
+        @NonNull CheckBox switchMessageSound,
+        @NonNull CheckBox switchVibrate,
+        @NonNull CheckBox switchVideoCallTone,
+        @NonNull ShapeTextView tvLogout,
+        @NonNull TextView tvVersion,
+        @NonNull View vVideoCallTone) {
+        this.rootLayout = rootLayout;
+        this.llAboutUs = llAboutUs;
+        this.llBlackList = llBlackList;
+        this.llBlackListRoot = llBlackListRoot;
+        this.llCheckVersion = llCheckVersion;
+        this.llMessageConfig = llMessageConfig;
+        this.rlVideoCallTone = rlVideoCallTone;
+        this.switchMessageSound = switchMessageSound;
+        this.switchVibrate = switchVibrate;
+        this.switchVideoCallTone = switchVideoCallTone;
+        this.tvLogout = tvLogout;
+        this.tvVersion = tvVersion;
+        this.vVideoCallTone = vVideoCallTone;
     }
 
     @Override
@@ -90,4 +93,89 @@ public final class ActivitySettingBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_setting, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySettingBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.ll_about_us;
+            LinearLayout llAboutUs = rootView.findViewById(id);
+            if (llAboutUs == null) {
+                break missingId;
+            }
+            id = R.id.ll_black_list;
+            LinearLayout llBlackList = rootView.findViewById(id);
+            if (llBlackList == null) {
+                break missingId;
+            }
+            id = R.id.ll_black_list_root;
+            LinearLayout llBlackListRoot = rootView.findViewById(id);
+            if (llBlackListRoot == null) {
+                break missingId;
+            }
+            id = R.id.ll_check_version;
+            LinearLayout llCheckVersion = rootView.findViewById(id);
+            if (llCheckVersion == null) {
+                break missingId;
+            }
+            id = R.id.ll_message_config;
+            LinearLayout llMessageConfig = rootView.findViewById(id);
+            if (llMessageConfig == null) {
+                break missingId;
+            }
+            id = R.id.rl_video_call_tone;
+            RelativeLayout rlVideoCallTone = rootView.findViewById(id);
+            if (rlVideoCallTone == null) {
+                break missingId;
+            }
+            id = R.id.switch_message_sound;
+            CheckBox switchMessageSound = rootView.findViewById(id);
+            if (switchMessageSound == null) {
+                break missingId;
+            }
+            id = R.id.switch_vibrate;
+            CheckBox switchVibrate = rootView.findViewById(id);
+            if (switchVibrate == null) {
+                break missingId;
+            }
+            id = R.id.switch_video_call_tone;
+            CheckBox switchVideoCallTone = rootView.findViewById(id);
+            if (switchVideoCallTone == null) {
+                break missingId;
+            }
+            id = R.id.tv_logout;
+            ShapeTextView tvLogout = rootView.findViewById(id);
+            if (tvLogout == null) {
+                break missingId;
+            }
+            id = R.id.tv_version;
+            TextView tvVersion = rootView.findViewById(id);
+            if (tvVersion == null) {
+                break missingId;
+            }
+            id = R.id.v_video_call_tone;
+            View vVideoCallTone = rootView.findViewById(id);
+            if (vVideoCallTone == null) {
+                break missingId;
+            }
+            return new ActivitySettingBinding((LinearLayout) rootView, llAboutUs, llBlackList, llBlackListRoot, llCheckVersion, llMessageConfig, rlVideoCallTone, switchMessageSound, switchVibrate, switchVideoCallTone, tvLogout, tvVersion, vVideoCallTone);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,13 +1,18 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.zenvabex.flamee.R;
 
 /**
  * Root and fields are final, so the same view instances stay attached to this binding for its
@@ -18,36 +23,103 @@ public final class ActivityShareExchangeCoinBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout llTop;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RelativeLayout layoutTop;
 
     @NonNull
-    public final TextView textView1;
+    public final RecyclerView rv;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvKF;
 
-    /**
-     * layoutHistory is exposed as linearLayout. recyclerView, textView1 and textView2 keep their
-     * names, and getRoot returns the RelativeLayout rootView.
-     */
-    public ActivityShareExchangeCoinBinding(@NonNull RelativeLayout rootView,
-            @NonNull LinearLayout layoutHistory, @NonNull RelativeLayout layoutTop,
-            @NonNull RecyclerView recyclerView, @NonNull TextView textView1,
-            @NonNull TextView textView2, @NonNull TextView textHistory,
-            @NonNull TextView textView) {
-        this.rootLayout = rootView;
-        this.linearLayout = layoutHistory;
-        this.recyclerView = recyclerView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+    @NonNull
+    public final TextView tvLeft;
+
+    @NonNull
+    public final TextView tvTip;
+
+    @NonNull
+    public final TextView textView;
+
+    public ActivityShareExchangeCoinBinding(@NonNull RelativeLayout rootLayout,
+        @NonNull LinearLayout llTop,
+        @NonNull RelativeLayout layoutTop,
+        @NonNull RecyclerView rv,
+        @NonNull TextView tvKF,
+        @NonNull TextView tvLeft,
+        @NonNull TextView tvTip,
+        @NonNull TextView textView) {
+        this.rootLayout = rootLayout;
+        this.llTop = llTop;
+        this.layoutTop = layoutTop;
+        this.rv = rv;
+        this.tvKF = tvKF;
+        this.tvLeft = tvLeft;
+        this.tvTip = tvTip;
+        this.textView = textView;
     }
 
     @Override
     @NonNull
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityShareExchangeCoinBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityShareExchangeCoinBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_share_exchange_coin, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityShareExchangeCoinBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.llTop;
+            LinearLayout llTop = rootView.findViewById(id);
+            if (llTop == null) {
+                break missingId;
+            }
+            id = R.id.rv;
+            RecyclerView rv = rootView.findViewById(id);
+            if (rv == null) {
+                break missingId;
+            }
+            id = R.id.tvKF;
+            TextView tvKF = rootView.findViewById(id);
+            if (tvKF == null) {
+                break missingId;
+            }
+            id = R.id.tvLeft;
+            TextView tvLeft = rootView.findViewById(id);
+            if (tvLeft == null) {
+                break missingId;
+            }
+            id = R.id.tvTip;
+            TextView tvTip = rootView.findViewById(id);
+            if (tvTip == null) {
+                break missingId;
+            }
+            id = R.id.tv_tip;
+            TextView textView = rootView.findViewById(id);
+            if (textView == null) {
+                break missingId;
+            }
+            return new ActivityShareExchangeCoinBinding((RelativeLayout) rootView, llTop, (RelativeLayout) rootView, rv, tvKF, tvLeft, tvTip, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,15 +1,19 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.drake.statelayout.StateLayout;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.zenvabex.flamee.R;
 
 /**
- * The root is itself a StateLayout, kept as stateLayout1. statePage is a second StateLayout kept
+ * The root is itself a StateLayout, kept as stateLayout1. stateLayout is a second StateLayout kept
  * as stateLayout2, and only stateLayout1 is returned by getRoot.
  */
 public final class ActivityShareWebBinding implements ViewBinding {
@@ -17,23 +21,22 @@ public final class ActivityShareWebBinding implements ViewBinding {
     public final StateLayout stateLayout1;
 
     @NonNull
-    public final StateLayout stateLayout2;
+    public final StateLayout stateLayout;
 
     @NonNull
-    public final View view;
+    public final View vCover;
 
     @NonNull
-    public final BridgeWebView webView;
+    public final BridgeWebView web;
 
-    /**
-     * viewStatus is stored as view and web as webView.
-     */
-    public ActivityShareWebBinding(@NonNull StateLayout rootView, @NonNull StateLayout statePage,
-            @NonNull View viewStatus, @NonNull BridgeWebView web) {
-        this.stateLayout1 = rootView;
-        this.stateLayout2 = statePage;
-        this.view = viewStatus;
-        this.webView = web;
+    public ActivityShareWebBinding(@NonNull StateLayout stateLayout1,
+        @NonNull StateLayout stateLayout,
+        @NonNull View vCover,
+        @NonNull BridgeWebView web) {
+        this.stateLayout1 = stateLayout1;
+        this.stateLayout = stateLayout;
+        this.vCover = vCover;
+        this.web = web;
     }
 
     @Override
@@ -42,4 +45,44 @@ public final class ActivityShareWebBinding implements ViewBinding {
         return stateLayout1;
     }
 
+    @NonNull
+    public static ActivityShareWebBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityShareWebBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_share_web, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityShareWebBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.stateLayout;
+            StateLayout stateLayout = rootView.findViewById(id);
+            if (stateLayout == null) {
+                break missingId;
+            }
+            id = R.id.vCover;
+            View vCover = rootView.findViewById(id);
+            if (vCover == null) {
+                break missingId;
+            }
+            id = R.id.web;
+            BridgeWebView web = rootView.findViewById(id);
+            if (web == null) {
+                break missingId;
+            }
+            return new ActivityShareWebBinding((StateLayout) rootView, stateLayout, vCover, web);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,49 +1,109 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zenvabex.flamee.R;
 import com.zenvabex.flamee.o2o.widget.DrawableTextView;
 
 /**
  * Three final views, each set once at construction.
  */
 public final class ActivityWithdrawLotteryBinding implements ViewBinding {
-
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     @NonNull
-    public final DrawableTextView submitButton;
+    public final TextView tvKF;
 
-    /**
-     * submitButton comes from activateCode, the fourth argument; as the only DrawableTextView it
-     * cannot be swapped with the TextView arguments without a compile error.
-     */
-    public ActivityWithdrawLotteryBinding(
-            @NonNull ConstraintLayout rootLayout,
-            @NonNull RecyclerView recyclerView,
-            @NonNull TextView winningsAmount,
-            @NonNull DrawableTextView activateCode,
-            @NonNull TextView fanRedeemInfo,
-            @NonNull TextView apHistory) {
+    @NonNull
+    public final DrawableTextView tvLeft;
+
+    @NonNull
+    public final TextView tvOne;
+
+    @NonNull
+    public final TextView tvTip;
+
+    public ActivityWithdrawLotteryBinding(@NonNull ConstraintLayout rootLayout,
+        @NonNull RecyclerView rv,
+        @NonNull TextView tvKF,
+        @NonNull DrawableTextView tvLeft,
+        @NonNull TextView tvOne,
+        @NonNull TextView tvTip) {
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
-        this.submitButton = activateCode;
+        this.rv = rv;
+        this.tvKF = tvKF;
+        this.tvLeft = tvLeft;
+        this.tvOne = tvOne;
+        this.tvTip = tvTip;
+    }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
     }
 
     @NonNull
-    @Override
-    public View getRoot() {
-        return rootLayout;
+    public static ActivityWithdrawLotteryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityWithdrawLotteryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_withdraw_lottery, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityWithdrawLotteryBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.rv;
+            RecyclerView rv = rootView.findViewById(id);
+            if (rv == null) {
+                break missingId;
+            }
+            id = R.id.tvKF;
+            TextView tvKF = rootView.findViewById(id);
+            if (tvKF == null) {
+                break missingId;
+            }
+            id = R.id.tvLeft;
+            DrawableTextView tvLeft = rootView.findViewById(id);
+            if (tvLeft == null) {
+                break missingId;
+            }
+            id = R.id.tvOne;
+            TextView tvOne = rootView.findViewById(id);
+            if (tvOne == null) {
+                break missingId;
+            }
+            id = R.id.tv_tip;
+            TextView tvTip = rootView.findViewById(id);
+            if (tvTip == null) {
+                break missingId;
+            }
+            return new ActivityWithdrawLotteryBinding((ConstraintLayout) rootView, rv, tvKF, tvLeft, tvOne, tvTip);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

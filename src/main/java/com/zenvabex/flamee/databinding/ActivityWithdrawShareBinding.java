@@ -1,100 +1,221 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.hyphenate.easeui.widget.DINTextView;
+import com.zenvabex.flamee.R;
 
 /**
  * 提现分享
  */
 public final class ActivityWithdrawShareBinding implements ViewBinding {
-
     @NonNull
     public final LinearLayout rootLayout;
 
-    /**
-     * dividerTop and dividerBottom are plain View, so any view type passed here is accepted.
-     */
     @NonNull
-    public final View dividerTop;
+    public final View bgExchangeGameCoin;
 
     @NonNull
-    public final View dividerBottom;
-
-    /**
-     * shareLayout, posterLayout and footerLayout share one type; only their argument order tells
-     * them apart.
-     */
-    @NonNull
-    public final ConstraintLayout shareLayout;
+    public final View bgView;
 
     @NonNull
-    public final ConstraintLayout posterLayout;
+    public final ConstraintLayout clExchange;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout clExchangeGameCoin;
 
     @NonNull
-    public final TextView titleText;
+    public final ConstraintLayout clWithdraw;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView goExchange;
 
     @NonNull
-    public final TextView shareText;
+    public final TextView goExchangeGameCoin;
 
-    /**
-     * amountText is a DINTextView, unlike the other text fields, so a plain TextView argument
-     * cannot be assigned to it without a cast.
-     */
     @NonNull
-    public final DINTextView amountText;
+    public final TextView goExchangeGameCoinTip;
 
-    /**
-     * Seventeen positional arguments, most of them TextView or ConstraintLayout, so two swapped
-     * neighbours still compile; check the order at each call site.
-     */
-    public ActivityWithdrawShareBinding(
-            @NonNull LinearLayout rootLayout,
-            @NonNull View dividerTop,
-            @NonNull View dividerBottom,
-            @NonNull ConstraintLayout shareLayout,
-            @NonNull ConstraintLayout posterLayout,
-            @NonNull ConstraintLayout footerLayout,
-            @NonNull TextView titleText,
-            @NonNull TextView contentText,
-            @NonNull TextView titleHeader,
-            @NonNull TextView nicknameText,
-            @NonNull TextView idText,
-            @NonNull TextView shareText,
-            @NonNull ImageView avatarImage,
-            @NonNull ImageView qrCodeImage,
-            @NonNull LottieAnimationView glowAnimation,
-            @NonNull TextView footer,
-            @NonNull DINTextView amountText) {
+    @NonNull
+    public final TextView goExchangeTip;
+
+    @NonNull
+    public final TextView goWithdraw;
+
+    @NonNull
+    public final TextView goWithdrawTip;
+
+    @NonNull
+    public final ImageView iv;
+
+    @NonNull
+    public final ImageView ivHelp;
+
+    @NonNull
+    public final LottieAnimationView lottieIng;
+
+    @NonNull
+    public final TextView tvCardDesc;
+
+    @NonNull
+    public final DINTextView tvLeft;
+
+    public ActivityWithdrawShareBinding(@NonNull LinearLayout rootLayout,
+        @NonNull View bgExchangeGameCoin,
+        @NonNull View bgView,
+        @NonNull ConstraintLayout clExchange,
+        @NonNull ConstraintLayout clExchangeGameCoin,
+        @NonNull ConstraintLayout clWithdraw,
+        @NonNull TextView goExchange,
+        @NonNull TextView goExchangeGameCoin,
+        @NonNull TextView goExchangeGameCoinTip,
+        @NonNull TextView goExchangeTip,
+        @NonNull TextView goWithdraw,
+        @NonNull TextView goWithdrawTip,
+        @NonNull ImageView iv,
+        @NonNull ImageView ivHelp,
+        @NonNull LottieAnimationView lottieIng,
+        @NonNull TextView tvCardDesc,
+        @NonNull DINTextView tvLeft) {
         this.rootLayout = rootLayout;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
-        this.shareLayout = shareLayout;
-        this.posterLayout = posterLayout;
-        this.footerLayout = footerLayout;
-        this.titleText = titleText;
-        this.contentText = contentText;
-        this.shareText = shareText;
-        this.amountText = amountText;
+        this.bgExchangeGameCoin = bgExchangeGameCoin;
+        this.bgView = bgView;
+        this.clExchange = clExchange;
+        this.clExchangeGameCoin = clExchangeGameCoin;
+        this.clWithdraw = clWithdraw;
+        this.goExchange = goExchange;
+        this.goExchangeGameCoin = goExchangeGameCoin;
+        this.goExchangeGameCoinTip = goExchangeGameCoinTip;
+        this.goExchangeTip = goExchangeTip;
+        this.goWithdraw = goWithdraw;
+        this.goWithdrawTip = goWithdrawTip;
+        this.iv = iv;
+        this.ivHelp = ivHelp;
+        this.lottieIng = lottieIng;
+        this.tvCardDesc = tvCardDesc;
+        this.tvLeft = tvLeft;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
     }
 
     @NonNull
-    @Override
-    public View getRoot() {
-        return rootLayout;
+    public static ActivityWithdrawShareBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityWithdrawShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_withdraw_share, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityWithdrawShareBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.bgExchangeGameCoin;
+            View bgExchangeGameCoin = rootView.findViewById(id);
+            if (bgExchangeGameCoin == null) {
+                break missingId;
+            }
+            id = R.id.bgView;
+            View bgView = rootView.findViewById(id);
+            if (bgView == null) {
+                break missingId;
+            }
+            id = R.id.clExchange;
+            ConstraintLayout clExchange = rootView.findViewById(id);
+            if (clExchange == null) {
+                break missingId;
+            }
+            id = R.id.clExchangeGameCoin;
+            ConstraintLayout clExchangeGameCoin = rootView.findViewById(id);
+            if (clExchangeGameCoin == null) {
+                break missingId;
+            }
+            id = R.id.clWithdraw;
+            ConstraintLayout clWithdraw = rootView.findViewById(id);
+            if (clWithdraw == null) {
+                break missingId;
+            }
+            id = R.id.goExchange;
+            TextView goExchange = rootView.findViewById(id);
+            if (goExchange == null) {
+                break missingId;
+            }
+            id = R.id.goExchangeGameCoin;
+            TextView goExchangeGameCoin = rootView.findViewById(id);
+            if (goExchangeGameCoin == null) {
+                break missingId;
+            }
+            id = R.id.goExchangeGameCoinTip;
+            TextView goExchangeGameCoinTip = rootView.findViewById(id);
+            if (goExchangeGameCoinTip == null) {
+                break missingId;
+            }
+            id = R.id.goExchangeTip;
+            TextView goExchangeTip = rootView.findViewById(id);
+            if (goExchangeTip == null) {
+                break missingId;
+            }
+            id = R.id.goWithdraw;
+            TextView goWithdraw = rootView.findViewById(id);
+            if (goWithdraw == null) {
+                break missingId;
+            }
+            id = R.id.goWithdrawTip;
+            TextView goWithdrawTip = rootView.findViewById(id);
+            if (goWithdrawTip == null) {
+                break missingId;
+            }
+            id = R.id.iv;
+            ImageView iv = rootView.findViewById(id);
+            if (iv == null) {
+                break missingId;
+            }
+            id = R.id.ivHelp;
+            ImageView ivHelp = rootView.findViewById(id);
+            if (ivHelp == null) {
+                break missingId;
+            }
+            id = R.id.lottieIng;
+            LottieAnimationView lottieIng = rootView.findViewById(id);
+            if (lottieIng == null) {
+                break missingId;
+            }
+            id = R.id.tvCardDesc;
+            TextView tvCardDesc = rootView.findViewById(id);
+            if (tvCardDesc == null) {
+                break missingId;
+            }
+            id = R.id.tvLeft;
+            DINTextView tvLeft = rootView.findViewById(id);
+            if (tvLeft == null) {
+                break missingId;
+            }
+            return new ActivityWithdrawShareBinding((LinearLayout) rootView, bgExchangeGameCoin, bgView, clExchange, clExchangeGameCoin, clWithdraw, goExchange, goExchangeGameCoin, goExchangeGameCoinTip, goExchangeTip, goWithdraw, goWithdrawTip, iv, ivHelp, lottieIng, tvCardDesc, tvLeft);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,43 +1,116 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zenvabex.flamee.R;
 import com.zenvabex.flamee.o2o.widget.DrawableTextView;
 
 public final class ActivityWithdrawShareRealBinding implements ViewBinding {
-
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCenter;
 
     @NonNull
-    public final DrawableTextView submitButton;
+    public final TextView tvKF;
 
-    /**
-     * contentText comes third and titleText fourth, both TextView; only the fourth becomes
-     * titleText, so swapping the pair binds the wrong view without a compile error.
-     */
-    public ActivityWithdrawShareRealBinding(@NonNull ConstraintLayout rootLayout, @NonNull RecyclerView recyclerView, @NonNull TextView contentText, @NonNull TextView titleText, @NonNull DrawableTextView checkOut, @NonNull TextView tvMyWithdraw, @NonNull TextView tvWithdrawAmount) {
+    @NonNull
+    public final DrawableTextView tvLeft;
+
+    @NonNull
+    public final TextView tvOne;
+
+    @NonNull
+    public final TextView tvTip;
+
+    public ActivityWithdrawShareRealBinding(@NonNull ConstraintLayout rootLayout,
+        @NonNull RecyclerView rv,
+        @NonNull TextView tvCenter,
+        @NonNull TextView tvKF,
+        @NonNull DrawableTextView tvLeft,
+        @NonNull TextView tvOne,
+        @NonNull TextView tvTip) {
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.submitButton = checkOut;
+        this.rv = rv;
+        this.tvCenter = tvCenter;
+        this.tvKF = tvKF;
+        this.tvLeft = tvLeft;
+        this.tvOne = tvOne;
+        this.tvTip = tvTip;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
     }
 
     @NonNull
-    @Override
-    public View getRoot() {
-        return rootLayout;
+    public static ActivityWithdrawShareRealBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityWithdrawShareRealBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_withdraw_share_real, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityWithdrawShareRealBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.rv;
+            RecyclerView rv = rootView.findViewById(id);
+            if (rv == null) {
+                break missingId;
+            }
+            id = R.id.tvCenter;
+            TextView tvCenter = rootView.findViewById(id);
+            if (tvCenter == null) {
+                break missingId;
+            }
+            id = R.id.tvKF;
+            TextView tvKF = rootView.findViewById(id);
+            if (tvKF == null) {
+                break missingId;
+            }
+            id = R.id.tvLeft;
+            DrawableTextView tvLeft = rootView.findViewById(id);
+            if (tvLeft == null) {
+                break missingId;
+            }
+            id = R.id.tvOne;
+            TextView tvOne = rootView.findViewById(id);
+            if (tvOne == null) {
+                break missingId;
+            }
+            id = R.id.tv_tip;
+            TextView tvTip = rootView.findViewById(id);
+            if (tvTip == null) {
+                break missingId;
+            }
+            return new ActivityWithdrawShareRealBinding((ConstraintLayout) rootView, rv, tvCenter, tvKF, tvLeft, tvOne, tvTip);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

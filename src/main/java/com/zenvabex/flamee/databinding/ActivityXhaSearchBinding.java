@@ -1,52 +1,89 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.drake.brv.PageRefreshLayout;
+import com.zenvabex.flamee.R;
 import com.zenvabex.flamee.o2o.widget.DropDownView;
 
 /**
  * Fields are final; one instance stays tied to the views passed at construction.
  */
 public final class ActivityXhaSearchBinding implements ViewBinding {
-
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final DropDownView dropDownView;
+    public final DropDownView dropDown;
 
     @NonNull
-    public final PageRefreshLayout refreshLayout;
+    public final PageRefreshLayout pageLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
-    /**
-     * Every argument is stored under its own parameter name, unlike the withdraw bindings, where
-     * names change between argument and field.
-     */
-    public ActivityXhaSearchBinding(
-            @NonNull ConstraintLayout rootLayout,
-            @NonNull DropDownView dropDownView,
-            @NonNull PageRefreshLayout refreshLayout,
-            @NonNull RecyclerView recyclerView
-    ) {
-
+    public ActivityXhaSearchBinding(@NonNull ConstraintLayout rootLayout,
+        @NonNull DropDownView dropDown,
+        @NonNull PageRefreshLayout pageLayout,
+        @NonNull RecyclerView rv) {
         this.rootLayout = rootLayout;
-        this.dropDownView = dropDownView;
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.dropDown = dropDown;
+        this.pageLayout = pageLayout;
+        this.rv = rv;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
     }
 
     @NonNull
-    @Override
-    public View getRoot() {
-        return rootLayout;
+    public static ActivityXhaSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityXhaSearchBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_xha_search, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityXhaSearchBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.dropDown;
+            DropDownView dropDown = rootView.findViewById(id);
+            if (dropDown == null) {
+                break missingId;
+            }
+            id = R.id.pageLayout;
+            PageRefreshLayout pageLayout = rootView.findViewById(id);
+            if (pageLayout == null) {
+                break missingId;
+            }
+            id = R.id.rv;
+            RecyclerView rv = rootView.findViewById(id);
+            if (rv == null) {
+                break missingId;
+            }
+            return new ActivityXhaSearchBinding((ConstraintLayout) rootView, dropDown, pageLayout, rv);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

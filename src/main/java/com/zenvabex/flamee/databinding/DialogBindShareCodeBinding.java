@@ -1,16 +1,20 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.shape.ShapeRelativeLayout;
 import com.allen.library.shape.ShapeTextView;
+import com.zenvabex.flamee.R;
 
 /**
  * Fields are final and assigned once, so this binding stays tied to the views it was built with.
@@ -20,35 +24,108 @@ public final class DialogBindShareCodeBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final EditText etInputCode;
+    public final EditText codeInput;
 
     @NonNull
-    public final ImageView ivClose;
+    public final ImageView closeImage;
 
     @NonNull
-    public final ShapeTextView shapeTvSend;
+    public final RelativeLayout rlBindCode;
 
     @NonNull
-    public final TextView tvSubTitle;
+    public final ShapeRelativeLayout shapeLinearLayout;
 
-    /**
-     * rootView and rlBindCode are both RelativeLayout, and tvSubTitle and tvSubtitle2 are both
-     * TextView. Mixing up their positions compiles but binds the wrong view.
-     */
-    public DialogBindShareCodeBinding(@NonNull RelativeLayout rootView, @NonNull EditText etInputCode,
-                                      @NonNull ImageView ivClose, @NonNull RelativeLayout rlBindCode,
-                                      @NonNull ShapeRelativeLayout shapeLinearLayout, @NonNull ShapeTextView shapeTvSend,
-                                      @NonNull TextView tvSubTitle, @NonNull TextView tvSubtitle2) {
+    @NonNull
+    public final ShapeTextView confirmButton;
+
+    @NonNull
+    public final TextView hintText;
+
+    @NonNull
+    public final TextView tvSubtitle2;
+
+    public DialogBindShareCodeBinding(@NonNull RelativeLayout rootView,
+        @NonNull EditText codeInput,
+        @NonNull ImageView closeImage,
+        @NonNull RelativeLayout rlBindCode,
+        @NonNull ShapeRelativeLayout shapeLinearLayout,
+        @NonNull ShapeTextView confirmButton,
+        @NonNull TextView hintText,
+        @NonNull TextView tvSubtitle2) {
         this.rootView = rootView;
-        this.etInputCode = etInputCode;
-        this.ivClose = ivClose;
-        this.shapeTvSend = shapeTvSend;
-        this.tvSubTitle = tvSubTitle;
+        this.codeInput = codeInput;
+        this.closeImage = closeImage;
+        this.rlBindCode = rlBindCode;
+        this.shapeLinearLayout = shapeLinearLayout;
+        this.confirmButton = confirmButton;
+        this.hintText = hintText;
+        this.tvSubtitle2 = tvSubtitle2;
     }
 
     @Override
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DialogBindShareCodeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogBindShareCodeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_bind_share_code, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogBindShareCodeBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.etInputCode;
+            EditText codeInput = rootView.findViewById(id);
+            if (codeInput == null) {
+                break missingId;
+            }
+            id = R.id.ivClose;
+            ImageView closeImage = rootView.findViewById(id);
+            if (closeImage == null) {
+                break missingId;
+            }
+            id = R.id.rlBindCode;
+            RelativeLayout rlBindCode = rootView.findViewById(id);
+            if (rlBindCode == null) {
+                break missingId;
+            }
+            id = R.id.shapeLinearLayout;
+            ShapeRelativeLayout shapeLinearLayout = rootView.findViewById(id);
+            if (shapeLinearLayout == null) {
+                break missingId;
+            }
+            id = R.id.shapeTvSend;
+            ShapeTextView confirmButton = rootView.findViewById(id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+            id = R.id.tvSubTitle;
+            TextView hintText = rootView.findViewById(id);
+            if (hintText == null) {
+                break missingId;
+            }
+            id = R.id.tvSubtitle2;
+            TextView tvSubtitle2 = rootView.findViewById(id);
+            if (tvSubtitle2 == null) {
+                break missingId;
+            }
+            return new DialogBindShareCodeBinding((RelativeLayout) rootView, codeInput, closeImage, rlBindCode, shapeLinearLayout, confirmButton, hintText, tvSubtitle2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,34 +1,64 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.zenvabex.flamee.R;
 
 public final class LayoutBarrageGameViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout gameContainer;
+    public final FrameLayout llLineOne;
 
-    /**
-     * Both views are kept by reference and never reassigned, since the fields are final.
-     */
     public LayoutBarrageGameViewBinding(@NonNull ConstraintLayout rootView,
-            @NonNull FrameLayout gameContainer) {
+        @NonNull FrameLayout llLineOne) {
         this.rootView = rootView;
-        this.gameContainer = gameContainer;
+        this.llLineOne = llLineOne;
     }
 
-    /**
-     * Returns the same ConstraintLayout held in rootView.
-     */
     @Override
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static LayoutBarrageGameViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutBarrageGameViewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_barrage_game_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutBarrageGameViewBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.ll_line_one;
+            FrameLayout llLineOne = rootView.findViewById(id);
+            if (llLineOne == null) {
+                break missingId;
+            }
+            return new LayoutBarrageGameViewBinding((ConstraintLayout) rootView, llLineOne);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

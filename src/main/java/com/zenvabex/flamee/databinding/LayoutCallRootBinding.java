@@ -1,14 +1,18 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.CircleImageView;
+import com.zenvabex.flamee.R;
 
 /**
  * All six fields are final, so the binding keeps the views it was built with for its whole
@@ -33,14 +37,12 @@ public final class LayoutCallRootBinding implements ViewBinding {
     @NonNull
     public final TextView statusText;
 
-    /**
-     * rootView and contentLayout are both ConstraintLayout, and nameText and statusText are both
-     * TextView. Only the argument order tells each pair apart, so a swapped call still compiles.
-     */
     public LayoutCallRootBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView backgroundImage, @NonNull ConstraintLayout contentLayout,
-            @NonNull CircleImageView avatarImage, @NonNull TextView nameText,
-            @NonNull TextView statusText) {
+        @NonNull ImageView backgroundImage,
+        @NonNull ConstraintLayout contentLayout,
+        @NonNull CircleImageView avatarImage,
+        @NonNull TextView nameText,
+        @NonNull TextView statusText) {
         this.rootView = rootView;
         this.backgroundImage = backgroundImage;
         this.contentLayout = contentLayout;
@@ -53,5 +55,56 @@ public final class LayoutCallRootBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static LayoutCallRootBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutCallRootBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_call_root, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutCallRootBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.backgroundImage;
+            ImageView backgroundImage = rootView.findViewById(id);
+            if (backgroundImage == null) {
+                break missingId;
+            }
+            id = R.id.contentLayout;
+            ConstraintLayout contentLayout = rootView.findViewById(id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            id = R.id.avatarImage;
+            CircleImageView avatarImage = rootView.findViewById(id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+            id = R.id.nameText;
+            TextView nameText = rootView.findViewById(id);
+            if (nameText == null) {
+                break missingId;
+            }
+            id = R.id.statusText;
+            TextView statusText = rootView.findViewById(id);
+            if (statusText == null) {
+                break missingId;
+            }
+            return new LayoutCallRootBinding((ConstraintLayout) rootView, backgroundImage, contentLayout, avatarImage, nameText, statusText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,16 +1,20 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.df.one.frame.widget.LiveChatRecyclerView;
+import com.zenvabex.flamee.R;
 import com.zenvabex.flamee.o2o.ui.gift_live.LivePopMessageView;
 
 /**
@@ -22,134 +26,314 @@ public final class LayoutLiveInput2Binding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final View firstDivider;
+    public final ConstraintLayout constraintLayout;
+
+    @NonNull
+    public final ImageView ivCall;
+
+    @NonNull
+    public final ImageView ivCoin;
+
+    @NonNull
+    public final ImageView ivEmoji;
+
+    @NonNull
+    public final ImageView ivGo;
+
+    @NonNull
+    public final ImageView ivInputVip;
+
+    @NonNull
+    public final ImageView ivLovense;
+
+    @NonNull
+    public final ImageView ivSendMsgBottom;
+
+    @NonNull
+    public final ImageView ivWheel;
+
+    @NonNull
+    public final LivePopMessageView livePopMessageView;
+
+    @NonNull
+    public final LinearLayout llConnectSuccess;
+
+    @NonNull
+    public final RelativeLayout llInput;
+
+    @NonNull
+    public final LinearLayout llRewardSuccess;
+
+    @NonNull
+    public final RelativeLayout rlCall;
+
+    @NonNull
+    public final RelativeLayout rlCoin;
+
+    @NonNull
+    public final RelativeLayout rlGift;
+
+    @NonNull
+    public final RelativeLayout rlInputVip;
+
+    @NonNull
+    public final RelativeLayout rlLovense;
+
+    @NonNull
+    public final RelativeLayout rlReward;
+
+    @NonNull
+    public final RelativeLayout rlTipsMessage;
+
+    @NonNull
+    public final LiveChatRecyclerView rvMsg;
+
+    @NonNull
+    public final View tempAnchorCall;
+
+    @NonNull
+    public final TextView tvConnectStatus;
+
+    @NonNull
+    public final TextView tvLovenseConnecting;
 
     @NonNull
     public final ItemLiveMeaasgeBinding messageItem;
 
     @NonNull
-    public final LiveChatRecyclerView chatRecyclerView;
+    public final TextView tvMsgBottom;
 
     @NonNull
-    public final LinearLayout thirdLayout;
+    public final TextView tvRewardStatus;
 
     @NonNull
-    public final LinearLayout firstLayout;
+    public final View vLock;
 
-    @NonNull
-    public final ImageView secondImage;
-
-    @NonNull
-    public final ImageView thirdImage;
-
-    @NonNull
-    public final ImageView fourthImage;
-
-    @NonNull
-    public final TextView thirdLabel;
-
-    @NonNull
-    public final RelativeLayout eighthLayout;
-
-    @NonNull
-    public final TextView firstLabel;
-
-    @NonNull
-    public final RelativeLayout sixthLayout;
-
-    @NonNull
-    public final RelativeLayout fourthLayout;
-
-    @NonNull
-    public final RelativeLayout seventhLayout;
-
-    @NonNull
-    public final RelativeLayout fifthLayout;
-
-    @NonNull
-    public final TextView secondLabel;
-
-    @NonNull
-    public final ImageView fifthImage;
-
-    @NonNull
-    public final ImageView firstImage;
-
-    @NonNull
-    public final View secondDivider;
-
-    @NonNull
-    public final RelativeLayout secondLayout;
-
-    /**
-     * Twenty-nine arguments are matched by position, with long runs of one type (eight ImageViews,
-     * nine RelativeLayouts, four TextViews). A misordered call with matching types compiles and
-     * binds the wrong views. Only the arguments copied below become fields.
-     */
-    public LayoutLiveInput2Binding(
-        @NonNull ConstraintLayout rootLayout,
+    public LayoutLiveInput2Binding(@NonNull ConstraintLayout rootLayout,
         @NonNull ConstraintLayout constraintLayout,
-        @NonNull ImageView firstImage,
-        @NonNull ImageView imageView,
-        @NonNull ImageView imageView1,
-        @NonNull ImageView secondImage,
-        @NonNull ImageView imageView2,
-        @NonNull ImageView thirdImage,
-        @NonNull ImageView fourthImage,
-        @NonNull ImageView fifthImage,
+        @NonNull ImageView ivCall,
+        @NonNull ImageView ivCoin,
+        @NonNull ImageView ivEmoji,
+        @NonNull ImageView ivGo,
+        @NonNull ImageView ivInputVip,
+        @NonNull ImageView ivLovense,
+        @NonNull ImageView ivSendMsgBottom,
+        @NonNull ImageView ivWheel,
         @NonNull LivePopMessageView livePopMessageView,
-        @NonNull LinearLayout firstLayout,
-        @NonNull RelativeLayout secondLayout,
-        @NonNull LinearLayout thirdLayout,
-        @NonNull RelativeLayout fourthLayout,
-        @NonNull RelativeLayout relativeLayout,
-        @NonNull RelativeLayout fifthLayout,
-        @NonNull RelativeLayout sixthLayout,
-        @NonNull RelativeLayout seventhLayout,
-        @NonNull RelativeLayout eighthLayout,
-        @NonNull RelativeLayout secondLayout1,
-        @NonNull LiveChatRecyclerView chatRecyclerView,
-        @NonNull View firstDivider,
-        @NonNull TextView firstLabel,
-        @NonNull TextView secondLabel,
+        @NonNull LinearLayout llConnectSuccess,
+        @NonNull RelativeLayout llInput,
+        @NonNull LinearLayout llRewardSuccess,
+        @NonNull RelativeLayout rlCall,
+        @NonNull RelativeLayout rlCoin,
+        @NonNull RelativeLayout rlGift,
+        @NonNull RelativeLayout rlInputVip,
+        @NonNull RelativeLayout rlLovense,
+        @NonNull RelativeLayout rlReward,
+        @NonNull RelativeLayout rlTipsMessage,
+        @NonNull LiveChatRecyclerView rvMsg,
+        @NonNull View tempAnchorCall,
+        @NonNull TextView tvConnectStatus,
+        @NonNull TextView tvLovenseConnecting,
         @NonNull ItemLiveMeaasgeBinding messageItem,
-        @NonNull TextView thirdLabel,
-        @NonNull TextView secondText,
-        @NonNull View secondDivider
-    ) {
+        @NonNull TextView tvMsgBottom,
+        @NonNull TextView tvRewardStatus,
+        @NonNull View vLock) {
         this.rootLayout = rootLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.fifthImage = fifthImage;
-        this.firstLayout = firstLayout;
-        // Takes the secondLayout argument, the thirteenth, not the later secondLayout1 of the same
-        // type.
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.sixthLayout = sixthLayout;
-        this.seventhLayout = seventhLayout;
-        this.eighthLayout = eighthLayout;
-        this.chatRecyclerView = chatRecyclerView;
-        this.firstDivider = firstDivider;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        // The nested binding is stored as passed, so its views are reached through messageItem
-        // rather than through fields here.
+        this.constraintLayout = constraintLayout;
+        this.ivCall = ivCall;
+        this.ivCoin = ivCoin;
+        this.ivEmoji = ivEmoji;
+        this.ivGo = ivGo;
+        this.ivInputVip = ivInputVip;
+        this.ivLovense = ivLovense;
+        this.ivSendMsgBottom = ivSendMsgBottom;
+        this.ivWheel = ivWheel;
+        this.livePopMessageView = livePopMessageView;
+        this.llConnectSuccess = llConnectSuccess;
+        this.llInput = llInput;
+        this.llRewardSuccess = llRewardSuccess;
+        this.rlCall = rlCall;
+        this.rlCoin = rlCoin;
+        this.rlGift = rlGift;
+        this.rlInputVip = rlInputVip;
+        this.rlLovense = rlLovense;
+        this.rlReward = rlReward;
+        this.rlTipsMessage = rlTipsMessage;
+        this.rvMsg = rvMsg;
+        this.tempAnchorCall = tempAnchorCall;
+        this.tvConnectStatus = tvConnectStatus;
+        this.tvLovenseConnecting = tvLovenseConnecting;
         this.messageItem = messageItem;
-        this.thirdLabel = thirdLabel;
-        this.secondDivider = secondDivider;
+        this.tvMsgBottom = tvMsgBottom;
+        this.tvRewardStatus = tvRewardStatus;
+        this.vLock = vLock;
     }
 
-    /**
-     * Returns rootLayout, the first argument, not the second ConstraintLayout argument.
-     */
     @Override
     @NonNull
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static LayoutLiveInput2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutLiveInput2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_live_input2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutLiveInput2Binding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named by the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.ivCall;
+            ImageView ivCall = rootView.findViewById(id);
+            if (ivCall == null) {
+                break missingId;
+            }
+            id = R.id.ivCoin;
+            ImageView ivCoin = rootView.findViewById(id);
+            if (ivCoin == null) {
+                break missingId;
+            }
+            id = R.id.ivEmoji;
+            ImageView ivEmoji = rootView.findViewById(id);
+            if (ivEmoji == null) {
+                break missingId;
+            }
+            id = R.id.ivGo;
+            ImageView ivGo = rootView.findViewById(id);
+            if (ivGo == null) {
+                break missingId;
+            }
+            id = R.id.ivInputVip;
+            ImageView ivInputVip = rootView.findViewById(id);
+            if (ivInputVip == null) {
+                break missingId;
+            }
+            id = R.id.ivLovense;
+            ImageView ivLovense = rootView.findViewById(id);
+            if (ivLovense == null) {
+                break missingId;
+            }
+            id = R.id.iv_send_msg_bottom;
+            ImageView ivSendMsgBottom = rootView.findViewById(id);
+            if (ivSendMsgBottom == null) {
+                break missingId;
+            }
+            id = R.id.ivWheel;
+            ImageView ivWheel = rootView.findViewById(id);
+            if (ivWheel == null) {
+                break missingId;
+            }
+            id = R.id.livePopMessageView;
+            LivePopMessageView livePopMessageView = rootView.findViewById(id);
+            if (livePopMessageView == null) {
+                break missingId;
+            }
+            id = R.id.llConnectSuccess;
+            LinearLayout llConnectSuccess = rootView.findViewById(id);
+            if (llConnectSuccess == null) {
+                break missingId;
+            }
+            id = R.id.ll_input;
+            RelativeLayout llInput = rootView.findViewById(id);
+            if (llInput == null) {
+                break missingId;
+            }
+            id = R.id.llRewardSuccess;
+            LinearLayout llRewardSuccess = rootView.findViewById(id);
+            if (llRewardSuccess == null) {
+                break missingId;
+            }
+            id = R.id.rlCall;
+            RelativeLayout rlCall = rootView.findViewById(id);
+            if (rlCall == null) {
+                break missingId;
+            }
+            id = R.id.rlCoin;
+            RelativeLayout rlCoin = rootView.findViewById(id);
+            if (rlCoin == null) {
+                break missingId;
+            }
+            id = R.id.rl_gift;
+            RelativeLayout rlGift = rootView.findViewById(id);
+            if (rlGift == null) {
+                break missingId;
+            }
+            id = R.id.rlInputVip;
+            RelativeLayout rlInputVip = rootView.findViewById(id);
+            if (rlInputVip == null) {
+                break missingId;
+            }
+            id = R.id.rlLovense;
+            RelativeLayout rlLovense = rootView.findViewById(id);
+            if (rlLovense == null) {
+                break missingId;
+            }
+            id = R.id.rlReward;
+            RelativeLayout rlReward = rootView.findViewById(id);
+            if (rlReward == null) {
+                break missingId;
+            }
+            id = R.id.rlTipsMessage;
+            RelativeLayout rlTipsMessage = rootView.findViewById(id);
+            if (rlTipsMessage == null) {
+                break missingId;
+            }
+            id = R.id.rvMsg;
+            LiveChatRecyclerView rvMsg = rootView.findViewById(id);
+            if (rvMsg == null) {
+                break missingId;
+            }
+            id = R.id.tempAnchorCall;
+            View tempAnchorCall = rootView.findViewById(id);
+            if (tempAnchorCall == null) {
+                break missingId;
+            }
+            id = R.id.tvConnectStatus;
+            TextView tvConnectStatus = rootView.findViewById(id);
+            if (tvConnectStatus == null) {
+                break missingId;
+            }
+            id = R.id.tvLovenseConnecting;
+            TextView tvLovenseConnecting = rootView.findViewById(id);
+            if (tvLovenseConnecting == null) {
+                break missingId;
+            }
+            id = R.id.messageItem;
+            View messageItemView = rootView.findViewById(id);
+            if (messageItemView == null) {
+                break missingId;
+            }
+            ItemLiveMeaasgeBinding messageItem = ItemLiveMeaasgeBinding.bind(messageItemView);
+            id = R.id.tv_msg_bottom;
+            TextView tvMsgBottom = rootView.findViewById(id);
+            if (tvMsgBottom == null) {
+                break missingId;
+            }
+            id = R.id.tvRewardStatus;
+            TextView tvRewardStatus = rootView.findViewById(id);
+            if (tvRewardStatus == null) {
+                break missingId;
+            }
+            id = R.id.vLock;
+            View vLock = rootView.findViewById(id);
+            if (vLock == null) {
+                break missingId;
+            }
+            return new LayoutLiveInput2Binding((ConstraintLayout) rootView, (ConstraintLayout) rootView, ivCall, ivCoin, ivEmoji, ivGo, ivInputVip, ivLovense, ivSendMsgBottom, ivWheel, livePopMessageView, llConnectSuccess, llInput, llRewardSuccess, rlCall, rlCoin, rlGift, rlInputVip, rlLovense, rlReward, rlTipsMessage, rvMsg, tempAnchorCall, tvConnectStatus, tvLovenseConnecting, messageItem, tvMsgBottom, tvRewardStatus, vLock);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

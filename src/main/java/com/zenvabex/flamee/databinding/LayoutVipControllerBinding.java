@@ -1,13 +1,17 @@
 package com.zenvabex.flamee.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.shape.ShapeTextView;
+import com.zenvabex.flamee.R;
 
 /**
  * Binding for the VIP controller layout. getRoot returns the ConstraintLayout passed as rootView.
@@ -17,26 +21,63 @@ public final class LayoutVipControllerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ShapeTextView tvOpenVip;
 
   @NonNull
-  public final TextView vipText;
+  public final TextView tvPlayTimes;
 
-  /**
-   * contentLayout is the last argument, after vipText; swapping the two ConstraintLayouts would
-   * compile silently.
-   */
+  @NonNull
+  public final ConstraintLayout layout;
+
   public LayoutVipControllerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeTextView vipTagTv, @NonNull TextView vipText,
-      @NonNull ConstraintLayout contentLayout) {
+    @NonNull ShapeTextView tvOpenVip,
+    @NonNull TextView tvPlayTimes,
+    @NonNull ConstraintLayout layout) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.vipText = vipText;
+    this.tvOpenVip = tvOpenVip;
+    this.tvPlayTimes = tvPlayTimes;
+    this.layout = layout;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutVipControllerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutVipControllerBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_vip_controller, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutVipControllerBinding bind(@NonNull View rootView) {
+    // The id of the view looked up last, named by the exception when it is missing.
+    int id;
+    missingId: {
+      id = R.id.tvOpenVip;
+      ShapeTextView tvOpenVip = rootView.findViewById(id);
+      if (tvOpenVip == null) {
+        break missingId;
+      }
+      id = R.id.tvPlayTimes;
+      TextView tvPlayTimes = rootView.findViewById(id);
+      if (tvPlayTimes == null) {
+        break missingId;
+      }
+      return new LayoutVipControllerBinding((ConstraintLayout) rootView, tvOpenVip, tvPlayTimes, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,7 @@
 package com.zenvabex.flamee.o2o
 
-import analytics.AnalyticsHelper
+import app.chat.AnalyticsTracker
+import com.zenvabex.flamee.o2o.ui.login.LoginModel
 import analytics.ScreenTracker
 import android.content.Intent
 import android.media.SoundPool
@@ -19,12 +20,12 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import appconfig.AppFlavor
+import app.live.config.LiveSettings
 import bus.LiveDataBus
 import busevent.ChargeResult
 import call.state.CallManager
 import callstate.CallStateListener
-import calluser.CallUserHolder
+import call.tasks.CallSession
 import chat.client.ChatManager
 import chat.ChatManagerLogoutCallback
 import chat.LogoutCallbackWrapper
@@ -70,9 +71,8 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.main.DelayedLaunchTask
-import main.FloatViewListenerImpl
-import main.LotteryStopBlock
-import main.LotteryTriggerBlock
+import app.main.LotteryFloatListener
+import app.main.TimeLabelUpdater
 import app.main.MainActivityRunnable
 import app.main.MainTabRefresher
 import app.main.MessageRobotHandler
@@ -100,21 +100,21 @@ import app.shortvideo.VideoConfigJob
 import sign.SignManager
 import app.dalnetix.aidl.DalneTixCallback
 import app.dalnetix.aidl.DalneTixManager
-import util.ConfigManager
+import app.config.MmkvStore as ConfigManager
 import app.config.CountdownTimer
-import util.Md5Utils.Md5
+import app.config.Md5Hasher
 import app.config.SoundPlayer
 import app.config.TopActivityHolder
-import util.UserInfoUtil
+import app.config.UserPrefsKt as UserInfoUtil
 import utils.AppLifecycleHelper
 import app.util2.DateUtils
 import app.util2.GsonHolder
-import utils.getDeviceId
-import utils.getScreenHeight
-import utils.getScreenWidth
-import utils.logTaggedInfo
-import utils.logTaggedVerbose
-import utils.setVisibleWithDefault
+import app.util2.getDeviceId
+import app.util2.getScreenHeight
+import app.util2.getScreenWidth
+import app.util2.logTaggedInfo
+import app.util2.logTaggedVerbose
+import app.util2.setVisibleWithDefault
 import wsclient.WSReceiveListener
 import websocket.WebSocketManager
 import java.nio.ByteBuffer
@@ -125,7 +125,7 @@ import java.util.concurrent.TimeUnit
  * 主界面，底部tab切换首页、短视频/直播列表、游戏、匹配、消息、我的
  */
 @Route(path = "/app/activity/main")
-class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback, DalneTixCallback,
+class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback, DalneTixCallback,
     WSReceiveListener {
     companion object {
         const val defaultPosition = 0
@@ -162,7 +162,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
             val reportBean: AFReportBean =
                 GsonHolder.gson.fromJson(message, AFReportBean::class.java)
             if (reportBean.eventName == "charge") {
-                AnalyticsHelper.getInstance().logEvent("purchase", Bundle().apply {
+                AnalyticsTracker.Companion.getInstance().logEvent("purchase", Bundle().apply {
                     putString("deviceId", getDeviceId())
                     putString("item_id", reportBean.afContentId)
                     putDouble("value", reportBean.afRevenue.toDouble())
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
                     putString("content_type", "recharge_success")
                 })
             } else {
-                AnalyticsHelper.getInstance().logEvent(reportBean.eventName, Bundle())
+                AnalyticsTracker.Companion.getInstance().logEvent(reportBean.eventName, Bundle())
             }
         }
     }
@@ -196,8 +196,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
     var firstForeground = true
 
     // 免费呼入计时触发
-    override fun onFreeCallTick() {
-        if (AppFlavor.flavor != "LiveePlus") {
+    override fun onStart2() {
+        if (LiveSettings.normalLiveType != "LiveePlus") {
             //简配
             return
         }
@@ -215,18 +215,18 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
             }
             return
         }
-        model().anchorCall("first_page")
+        getViewModel().anchorCall("first_page")
         EventReporter.reportFakeVideoExpose("fake_anchorCall", "page_main", "请求呼入视频")
         DalneTixManager.getInstance().pause()
     }
 
     // 代发消息计时触发
-    override fun onMessageTick() {
-        if (AppFlavor.flavor != "LiveePlus") {
+    override fun onStop2() {
+        if (LiveSettings.normalLiveType != "LiveePlus") {
             //简配
             return
         }
-        val model = model()
+        val model = getViewModel()
         model.launchAsync(MessageRobotTask(model, null), MessageRobotHandler(model))
         val manager = DalneTixManager.getInstance()
         // 按重试次数取下一次的间隔，超出列表时取最后一个
@@ -253,6 +253,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
         ViewModelProvider(this)[LoginEMViewModel::class.java]
     }
 
+    @JvmField
+    val lazyHolder = lazy { ViewModelProvider(this)[LoginModel::class.java] }
+
     private val valbelorModel by lazy {
         ValbelorModel()
     }
@@ -262,7 +265,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
     }
 
     override fun initData() {
-        if (AppFlavor.flavor == "LiveePlus") {//复杂版本
+        if (LiveSettings.normalLiveType == "LiveePlus") {//复杂版本
             DalneTixManager.getInstance().lock()
             needsRefresh = true
             val permissionRequest = PermissionRequest(this)
@@ -358,7 +361,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
                             "mainactivity 收到hifriend主播消息=$message",
                             "zjz"
                         )
-                        model().handleRtmMessage(message, 4)
+                        getViewModel().handleRtmMessage(message, 4)
                     }
                 } else if (it.event == "message_receive_cmd_pritator") {//pritator
                     if (!FLConstants.HANDLE_PRITATOR_MESSAGE) {
@@ -369,7 +372,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
                             "mainactivity 收到livehub主播消息=$message",
                             "zjz"
                         )
-                        model().handleRtmMessage(message, 2)
+                        getViewModel().handleRtmMessage(message, 2)
                     }
                 } else if (it.event == "message_receive_cmd_yapi") {//yapi
                     if (!FLConstants.HANDLE_YAPI_MESSAGE) {
@@ -380,17 +383,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
                             "mainactivity 收到yapi主播消息=$message",
                             "zjz"
                         )
-                        model().handleRtmMessage(message, 5)
+                        getViewModel().handleRtmMessage(message, 5)
                     }
                 }
             }
         }
-        val initSignModel = model().state.signInfo
+        val initSignModel = getViewModel().state.signInfo
         initSignModel.observe(this
         ) {}
 
         //注册用户连续登录信息
-        model().apply {
+        getViewModel().apply {
             val loginDays = UserInfoUtil.getLoginDays()
             if (loginDays < 5) {
                 ConfigManager.put(UserInfoUtil.KEY_LOGIN_DAYS, loginDays + 1)
@@ -411,7 +414,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
                         chargeDialogModel.payOrder(
                             this,
                             {},
-                            { model().refreshAll() }
+                            { getViewModel().refreshAll() }
                         )
                     }
                 }
@@ -545,7 +548,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
             }
         })
         //监听来电状态
-        model().state.incomingCall.observe(this
+        getViewModel().state.incomingCall.observe(this
         ) { call: AnchorCall? ->
             if (call != null) {
                 if (TopActivityHolder.activityRef?.get() is MainActivity) {
@@ -556,10 +559,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
             }
         }
 
-        model().state.callAccepted.observe(this
+        getViewModel().state.callAccepted.observe(this
         ) {
             if (it != null && !it) {
-                model().anchorCall("first_page")
+                getViewModel().anchorCall("first_page")
                 DalneTixManager.getInstance().pause()
             }
         }
@@ -582,7 +585,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
 
     private fun startCountDown(endTimeMills: Long, prizeTime: String?, rewardStatus: Int, remainWheels: Int, chargeAmount: Int) {
         binding!!.floatView.apply {
-            setOnViewClickListener(FloatViewListenerImpl(endTimeMills, prizeTime, this@MainActivity))
+            setOnViewClickListener(LotteryFloatListener(endTimeMills, prizeTime, this@MainActivity))
         }
         val countDown = endTimeMills - System.currentTimeMillis()
         if (countDown > 0) { //启动倒计时
@@ -595,7 +598,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
                 }
             } else {
                 binding!!.floatView.show(false)
-                countDownTimer.startCountDown(countDown, LotteryTriggerBlock(this), LotteryStopBlock(this))
+                countDownTimer.start(countDown, TimeLabelUpdater(this), MainTabRefresher(this))
                 floatViewShown = true
             }
         } else {//已结束
@@ -649,7 +652,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
         remoteUser.userId = inviteBean.userId
         remoteUser.portrait = inviteBean.portrait
         remoteUser.sex = inviteBean.sex
-        CallUserHolder.setRemoteUser(remoteUser)
+        CallSession.setRemoteUser(remoteUser)
         CallManager.getCallSession().setChannelName(inviteBean.channelName!!)
         val session = CallManager.getCallSession()
         val stateListener = CallStateListener(this)
@@ -676,7 +679,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
         SignManager.instance.init(this)
         binding!!.viewPager.apply {
             isUserInputEnabled = false
-            if (AppFlavor.flavor == "LiveePlus") {
+            if (LiveSettings.normalLiveType == "LiveePlus") {
                 offscreenPageLimit = 6
             } else {
                 offscreenPageLimit = 3
@@ -833,7 +836,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
             DalneTixManager.getInstance().resume()
             DalneTixManager.getInstance().start()
         }
-        model().refreshAll()
+        getViewModel().refreshAll()
     }
 
     override fun onDestroy() {
@@ -874,7 +877,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
         // 账号为client+用户ID，密码为用户ID经过MD5之后大写
         val account = "client" + UserInfoUtil.getUserId()
 
-        val password = Md5(
+        val password = Md5Hasher.md5Hex(
             UserInfoUtil.getUserId()
         ).uppercase(
             Locale.ROOT
@@ -885,7 +888,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun signSuccess(event: SignSuccessEvent) {
-        model().refreshAll()
+        getViewModel().refreshAll()
     }
 
     @Suppress("DEPRECATION")
@@ -895,7 +898,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
     }
 
     override fun onTick() {
-        if (AppFlavor.flavor != "LiveePlus") {
+        if (LiveSettings.normalLiveType != "LiveePlus") {
             //简配
             return
         }
@@ -908,7 +911,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainModel>(), RtmCallback
             "首次请求呼入视频",
             params = params,
         )
-        model().anchorCall("first_page")
+        getViewModel().anchorCall("first_page")
         DalneTixManager.getInstance().pause()
     }
 }

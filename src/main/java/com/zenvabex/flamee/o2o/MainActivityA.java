@@ -64,7 +64,7 @@ public final class MainActivityA extends BaseActivity implements LoadingHost, Da
         keepLoginLiveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
-                MainModel.refreshAll((MainModel) getViewModel(), 0L, 1);
+                MainModel.Companion.refreshAll((MainModel) getViewModel(), 0L);
             }
         });
     }
@@ -98,7 +98,7 @@ public final class MainActivityA extends BaseActivity implements LoadingHost, Da
         super.onResume();
         // Refreshes every time the screen returns to the foreground, in addition to the
         // "freshBalance" events.
-        MainModel.refreshAll((MainModel) getViewModel(), 0L, 1);
+        MainModel.Companion.refreshAll((MainModel) getViewModel(), 0L);
     }
 
     @Override

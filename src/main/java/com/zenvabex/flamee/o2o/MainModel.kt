@@ -31,7 +31,7 @@ import app.lottery.dialog.DialogHost
 import app.lottery.dialog.DialogManager
 import eventbus.MatchEventBus
 import app.home.AnchorCallContinuation
-import home.HomeRepository
+import app.home.HomeRepository
 import app.home.QueryChargeActivityContinuation
 import pritator.PritaTorRepository
 import app.main.AnchorTransformTask
@@ -48,7 +48,6 @@ import app.live.config.LiveSettings
 import app.text.StringHelper
 import app.dalnetix.aidl.DalneTixManager
 import app.dialog2.UpgradeDialog
-import app.util2.AndroidUtils
 import app.util2.GsonHolder
 
 class MainModel : BaseViewModel() {
@@ -88,7 +87,7 @@ class MainModel : BaseViewModel() {
         anchorType: Int
     ) {
         val sessionMessageCount = MessageHelper.getInstance().queryMessageList(
-            AndroidUtils.application, sessionId
+            app.util2.application, sessionId
         ).size;
 
         if (anchorType != 2) {
@@ -110,13 +109,13 @@ class MainModel : BaseViewModel() {
                     .build()
                     .createTextMessage(sessionName, sessionPortrait, isMale.toString(), content)
             MessageHelper.getInstance().insertMessageEntity(
-                AndroidUtils.application, textMessageEntity
+                app.util2.application, textMessageEntity
             )
         }
 
         //添加会话，更新未读数
         val sessionEntity =
-            SessionHelper.getInstance().querySessionBySessionId(AndroidUtils.application, sessionId)
+            SessionHelper.getInstance().querySessionBySessionId(app.util2.application, sessionId)
         if (null == sessionEntity) {
             val newSessionEntity = SessionEntity()
             newSessionEntity.unReadNum = 1
@@ -127,13 +126,13 @@ class MainModel : BaseViewModel() {
             newSessionEntity.anchorType = anchorType
             newSessionEntity.receiverId = senderId
             SessionHelper.getInstance().insertSession(
-                AndroidUtils.application,
+                app.util2.application,
                 newSessionEntity
             )
         } else {
             val unReadNum = sessionEntity.unReadNum + 1
             SessionHelper.getInstance().updateSessionUnReadNum(
-                AndroidUtils.application,
+                app.util2.application,
                 sessionEntity.sessionId,
                 unReadNum
             )
@@ -358,7 +357,7 @@ class MainModel : BaseViewModel() {
 
         val isPersonCardExist =
             MessageHelper.getInstance()
-                .queryMessageList(AndroidUtils.application, sessionId)
+                .queryMessageList(app.util2.application, sessionId)
                 .isNotEmpty()
         if (!isPersonCardExist) {
             checkCount = 1
@@ -384,7 +383,7 @@ class MainModel : BaseViewModel() {
                         call.fansCount,
                         call.anchorDesc
                     )
-            MessageHelper.getInstance().insertMessageEntity(AndroidUtils.application, personCardMessageEntity)
+            MessageHelper.getInstance().insertMessageEntity(app.util2.application, personCardMessageEntity)
         }
 
         checkCount++
@@ -405,11 +404,11 @@ class MainModel : BaseViewModel() {
                     call.portrait,
                     if (call.sex == 1) "1" else "0"
                 )
-        MessageHelper.getInstance().insertMessageEntity(AndroidUtils.application, videoMessageEntity)
+        MessageHelper.getInstance().insertMessageEntity(app.util2.application, videoMessageEntity)
 
         //添加会话，更新未读数
         val sessionEntity =
-            SessionHelper.getInstance().querySessionBySessionId(AndroidUtils.application, sessionId)
+            SessionHelper.getInstance().querySessionBySessionId(app.util2.application, sessionId)
         if (null == sessionEntity) {
             val newSessionEntity = SessionEntity()
             newSessionEntity.unReadNum = checkCount
@@ -420,12 +419,12 @@ class MainModel : BaseViewModel() {
             newSessionEntity.anchorType = anchorType
             newSessionEntity.receiverId = call.userId
             SessionHelper.getInstance()
-                .insertSession(AndroidUtils.application, newSessionEntity)
+                .insertSession(app.util2.application, newSessionEntity)
         } else {
             val unReadNum = sessionEntity.unReadNum + checkCount
             SessionHelper.getInstance()
                 .updateSessionUnReadNum(
-                    AndroidUtils.application,
+                    app.util2.application,
                     sessionEntity.sessionId,
                     unReadNum
                 )

@@ -48,9 +48,9 @@ import app.call.TimerModule;
 import app.call.CallModule;
 import app.call.ConnectingModule;
 
-import runtime.Reflection;
-import runtime.Intrinsics;
-import runtime.LogTagProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import app.util2.AndroidUtils;
 
@@ -93,7 +93,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements Video
     public int secondaryFrameRate;
 
     /**
-     * Tag taken from the class through LogTagProvider, used for this class's own log lines.
+     * Tag taken from the class through KClass, used for this class's own log lines.
      */
     public static final String logTag2;
     /**
@@ -115,7 +115,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements Video
 
     static {
         Class<BaseVideoActivity> cls = BaseVideoActivity.class;
-        logTag2 = ((LogTagProvider) Reflection.getOrCreateKotlinClass(cls)).getLogTag();
+        logTag2 = Reflection.getOrCreateKotlinClass(cls).getSimpleName();
         permissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.WAKE_LOCK"};
     }
 

@@ -115,7 +115,7 @@ public class DYLikeLayout extends FrameLayout {
         matrix.postRotate(getRandomRotate());
         animationView.setImageMatrix(matrix);
         animationView.setAnimation("double_praise.json");
-        animationView.gqS6SS();
+        animationView.playAnimation();
         animationView.setLayoutParams(layoutParams);
         addView(animationView);
         Animator.AnimatorListener listener = new Animator.AnimatorListener() {

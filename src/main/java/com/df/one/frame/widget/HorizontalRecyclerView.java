@@ -1,6 +1,6 @@
 package com.df.one.frame.widget;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class HorizontalRecyclerView extends RecyclerView {
-  public s63q<Boolean> hasMoreBlock;
+  public Function0<Boolean> hasMoreBlock;
   public int touchStartX;
   /**
    * 第几个item，用于判断左右滑动
@@ -77,7 +77,7 @@ public final class HorizontalRecyclerView extends RecyclerView {
     this.itemPosition = itemPosition;
   }
 
-  public final void setBlock(s63q<Boolean> block) {
+  public final void setBlock(Function0<Boolean> block) {
     this.hasMoreBlock = block;
   }
 }

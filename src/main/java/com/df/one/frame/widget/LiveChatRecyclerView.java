@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.one.frame.bean.Touch;
 
-import s6S.S36s93_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LiveChatRecyclerView extends RecyclerView {
     public LiveChatRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -30,12 +30,12 @@ public class LiveChatRecyclerView extends RecyclerView {
                 getParent().requestDisallowInterceptTouchEvent(true);//关键代码
                 // Touch(true) is posted once per down and Touch(false) once per up or cancel.
                 // Moves post nothing, so receivers see paired start and end events.
-                S36s93_2.gqS().S8sqSs96(new Touch(true));
+                EventBus.getDefault().post(new Touch(true));
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 getParent().requestDisallowInterceptTouchEvent(false);//关键代码
-                S36s93_2.gqS().S8sqSs96(new Touch(false));
+                EventBus.getDefault().post(new Touch(false));
                 break;
         }
         return super.dispatchTouchEvent(ev);

@@ -1,8 +1,8 @@
 package com.df.one.frame.widget;
 
-import S6S.g9qs9S8q6_2;
+import kotlin.Unit;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,11 +20,11 @@ import app.ui.MainBottomTabBarClickListener;
 
 import app.live.config.LiveSettings;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
-import s9s3868gs.q8gg_2;
+import kotlin.text.StringsKt;
 
 /**
  * Tab visibility comes from LiveSettings values read once in the constructor. Later changes there
@@ -32,7 +32,7 @@ import s9s3868gs.q8gg_2;
  */
 public final class MainBottomTabBar extends FrameLayout {
   public LayoutMainBottomBarBinding binding;
-  public q3sSg86_2<? super Integer, g9qs9S8q6_2> selectListener;
+  public Function1<? super Integer, Unit> selectListener;
 
   public MainBottomTabBar(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -118,45 +118,45 @@ public final class MainBottomTabBar extends FrameLayout {
 
       // 根据直播类型控制各个 tab 的显示
       if (binding != null) {
-        // profileTab and messageTab follow the same Sgq66gs_2.s63q check on normalLiveType that
+        // profileTab and messageTab follow the same Intrinsics.areEqual check on normalLiveType that
         // decides the home and game tabs below.
-        RelativeLayout relativeLayout = binding.profileTab;
+        RelativeLayout relativeLayout = binding.rlVideo;
         if (relativeLayout != null) {
-          AndroidUtils.setVisibleWithDefault(relativeLayout, Sgq66gs_2.s63q(LiveSettings.normalLiveType, "LiveePlus"), false, 2);
+          AndroidUtils.setVisibleWithDefault(relativeLayout, Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus"), false, 2);
         }
       }
 
       if (binding != null) {
-        RelativeLayout relativeLayout = binding.messageTab;
+        RelativeLayout relativeLayout = binding.rlIndex;
         if (relativeLayout != null) {
-          AndroidUtils.setVisibleWithDefault(relativeLayout, Sgq66gs_2.s63q(LiveSettings.normalLiveType, "LiveePlus"), false, 2);
+          AndroidUtils.setVisibleWithDefault(relativeLayout, Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus"), false, 2);
         }
       }
       // When this check passes, exactly one of homeTab and gameTab shows, chosen by
       // normalModeEnabled. Otherwise both are hidden.
-      if (Sgq66gs_2.s63q(LiveSettings.normalLiveType, "LiveePlus")) {
+      if (Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus")) {
         if (binding != null) {
-          RelativeLayout relativeLayout = binding.homeTab;
+          RelativeLayout relativeLayout = binding.rlGame;
           if (relativeLayout != null) {
             AndroidUtils.setVisibleWithDefault(relativeLayout, LiveSettings.normalModeEnabled, false, 2);
           }
         }
         if (binding != null) {
-          RelativeLayout relativeLayout = binding.gameTab;
+          RelativeLayout relativeLayout = binding.rlMatch;
           if (relativeLayout != null) {
             AndroidUtils.setVisibleWithDefault(relativeLayout, !LiveSettings.normalModeEnabled, false, 2);
           }
         }
       } else {
         if (binding != null) {
-          RelativeLayout relativeLayout = binding.homeTab;
+          RelativeLayout relativeLayout = binding.rlGame;
           if (relativeLayout != null) {
             AndroidUtils.setVisibleWithDefault(relativeLayout, false, false, 2);
           }
         }
 
         if (binding != null) {
-          RelativeLayout relativeLayout = binding.gameTab;
+          RelativeLayout relativeLayout = binding.rlMatch;
           if (relativeLayout != null) {
             AndroidUtils.setVisibleWithDefault(relativeLayout, false, false, 2);
           }
@@ -170,7 +170,7 @@ public final class MainBottomTabBar extends FrameLayout {
   }
 
 
-  public final void setSelectListener(q3sSg86_2<? super Integer, g9qs9S8q6_2> selectListener) {
+  public final void setSelectListener(Function1<? super Integer, Unit> selectListener) {
     this.selectListener = selectListener;
   }
 
@@ -183,7 +183,7 @@ public final class MainBottomTabBar extends FrameLayout {
     if (binding == null) {
       return;
     }
-    final TextView badgeText = binding.badgeText;
+    final TextView badgeText = binding.tvMessageNum;
     if (badgeText == null) {
       return;
     }
@@ -193,7 +193,7 @@ public final class MainBottomTabBar extends FrameLayout {
     if (tvMessageNum != null) {
       if (tvMessageNum.length() == 0 ? true : false) {
       } else {
-        String str_tvMessageNum = q8gg_2.ssgg8(tvMessageNum.toString(), "+", "", false, 4);
+        String str_tvMessageNum = StringsKt.replace(tvMessageNum.toString(), "+", "", false);
         // Throws NumberFormatException unless the remaining text is a whole number.
         int int_theMessageNum = Integer.parseInt(str_tvMessageNum);
         if (int_theMessageNum > deleteNum) {
@@ -202,7 +202,7 @@ public final class MainBottomTabBar extends FrameLayout {
           if (binding1 == null) {
             tvMessageNum1 = null;
           } else {
-            tvMessageNum1 = binding1.badgeText;
+            tvMessageNum1 = binding1.tvMessageNum;
           }
           if (tvMessageNum1 != null) {
             int realNum = int_theMessageNum - deleteNum;
@@ -214,7 +214,7 @@ public final class MainBottomTabBar extends FrameLayout {
           if (binding2 == null) {
             tvMessageNum2 = null;
           } else {
-            tvMessageNum2 = binding2.badgeText;
+            tvMessageNum2 = binding2.tvMessageNum;
           }
           if (tvMessageNum2 != null) {
             tvMessageNum2.setVisibility(VISIBLE);
@@ -225,7 +225,7 @@ public final class MainBottomTabBar extends FrameLayout {
           if (binding2 == null) {
             tvMessageNum2 = null;
           } else {
-            tvMessageNum2 = binding2.badgeText;
+            tvMessageNum2 = binding2.tvMessageNum;
           }
           if (tvMessageNum2 != null) {
             tvMessageNum2.setVisibility(GONE);
@@ -248,7 +248,7 @@ public final class MainBottomTabBar extends FrameLayout {
       if (binding == null) {
         ivMessage = null;
       } else {
-        ivMessage = binding.messageIcon;
+        ivMessage = binding.ivIndex;
       }
       if (ivMessage != null) {
         ivMessage.setSelected(index == 0);
@@ -258,7 +258,7 @@ public final class MainBottomTabBar extends FrameLayout {
       if (binding1 == null) {
         ivVideo = null;
       } else {
-        ivVideo = binding1.badgeIcon;
+        ivVideo = binding1.ivVideo;
       }
       if (ivVideo != null) {
         ivVideo.setSelected(index == 1);
@@ -268,7 +268,7 @@ public final class MainBottomTabBar extends FrameLayout {
       if (binding2 == null) {
         ivHome = null;
       } else {
-        ivHome = binding2.homeIcon;
+        ivHome = binding2.ivGame;
       }
       if (ivHome != null) {
         ivHome.setSelected(index == 2);
@@ -278,7 +278,7 @@ public final class MainBottomTabBar extends FrameLayout {
       if (binding3 == null) {
         ivProfile = null;
       } else {
-        ivProfile = binding3.profileIcon;
+        ivProfile = binding3.ivMessage;
       }
       if (ivProfile != null) {
         ivProfile.setSelected(index == 4);
@@ -288,7 +288,7 @@ public final class MainBottomTabBar extends FrameLayout {
       if (binding4 == null) {
         ivMatch = null;
       } else {
-        ivMatch = binding4.moreIcon;
+        ivMatch = binding4.ivMine;
       }
       if (ivMatch != null) {
         ivMatch.setSelected(index == 5);
@@ -298,7 +298,7 @@ public final class MainBottomTabBar extends FrameLayout {
       if (binding5 == null) {
         ivAppParty = null;
       } else {
-        ivAppParty = binding5.gameIcon;
+        ivAppParty = binding5.ivMatch;
       }
       if (ivAppParty != null) {
         ivAppParty.setSelected(index == 3);

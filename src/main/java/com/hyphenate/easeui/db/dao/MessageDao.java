@@ -9,8 +9,8 @@ import androidx.room.Update;
 
 import com.hyphenate.easeui.db.entity.MessageEntity;
 
-import g983Sq6.gqS_2;
-import g983Sq6.sggSSS3;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ public interface MessageDao {
 
     //这里的sessionId 为之前存进去的sessionId
     @Query("select * from messages where sessionId = :sessionId and anchorType =:anchorType  order by receivedTimestamp desc limit 20")
-    sggSSS3<List<MessageEntity>> queryMessageListBySessionIdAndAnchorType(String sessionId,int anchorType);
+    Single<List<MessageEntity>> queryMessageListBySessionIdAndAnchorType(String sessionId,int anchorType);
 
     //这里的sessionId 为之前存进去的sessionId
     @Query("select * from messages where sessionId = :sessionId and anchorType =:anchorType and receivedTimestamp < :startTime order by receivedTimestamp desc limit 20")
-    sggSSS3<List<MessageEntity>> queryMessageListBySessionIdAndAnchorTypeBeforeTime(String sessionId,int anchorType,long startTime);
+    Single<List<MessageEntity>> queryMessageListBySessionIdAndAnchorTypeBeforeTime(String sessionId,int anchorType,long startTime);
 
     //这里的sessionId 为之前存进去的sessionId
     @Query("select * from messages where sessionId = :sessionId order by receivedTimestamp desc limit 20")
@@ -36,29 +36,29 @@ public interface MessageDao {
      * Strictly earlier than startTime, with no row limit.
      */
     @Query("select * from messages where sessionId = :sessionId and receivedTimestamp< :startTime order by receivedTimestamp desc")
-    sggSSS3<List<MessageEntity>> queryMessagesAfterTimestamp(String sessionId, long startTime);
+    Single<List<MessageEntity>> queryMessagesAfterTimestamp(String sessionId, long startTime);
 
     /**
      * startTime is inclusive here. Together with the strictly-earlier query, a session splits at
      * startTime with no row in both sets.
      */
     @Query("select * from messages where sessionId = :sessionId and receivedTimestamp>= :startTime order by receivedTimestamp desc")
-    sggSSS3<List<MessageEntity>> queryMessagesBeforeTimestamp(String sessionId, long startTime);
+    Single<List<MessageEntity>> queryMessagesBeforeTimestamp(String sessionId, long startTime);
 
     /**
      * Both bounds are inclusive. If startTime > endTime, the result is empty.
      */
     @Query("select * from messages where sessionId = :sessionId and receivedTimestamp>= :startTime and receivedTimestamp <= :endTime order by receivedTimestamp desc")
-    sggSSS3<List<MessageEntity>> queryMessagesBetweenTimestamp(String sessionId, long startTime,long endTime);
+    Single<List<MessageEntity>> queryMessagesBetweenTimestamp(String sessionId, long startTime,long endTime);
 
     @Query("select * from messages")
-    sggSSS3<List<MessageEntity>> loadAll();
+    Single<List<MessageEntity>> loadAll();
 
     @Query("select * from messages where msgId = :msgId")
-    sggSSS3<MessageEntity> loadMsgById(String msgId);
+    Single<MessageEntity> loadMsgById(String msgId);
 
     @Update(onConflict = REPLACE)
-    gqS_2 update(MessageEntity message);
+    Completable update(MessageEntity message);
 
     @Insert(onConflict = REPLACE)
     List<Long> insert(List<MessageEntity> messageList);

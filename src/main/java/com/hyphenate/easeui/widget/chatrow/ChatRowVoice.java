@@ -65,10 +65,10 @@ public class ChatRowVoice extends EaseChatRow {
             Log.e("ChatRowVoice", "voiceStatus=" + voiceStatus);
             if (voiceStatus == 1) {
                 iv_unread_voice.setVisibility(View.INVISIBLE);
-                iv_voice_anim.gqS6SS();
+                iv_voice_anim.playAnimation();
             } else if (voiceStatus != 0) {
                 // 停止动画
-                iv_voice_anim.q398s8();
+                iv_voice_anim.pauseAnimation();
                 iv_unread_voice.setVisibility(View.INVISIBLE);
             }
         } catch (HyphenateException e1) {

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.bean
 
-import base.Keep
+import app.base.Keep
 
 /**
  * Every field defaults to an empty string, so an instance can be built with no arguments and unset

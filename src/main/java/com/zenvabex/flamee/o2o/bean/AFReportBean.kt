@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.bean
 
-import base.Keep
+import app.base.Keep
 
 /**
  * No defaults, so every field must be given; revenue is kept as a String.

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.bean
 
-import base.Keep
+import app.base.Keep
 
 /**
  * Both switches are required, with no default, so callers must set each one.

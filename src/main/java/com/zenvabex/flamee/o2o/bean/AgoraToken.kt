@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.bean
 
-import base.Keep
+import app.base.Keep
 import com.df.one.frame.bean.CommonBean
 
 /**

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.bean
 
-import base.Keep
+import app.base.Keep
 
 /**
  * Every field has a default, so a no-argument constructor also exists; focusFlag and reportFlag

@@ -4,7 +4,7 @@
  */
 package com.zenvabex.flamee.o2o.bean
 
-import base.Keep
+import app.base.Keep
 
 @Keep
 data class ChargeList(

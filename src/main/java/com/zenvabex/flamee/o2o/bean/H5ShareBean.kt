@@ -3,7 +3,7 @@
  */
 package com.zenvabex.flamee.o2o.bean
 
-import base.Keep
+import app.base.Keep
 
 @Keep
 data class H5ShareBean(

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.bean
 
-import annotation.Keep
+import app.base.Keep
 
 /**
  * Both fields are non-null with no defaults, so every instance needs levels and type.

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.bean
 
-import annotation.Keep
+import app.base.Keep
 
 /**
  * clientUserInfo and detail may be null, so callers must handle their absence; the strings never

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.bean
 
-import annotation.Keep
+import app.base.Keep
 
 /**
  * Every property is var and feeds equals/hashCode, so mutating one changes the hash of a stored

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.bean
 
-import base.Keep
+import app.base.Keep
 
 /**
  * Every field is non-null and has no default, so each value must be supplied.

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.bean
 
-import base.Keep
+import app.base.Keep
 
 /**
  * mode is mutable and part of equals/hashCode, so changing it breaks hashed lookups.

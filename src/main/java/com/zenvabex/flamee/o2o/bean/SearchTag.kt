@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.bean
 
-import base.Keep
+import app.base.Keep
 
 /**
  * sortOrder is a String, so direct comparison is lexical: "10" precedes "9".

@@ -2,7 +2,7 @@ package com.zenvabex.flamee.o2o.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import base.Keep
+import app.base.Keep
 
 @Keep
 data class ShareBeanInfo(

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.df.one.frame.base.viewmodel.BaseViewModel;
 
-import common.ResultUtils;
 
 import app.report.ExposeReportTask;
 import app.report.FLReportCoroutine;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util2.AndroidUtils;
 
 public final class FLReportModel extends BaseViewModel {
-  public final Lazy service$delegate = ResultUtils.lazy(ServiceFactory.INSTANCE);
+  public final Lazy service$delegate = kotlin.LazyKt.lazy(ServiceFactory.INSTANCE);
 
   public static void report$default(FLReportModel model, String action, String dContent, String dPosition, String nested, int retry, int mask) {
     int retryCount = retry;
@@ -27,8 +26,8 @@ public final class FLReportModel extends BaseViewModel {
     }
     Objects.requireNonNull(model);
     Intrinsics.checkNotNullParameter(action, "action");
-    ResultUtils.launch(ViewModelKt.getViewModelScope(model),
-        AndroidUtils.createExceptionContext(retryCount > 0, new ExposeReportTask(model, action, dContent, dPosition, nested)), null,
-        new FLReportCoroutine(model, dPosition, nested, action, dContent, null), 2, null);
+    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model),
+        AndroidUtils.createExceptionContext(retryCount > 0, new ExposeReportTask(model, action, dContent, dPosition, nested)), kotlinx.coroutines.CoroutineStart.DEFAULT,
+        new FLReportCoroutine(model, dPosition, nested, action, dContent, null));
   }
 }

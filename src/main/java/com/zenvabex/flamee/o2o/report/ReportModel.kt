@@ -3,7 +3,6 @@ package com.zenvabex.flamee.o2o.report
 import androidx.lifecycle.viewModelScope
 import app.report.ReportEventCoroutine
 import app.report.ReportEventRepository
-import app.util2.AndroidUtils
 import com.df.one.frame.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 
@@ -17,7 +16,7 @@ class ReportModel : BaseViewModel() {
     fun report(string: String, retry: Int) {
         viewModelScope.launch(
             // Re-runs the report with one attempt fewer while attempts remain
-            AndroidUtils.createExceptionContext(retry > 0) {
+            app.util2.createExceptionContext(retry > 0) {
                 report(string, retry - 1)
             },
         ) {

@@ -2,7 +2,7 @@ package com.zenvabex.flamee.o2o.report;
 
 import kotlin.jvm.functions.Function0;
 
-import home.HomeRepository;
+import app.home.HomeRepository;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -13,7 +13,6 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import common.ResultUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -128,7 +127,7 @@ public final class DalneTixService extends Service {
   public final RemoteCallbackList<OnDalneTixListener> callbacks = new RemoteCallbackList<>();
 
   public DalneTixService() {
-    binder = ResultUtils.lazy(() -> new DalneTixService.DalneTixStub());
+    binder = kotlin.LazyKt.lazy(() -> new DalneTixService.DalneTixStub());
   }
 
   @Override

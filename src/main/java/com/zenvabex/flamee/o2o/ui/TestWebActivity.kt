@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding
 import app.bridge.GameBridgeHandler
 import app.bridge.ResultCallback2
 import app.ui.register.TestWebCallbackTask
-import app.util2.AndroidUtils
-import app.util2.AndroidUtils.setVisibleWithDefault
+import app.util2.app.util2.setVisibleWithDefault
 import app.util2.GsonHolder
 import app.util2.Logger2
 import com.df.one.frame.base.activity.BaseActivity
@@ -70,7 +69,7 @@ class TestWebActivity : BaseActivity(), View.OnClickListener {
                 super.onReceivedTitle(view, title)
                 // The bridge script is injected again on every received title, so each page that
                 // loads gets it before calling back into the app.
-                AndroidUtils.injectScriptFromAsset((binding!! as ActivityTestWebBinding).webView, "WebViewJavascriptBridge.js")
+                app.util2.injectScriptFromAsset((binding!! as ActivityTestWebBinding).webView, "WebViewJavascriptBridge.js")
             }
         })
         lifecycleScope.launch {
@@ -82,7 +81,7 @@ class TestWebActivity : BaseActivity(), View.OnClickListener {
             webView.loadUrl("https://test.h5.example/web/webview-h5-1v1/appSchemeDemo/?t=${System.currentTimeMillis()}")
         }
 
-        (binding!! as ActivityTestWebBinding).webView.SsS9S("jsBridgeToCallAppFunc", object : GameBridgeHandler {
+        (binding!! as ActivityTestWebBinding).webView.registerHandler("jsBridgeToCallAppFunc", object : GameBridgeHandler {
             override fun handle(data: String?, callback: ResultCallback2?) {
                 Logger2.log("====js数据$data")
                 val jsBean = GsonHolder.gson().fromJson(data, JsBean::class.java)

@@ -1,14 +1,14 @@
 package com.zenvabex.flamee.o2o.widget;
 
 import app.base.Metadata;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.FrameLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class ClassifyView extends FrameLayout {

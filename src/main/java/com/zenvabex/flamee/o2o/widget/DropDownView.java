@@ -2,11 +2,10 @@ package com.zenvabex.flamee.o2o.widget;
 
 import app.base.Metadata;
 import app.base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.ListUtils;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -29,7 +28,6 @@ import com.zenvabex.flamee.databinding.LayoutDropDownViewBinding;
 import com.zenvabex.flamee.o2o.bean.SearchTag;
 import com.zenvabex.flamee.o2o.bean.TagKey;
 
-import maps.ResultUtils;
 
 import app.live.ui.DropDownAdapterSetup;
 import app.live.ui.DropDownLayoutListener;
@@ -43,7 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
@@ -216,12 +214,12 @@ public final class DropDownView extends FrameLayout {
                 String tagValue = tagKey.getTagValue();
                 EventReporter.reportEvent(reporter, "view_drop_down", "page_live_broadcast_search",
                         "\u4e0b\u62c9\u7b5b\u9009\u9009\u62e9", null,
-                        ResultUtils.mapOf(new Pair<>("selectTag", tagValue)), 8);
+                        kotlin.collections.MapsKt.mapOf(new Pair<>("selectTag", tagValue)), 8);
             }
             Function1<? super List<TagKey>, Unit> listener = this.selectListener;
             if (listener != null) {
                 // The listener runs for both the default entry and real tags.
-                listener.invoke(ListUtils.toList(this.selectedTags.values()));
+                listener.invoke(kotlin.collections.CollectionsKt.toList(this.selectedTags.values()));
             }
         }
     }

@@ -2,10 +2,10 @@ package com.zenvabex.flamee.o2o.widget;
 
 import app.base.Metadata;
 import app.base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import image.ConfigManager;
 import image.ImageClient;
@@ -34,13 +34,12 @@ import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokController;
 
 import app.report.EventReporter;
 
-import results.ResultUtils;
 
 import conversation.ConversationPostTask;
 
 import request.ImageRequestOptions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
@@ -120,7 +119,7 @@ public final class FakeCallView extends FrameLayout {
     public static void onCountdownChanged(String fromWay, Function0<Unit> onCancel, FakeCallView view, float f, float f2) {
         if (f == 0.0f) {
             EventParam fromWayParam = EventParam.FromWay;
-            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_fullScreen_timeOut", "page_fullScreen", "全屏超时拒接", null, ResultUtils.toMap(new Pair<>("from_way", fromWay)), 8);
+            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_fullScreen_timeOut", "page_fullScreen", "全屏超时拒接", null, kotlin.collections.MapsKt.mapOf(new Pair<>("from_way", fromWay)), 8);
             onCancel.invoke();
             view.setBottomViewVisible(false);
         }
@@ -140,17 +139,17 @@ public final class FakeCallView extends FrameLayout {
         LottieAnimationView lottieAnimationView;
         if (z) {
             ItemFakeViewBinding itemFakeViewBinding = this.binding;
-            if (itemFakeViewBinding != null && (lottieAnimationView = itemFakeViewBinding.animationView) != null) {
-                lottieAnimationView.gqS6SS();
+            if (itemFakeViewBinding != null && (lottieAnimationView = itemFakeViewBinding.ivAcceptCall) != null) {
+                lottieAnimationView.playAnimation();
             }
         } else {
             ItemFakeViewBinding itemFakeViewBinding2 = this.binding;
-            if (itemFakeViewBinding2 != null && (lottieAnimationView = itemFakeViewBinding2.animationView) != null) {
-                lottieAnimationView.s63q();
+            if (itemFakeViewBinding2 != null && (lottieAnimationView = itemFakeViewBinding2.ivAcceptCall) != null) {
+                lottieAnimationView.cancelAnimation();
             }
             ItemFakeViewBinding itemFakeViewBinding3 = this.binding;
             if (itemFakeViewBinding3 != null) {
-                CircleProgressView circleProgressView = itemFakeViewBinding3.progressView;
+                CircleProgressView circleProgressView = itemFakeViewBinding3.progressBar;
                 if (circleProgressView != null) {
                     // Detaching the listener here keeps a hidden countdown from later reporting a
                     // timeout and calling onCancel after a cancel or accept.
@@ -160,21 +159,21 @@ public final class FakeCallView extends FrameLayout {
         }
         ItemFakeViewBinding itemFakeViewBinding4 = this.binding;
         if (itemFakeViewBinding4 != null) {
-            CircleProgressView circleProgressView2 = itemFakeViewBinding4.progressView;
+            CircleProgressView circleProgressView2 = itemFakeViewBinding4.progressBar;
             if (circleProgressView2 != null) {
                 AndroidUtils.setVisibleWithDefault$default(circleProgressView2, z, false, 2);
             }
         }
         ItemFakeViewBinding itemFakeViewBinding5 = this.binding;
         if (itemFakeViewBinding5 != null) {
-            ImageView imageView = itemFakeViewBinding5.imageView;
+            ImageView imageView = itemFakeViewBinding5.ivCancelCall;
             if (imageView != null) {
                 AndroidUtils.setVisibleWithDefault$default(imageView, z, false, 2);
             }
         }
         ItemFakeViewBinding itemFakeViewBinding6 = this.binding;
         if (itemFakeViewBinding6 != null) {
-            LottieAnimationView lottieAnimationView2 = itemFakeViewBinding6.animationView;
+            LottieAnimationView lottieAnimationView2 = itemFakeViewBinding6.ivAcceptCall;
             if (lottieAnimationView2 != null) {
                 AndroidUtils.setVisibleWithDefault$default(lottieAnimationView2, z, false, 2);
             }
@@ -198,11 +197,11 @@ public final class FakeCallView extends FrameLayout {
         } else if (anchorInfo != null) {
             AndroidUtils.setVisibleWithDefault$default(this, true, false, 2);
             ItemFakeViewBinding itemFakeViewBinding2 = this.binding;
-            if (itemFakeViewBinding2 != null && (nameView = itemFakeViewBinding2.firstTextView) != null) {
+            if (itemFakeViewBinding2 != null && (nameView = itemFakeViewBinding2.tvAnchorName) != null) {
                 nameView.setText(anchorInfo.getNickName());
             }
             ItemFakeViewBinding itemFakeViewBinding3 = this.binding;
-            if (itemFakeViewBinding3 != null && (priceView = itemFakeViewBinding3.secondTextView) != null) {
+            if (itemFakeViewBinding3 != null && (priceView = itemFakeViewBinding3.tvPrice) != null) {
                 // The price text is always filled in. It is shown only for a positive price while
                 // normalLiveType is "LiveePlus".
                 priceView.setText(context.getString(R.string.text_price, Integer.valueOf(anchorInfo.getUnitPrice())));
@@ -275,22 +274,22 @@ public final class FakeCallView extends FrameLayout {
                 setWaitingText(R.string.text_call_invite);
                 View[] views = new View[2];
                 ItemFakeViewBinding itemFakeViewBinding11 = this.binding;
-                views[0] = itemFakeViewBinding11 == null ? null : itemFakeViewBinding11.imageView;
-                views[1] = itemFakeViewBinding11 == null ? null : itemFakeViewBinding11.animationView;
+                views[0] = itemFakeViewBinding11 == null ? null : itemFakeViewBinding11.ivCancelCall;
+                views[1] = itemFakeViewBinding11 == null ? null : itemFakeViewBinding11.ivAcceptCall;
                 // One listener serves both views and tells them apart by comparing against the
                 // current binding.
                 AndroidUtils.setClickListener(views, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
                         ItemFakeViewBinding cancelBinding = FakeCallView.this.binding;
-                        if (Intrinsics.areEqual(view, cancelBinding == null ? null : cancelBinding.imageView)) {
+                        if (Intrinsics.areEqual(view, cancelBinding == null ? null : cancelBinding.ivCancelCall)) {
                             EventParam fromWayParam = EventParam.FromWay;
-                            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_fullScreen_cancelCall", "page_fullScreen", "全屏挂断", null, ResultUtils.toMap(new Pair<>("from_way", fromWay)), 8);
+                            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_fullScreen_cancelCall", "page_fullScreen", "全屏挂断", null, kotlin.collections.MapsKt.mapOf(new Pair<>("from_way", fromWay)), 8);
                             onCancel.invoke();
                             FakeCallView.applyBottomViewVisible(FakeCallView.this, false);
                         } else {
                             ItemFakeViewBinding acceptBinding = FakeCallView.this.binding;
-                            if (Intrinsics.areEqual(view, acceptBinding != null ? acceptBinding.animationView : null)) {
+                            if (Intrinsics.areEqual(view, acceptBinding != null ? acceptBinding.ivAcceptCall : null)) {
                                 onAcceptCall.invoke();
                                 // Hiding the controls stops the countdown listener, so a later
                                 // timeout cannot also call onCancel.
@@ -302,7 +301,7 @@ public final class FakeCallView extends FrameLayout {
                     }
                 });
                 ItemFakeViewBinding itemFakeViewBinding12 = this.binding;
-                if (!(itemFakeViewBinding12 == null || (progressView = itemFakeViewBinding12.progressView) == null)) {
+                if (!(itemFakeViewBinding12 == null || (progressView = itemFakeViewBinding12.progressBar) == null)) {
                     SpUtils spUtils = SpUtils.instance;
                     MmkvStore mmkvStore = MmkvStore.INSTANCE;
                     int num;
@@ -339,7 +338,7 @@ public final class FakeCallView extends FrameLayout {
     public final void setWaitingText(int i) {
         TextView textView;
         ItemFakeViewBinding itemFakeViewBinding = this.binding;
-        if (itemFakeViewBinding != null && (textView = itemFakeViewBinding.thirdTextView) != null) {
+        if (itemFakeViewBinding != null && (textView = itemFakeViewBinding.tvWaiting) != null) {
             textView.setText(getContext().getString(i));
         }
     }

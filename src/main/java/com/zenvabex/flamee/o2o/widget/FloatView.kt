@@ -16,7 +16,6 @@ import config.ConfigManager
 import app.live.ui.FloatViewClickListener
 import app.report.EventReporter
 import app.config.MmkvStore
-import app.util2.AndroidUtils
 
 class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : RelativeLayout(context, attributeSet, i), View.OnTouchListener {
 
@@ -42,9 +41,9 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
     fun snapToEdge(x: Int, y: Int, first: Boolean) {
         // y is treated as the view's centre; mostUpY and mostDownY bound it, e.g. height 2000
         // gives mostUpY 500 and mostDownY 2000 minus 120dp in px.
-        val screenHeight = AndroidUtils.getRealScreenHeight()
+        val screenHeight = app.util2.getRealScreenHeight()
         val mostUpY = (screenHeight.toDouble() / 4.0).toInt()
-        val mostDownY = screenHeight - AndroidUtils.dpToPx(120f)
+        val mostDownY = screenHeight - app.util2.dpToPx(120f)
         // The top is set at once so the view centres on y; the branches below move it only when y
         // falls outside that band.
         setY((y - (this.height / 2)).toFloat())
@@ -186,7 +185,7 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
 
     fun show(hideTime: Boolean) {
         // The old content is detached first so it is never left attached to another parent.
-        this.contentView?.let { AndroidUtils.removeViewFromParent(it) }
+        this.contentView?.let { app.util2.removeViewFromParent(it) }
         EventReporter.reportExpose(
             ReportExposeBean("lottery_float_view", "view", "mainActivity", "首页大转盘"),
             EventReporter.buildActivityTimesParams("pdd", null)
@@ -198,7 +197,7 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
         }
         if (hideTime) {
             contentView?.findViewById<RelativeLayout>(R.id.rl_time)?.let { rl_time ->
-                AndroidUtils.setVisibleWithDefault(rl_time, false)
+                app.util2.setVisibleWithDefault(rl_time, false)
             }
         }
         setView(this.contentView)
@@ -208,7 +207,7 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
         if (contentView == null) {
             return
         }
-        contentView?.let { AndroidUtils.setVisibleWithDefault(it, false) }
+        contentView?.let { app.util2.setVisibleWithDefault(it, false) }
     }
 
 
@@ -223,14 +222,14 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
         setY(-ConfigManager.getDimenPx(50).toFloat() * 4.0f)
         // Posted so width and height are measured before snapToEdge uses them.
         post {
-            this.parentWidth = AndroidUtils.getRealScreenWidth()
-            this.parentHeight = AndroidUtils.getRealScreenHeight()
+            this.parentWidth = app.util2.getRealScreenWidth()
+            this.parentHeight = app.util2.getRealScreenHeight()
             val locationX = MmkvStore.getInt("float_location_x")
             val locationY = MmkvStore.getInt("float_location_y")
             // (0, 0) means no saved position, so a drop at exactly the origin also falls back to
             // the default spot.
             if (locationX == 0 && locationY == 0) {
-                setX(AndroidUtils.getRealScreenWidth().toFloat() - ConfigManager.getDimenPx(56).toFloat())
+                setX(app.util2.getRealScreenWidth().toFloat() - ConfigManager.getDimenPx(56).toFloat())
                 setY(ConfigManager.getDimenPx(400).toFloat())
             } else {
                 this.snapToEdge(locationX, locationY, true)

@@ -1,9 +1,9 @@
 package com.zenvabex.flamee.o2o.widget;
 
 import app.base.Metadata;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Handler;
@@ -77,7 +77,7 @@ public final class GameBarrageView extends RelativeLayout {
             handler.removeCallbacksAndMessages(null);
         }
         LayoutBarrageGameViewBinding layoutBarrageGameViewBinding = this.binding;
-        layoutBarrageGameViewBinding.gameContainer.removeAllViews();
+        layoutBarrageGameViewBinding.llLineOne.removeAllViews();
     }
 
     public void showMarquees(List<Marquee> list) {

@@ -21,7 +21,6 @@ import com.df.one.frame.widget.CircleProgressView
 import com.zenvabex.flamee.o2o.bean.AnchorCall
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.util2.AndroidUtils
 
 open class LiveAnchorCallView : RelativeLayout {
 
@@ -79,8 +78,8 @@ open class LiveAnchorCallView : RelativeLayout {
 
             // Fires when the set starts, before the 150ms child delay elapses.
             override fun onAnimationStart(animator: Animator) {
-                acceptCallView?.s63q()
-                progressBar?.let { AndroidUtils.setVisibilityState(it, false, false) }
+                acceptCallView?.cancelAnimation()
+                progressBar?.let { app.util2.setVisibilityState(it, false, false) }
                 if (needCancel) {
                     // Bound to the view's lifecycle: onCancel runs 350ms after start, is dropped
                     // if that scope ends first, and never runs when no owner is found.

@@ -80,12 +80,12 @@ public final class MatchCallView extends FrameLayout {
      */
     public final void stopAnimations() {
         ItemMatchCallViewBinding itemMatchCallViewBinding = this.binding;
-        if (!(itemMatchCallViewBinding == null || itemMatchCallViewBinding.animationView == null)) {
-            itemMatchCallViewBinding.animationView.s63q();
+        if (!(itemMatchCallViewBinding == null || itemMatchCallViewBinding.ivAcceptCall == null)) {
+            itemMatchCallViewBinding.ivAcceptCall.cancelAnimation();
         }
         ItemMatchCallViewBinding itemMatchCallViewBinding2 = this.binding;
         if (itemMatchCallViewBinding2 != null) {
-            CircleProgressView progressView = itemMatchCallViewBinding2.progressView;
+            CircleProgressView progressView = itemMatchCallViewBinding2.progressBar;
             if (progressView != null) {
                 ValueAnimator animator = progressView.animator;
                 if (animator != null) {

@@ -1,11 +1,11 @@
 package com.zenvabex.flamee.o2o.widget;
 
-import base.Keep;
-import base.Unit;
+import app.base.Keep;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -32,7 +32,7 @@ import app.live.ui.NoOpBooleanFunction;
 import app.live.ui.NoOpBooleanPairFunction;
 import app.live.ui.NoOpUnitAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.VibratorProvider;
 import app.util2.AndroidUtils;

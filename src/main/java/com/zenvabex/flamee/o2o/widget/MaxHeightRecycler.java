@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.widget;
 
-import base.Keep;
+import app.base.Keep;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvabex.flamee.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.widget;
 
-import base.Keep;
+import app.base.Keep;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -30,8 +30,8 @@ import app.chat.ChatSupportHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.ValueHolder;
-import runtime.Platform;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits a list of messages across two rows of floating pills. Items at even positions go to row
@@ -59,12 +59,12 @@ public class RewardBarrageView extends RelativeLayout {
         if (list != null) {
             return (List<SpannableString>) list;
         }
-        Platform.throwUninitializedProperty("listOrigin");
+        Intrinsics.throwUninitializedProperty("listOrigin");
         throw null;
     }
 
     public final void setListOrigin(List<? extends SpannableString> list) {
-        Platform.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listOrigin = list;
     }
 
@@ -131,7 +131,7 @@ public class RewardBarrageView extends RelativeLayout {
         handlerOne = new Handler();
         handlerTwo = new Handler();
         handlerDelay = new Handler();
-        Platform.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with no parent, so the root's XML layout params are not applied. The root is
         // added below with explicit MATCH_PARENT params instead.
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_barrage_view, null, false);
@@ -143,7 +143,7 @@ public class RewardBarrageView extends RelativeLayout {
             FrameLayout frameLayout2 = (FrameLayout) inflate.findViewById(R.id.ll_line_Two);
             if (frameLayout2 != null) {
                 LayoutBarrageViewBinding barrageViewBinding = new LayoutBarrageViewBinding((ConstraintLayout) inflate, frameLayout, frameLayout2);
-                Platform.checkNotNullExpressionValue(barrageViewBinding, "inflate(LayoutInflater.from(context))");
+                Intrinsics.checkNotNullExpressionValue(barrageViewBinding, "inflate(LayoutInflater.from(context))");
                 this.binding = barrageViewBinding;
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 LayoutBarrageViewBinding layoutBarrageViewBinding = this.binding;
@@ -151,7 +151,7 @@ public class RewardBarrageView extends RelativeLayout {
                     addView(layoutBarrageViewBinding.rootView, layoutParams);
                     return;
                 } else {
-                    Platform.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
             } else {
@@ -176,7 +176,7 @@ public class RewardBarrageView extends RelativeLayout {
      * call would keep posting into the freshly cleared rows.
      */
     public void startBarrage(List<? extends SpannableString> list) {
-        Platform.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         reset();
 
         setListOrigin(list);
@@ -245,15 +245,15 @@ public class RewardBarrageView extends RelativeLayout {
         }
         LayoutBarrageViewBinding layoutBarrageViewBinding = binding;
         if (layoutBarrageViewBinding == null) {
-            Platform.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        layoutBarrageViewBinding.binding2.removeAllViews();
+        layoutBarrageViewBinding.llLineOne.removeAllViews();
         LayoutBarrageViewBinding layoutBarrageViewBinding2 = binding;
         if (layoutBarrageViewBinding2 != null) {
-            layoutBarrageViewBinding2.binding3.removeAllViews();
+            layoutBarrageViewBinding2.llLineTwo.removeAllViews();
         } else {
-            Platform.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
     }
@@ -262,12 +262,12 @@ public class RewardBarrageView extends RelativeLayout {
      * row true adds the pill to binding2, and false adds it to binding3.
      */
     public void addBarrageItem(SpannableString desc, boolean row) {
-        Platform.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(desc, "desc");
 
-        // The view sits in a ValueHolder because the animation task takes the holder rather than
+        // The view sits in a ObjectRef because the animation task takes the holder rather than
         // the view. The text is 14sp, padded 16dp on each side, 24dp tall, centred (gravity 17)
         // and white (-1 as ARGB).
-        ValueHolder objectRef = new ValueHolder<>();
+        ObjectRef objectRef = new ObjectRef<>();
         TextView textView = new TextView(getContext());
         objectRef.element = textView;
         ((TextView) textView).setText(desc);
@@ -283,17 +283,17 @@ public class RewardBarrageView extends RelativeLayout {
         if (row) {
             LayoutBarrageViewBinding layoutBarrageViewBinding = binding;
             if (layoutBarrageViewBinding == null) {
-                Platform.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            layoutBarrageViewBinding.binding2.addView(((TextView) objectRef.element), layoutParams);
+            layoutBarrageViewBinding.llLineOne.addView(((TextView) objectRef.element), layoutParams);
         } else {
             LayoutBarrageViewBinding layoutBarrageViewBinding2 = binding;
             if (layoutBarrageViewBinding2 == null) {
-                Platform.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            layoutBarrageViewBinding2.binding3.addView(((TextView) objectRef.element), layoutParams);
+            layoutBarrageViewBinding2.llLineTwo.addView(((TextView) objectRef.element), layoutParams);
         }
 
         ((TextView) objectRef.element).post(new BarrageAnimationTask(objectRef));

@@ -2,7 +2,7 @@ package com.zenvabex.rtm_rtc.rtm.model;
 
 import app.base.Keep;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringHelper;
 
@@ -38,18 +38,18 @@ public final class RtmEmojiContent extends RtmMessageContent {
     }
 
     public final void setEmojiDesc(String emojiDesc) {
-        // Each setter passes its value to Sgq66gs_2.gqS6SS before storing it.
-        Sgq66gs_2.gqS6SS(emojiDesc, "<set-?>");
+        // Each setter passes its value to Intrinsics.checkNotNullParameter before storing it.
+        Intrinsics.checkNotNullParameter(emojiDesc, "<set-?>");
         this.emojiDesc = emojiDesc;
     }
 
     public final void setEmojiPic(String emojiPic) {
-        Sgq66gs_2.gqS6SS(emojiPic, "<set-?>");
+        Intrinsics.checkNotNullParameter(emojiPic, "<set-?>");
         this.emojiPic = emojiPic;
     }
 
     public final void setEmojiSvga(String emojiSvga) {
-        Sgq66gs_2.gqS6SS(emojiSvga, "<set-?>");
+        Intrinsics.checkNotNullParameter(emojiSvga, "<set-?>");
         this.emojiSvga = emojiSvga;
     }
 }

@@ -2,8 +2,8 @@ package com.zenvabex.rtm_rtc.rtm.model;
 
 import app.base.Keep;
 
-import q939s686.S8sqSs96_2;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringHelper;
 
@@ -30,7 +30,7 @@ public final class RtmGiftMessageContent extends RtmMessageContent {
 
     // Each bit of mask set means the matching argument takes its default value.
     public RtmGiftMessageContent(String giftId, String giftName, String giftAnimUrl, String giftIconUrl, int giftNum,
-            int giftCoin, int mask, S8sqSs96_2 marker) {
+            int giftCoin, int mask, DefaultConstructorMarker marker) {
         // Example: mask 0x21 sets giftId to "" and giftCoin to 0, and keeps giftName, giftAnimUrl,
         // giftIconUrl and giftNum from the arguments. The marker is never read.
         this((mask & 1) != 0 ? "" : giftId, (mask & 2) != 0 ? "" : giftName, (mask & 4) != 0 ? "" : giftAnimUrl,
@@ -62,7 +62,7 @@ public final class RtmGiftMessageContent extends RtmMessageContent {
     }
 
     public final void setGiftAnimUrl(String giftAnimUrl) {
-        Sgq66gs_2.gqS6SS(giftAnimUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(giftAnimUrl, "<set-?>");
         this.giftAnimUrl = giftAnimUrl;
     }
 
@@ -71,17 +71,17 @@ public final class RtmGiftMessageContent extends RtmMessageContent {
     }
 
     public final void setGiftIconUrl(String giftIconUrl) {
-        Sgq66gs_2.gqS6SS(giftIconUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(giftIconUrl, "<set-?>");
         this.giftIconUrl = giftIconUrl;
     }
 
     public final void setGiftId(String giftId) {
-        Sgq66gs_2.gqS6SS(giftId, "<set-?>");
+        Intrinsics.checkNotNullParameter(giftId, "<set-?>");
         this.giftId = giftId;
     }
 
     public final void setGiftName(String giftName) {
-        Sgq66gs_2.gqS6SS(giftName, "<set-?>");
+        Intrinsics.checkNotNullParameter(giftName, "<set-?>");
         this.giftName = giftName;
     }
 

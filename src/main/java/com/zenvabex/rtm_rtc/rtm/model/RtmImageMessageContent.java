@@ -2,7 +2,7 @@ package com.zenvabex.rtm_rtc.rtm.model;
 
 import app.base.Keep;
 
-import q939s686.S8sqSs96_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Image payload. Unlike the gift, vibrate and reward payloads, its String defaults are null rather
@@ -29,7 +29,7 @@ public final class RtmImageMessageContent extends RtmMessageContent {
 
     // Each bit of mask set means the matching argument takes its default value.
     public RtmImageMessageContent(String id, String url, String previewUrl, int width, int height, String localPath,
-            int type, int price, int mask, S8sqSs96_2 marker) {
+            int type, int price, int mask, DefaultConstructorMarker marker) {
         // Example: mask 0x28 gives width 0 and localPath null, and takes the rest from the
         // arguments. The marker is never read.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : url, (mask & 4) != 0 ? null : previewUrl,

@@ -2,8 +2,8 @@ package com.zenvabex.rtm_rtc.rtm.model;
 
 import app.base.Keep;
 
-import q939s686.S8sqSs96_2;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class RtmLiveLotteryPanContent extends RtmMessageContent {
@@ -11,14 +11,14 @@ public final class RtmLiveLotteryPanContent extends RtmMessageContent {
     private String desc;
 
     // Bit 1 of mask set means desc takes its default value.
-    public RtmLiveLotteryPanContent(String desc, int mask, S8sqSs96_2 marker) {
+    public RtmLiveLotteryPanContent(String desc, int mask, DefaultConstructorMarker marker) {
         // With bit 1 set, desc becomes "", so the null from the no-argument constructor never
         // reaches the check below. The marker is never read.
         this((mask & 1) != 0 ? "" : desc);
     }
 
     public RtmLiveLotteryPanContent(String desc) {
-        Sgq66gs_2.gqS6SS(desc, "desc");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.desc = desc;
     }
 
@@ -27,7 +27,7 @@ public final class RtmLiveLotteryPanContent extends RtmMessageContent {
     }
 
     public final void setDesc(String desc) {
-        Sgq66gs_2.gqS6SS(desc, "<set-?>");
+        Intrinsics.checkNotNullParameter(desc, "<set-?>");
         this.desc = desc;
     }
 

@@ -2,7 +2,7 @@ package com.zenvabex.rtm_rtc.rtm.model;
 
 import app.base.Keep;
 
-import q939s686.S8sqSs96_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class RtmLiveLovenseContent extends RtmMessageContent {
@@ -18,7 +18,7 @@ public final class RtmLiveLovenseContent extends RtmMessageContent {
     }
 
     // Each bit of mask set means the matching argument takes its default value.
-    public RtmLiveLovenseContent(int playRate, int playSecond, int mask, S8sqSs96_2 marker) {
+    public RtmLiveLovenseContent(int playRate, int playSecond, int mask, DefaultConstructorMarker marker) {
         // Example: mask 2 keeps playRate and sets playSecond to 0. The marker is never read.
         this((mask & 1) != 0 ? 0 : playRate, (mask & 2) != 0 ? 0 : playSecond);
     }

@@ -2,7 +2,7 @@ package com.zenvabex.rtm_rtc.rtm.model;
 
 import app.base.Keep;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class RtmLiveMainMessageContent extends RtmMessageContent {
@@ -11,10 +11,10 @@ public final class RtmLiveMainMessageContent extends RtmMessageContent {
     private int type;
 
     /**
-     * content is passed to Sgq66gs_2.gqS6SS before any field is set, just as in setContent.
+     * content is passed to Intrinsics.checkNotNullParameter before any field is set, just as in setContent.
      */
     public RtmLiveMainMessageContent(int type, String content) {
-        Sgq66gs_2.gqS6SS(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.type = type;
         this.content = content;
     }
@@ -28,7 +28,7 @@ public final class RtmLiveMainMessageContent extends RtmMessageContent {
     }
 
     public final void setContent(String content) {
-        Sgq66gs_2.gqS6SS(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 

@@ -2,7 +2,7 @@ package com.zenvabex.rtm_rtc.rtm.model;
 
 import app.base.Keep;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class RtmLiveSubMessageContent extends RtmMessageContent {
@@ -10,10 +10,10 @@ public final class RtmLiveSubMessageContent extends RtmMessageContent {
     private int type;
 
     /**
-     * text is passed to Sgq66gs_2.gqS6SS before any field is set, just as in setText.
+     * text is passed to Intrinsics.checkNotNullParameter before any field is set, just as in setText.
      */
     public RtmLiveSubMessageContent(int type, String text) {
-        Sgq66gs_2.gqS6SS(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.type = type;
         this.text = text;
     }
@@ -27,7 +27,7 @@ public final class RtmLiveSubMessageContent extends RtmMessageContent {
     }
 
     public final void setText(String text) {
-        Sgq66gs_2.gqS6SS(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 

@@ -2,7 +2,7 @@ package com.zenvabex.rtm_rtc.rtm.model;
 
 import app.base.Keep;
 
-import q939s686.S8sqSs96_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder of int codes. INSTANCE and the nested Companion objects carry no state and no methods.
@@ -47,7 +47,7 @@ public final class RtmMessageConstant {
             /**
              * The marker argument is never read; this only forwards to the private constructor.
              */
-            public Companion(S8sqSs96_2 constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -74,7 +74,7 @@ public final class RtmMessageConstant {
             }
 
 
-            public Companion(S8sqSs96_2 constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -100,7 +100,7 @@ public final class RtmMessageConstant {
             }
 
 
-            public Companion(S8sqSs96_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }

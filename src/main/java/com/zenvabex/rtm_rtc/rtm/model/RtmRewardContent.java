@@ -2,8 +2,8 @@ package com.zenvabex.rtm_rtc.rtm.model;
 
 import app.base.Keep;
 
-import q939s686.S8sqSs96_2;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class RtmRewardContent extends RtmMessageContent {
@@ -17,7 +17,7 @@ public final class RtmRewardContent extends RtmMessageContent {
     }
 
     // Bit 1 of mask set means rewardCoin takes its default value.
-    public RtmRewardContent(String rewardCoin, int mask, S8sqSs96_2 marker) {
+    public RtmRewardContent(String rewardCoin, int mask, DefaultConstructorMarker marker) {
         // The marker is never read.
         this((mask & 1) != 0 ? "" : rewardCoin);
     }
@@ -27,15 +27,15 @@ public final class RtmRewardContent extends RtmMessageContent {
     }
 
     public final void setRewardCoin(String rewardCoin) {
-        Sgq66gs_2.gqS6SS(rewardCoin, "<set-?>");
+        Intrinsics.checkNotNullParameter(rewardCoin, "<set-?>");
         this.rewardCoin = rewardCoin;
     }
 
     /**
-     * rewardCoin is passed to Sgq66gs_2.gqS6SS before it is stored, just as in the setter.
+     * rewardCoin is passed to Intrinsics.checkNotNullParameter before it is stored, just as in the setter.
      */
     public RtmRewardContent(String rewardCoin) {
-        Sgq66gs_2.gqS6SS(rewardCoin, "rewardCoin");
+        Intrinsics.checkNotNullParameter(rewardCoin, "rewardCoin");
         this.rewardCoin = rewardCoin;
     }
 }

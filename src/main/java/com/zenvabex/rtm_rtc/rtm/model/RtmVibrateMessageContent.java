@@ -2,8 +2,8 @@ package com.zenvabex.rtm_rtc.rtm.model;
 
 import app.base.Keep;
 
-import q939s686.S8sqSs96_2;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringHelper;
 
@@ -23,7 +23,7 @@ public final class RtmVibrateMessageContent extends RtmMessageContent {
 
     // Each bit of mask set means the matching argument takes its default value.
     public RtmVibrateMessageContent(String vibrationId, String vibrationName, String vibrationIconUrl, int vibrationNum,
-            int mask, S8sqSs96_2 marker) {
+            int mask, DefaultConstructorMarker marker) {
         // Example: mask 4 replaces only vibrationIconUrl with "". The marker is never read.
         this((mask & 1) != 0 ? "" : vibrationId, (mask & 2) != 0 ? "" : vibrationName,
                 (mask & 4) != 0 ? "" : vibrationIconUrl, (mask & 8) != 0 ? 0 : vibrationNum);
@@ -46,18 +46,18 @@ public final class RtmVibrateMessageContent extends RtmMessageContent {
     }
 
     public final void setVibrationIconUrl(String vibrationIconUrl) {
-        // Each String setter passes its value to Sgq66gs_2.gqS6SS before storing it.
-        Sgq66gs_2.gqS6SS(vibrationIconUrl, "<set-?>");
+        // Each String setter passes its value to Intrinsics.checkNotNullParameter before storing it.
+        Intrinsics.checkNotNullParameter(vibrationIconUrl, "<set-?>");
         this.vibrationIconUrl = vibrationIconUrl;
     }
 
     public final void setVibrationId(String vibrationId) {
-        Sgq66gs_2.gqS6SS(vibrationId, "<set-?>");
+        Intrinsics.checkNotNullParameter(vibrationId, "<set-?>");
         this.vibrationId = vibrationId;
     }
 
     public final void setVibrationName(String vibrationName) {
-        Sgq66gs_2.gqS6SS(vibrationName, "<set-?>");
+        Intrinsics.checkNotNullParameter(vibrationName, "<set-?>");
         this.vibrationName = vibrationName;
     }
 

@@ -1,11 +1,11 @@
 package com.zenvabex.rtm_rtc.rtm.model;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 /**
  * RTM 自定义 - 视频通话: 自定义内容
  */
-@sq3sS_2
+@Metadata
 public final class RtmVideoCallMessageContent extends RtmMessageContent {
     //通话时长
     private long duration;

@@ -1,13 +1,13 @@
 package com.zenvabex.rtm_rtc.rtm.model;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import q939s686.S8sqSs96_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 视频
  */
-@sq3sS_2
+@Metadata
 public final class RtmVideoMessageContent extends RtmMessageContent {
     //文件ID
     private String id;
@@ -47,7 +47,7 @@ public final class RtmVideoMessageContent extends RtmMessageContent {
     }
 
     //掩码中置位的参数改用默认值
-    public RtmVideoMessageContent(String id, String url, String previewUrl, int width, int height, long duration, String localPath, int type, int price, int defaultMask, S8sqSs96_2 marker) {
+    public RtmVideoMessageContent(String id, String url, String previewUrl, int width, int height, long duration, String localPath, int type, int price, int defaultMask, DefaultConstructorMarker marker) {
         // Each mask bit resets one argument in declaration order. For example, mask 0x21 (bits 1
         // and 0x20) gives id null and duration 0L, and keeps every other argument as passed. Mask
         // 0 keeps all of them.

@@ -1,13 +1,13 @@
 package com.zenvabex.rtm_rtc.rtm.model;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import q939s686.S8sqSs96_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * RTM 自定义 - 语音: 自定义内容
  */
-@sq3sS_2
+@Metadata
 public final class RtmVoiceMessageContent extends RtmMessageContent {
     //音频地址
     private String url;
@@ -23,7 +23,7 @@ public final class RtmVoiceMessageContent extends RtmMessageContent {
     }
 
     //掩码中置位的参数改用默认值
-    public RtmVoiceMessageContent(String url, long duration, String localPath, int defaultMask, S8sqSs96_2 marker) {
+    public RtmVoiceMessageContent(String url, long duration, String localPath, int defaultMask, DefaultConstructorMarker marker) {
         // Bit 1 resets url, bit 2 resets duration and bit 4 resets localPath. For example, mask 3
         // gives url null and duration 0L, and keeps localPath.
         this((defaultMask & 1) != 0 ? null : url,

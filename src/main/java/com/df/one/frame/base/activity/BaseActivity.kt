@@ -23,7 +23,6 @@ import app.config.CachedMethodHolder
 import app.config.CountdownTimer
 import app.config.FeatureFlags
 import app.config.GlobalCallbacks
-import app.util2.AndroidUtils
 import app.util2.Logger2
 import com.df.one.frame.R
 import com.df.one.frame.base.viewmodel.BaseViewModel
@@ -34,14 +33,18 @@ import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity
 import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity
 import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity
 import com.zenvabex.flamee.o2o.ui.message.ChatActivity
-import s6S.S36s93_2
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActivity(),
     LiveGiftFragment {
 
+    @JvmField
     var binding: VB? = null
+    @JvmField
+    var viewBinding: VB? = null
     lateinit var mViewModel: VM
     lateinit var mTitleBar: TitleBarLayout
+    @JvmField
     var stateLayout: StateLayout? = null
     private val lazyService: CountdownTimer by lazy { CountdownTimer() }
     lateinit var vLine: View
@@ -66,6 +69,17 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     }
 
     abstract fun createViewModel(): VM
+
+    fun getViewModel(): VM = mViewModel
+
+    open fun getStateLayout(): StateLayout? = stateLayout
+
+    /** The title bar's text; subclasses override this, [getTitleText] or [getToolbarTitle]. */
+    open fun getPageTitle(): CharSequence? = getTitleText()
+
+    open fun getTitleText(): CharSequence? = getToolbarTitle()
+
+    open fun getToolbarTitle(): CharSequence? = null
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -95,7 +109,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         }
         vLine.visibility =
             if (isDividerVisible()) View.VISIBLE else View.GONE
-        AndroidUtils.setupStatusBar(this, true, false, R.color.transparent)
+        app.util2.setupStatusBar(this, true, false, R.color.transparent)
 
         if (this is GamePlayActivity) {
             val window = window
@@ -104,6 +118,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
             window.attributes = params
         }
         binding = createViewBinding()
+        viewBinding = binding
         val container = findViewById<FrameLayout>(R.id.container)
         container.addView(binding?.root)
         mViewModel = createViewModel()
@@ -113,13 +128,14 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         observeViewModel()
         initData()
         initViews()
+        initView(bundle)
         if (isChatPage()) {
             val rootView = this.findViewById<View>(android.R.id.content) as ViewGroup
             val childView = rootView.getChildAt(0)
             childView?.fitsSystemWindows = true
         }
         if (isEventBusEnabled()) {
-            S36s93_2.gqS().q8gg(this)
+            EventBus.getDefault().register(this)
         }
         if (isSecureScreen()) {
             window.setFlags(
@@ -151,6 +167,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     override fun onDestroy() {
         dismissLoading()
         binding = null
+        viewBinding = null
         mViewModel.uiEvents.loading().removeObservers(this)
         mViewModel.uiEvents.error().removeObservers(this)
         mViewModel.uiEvents.ui().removeObservers(this)
@@ -158,7 +175,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         FeatureFlags.enabled = true
         lazyService.cancel()
         if (isEventBusEnabled()) {
-            S36s93_2.gqS().s6s(this)
+            EventBus.getDefault().unregister(this)
         }
         GlobalCallbacks.callback?.dispose()
         GlobalCallbacks.callback = null
@@ -169,6 +186,10 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         stateLayout?.showError()
     }
 
+    fun showError() {
+        showErrorState()
+    }
+
     open fun isLeftVisible(): Boolean {
         return this !is MainActivity
     }
@@ -177,7 +198,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         return this is LotteryActivity
     }
 
-    open fun onRightClick(view: View, position: Int) {}
+    open fun onRightClick(view: View, position: Int) {
+        onTitleIconClick(view, position)
+    }
+
+    open fun onTitleIconClick(view: View, position: Int) {}
 
     fun setRightClickListener(i: Int) {
         mTitleBar.addRightText(object : TitleBarLayout.ImageAction(i) {
@@ -216,6 +241,10 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     }
 
     open fun isEventBusEnabled(): Boolean {
+        return registerEventBus()
+    }
+
+    open fun registerEventBus(): Boolean {
         return this is MainActivity
     }
 
@@ -228,6 +257,10 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     }
 
     open fun isTitleBarVisible(): Boolean {
+        return showTitleBar()
+    }
+
+    open fun showTitleBar(): Boolean {
         return this !is MainActivity
     }
 
@@ -235,7 +268,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         return this is MainActivity
     }
 
-    open fun onReload() {}
+    open fun onReload() {
+        reloadData()
+    }
+
+    open fun reloadData() {}
 
     open fun isSecureScreen(): Boolean {
         return this is InfoActivity
@@ -247,9 +284,14 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
 
     open fun initViews() {}
 
+    open fun initView(savedInstanceState: Bundle?) {}
+
     open fun initData() {}
 
-    abstract fun createViewBinding(): VB
+    /** Subclasses override this or [inflateBinding]. */
+    open fun createViewBinding(): VB = inflateBinding()
+
+    open fun inflateBinding(): VB = throw UnsupportedOperationException("createViewBinding or inflateBinding must be overridden")
     abstract fun parseArguments(bundle: Bundle?)
 
     override fun onAttachedToWindow() {

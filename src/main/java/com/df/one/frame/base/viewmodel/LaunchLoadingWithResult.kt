@@ -2,19 +2,20 @@ package com.df.one.frame.base.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.df.one.frame.net.bean.BaseResponse
+import com.df.one.frame.net.bean.ResultBuilder
 import com.df.one.frame.net.bean.parseData
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-fun <R, T> BaseViewModel.launchLoadingWithResult(
-    block: suspend () -> R,
-    onResult: (T) -> Unit
+fun <T> BaseViewModel.launchLoadingWithResult(
+    action: suspend () -> BaseResponse<T>,
+    dsl: ResultBuilder<T>.() -> Unit
 ) {
     viewModelScope.launch {
         flow {
-            emit(block())
+            emit(action())
         }.onStart {
             // Runs before block is called, so loading shows for the whole request.
             showLoading("")
@@ -24,7 +25,7 @@ fun <R, T> BaseViewModel.launchLoadingWithResult(
             dismissLoading()
             clearError()
         }.collect {
-            parseData(it as BaseResponse<T>, onResult)
+            parseData(it, dsl)
         }
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.onStart
 
 // Shows the loading dialog while the request runs; on failure it is dismissed before the error is handled.
 internal suspend inline fun BaseViewModel.launchWithLoadingLh(
-    crossinline block: suspend () -> PritaTorBaseResponse,
-    crossinline collectBlock: (PritaTorBaseResponse) -> Unit
+    crossinline block: suspend () -> PritaTorBaseResponse<*>,
+    crossinline collectBlock: (PritaTorBaseResponse<*>) -> Unit
 ) {
     flow {
         emit(block())

@@ -1,6 +1,7 @@
 package com.df.one.frame.base.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -19,6 +20,10 @@ fun <T> BaseViewModel.launchXHLChat(
         }.onCompletion {
             // Runs after success, failure or cancellation alike.
             XhlChatErrorHandler()
+        }.catch {
+            // Only failures from block land here and end here; exceptions from onResult bypass
+            // this and reach the caller.
+            onRequestFailed()
         }.collect(XhlChatCollector(onResult))
     }
 }

@@ -1,18 +1,18 @@
 package com.df.one.frame.bean.yapi;
 
-import annotations.gqS_2;
+import annotations.AlternateName;
 
 public class YApiCallBean {
     /**
      * msg is an untyped Object, so callers must check its runtime type before casting.
      */
-    @gqS_2("msg")
+    @AlternateName("msg")
     public Object msg;
-    @gqS_2("remoteUid")
+    @AlternateName("remoteUid")
     public Long remoteUid;
-    @gqS_2("agoId")
+    @AlternateName("agoId")
     public String agoId;
-    @gqS_2("roomId")
+    @AlternateName("roomId")
     public String roomId;
 
     public Object getMsg() {

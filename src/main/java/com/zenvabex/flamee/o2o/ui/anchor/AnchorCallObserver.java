@@ -12,7 +12,9 @@ import com.zenvabex.flamee.o2o.bean.AnchorCall;
 
 import anchorinfo.AnchorCallCoroutine;
 
-import app.coroutines.ResultUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.lang.ref.WeakReference;
 
@@ -42,7 +44,7 @@ public final class AnchorCallObserver<T> implements Observer<T> {
             if ((weakReference == null ? null : (Activity) weakReference.get()) instanceof InfoActivity) {
                 // Launched in the activity's lifecycle scope, so it is cancelled when the activity
                 // is destroyed.
-                ResultUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new AnchorCallCoroutine(this.activity, anchorCall, this.model, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnchorCallCoroutine(this.activity, anchorCall, this.model));
             }
         }
     }

@@ -2,16 +2,16 @@ package com.zenvabex.flamee.o2o.ui.anchor
 
 import android.content.Context
 import app.home.AnchorBlocker
-import app.home.AnchorInfoContinuation
-import home.HomeRepository
-import app.home.UnlockWhatsAppContinuation
+import app.home.anchorInfo
+import app.home.HomeRepository
+import app.home.unlockWhatsAppNum
 import anchorinfo.AnchorInfoUpdater
 import anchorinfo.ApplyAnchorCoroutine
 import anchorinfo.ApplyAnchorResponseHandler
 import anchorinfo.ClearAnchorStateAction
 import call.CallManager
-import callview.CallController
-import extensions.postResultValue
+import app.lottery.dialog.DialogManager
+import app.text.StringHelper.postResultValue
 import popup.hidePop
 import com.df.one.frame.base.SingleLiveEvent
 import com.df.one.frame.base.viewmodel.BaseViewModel
@@ -30,22 +30,22 @@ class AnchorInfoModel : BaseViewModel() {
     /**
      * Created on first use, then shared by every request this model makes.
      */
-    private val repository by lazy { HomeRepository() }
+    val repository by lazy { HomeRepository() }
 
     val events : AnchorInfoEvents by lazy { AnchorInfoEvents() }
 
     fun unlockWhatsAppNum(loadingText:String,anchorSource:String,anchorUserId:String){
         launchWithLoadingText(loadingText, {
-            repository.executeHttp(func = UnlockWhatsAppContinuation(anchorSource, anchorUserId, repository, null))
+            repository.executeHttp { unlockWhatsAppNum(anchorSource, anchorUserId, repository) }
         }, { result ->
             when (result) {
                 is BaseSuccessResponse -> {
-                    result.postResultValue(events.unlockWhatsappResult)
+                    postResultValue(result, events.unlockWhatsAppLiveData)
                 }
                 is BaseFailedResponse -> {
                     // A failed unlock still notifies observers, with null instead of a bean, so
                     // observers of unlockWhatsappResult must read null as failure.
-                    events.unlockWhatsappResult.value = null
+                    events.unlockWhatsAppLiveData.value = null
                 }
                 else -> {
                 }
@@ -53,34 +53,37 @@ class AnchorInfoModel : BaseViewModel() {
         })
     }
 
-    fun getAnchorInfo(anchorID: String, source: String) {
+    fun loadAnchorInfo(anchorID: String, source: String) {
         launchWithCollect({
-            repository.executeHttp(func = AnchorInfoContinuation(anchorID, source, repository, null))
+            repository.executeHttp { anchorInfo(repository, anchorID, source) }
         }, {
             // Both outcomes are handed to objects built with this model, so each handler works
             // against this model's state.
-            onSuccess = AnchorInfoUpdater(this@AnchorInfoModel)
-            onFailed = ClearAnchorStateAction(this@AnchorInfoModel)
+            onSuccess = { AnchorInfoUpdater(this@AnchorInfoModel).invoke(it) }
+            onFailed = { code, msg -> ClearAnchorStateAction(this@AnchorInfoModel).invoke(code, msg) }
         })
     }
 
     class AnchorInfoEvents : BaseViewModel.UiEvents() {
-        val anchorInfo = SingleLiveEvent<AnchorInfo>()
-        val isFollowing = SingleLiveEvent<Boolean>()
+        @JvmField val infoLiveData = SingleLiveEvent<AnchorInfo>()
+        @JvmField val focusLiveData = SingleLiveEvent<CommBean>()
+        @JvmField val cancelFocusLiveData = SingleLiveEvent<CommBean>()
         val isBlocked = SingleLiveEvent<Boolean>()
-        val unlockWhatsappResult = SingleLiveEvent<UnlockWhatsappBean>()
+        @JvmField val unlockWhatsAppLiveData = SingleLiveEvent<UnlockWhatsappBean>()
 
         // event that is created but never kept
         init {
             SingleLiveEvent<Any>()
         }
 
-        val albumList = SingleLiveEvent<List<AlbumInfo>>()
-        val giftList = SingleLiveEvent<List<AnchorGift>>()
-        val applyAnchorResult = SingleLiveEvent<ApplyAnchorBean>()
-        val blackResult = SingleLiveEvent<CommBean>()   //拉黑结果
-        val cancelBlackResult = SingleLiveEvent<CommBean>()   //解除拉黑结果
-        val flagEvent = SingleLiveEvent<Boolean>()
+        @JvmField val albumLiveData = SingleLiveEvent<List<AlbumInfo>>()
+        @JvmField val giftLiveData = SingleLiveEvent<List<AnchorGift>>()
+        @JvmField val applyBeanLiveData = SingleLiveEvent<ApplyAnchorBean>()
+        @JvmField val blockLiveData = SingleLiveEvent<CommBean>()   //拉黑结果
+        @JvmField val unblockLiveData = SingleLiveEvent<CommBean>()   //解除拉黑结果
+        @JvmField val chargeLiveData = SingleLiveEvent<Boolean>()
+        @JvmField val commSuccess = SingleLiveEvent<Boolean>()
+        @JvmField val loadAlbumEvent = SingleLiveEvent<Boolean>()
 
         // event that is created but never kept
         init {
@@ -88,18 +91,30 @@ class AnchorInfoModel : BaseViewModel() {
         }
 
         //chargeQuickList
-        val chargeQuickList = SingleLiveEvent<ChargeQuickBeanListData>()
+        @JvmField val chargeQuickLiveData = SingleLiveEvent<ChargeQuickBeanListData>()
     }
 
-    fun anchorBlack(anchorUserId: String, source: String) {
+    fun focus(anchorUserId: String, source: String) {
+        launch({ repository.focusAnchor(anchorUserId, source) }, { result ->
+            if (result is BaseSuccessResponse) postResultValue(result, events.focusLiveData)
+        })
+    }
+
+    fun cancelFocus(anchorUserId: String, source: String) {
+        launch({ repository.anchorUnFocus(anchorUserId, source) }, { result ->
+            if (result is BaseSuccessResponse) postResultValue(result, events.cancelFocusLiveData)
+        })
+    }
+
+    fun addBlack(anchorUserId: String, source: String) {
         launch({
-            repository.executeHttp(func = AnchorBlocker(anchorUserId, source, repository, null))
+            repository.executeHttp(block = AnchorBlocker(anchorUserId, source, repository))
         }, { result ->
             when (result) {
                 is BaseSuccessResponse -> {
                     // Only a success reaches blackResult; a failed or other result posts nothing,
                     // so observers hear nothing when blocking fails.
-                    result.postResultValue(events.blackResult)
+                    postResultValue(result, events.blockLiveData)
                 }
                 is BaseFailedResponse -> {
                 }
@@ -109,7 +124,7 @@ class AnchorInfoModel : BaseViewModel() {
         })
     }
 
-    fun anchorCancelBlack(anchorUserId: String, source: String){
+    fun cancelBlack(anchorUserId: String, source: String){
         launch({
             repository.anchorCancelBlack(anchorUserId, source)
         }, {result->
@@ -117,7 +132,7 @@ class AnchorInfoModel : BaseViewModel() {
                 is BaseSuccessResponse -> {
                     // As with blocking, only success reaches cancelBlackResult; failures stay
                     // silent.
-                    result.postResultValue(events.cancelBlackResult)
+                    postResultValue(result, events.unblockLiveData)
 
                 }
                 is BaseFailedResponse -> {
@@ -141,7 +156,7 @@ class AnchorInfoModel : BaseViewModel() {
     ) {
         // The call view and any popup are hidden before the request is launched, so they are
         // already gone even if the request later fails.
-        val callManager = CallController.getInstance()
+        val callManager = DialogManager.getInstance()
         callManager.hide()
 
         hidePop()
@@ -153,8 +168,8 @@ class AnchorInfoModel : BaseViewModel() {
             CallManager.currentCall = null
         }
         launch(
-                ApplyAnchorCoroutine(this, anchorUserId, source, applySource, clear, null),
-                ApplyAnchorResponseHandler(null, this, context, fromWay)
+                ApplyAnchorCoroutine(this, anchorUserId, source, applySource, clear),
+                { ApplyAnchorResponseHandler(null, this, context, fromWay).invoke(it) }
         )
     }
 }

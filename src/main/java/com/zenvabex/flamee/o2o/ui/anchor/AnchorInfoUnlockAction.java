@@ -3,12 +3,12 @@ package com.zenvabex.flamee.o2o.ui.anchor;
 import app.base.Metadata;
 import app.base.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog2.ChargeMoreDialog;
 
@@ -34,12 +34,12 @@ public final class AnchorInfoUnlockAction extends Lambda implements Function0 {
         InfoActivity infoActivity = this.activity;
         // A pending call sets the video call flag and reopens the anchor info. The reopen is
         // skipped when anchorInfo is null or the anchor is flagged as blocked.
-        if (infoActivity.callInProgress) {
-            infoActivity.videoCall = true;
-            infoActivity.callInProgress = false;
+        if (infoActivity.isCallInProgress) {
+            infoActivity.isVideoCall = true;
+            infoActivity.isCallInProgress = false;
             AnchorInfo anchorInfo = infoActivity.anchorInfo;
             if (anchorInfo != null && !anchorInfo.getBlackFlag()) {
-                AnchorInfoModel.openAnchorInfo$default((AnchorInfoModel) infoActivity.getViewModel(), anchorInfo.getAnchorUserId(), anchorInfo.getAnchorSource(), infoActivity, null, infoActivity.sourcePage, false, null, 104);
+                ((AnchorInfoModel) infoActivity.getViewModel()).openAnchorInfo(anchorInfo.getAnchorUserId(), anchorInfo.getAnchorSource(), infoActivity, null, infoActivity.fromWay, true, "2");
             }
         }
         InfoActivity infoActivity3 = this.activity;
@@ -50,7 +50,7 @@ public final class AnchorInfoUnlockAction extends Lambda implements Function0 {
             AnchorInfoModel anchorInfoModel2 = (AnchorInfoModel) infoActivity3.getViewModel();
             String string = this.activity.getString(com.cupid.amuse.R.string.text_unlock_ing);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_unlock_ing)");
-            anchorInfoModel2.unlockWhatsAppNum(string, this.activity.anchorSource, this.activity.anchorUserId);
+            anchorInfoModel2.unlockWhatsAppNum(string, this.activity.anchorSource, this.activity.anchorId);
         }
         return Unit.INSTANCE;
     }

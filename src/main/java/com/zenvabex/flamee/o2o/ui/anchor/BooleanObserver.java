@@ -22,7 +22,7 @@ public final class BooleanObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         Boolean bool = (Boolean) t;
         if (bool != null && !bool.booleanValue()) {
-            this.activity.getMainModel().anchorCall("detail", this.activity.anchorUserId, this.activity.anchorSource);
+            this.activity.getMainModel().anchorCall("detail", this.activity.anchorId, this.activity.anchorSource);
             DalneTixManager.getInstance().resumeTicks();
         }
     }

@@ -3,13 +3,13 @@ package com.zenvabex.flamee.o2o.ui.anchor;
 import app.base.Metadata;
 import app.base.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.text.TextUtils;
 
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.config.AppPreferences;
 
@@ -32,7 +32,7 @@ public final class ChargeDialogAction extends Lambda implements Function0 {
         if (!TextUtils.isEmpty(AppPreferences.userAgent)) {
             InfoActivity infoActivity = this.activity;
             // The request is tagged with "anchorInfo" and the activity's sourcePage.
-            ChargeDialogModel.showServiceDialog$default(InfoActivity.getChargeDialogModel(infoActivity), this.activity, true, AppPreferences.userAgent, false, "anchorInfo", infoActivity.sourcePage, null, 64);
+            ChargeDialogModel.showServiceDialog$default(InfoActivity.getChargeDialogModel(infoActivity), this.activity, true, AppPreferences.userAgent, false, "anchorInfo", infoActivity.fromWay, null, 64);
             AppPreferences.setUserAgent("");
         }
         return Unit.INSTANCE;

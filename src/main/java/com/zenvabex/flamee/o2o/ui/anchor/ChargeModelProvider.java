@@ -2,11 +2,11 @@ package com.zenvabex.flamee.o2o.ui.anchor;
 
 import app.base.Metadata;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument factory. Each invoke returns a new ChargeDialogModel.

@@ -17,6 +17,6 @@ public final class DismissFlagListener implements DialogInterface.OnDismissListe
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.activity.resumed = true;
+        this.activity.isResumed = true;
     }
 }

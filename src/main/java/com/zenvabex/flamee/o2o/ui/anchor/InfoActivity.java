@@ -52,7 +52,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import anchorinfo.AlbumAdapterSetup;
 import anchorinfo.AlbumCoroutine;
-import anchorinfo.AnchorAlbumHandler;
+import anchorinfo.AnchorGiftListCoroutine;
+import anchorinfo.AnchorLoadHandler;
 import anchorinfo.AnchorScrollListener;
 import anchorinfo.ApplyAnchorChargeCoroutine;
 import anchorinfo.BackClickListener;
@@ -63,7 +64,6 @@ import anchorinfo.GiftAdapterSetup;
 import anchorinfo.HeaderMovingListener;
 import anchorinfo.InfoClickListener;
 import anchorinfo.InfoDismissListener;
-import anchorinfo.InfoRefreshListener;
 import anchorinfo.MoreMenuClickListener;
 import anchorinfo.SuccessCollectSetup;
 
@@ -82,7 +82,6 @@ import app.dialog2.ReportDialog;
 
 import event.LiveEvent;
 
-import eventbus.ResultUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -98,7 +97,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import qg9S36.SsS9S_2;
+import com.allen.library.helper.ShapeBuilder;
 
 import app.report.EventReporter;
 
@@ -109,7 +108,7 @@ import call.tasks.CallSession;
 
 import app.text.StringHelper;
 
-import track.FromWayConverter;
+import app.chat.ChatSupportHelper;
 
 import app.util2.AndroidUtils;
 import app.util2.DateUtils;
@@ -244,31 +243,31 @@ public final class InfoActivity extends BaseActivity {
             info.setFocusOn(isFollowed ? 1 : 0);
         }
         ActivityMainInfoBinding vb = (ActivityMainInfoBinding) activity.binding;
-        // Both branches rebuild the rlFocus shape: q896 and S6q3S8 receive the state's two color
-        // resources, and SsS9S is then called with the layout.
+        // Both branches rebuild the rlFocus shape: the gradient start and end colors receive the
+        // state's two color resources, and into is then called with the layout.
         if (isFollowed) {
             vb.tvFocusStatus.setText(activity.getString(com.cupid.amuse.R.string.text_focused));
             AndroidUtils.setTextDrawable(vb.tvFocusStatus, -1, com.cupid.amuse.R.drawable.icon_add_focus, activity);
             ShapeRelativeLayout layout = vb.rlFocus;
-            SsS9S_2 shapeBuilder = layout.getShapeBuilder();
+            ShapeBuilder shapeBuilder = layout.getShapeBuilder();
             if (shapeBuilder != null) {
-                shapeBuilder.gqS = -1;
-                shapeBuilder.q896 = ContextCompat.getColor(activity,
+                shapeBuilder.setShapeSolidColor(-1);
+                shapeBuilder.setShapeGradientStartColor(ContextCompat.getColor(activity,);
                         com.cupid.amuse.R.color.color_button_rennelia_disable_start);
-                shapeBuilder.S6q3S8 = ContextCompat.getColor(activity,
+                shapeBuilder.setShapeGradientEndColor(ContextCompat.getColor(activity,);
                         com.cupid.amuse.R.color.color_button_rennelia_disable_end);
-                shapeBuilder.SsS9S(layout);
+                shapeBuilder.into(layout);
             }
         } else {
             vb.tvFocusStatus.setText(activity.getString(com.cupid.amuse.R.string.text_focus));
             AndroidUtils.setTextDrawable(vb.tvFocusStatus, 0, com.cupid.amuse.R.drawable.icon_add_focus, activity);
             ShapeRelativeLayout layout = vb.rlFocus;
-            SsS9S_2 shapeBuilder = layout.getShapeBuilder();
+            ShapeBuilder shapeBuilder = layout.getShapeBuilder();
             if (shapeBuilder != null) {
-                shapeBuilder.gqS = -1;
-                shapeBuilder.q896 = ContextCompat.getColor(activity, com.cupid.amuse.R.color.color_main_tone);
-                shapeBuilder.S6q3S8 = ContextCompat.getColor(activity, com.cupid.amuse.R.color.color_second);
-                shapeBuilder.SsS9S(layout);
+                shapeBuilder.setShapeSolidColor(-1);
+                shapeBuilder.setShapeGradientStartColor(ContextCompat.getColor(activity, com.cupid.amuse.R.color.color_main_tone));
+                shapeBuilder.setShapeGradientEndColor(ContextCompat.getColor(activity, com.cupid.amuse.R.color.color_second));
+                shapeBuilder.into(layout);
             }
         }
         // Only a local follow or unfollow changes the count. Example: 120 fans becomes 121 after a
@@ -312,7 +311,7 @@ public final class InfoActivity extends BaseActivity {
             AnchorInfoModel model = (AnchorInfoModel) activity.getViewModel();
             String anchorUserId = activity.anchorId;
             String anchorSource = activity.anchorSource;
-            model.launch(new ApplyAnchorChargeCoroutine(model, anchorUserId, anchorSource, null),
+            model.launch(new ApplyAnchorChargeCoroutine(model, anchorUserId, anchorSource),
                     new ChargeQuickResponseHandler(model));
             return;
         }
@@ -435,7 +434,7 @@ public final class InfoActivity extends BaseActivity {
 
         // An empty stored value always triggers. Otherwise the request is made only when
         // S8sqSs96(lastCallDate, today, false, 2) returns false.
-        if (TextUtils.isEmpty(lastCallDate) || !s9s3868gs.q8gg_2.S8sqSs96(lastCallDate, today, false, 2)) {
+        if (TextUtils.isEmpty(lastCallDate) || !kotlin.text.StringsKt.equals(lastCallDate, today, false)) {
             getMainModel().repositoryCall("detail", this.anchorId, anchorSource);
 
             Pair<String, String> pair1 = new Pair<>("anchor_id", this.anchorId);
@@ -461,10 +460,10 @@ public final class InfoActivity extends BaseActivity {
         LottieAnimationView lottieShareAnim = vb.lottieShareAnim;
         if (show) {
             AndroidUtils.setVisibleWithDefault(lottieShareAnim, true, false, 2);
-            vb.lottieShareAnim.gqS6SS();
+            vb.lottieShareAnim.playAnimation();
         } else {
             AndroidUtils.setVisibleWithDefault(lottieShareAnim, false, false, 2);
-            vb.lottieShareAnim.q398s8();
+            vb.lottieShareAnim.pauseAnimation();
             vb.lottieShareAnim.clearAnimation();
         }
     }
@@ -475,10 +474,10 @@ public final class InfoActivity extends BaseActivity {
         LottieAnimationView lottieNormal = vb.lottieNormal;
         if (show) {
             AndroidUtils.setVisibleWithDefault(lottieNormal, true, false, 2);
-            vb.lottieNormal.gqS6SS();
+            vb.lottieNormal.playAnimation();
         } else {
             AndroidUtils.setVisibleWithDefault(lottieNormal, false, false, 2);
-            vb.lottieNormal.q398s8();
+            vb.lottieNormal.pauseAnimation();
             vb.lottieNormal.clearAnimation();
         }
     }
@@ -608,17 +607,17 @@ public final class InfoActivity extends BaseActivity {
 
                 // 设置聊天按钮背景色
                 ShapeRelativeLayout rlChat = vb.rlChat;
-                SsS9S_2 shapeBuilder = rlChat.getShapeBuilder();
+                ShapeBuilder shapeBuilder = rlChat.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    shapeBuilder.q896 = ContextCompat.getColor(this, com.cupid.amuse.R.color.color_call_start);
+                    shapeBuilder.setShapeGradientStartColor(ContextCompat.getColor(this, com.cupid.amuse.R.color.color_call_start));
                 }
-                SsS9S_2 shapeBuilder1 = rlChat.getShapeBuilder();
+                ShapeBuilder shapeBuilder1 = rlChat.getShapeBuilder();
                 if (shapeBuilder1 != null) {
-                    shapeBuilder1.S6q3S8 = ContextCompat.getColor(this, com.cupid.amuse.R.color.color_call_end);
+                    shapeBuilder1.setShapeGradientEndColor(ContextCompat.getColor(this, com.cupid.amuse.R.color.color_call_end));
                 }
-                SsS9S_2 shapeBuilder2 = rlChat.getShapeBuilder();
+                ShapeBuilder shapeBuilder2 = rlChat.getShapeBuilder();
                 if (shapeBuilder2 != null) {
-                    shapeBuilder2.SsS9S(rlChat);
+                    shapeBuilder2.into(rlChat);
                 }
 
                 // 控制动画显示
@@ -656,7 +655,7 @@ public final class InfoActivity extends BaseActivity {
 
                     vb.rlWhatsApp.tvWhatsAppNum.setText(info.getWhatsApp());
                     // 号码带 * 表示未解锁
-                    if (s9s3868gs.q8gg_2.qS36s(info.getWhatsApp(), "*", false, 2)) {
+                    if (kotlin.text.StringsKt.startsWith(info.getWhatsApp(), "*", false)) {
                         TextView lockedText = vb.rlWhatsApp.tvUnlock;
                         AndroidUtils.setVisibleWithDefault(lockedText, true, false, 2);
 
@@ -687,7 +686,7 @@ public final class InfoActivity extends BaseActivity {
             } else {
                 StateLayout sl = stateLayout;
                 if (sl != null) {
-                    sl.q8S8(s68g9g69S.SsS9S_2.CONTENT, null);
+                    sl.showContent(null);
                 }
             }
         });
@@ -698,7 +697,7 @@ public final class InfoActivity extends BaseActivity {
             ActivityMainInfoBinding vb = (ActivityMainInfoBinding) binding;
             StateLayout stateAlbum = vb.stateAlbum;
             // The album area leaves its loading state on every page, empty or not.
-            stateAlbum.q8S8(s68g9g69S.SsS9S_2.CONTENT, null);
+            stateAlbum.showContent(null);
             CharSequence lastDate = null;
 
             if (albumList != null && albumList.size() > 0) {
@@ -714,7 +713,7 @@ public final class InfoActivity extends BaseActivity {
                     if (adapter == null) {
                         throw new UninitializedPropertyAccessException("albumAdapter");
                     }
-                    int lastPosition = adapter.q8S8() - 1;
+                    int lastPosition = adapter.getModelCount() - 1;
                     View lastStickyView = layoutManager.findViewByPosition(lastPosition);
                     if (lastStickyView != null) {
                         TextView areaLeft = (TextView) lastStickyView.findViewById(com.cupid.amuse.R.id.areaLeft);
@@ -758,7 +757,7 @@ public final class InfoActivity extends BaseActivity {
                         if (adapter == null) {
                             throw new UninitializedPropertyAccessException("albumAdapter");
                         }
-                        int lastPosition = adapter.q8S8() - 1;
+                        int lastPosition = adapter.getModelCount() - 1;
                         View subView = layoutManager1.findViewByPosition(lastPosition);
                         if (subView != null) {
                             detailRcv = (RecyclerView) subView.findViewById(com.cupid.amuse.R.id.rvDetail);
@@ -771,7 +770,7 @@ public final class InfoActivity extends BaseActivity {
                         if (subAdapter == null) {
                             throw new UninitializedPropertyAccessException("lastSubAdapter");
                         }
-                        BindingAdapter.SsS9S(subAdapter, displayList, false, 2, null);
+                        subAdapter.addModels(displayList, true);
                     }
 
                     // Drops the first displayList.size() items, so the items on lastDate must lead
@@ -809,7 +808,7 @@ public final class InfoActivity extends BaseActivity {
                 if (adapter == null) {
                     throw new UninitializedPropertyAccessException("albumAdapter");
                 }
-                BindingAdapter.SsS9S(adapter, groupedList, false, 2, null);
+                adapter.addModels(groupedList, true);
 
                 // The free play count comes from the first item of the raw page, before any merge
                 // into the previous group.
@@ -854,7 +853,7 @@ public final class InfoActivity extends BaseActivity {
                 if (giftAdapterInstance == null) {
                     throw new UninitializedPropertyAccessException("giftAdapter");
                 }
-                BindingAdapter.SsS9S(giftAdapterInstance, list, false, 2, null);
+                giftAdapterInstance.addModels(list, true);
             }
         });
 
@@ -870,14 +869,14 @@ public final class InfoActivity extends BaseActivity {
                 // FocusCoroutine runs only when both strings are non-null and SsS9S(focusList,
                 // anchorUserId, false, 2) returns false.
                 if (anchorUserId != null && focusList != null
-                        && !s9s3868gs.q8gg_2.SsS9S(focusList, anchorUserId, false, 2)) {
+                        && !kotlin.text.StringsKt.contains(focusList, anchorUserId, false)) {
                     AnchorInfoModel model1 = finalModel;
                     AnchorInfo info1 = this.anchorInfo;
                     Objects.requireNonNull(model1);
-                    model1.launch(new FocusCoroutine(model1, info1, null), new FocusMessageSender(model1, info1));
+                    model1.launch(new FocusCoroutine(model1, info1), new FocusMessageSender(model1, info1));
                 }
             }
-            ResultUtils instance = ResultUtils.getInstance();
+            org.greenrobot.eventbus.EventBus instance = org.greenrobot.eventbus.EventBus.getDefault();
             AnchorInfo info1 = this.anchorInfo;
             String focusedId = "";
             if (info1 != null) {
@@ -897,7 +896,7 @@ public final class InfoActivity extends BaseActivity {
             updateFocusState(this, false, false, true, 1);
             AndroidUtils.showToast(getString(com.cupid.amuse.R.string.text_cancel_focus));
 
-            ResultUtils instance = ResultUtils.getInstance();
+            org.greenrobot.eventbus.EventBus instance = org.greenrobot.eventbus.EventBus.getDefault();
             AnchorInfo info1 = this.anchorInfo;
             String unfocusedId = "";
             if (info1 != null) {
@@ -1000,8 +999,8 @@ public final class InfoActivity extends BaseActivity {
             // Both "success" and "finish" start payOrder. It receives AnchorInfoUnlockAction,
             // which reloads the album from offset 0, and ChargeDialogAction, which passes its
             // argument to handleApplyResult.
-            if (s9s3868gs.q8gg_2.S8sqSs96(result.type, "success", false, 2)
-                    || s9s3868gs.q8gg_2.S8sqSs96(result.type, "finish", false, 2)) {
+            if (kotlin.text.StringsKt.equals(result.type, "success", false)
+                    || kotlin.text.StringsKt.equals(result.type, "finish", false)) {
                 AndroidUtils.logTaggedVerbose("Info 充值成功事件接收", "zjz");
                 ChargeDialogModel dialogModel = getChargeDialogModel(this);
                 dialogModel.payOrder(this, new AnchorInfoUnlockAction(this), new ChargeDialogAction(this));
@@ -1015,13 +1014,13 @@ public final class InfoActivity extends BaseActivity {
             AnchorInfo anchor = anchorInfo;
             // Only events whose data passes S8sqSs96 against this page's anchor user id change
             // blackFlag. The blackFlag change also needs anchorInfo to be loaded.
-            if (s9s3868gs.q8gg_2.S8sqSs96(anchor == null ? null : anchor.getAnchorUserId(), result.data, false, 2)) {
-                if (s9s3868gs.q8gg_2.S8sqSs96(result.type, "black", false, 2)) {
+            if (kotlin.text.StringsKt.equals(anchor == null ? null : anchor.getAnchorUserId(), result.data, false)) {
+                if (kotlin.text.StringsKt.equals(result.type, "black", false)) {
                     AnchorInfo info1 = anchorInfo;
                     if (info1 != null) {
                         info1.setBlackFlag(true);
                     }
-                } else if (s9s3868gs.q8gg_2.S8sqSs96(result.type, "cancel_black", false, 2)) {
+                } else if (kotlin.text.StringsKt.equals(result.type, "cancel_black", false)) {
                     AnchorInfo info1 = anchorInfo;
                     if (info1 != null) {
                         info1.setBlackFlag(false);
@@ -1034,9 +1033,9 @@ public final class InfoActivity extends BaseActivity {
         model.loadAnchorInfo(anchorId, anchorSource);
         // Anchor info, this launchAsync pair and the first album page are requested only after
         // every observer above is registered.
-        model.launchAsync(
-                new SuccessCollectSetup(model, anchorId, anchorSource, null),
-                new InfoClickListener(model)
+        model.launchWithCollect(
+                new AnchorGiftListCoroutine(model, anchorId, anchorSource),
+                new SuccessCollectSetup(model)
         );
         loadAlbums();
 
@@ -1053,8 +1052,8 @@ public final class InfoActivity extends BaseActivity {
         isInitialized = true;
 
         MainModel mainMdl = getMainModel();
-        mainMdl.getCallEvents().anchorCallLiveData.observe(this, new AnchorCallObserver(this, mainMdl));
-        mainMdl.getCallEvents().callStateLiveData.observe(this, new BooleanObserver(this));
+        mainMdl.getCallEvents().anchorCallLiveData.observe(this, new AnchorCallObserver<>(this, mainMdl));
+        mainMdl.getCallEvents().callStateLiveData.observe(this, new BooleanObserver<>(this));
 
         EventReporter reporter = EventReporter.INSTANCE;
         Pair<String, String> pair1 = new Pair<>("event_name", "app_expose");
@@ -1171,7 +1170,7 @@ public final class InfoActivity extends BaseActivity {
         }
         // Resets albumCount so the next loadAlbums starts at offset 0. isAlbumEmpty keeps its
         // value.
-        adapter.sSgg89q(EmptyList.INSTANCE);
+        adapter.setModels(EmptyList.INSTANCE);
         albumCount = 0;
     }
 
@@ -1181,7 +1180,7 @@ public final class InfoActivity extends BaseActivity {
         // seen.
         if (albumCount == 0 && !isAlbumEmpty) {
             StateLayout stateAlbum = ((ActivityMainInfoBinding) binding).stateAlbum;
-            StateLayout.Sgq66gs(stateAlbum, null, false, false, 7);
+            stateAlbum.showLoading(null, false, true);
         }
 
         AnchorInfoModel model = (AnchorInfoModel) getViewModel();
@@ -1190,9 +1189,9 @@ public final class InfoActivity extends BaseActivity {
         int offset = albumCount;
         String source = this.anchorSource;
         String privacy = privacyType;
-        model.launchAsync(
-                new AlbumCoroutine(model, anchorId, offset, source, privacy, null),
-                new AnchorAlbumHandler(model)
+        model.launchWithCollect(
+                new AlbumCoroutine(model, anchorId, offset, source, privacy),
+                new AnchorLoadHandler(model)
         );
     }
 
@@ -1400,7 +1399,7 @@ public final class InfoActivity extends BaseActivity {
         }
         EventReporter reporter = EventReporter.INSTANCE;
         String eventName = Intrinsics.stringPlus("start_call_", channel);
-        String fromWayName = FromWayConverter.INSTANCE.toSourceName(fromWay);
+        String fromWayName = ChatSupportHelper.instance.getEndTypeCode(fromWay);
         // Region and session count are sent only for video calls; otherwise they are empty and 0.
         boolean videoCall = isVideoCall;
         String region = videoCall ? AppPreferences.region : "";
@@ -1419,7 +1418,7 @@ public final class InfoActivity extends BaseActivity {
 
         // 下拉刷新
         refreshLayout.setRefreshHeader(new MaterialHeader(this, null));
-        refreshLayout.qgsq = new InfoRefreshListener(this);
+        refreshLayout.setOnMultiListener(new HeaderMovingListener(this));
 
         showContent();
 
@@ -1462,7 +1461,7 @@ public final class InfoActivity extends BaseActivity {
         chatView[6] = vb.rlWhatsApp.tvCopy;
         chatView[7] = vb.rlWhatsApp.rlCopy;
         // 页面按钮点击
-        AndroidUtils.setOnThrottleClicks(chatView, new HeaderMovingListener(this));
+        AndroidUtils.setOnThrottleClicks(chatView, new InfoClickListener(this));
 
         // tvFree and tvUnlockNum start hidden. The tick handler and onActivityResult still update
         // their text.
@@ -1562,32 +1561,6 @@ public final class InfoActivity extends BaseActivity {
             // ClassCastException, and null is ignored by handleApplyResult.
             InfoActivity.handleApplyResult(activity, (ApplyAnchorBean) obj);
             return Unit.INSTANCE;
-        }
-    }
-
-    // 观察 MainModel 发布的主播呼叫数据
-    static final class AnchorCallObserver implements Observer {
-        private final InfoActivity activity;
-        private final MainModel mainModel;
-
-        AnchorCallObserver(InfoActivity activity, MainModel mainModel) {
-            this.activity = activity;
-            this.mainModel = mainModel;
-        }
-
-        @Override
-        public final void onChanged(Object t) {
-        }
-    }
-
-    // 观察 MainModel 发布的呼叫状态
-    static final class BooleanObserver implements Observer {
-        private final InfoActivity activity;
-
-        BooleanObserver(InfoActivity activity) { this.activity = activity; }
-
-        @Override
-        public final void onChanged(Object t) {
         }
     }
 }

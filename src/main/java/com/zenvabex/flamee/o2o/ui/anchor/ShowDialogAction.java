@@ -3,9 +3,9 @@ package com.zenvabex.flamee.o2o.ui.anchor;
 import app.base.Metadata;
 import app.base.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class ShowDialogAction extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class ShowDialogAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         InfoActivity infoActivity = this.activity;
-        infoActivity.paying = true;
+        infoActivity.isPaying = true;
         InfoActivity.handleApplyResult(infoActivity, infoActivity.applyAnchorBean);
         return Unit.INSTANCE;
     }

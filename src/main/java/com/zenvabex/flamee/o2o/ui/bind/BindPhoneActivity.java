@@ -33,9 +33,9 @@ import com.sahooz.library.countrypicker.CountryPickView;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import country.CountryItem;
+import com.sahooz.library.countrypicker.Country;
 
-import nationcode.CountryNameUtils;
+import app.country.CountryNameUtils;
 
 /**
  * Lists the user's blocked accounts for the signed-in user to bind a phone number; this screen is
@@ -44,7 +44,7 @@ import nationcode.CountryNameUtils;
 @Route(path = "/app/activity/bind_phone")
 public final class BindPhoneActivity extends BaseActivity implements View.OnClickListener {
 
-    public ArrayList<CountryItem> countryList = new ArrayList<>();
+    public ArrayList<Country> countryList = new ArrayList<>();
     /**
      * Default dialing code until parseArguments replaces it from the device locale; both the
      * send-code and bind requests carry it.
@@ -71,11 +71,11 @@ public final class BindPhoneActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void initData() {
-        CountryPickView.q398s8(this);
+        CountryPickView.init(this);
         BindPhoneModel model = (BindPhoneModel) getViewModel();
         // Both observers are bound to this activity's lifecycle, so results arriving after it is
         // destroyed are not delivered to it.
-        model.getEvents().bindSuccess.observe(this, new BindPhoneResultObserver(this));
+        model.getEvents().bindPhoneResult.observe(this, new BindPhoneResultObserver(this));
         model.getEvents().sendCodeResult.observe(this, new SendCodeObserver(this));
     }
 
@@ -98,10 +98,10 @@ public final class BindPhoneActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onBackPressed() {
-        // While CountryPickView.q896 is set, back goes to CountryPickView.SsS9S() and the activity
+        // While CountryPickView.isShowing is set, back goes to CountryPickView.dismiss() and the activity
         // stays open.
-        if (CountryPickView.q896) {
-            CountryPickView.SsS9S();
+        if (CountryPickView.isShowing) {
+            CountryPickView.dismiss();
         } else {
             super.onBackPressed();
         }
@@ -134,7 +134,7 @@ public final class BindPhoneActivity extends BaseActivity implements View.OnClic
             return;
         }
         if (id == R.id.tv_nation_code) {
-            CountryPickView.s63q(this, countryList, new CountryPickCallback(this));
+            CountryPickView.show(this, countryList, new CountryPickCallback(this));
         } else if (id == R.id.tv_bind) {
             String phone = ((ActivityBindPhoneBinding) binding).etPhone.getText().toString();
             String code = ((ActivityBindPhoneBinding) binding).etCode.getText().toString();
@@ -148,9 +148,8 @@ public final class BindPhoneActivity extends BaseActivity implements View.OnClic
             }
             ((ActivityBindPhoneBinding) binding).tvBind.setEnabled(false);
             BindPhoneModel model = (BindPhoneModel) getViewModel();
-            // default mask 4: no error handler
-            BaseViewModel.launch$default(model, new BindPhoneModelContinuation(model, nationCode, phone, code, null),
-                    new BindPhoneResultHandler(model), null, 4, null);
+            model.launchWithLoading(new BindPhoneModelContinuation(model, nationCode, phone, code),
+                    new BindPhoneResultHandler(model), "");
         } else if (id == R.id.tv_count_down) {
             String phone = ((ActivityBindPhoneBinding) binding).etPhone.getText().toString();
             // Requesting a code needs only the phone; nationCode always holds a value.
@@ -163,7 +162,7 @@ public final class BindPhoneActivity extends BaseActivity implements View.OnClic
             // GetCheckCodeContinuation takes phone before nationCode, the reverse of
             // BindPhoneModelContinuation, so keep the argument order straight when editing either
             // call.
-            model.request(new GetCheckCodeContinuation(model, phone, nationCode, null), new SendCodeResultHandler(model));
+            model.launch(new GetCheckCodeContinuation(model, phone, nationCode), new SendCodeResultHandler(model));
         }
     }
 

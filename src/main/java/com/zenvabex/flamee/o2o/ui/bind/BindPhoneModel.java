@@ -28,7 +28,7 @@ public final class BindPhoneModel extends BaseViewModel {
     }
 
     public static final class ModelEvents extends BaseViewModel.UiEvents {
-        public final SingleLiveEvent<Boolean> bindSuccess = new SingleLiveEvent<>();
-        public final SingleLiveEvent<CommBean> sendCodeResult = new SingleLiveEvent<>();
+        public final SingleLiveEvent<CommBean> bindPhoneResult = new SingleLiveEvent<>();
+        public final SingleLiveEvent<Boolean> sendCodeResult = new SingleLiveEvent<>();
     }
 }

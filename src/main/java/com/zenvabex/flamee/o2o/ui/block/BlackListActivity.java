@@ -77,7 +77,7 @@ public final class BlackListActivity extends BaseListActivity implements OnItemC
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // position indexes sSgg89q directly; a null entry makes the click do nothing.
-        Anchor clickAnchor = (Anchor) ((BlackListAdapter) getAdapter()).sSgg89q.get(position);
+        Anchor clickAnchor = (Anchor) ((BlackListAdapter) getAdapter()).getData().get(position);
         if (clickAnchor != null) {
             selectedAnchor = clickAnchor;
             ARouter.getInstance().build("/app/activity/anchorInfo")
@@ -95,16 +95,15 @@ public final class BlackListActivity extends BaseListActivity implements OnItemC
 
     @Override
     public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        Anchor removeAnchor = (Anchor) ((BlackListAdapter) getAdapter()).sSgg89q.get(position);
+        Anchor removeAnchor = (Anchor) ((BlackListAdapter) getAdapter()).getData().get(position);
         // A null entry is skipped and no unblock request is sent.
         if (removeAnchor != null) {
             pendingRemoveAnchor = removeAnchor;
             BlackModel model = (BlackModel) getViewModel();
             String anchorUserId = removeAnchor.getAnchorUserId();
             String anchorSource = removeAnchor.getAnchorSource();
-            // default mask 4: no error handler
-            BaseViewModel.launch$default(model, new AnchorCancelBlackSuspend(model, anchorUserId, anchorSource, null),
-                    new BlockResponseHandler(model), null, 4, null);
+            model.launch(new AnchorCancelBlackSuspend(model, anchorUserId, anchorSource),
+                    new BlockResponseHandler(model));
         }
     }
 

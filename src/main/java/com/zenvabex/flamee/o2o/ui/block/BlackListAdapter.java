@@ -40,16 +40,16 @@ public final class BlackListAdapter extends BaseQuickAdapter implements AdapterM
         // Rows share one rounded card. A lone row is rounded on all corners, the first row only on
         // top, the last only at the bottom, and middle rows are square. With 3 rows, row 0 gets
         // top corners, row 1 none and row 2 bottom corners.
-        if (sSgg89q.size() == 1) {
+        if (getData().size() == 1) {
             holder.setBackgroundResource(R.id.root, R.drawable.shape_white8_8);
         } else if (holder.getAdapterPosition() == 0) {
             holder.setBackgroundResource(R.id.root, R.drawable.shape_white8_top_8);
-        } else if (holder.getAdapterPosition() == sSgg89q.size() - 1) {
+        } else if (holder.getAdapterPosition() == getData().size() - 1) {
             holder.setBackgroundResource(R.id.root, R.drawable.shape_white8_bottom_8);
         } else {
             holder.setBackgroundResource(R.id.root, R.drawable.shape_white8);
         }
         // The divider is hidden only under the last row, which also covers the single-row case.
-        holder.setGone(R.id.v_line, holder.getAdapterPosition() == sSgg89q.size() - 1);
+        holder.setGone(R.id.v_line, holder.getAdapterPosition() == getData().size() - 1);
     }
 }

@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.block
 
-import app.home.BlackListCoroutine
-import home.HomeRepository
+import app.home.blackList
+import app.home.HomeRepository
 import app.text.StringHelper
 import com.df.one.frame.base.viewmodel.BaseViewModel
 import com.df.one.frame.net.bean.BaseSuccessResponse
@@ -10,11 +10,11 @@ import com.zenvabex.flamee.o2o.bean.CommBean
 
 class BlackModel : BaseViewModel() {
     class BlackModelUiState : BaseViewModel.UiEvents() {
-        val anchorListEvent = com.df.one.frame.base.SingleLiveEvent<AnchorList>()
-        val commEvent = com.df.one.frame.base.SingleLiveEvent<CommBean>()
+        @JvmField val blackList = com.df.one.frame.base.SingleLiveEvent<AnchorList>()
+        @JvmField val cancelBlackResult = com.df.one.frame.base.SingleLiveEvent<CommBean>()
     }
 
-    private val blackListRepo: HomeRepository by lazy { HomeRepository() }
+    val blackListRepo = lazy { HomeRepository() }
     /**
      * Built once on first use, so getUiState always returns the same holder.
      */
@@ -22,15 +22,15 @@ class BlackModel : BaseViewModel() {
     fun getUiState() = uiStateHolder
 
     fun getBlackList(page: String) {
-        launchResult({
-            blackListRepo.executeHttp(request = BlackListCoroutine(page, blackListRepo, null));
+        launch({
+            blackListRepo.value.executeHttp { blackListRepo.value.blackList(page) }
         }, {
-            // Only a BaseSuccessResponse reaches anchorListEvent; any other result is dropped
+            // Only a BaseSuccessResponse reaches blackList; any other result is dropped
             // here, so observers get no event on failure.
             when (it) {
                 is BaseSuccessResponse -> StringHelper.postResultValue(
                     it,
-                    getUiState().anchorListEvent
+                    getUiState().blackList
                 )
             }
         })

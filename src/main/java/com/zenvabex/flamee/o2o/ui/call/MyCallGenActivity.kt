@@ -582,7 +582,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     }
                 })
             }
-            chat.messageAdapter?.sggSSS3(null)
+            chat.messageAdapter?.setList(null)
             chat.binding?.rvMessage?.setOnTouchListener(ChatTouchListener(chat))
         }
         SoftKeyBoardListener.setListener(this, this)

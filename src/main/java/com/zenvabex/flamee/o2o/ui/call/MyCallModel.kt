@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.call
 
 import app.live.config.LiveSettings
-import home.HomeRepository
+import app.home.HomeRepository
 import app.text.StringHelper
 import app.util2.GsonHolder
 import util.note

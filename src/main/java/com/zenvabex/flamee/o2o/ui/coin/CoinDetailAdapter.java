@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.coin;
 
-import base.Keep;
+import app.base.Keep;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

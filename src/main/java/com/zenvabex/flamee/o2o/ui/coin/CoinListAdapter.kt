@@ -64,7 +64,7 @@ class CoinListAdapter(var clickBlock: (String, String, ChargeListResult) -> Unit
                 override fun getSpanSize(position: Int): Int {
                     // Negative positions fall back to one column before any data lookup.
                     if (position < 0) return 1
-                    val data = rv.bindingAdapter.gSq986S(position) as ChargeListResult
+                    val data = rv.bindingAdapter.getModel<Any?>(position) as ChargeListResult
                     // A first-charge option ("0") spans both columns of the two-span grid; every
                     // other option takes one.
                     return if (data.firstChargeFlag == "0") {
@@ -129,7 +129,7 @@ class CoinListAdapter(var clickBlock: (String, String, ChargeListResult) -> Unit
                 if (split.size != 3) return@start
                 textViewsByPosition.values.forEach { textViews ->
                     textViews.forEachIndexed { index, tv ->
-                        tv.S9S?.setCenterTextString(split[index])
+                        tv.centerTextView?.setCenterTextString(split[index])
                     }
                 }
             },

@@ -55,7 +55,7 @@ import app.creditcard.ListBillAddressContinuation;
 public final class CreditCardAddressActivity extends BaseActivity implements View.OnClickListener,TextWatcher {
     /**
      * Starts empty and is owned by the activity; the only use shown is passing it to
-     * CountryPickView.s63q along with a CountryListCallback bound to this activity.
+     * CountryPickView.show along with a CountryListCallback bound to this activity.
      */
     public ArrayList<CountryItem> countries  = new ArrayList<>();
     /**
@@ -136,10 +136,10 @@ public final class CreditCardAddressActivity extends BaseActivity implements Vie
 
     @Override
     public void onBackPressed() {
-        // When CountryPickView.q896 is true, back is passed to CountryPickView.SsS9S() and the
+        // When CountryPickView.isShowing is true, back is passed to CountryPickView.dismiss() and the
         // activity stays open. Otherwise the default back handling runs.
-        if (CountryPickView.q896) {
-            CountryPickView.SsS9S();
+        if (CountryPickView.isShowing) {
+            CountryPickView.dismiss();
         } else {
             super.onBackPressed();
         }
@@ -156,7 +156,7 @@ public final class CreditCardAddressActivity extends BaseActivity implements Vie
         // A null view gives a null id, and then neither branch runs.
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         if (valueOf != null && valueOf.intValue() == R.id.etCountry) {
-            CountryPickView.s63q(this, this.countries, new CountryListCallback(this));
+            CountryPickView.show(this, this.countries, new CountryListCallback(this));
         } else if (valueOf != null && valueOf.intValue() == R.id.tvNext) {
             // Validate the fields in order and stop at the first invalid one
             boolean formatStr = false;

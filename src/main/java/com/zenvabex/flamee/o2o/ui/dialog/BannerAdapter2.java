@@ -1,9 +1,8 @@
 package com.zenvabex.flamee.o2o.ui.dialog;
 
-import Sg83S6.gSq986S;
 
-import Sg99.gqS_2;
-import Sg99.sSSqS9;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,9 +19,8 @@ import java.util.Objects;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-import q3s6g8.q3sSg86_2;
 
-import q6398s.s63q;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Banner adapter for three VIP benefit pages. imgRes and texts are parallel lists read with the
@@ -41,10 +39,10 @@ public final class BannerAdapter2 extends BaseBannerAdapter {
         this.context = context;
         // Entry i here pairs with entry i in texts. A new page needs an entry in both lists at the
         // same index.
-        imgRes = gSq986S.s63q(new Integer[]{R.drawable.bg_vip_benefit_5, R.drawable.bg_vip_benefit_2,
+        imgRes = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{R.drawable.bg_vip_benefit_5, R.drawable.bg_vip_benefit_2,
                 R.drawable.bg_vip_benefit_3});
 
-        texts = gSq986S.s63q(new String[]{
+        texts = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                 context.getString(R.string.text_vip_benefit_5),
                 context.getString(R.string.text_vip_benefit_2),
                 context.getString(R.string.text_vip_benefit_3)
@@ -52,7 +50,7 @@ public final class BannerAdapter2 extends BaseBannerAdapter {
     }
 
     @Override
-    public void s63q(BaseViewHolder holder, Object item, int position, int pageSize) {
+    public void bindData(BaseViewHolder holder, Object item, int position, int pageSize) {
         ImageView img = holder == null ? null : (ImageView) holder.findViewById(R.id.ivBannerImg);
         Context context = this.context;
         // position must be below imgRes.size(), or get() throws IndexOutOfBoundsException.
@@ -75,15 +73,14 @@ public final class BannerAdapter2 extends BaseBannerAdapter {
         }
         if (canLoad) {
             Intrinsics.checkNotNull(context);
-            s63q request = gqS_2.q398s8(context).sSgg89q(resId);
+            BaseRequestOptions request = Glide.with(context).load(resId);
             Objects.requireNonNull(request);
-            s63q options = request.gqSg9(q3sSg86_2.gqS, new q3s6g8.Sgq66gs_2());
-            options.q39 = true;
-            sSSqS9 builder = (sSSqS9) options;
+            BaseRequestOptions options = request.optionalFitCenter();
+            RequestBuilder builder = (RequestBuilder) options;
             // img is looked up only through holder, so a null holder makes this check throw rather
             // than pass null on.
             Intrinsics.checkNotNull(img);
-            builder.S963S9g39(img);
+            builder.into(img);
         } else if (img != null) {
             // Used when the activity is finishing or destroyed. The drawable is set directly,
             // without the request chain.
@@ -96,7 +93,7 @@ public final class BannerAdapter2 extends BaseBannerAdapter {
     }
 
     @Override
-    public int SsS9S(int viewType) {
+    public int getLayoutId(int viewType) {
         // Every view type uses the same layout.
         return R.layout.item_match_vip_banner;
     }

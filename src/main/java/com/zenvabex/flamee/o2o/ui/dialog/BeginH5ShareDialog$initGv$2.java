@@ -52,7 +52,7 @@ public final class BeginH5ShareDialog$initGv$2 extends RecyclerView.OnScrollList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ShareBottomLineLayout lineLayout = binding.indicatorLayout;
+                ShareBottomLineLayout lineLayout = binding.bottomLineLayout;
                 // With one dot or none there is nothing to switch between, but the poster
                 // selection below still updates.
                 if (lineLayout.getChildCount() > 1) {

@@ -18,14 +18,13 @@ import androidx.lifecycle.Observer;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.bean.CopyLinkBean;
 
-import g983Sq6.sSgg89q_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-import sssgS3.s63q;
 
 /**
  * Acts on a fetched copy link. "More" opens the system share sheet, any other named channel shares
@@ -67,10 +66,10 @@ public final class BottomShareDialog$initObservale$$inlined$observe$1<T> impleme
                 String str = bottomShareDialog.channelName;
                 String stringPlus = Intrinsics.stringPlus(copyLinkBean.getLastShareText(), copyLinkBean.getShareUrl());
                 ((LoadingDialog) bottomShareDialog.loadingDialog$delegate.getValue()).show();
-                // Fires once after one second on the scheduler from s63q.s63q(). The loading
+                // Fires once after one second on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). The loading
                 // dialog shown above is not dismissed here.
-                sSgg89q_2.timer(1L, TimeUnit.SECONDS)
-                        .observeOn(s63q.s63q())
+                Observable.timer(1L, TimeUnit.SECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ShareTimerConsumer(bottomShareDialog, str, stringPlus));
             } else {
                 // With no channel the dialog stays open and only a toast confirms the copy.

@@ -1,6 +1,5 @@
 package com.zenvabex.flamee.o2o.ui.dialog;
 
-import Sg83S6.gSq986S;
 
 import com.zenvabex.flamee.o2o.ui.dialog.BottomShareDialog;
 
@@ -42,7 +41,7 @@ public final class BottomShareDialog$initObservale$$inlined$observe$2<T> impleme
             Intrinsics.checkNotNullParameter(image_id, "image_id");
             // sourceType is sent as decimal text, so 3 becomes "3".
             eventReporter.sendEvent(
-                    gSq986S.S9S(new Pair[]{
+                    kotlin.collections.MapsKt.mapOf(new Pair[]{
                             new Pair("event_name", "app_expose"),
                             new Pair("element_id", "bottom_share"),
                             new Pair("element_from", String.valueOf(sourceType)),

@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.editinfo;
 
 import app.config.UserPrefsKt;
-import country.CountryItem;
+import com.sahooz.library.countrypicker.Country;
 import app.dialog.EditIntroDialog;
 import app.dialog.EditNameDialog;
 import app.editinfo.AvatarRefresher;
@@ -20,13 +20,12 @@ import engine.PictureFileEngine;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import s3g6Ssg6g.q3sSg86_2;
-import s3g6Ssg6g.q8gg_2;
-import sdk.SdkVersion;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
 import selector.SelectorEngine;
 import app.upload.ListenerHolder;
 import app.upload.MediaUploader;
-import util.CountryNameUtils;
+import app.country.CountryNameUtils;
 import app.util2.AndroidUtils;
 
 import android.os.Bundle;
@@ -46,7 +45,6 @@ import com.df.one.frame.bean.UserBean;
 import com.drake.statelayout.StateLayout;
 import com.zenvabex.flamee.databinding.ActivityEditinfoBinding;
 import com.zenvabex.flamee.o2o.bean.CommBean;
-import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.sahooz.library.countrypicker.CountryPickView;
 import com.sahooz.library.datepicker.DatePickViewI;
 import com.sahooz.library.sexpicker.SexPickView;
@@ -62,7 +60,7 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
     public static final int DEFAULT_ZERO = 0;
     public int selectedSex = -1;
 
-    public ArrayList<CountryItem> countries = new ArrayList<>();
+    public ArrayList<Country> countries = new ArrayList<>();
 
     @Override
     public CharSequence getTitleText() {
@@ -76,7 +74,7 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
     public final void resetView(final boolean isEdit) {
         getTitleBar().rightContainer.removeAllViews();
         if (isEdit) {
-            BaseActivity.setRightText(this, getString(R.string.text_edit_save), 0, 2, null);
+            setRightText(getString(R.string.text_edit_save), getResources().getColor(R.color.color_main_tone));
         }
     }
 
@@ -97,12 +95,12 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
      */
     @Override
     public void initData() {
-        CountryPickView.q398s8(this);
+        CountryPickView.init(this);
         user = UserPrefsKt.getUserBean();
         ((ActivityEditinfoBinding) binding).tvNickname.setText(user == null ? null : user.getNickName());
         ((ActivityEditinfoBinding) binding).tvUserid.setText(user == null ? null : user.getUserId());
         ((ActivityEditinfoBinding) binding).tvSex.setText(getResources().getString(user != null && user.getSex() == 0 ? R.string.female : R.string.male));
-        String countryName = CountryNameUtils.localizedName(this, user == null ? null : user.getCountry());
+        String countryName = CountryNameUtils.getCountryName(this, user == null ? null : user.getCountry());
         ((ActivityEditinfoBinding) binding).tvNation.setText(!TextUtils.isEmpty(countryName) ? countryName : user == null ? null : user.getCountry());
         ((ActivityEditinfoBinding) binding).tvBirth.setText(user == null ? null : user.getBirthday());
         // String.valueOf turns a missing user or birthday into the text "null", not an empty
@@ -114,10 +112,10 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onBackPressed() {
-        // While CountryPickView.q896 is set, back calls CountryPickView.SsS9S() instead of leaving
+        // While CountryPickView.isShowing is set, back calls CountryPickView.dismiss() instead of leaving
         // the screen.
-        if (CountryPickView.q896) {
-            CountryPickView.SsS9S();
+        if (CountryPickView.isShowing) {
+            CountryPickView.dismiss();
         } else {
             super.onBackPressed();
         }
@@ -146,8 +144,8 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
 
             // Held in a static field, so the latest click's callback replaces any earlier one.
             ListenerHolder.listener = callback;
-            q3sSg86_2 selector = new q3sSg86_2(this);
-            q8gg_2 selectionModel = new q8gg_2(selector, 1);
+            PictureSelector selector = PictureSelector.create(this);
+            PictureSelectionModel selectionModel = selector.openGallery(1);
             // lazily created shared image engine
             if (ImageLoaderEngine.instance == null) {
                 synchronized (ImageLoaderEngine.class) {
@@ -158,36 +156,21 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
                 }
             }
             ImageLoaderEngine imageEngine = ImageLoaderEngine.instance;
-            if (PictureSelectionConfig.sSgg89q != imageEngine) {
-                PictureSelectionConfig.sSgg89q = imageEngine;
-            }
+            selectionModel.setImageEngine(imageEngine);
             SelectorEngine selectorEngine = new SelectorEngine();
-            // S3 records whether this call replaced the selector engine.
-            if (PictureSelectionConfig.s9q3 != selectorEngine) {
-                PictureSelectionConfig.s9q3 = selectorEngine;
-                selectionModel.s63q.S3 = true;
-            } else {
-                selectionModel.s63q.S3 = false;
-            }
-            PictureSelectionConfig config = selectionModel.s63q;
-            config.SSSsSqS6 = 1;
-            config.sgg = -1;
+            selectionModel.setCompressEngine(selectorEngine);
+            selectionModel.setMaxSelectNum(1);
+            selectionModel.setRequestedOrientation(-1);
             PictureFileEngine fileEngine = new PictureFileEngine();
-            // The file engine is installed only when SdkVersion.isHighVersion() is true; otherwise
-            // g6996s86 stays false.
-            if (SdkVersion.isHighVersion() && PictureSelectionConfig.q896 != fileEngine) {
-                PictureSelectionConfig.q896 = fileEngine;
-                selectionModel.s63q.g6996s86 = true;
-            } else {
-                selectionModel.s63q.g6996s86 = false;
-            }
+            // The file engine is installed only on Android Q and later.
+            selectionModel.setSandboxFileEngine(fileEngine);
             selectionModel.forResult(new MediaUploader());
 
         } else if (id != null && id == R.id.ll_edit_nickname) {
             EditNameDialog.Builder builder = new EditNameDialog.Builder(this);
             builder.listener = new EditNameDialog.NameListener() {
                 @Override
-                public void onNameSaved(String content) {
+                public void OnTextChange(String content) {
                     ((ActivityEditinfoBinding) binding).tvNickname.setText(content);
 
                     if (user != null) {
@@ -204,18 +187,18 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
             int selected = selectedSex;
             SoltaZaListener listener = new SoltaZaListener(EditInfoActivity.this);
             // Picker inputs are static and must be set before the view is created.
-            SexPickView.sSgg89q = selected;
-            SexPickView.s9q3 = listener;
+            SexPickView.selected = selected;
+            SexPickView.current = listener;
             // -1 is MATCH_PARENT, so the picker covers the whole content area.
             addContentView(new SexPickView(this), new RelativeLayout.LayoutParams(-1, -1));
         } else if (id != null && id == R.id.ll_edit_birth) {
             String initialBirthday = birthday;
             BirthdayPickListener listener = new BirthdayPickListener(EditInfoActivity.this);
-            DatePickViewI.s9q3 = initialBirthday;
-            DatePickViewI.sSgg89q = listener;
+            DatePickViewI.birthday = initialBirthday;
+            DatePickViewI.current = listener;
             addContentView(new DatePickViewI(this), new RelativeLayout.LayoutParams(-1, -1));
         } else if (id != null && id == R.id.ll_edit_nation) {
-            CountryPickView.s63q(EditInfoActivity.this, countries, new CountryPickListener(EditInfoActivity.this));
+            CountryPickView.show(EditInfoActivity.this, countries, new CountryPickListener(EditInfoActivity.this));
         } else if (id != null && id == R.id.ll_edit_desc) {
             EditIntroDialog.Builder builder = new EditIntroDialog.Builder(this);
             builder.listener = new EditInfoCallback(this);
@@ -227,7 +210,7 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
     public void onReload() {
         EditInfoModel eim = (EditInfoModel) getViewModel();
 
-        Lazy _$EditInfoUiEvents = eim.uiState$delegate;
+        Lazy _$EditInfoUiEvents = eim.uiState;
         EditInfoModel.EditInfoUiEvents editInfoUiEvents = (EditInfoModel.EditInfoUiEvents) _$EditInfoUiEvents.getValue();
         SingleLiveEvent<CommBean> saveResult = editInfoUiEvents.saveResult;
         saveResult.observe(this, new SaveResultObserver(EditInfoActivity.this));
@@ -247,12 +230,10 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
         String self_desc = user == null ? null : user.getSelfDesc();
         Intrinsics.checkNotNull(self_desc);
 
-        BaseViewModel.launchSafely(
-                eim,
-                new UpdateUserInfoCoroutine(eim, name, sex, birthday, country, portrait, self_desc, null),
+        eim.launchSafely(
+                new UpdateUserInfoCoroutine(eim, name, sex, birthday, country, portrait, self_desc),
                 new ProfileUpdateHandler(eim),
-                null,
-                4, null
+                null
         );
     }
 

@@ -14,12 +14,12 @@ public final class EditInfoModel extends BaseViewModel {
     /**
      * Created on first access and kept for the model's lifetime.
      */
-    public final Lazy repository$delegate = LazyKt.lazy(() -> new EditInfoBaseFragment());
+    public final Lazy repository = LazyKt.lazy(() -> new EditInfoBaseFragment());
 
     /**
      * One shared events holder per model, so every observer sees the same saveResult.
      */
-    public final Lazy uiState$delegate = LazyKt.lazy(() -> new EditInfoUiEvents());
+    public final Lazy uiState = LazyKt.lazy(() -> new EditInfoUiEvents());
 
     public static final class EditInfoUiEvents extends BaseViewModel.UiEvents {
         public final SingleLiveEvent<CommBean> saveResult = new SingleLiveEvent<>();

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.gallery
 
-import analytics.SubTypeHelper
+import app.chat.ChatSupportHelper
 import android.animation.Animator
 import android.content.Intent
 import android.os.Bundle
@@ -45,7 +45,7 @@ import com.zenvabex.flamee.o2o.ui.video.tiktok.OpenVipView
 import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokController
 import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokViewAlbum
 import app.config.AppPreferences
-import config.UserConfig
+import app.config.UserPrefsKt as UserConfig
 import extensions.bindAdapter
 import extensions.bindingAdapter
 import extensions.getAdapterData
@@ -59,7 +59,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preload.PreloadManager
+import app.preload.ImagePreloader as PreloadManager
 import app.report.EventReporter
 import throttle.ClickGuard
 import xyz.doikki.videoplayer.callback.PlayConfig
@@ -116,8 +116,8 @@ class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
         // recordViewedAlbum reads currentPosition.
         recordViewedAlbum()
         val viewModel = viewModel as GalleryWithStatusModel
-        viewModel.getViewState().unlockState.observe(this, PellaFenObserver(this))
-        viewModel.getViewState().chargeState.observe(this, ChargeDialogObserver(this))
+        viewModel.viewState.mUnlockResult.observe(this, PellaFenObserver(this))
+        viewModel.viewState.chargeNotEnoughEvent.observe(this, ChargeDialogObserver(this))
         MatchEventBus.get<Any>("charge_result").observe(this, ResultObserver(this))
 
         val shareVm = getShareModel()
@@ -451,7 +451,7 @@ class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
                     "event_name" to "app_click",
                     "element_id" to "watch_public_album",
                     "media_id" to info.imageId,
-                    "sub_type" to SubTypeHelper.getSubType(detailFromWay),
+                    "sub_type" to ChatSupportHelper.instance.getEndTypeCode(detailFromWay),
                     "anchor_source" to anchorSource,
                     "anchor_id" to anchorId,
                 )
@@ -462,7 +462,7 @@ class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
                     "event_name" to "app_click",
                     "media_id" to info.imageId,
                     "element_id" to (if (info.isImage) "watch_private_picture" else "watch_private_video"),
-                    "sub_type" to SubTypeHelper.getSubType(detailFromWay),
+                    "sub_type" to ChatSupportHelper.instance.getEndTypeCode(detailFromWay),
                     "anchor_source" to anchorSource,
                     "anchor_id" to anchorId,
                 )

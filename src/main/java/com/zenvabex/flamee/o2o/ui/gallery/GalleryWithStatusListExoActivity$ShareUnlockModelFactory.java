@@ -2,11 +2,11 @@ package com.zenvabex.flamee.o2o.ui.gallery;
 
 import app.base.Metadata;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvabex.flamee.o2o.ui.video.ShareUnlockModel;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless shared INSTANCE handed to ResultUtils.lazy. Every invoke() builds a new

@@ -5,7 +5,7 @@ import app.base.Metadata;
 import app.base.Pair;
 import app.base.Unit;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +29,6 @@ import com.zenvabex.flamee.o2o.ui.video.tiktok.ExoVideoView;
 import com.zenvabex.flamee.o2o.ui.video.tiktok.GalleryTikTokView;
 import com.zenvabex.flamee.o2o.widget.PreviewRecyclerView;
 
-import app.result.ResultUtils;
 
 import app.report.EventReporter;
 
@@ -38,8 +37,8 @@ import app.preload.ImagePreloader;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.lambda.Intrinsics;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.AndroidUtils;
 
@@ -55,7 +54,6 @@ import app.gallery.UnlockObserver;
 import app.gallery.GalleryAdapterSetup;
 import app.gallery.GalleryLockStatusObserver;
 
-import app.util.ListUtils;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -84,8 +82,8 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
      */
     public ArrayList<AlbumInfo> viewedAlbums = new ArrayList<>();
     public int pageNum = 1;
-    public final Lazy chargeModel = ResultUtils.lazy(GalleryWithStatusListExoActivity$ChargeDialogModelFactory.INSTANCE);
-    public final Lazy shareModel = ResultUtils.lazy(GalleryWithStatusListExoActivity$ShareUnlockModelFactory.INSTANCE);
+    public final Lazy chargeModel = kotlin.LazyKt.lazy(GalleryWithStatusListExoActivity$ChargeDialogModelFactory.INSTANCE);
+    public final Lazy shareModel = kotlin.LazyKt.lazy(GalleryWithStatusListExoActivity$ShareUnlockModelFactory.INSTANCE);
 
 
     public String anchorId = "";
@@ -166,9 +164,9 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
         BaseVideoView exoVideoView2 = this.videoView;
         Intrinsics.checkNotNull(exoVideoView2);
         exoVideoView2.setVideoController(this.controller);
-        AndroidUtils.bindAdapter(((ActivityGalleryWithStatusListBinding) binding).previewList, new GalleryAdapterSetup(this));
+        AndroidUtils.bindAdapter(((ActivityGalleryWithStatusListBinding) binding).rv, new GalleryAdapterSetup(this));
         ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, 0);
-        ((ActivityGalleryWithStatusListBinding) binding).previewList.setLayoutManager(layoutManager);
+        ((ActivityGalleryWithStatusListBinding) binding).rv.setLayoutManager(layoutManager);
         layoutManager.setOnViewPagerListener(new GalleryPageController(this));
     }
 
@@ -180,8 +178,8 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
     @Override
     public void initViews() {
         AndroidUtils.setOnThrottleClicks(new View[]{
-                ((ActivityGalleryWithStatusListBinding) binding).backButton,
-                ((ActivityGalleryWithStatusListBinding) binding).closeButton
+                ((ActivityGalleryWithStatusListBinding) binding).ivBack,
+                ((ActivityGalleryWithStatusListBinding) binding).ivShare
         }, new ViewClickHandler());
     }
     /**
@@ -197,9 +195,9 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
         public Unit invoke(View clickedView) {
             View view = clickedView;
             Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
-            if (Intrinsics.areEqual(view, ((ActivityGalleryWithStatusListBinding) binding).backButton)) {
+            if (Intrinsics.areEqual(view, ((ActivityGalleryWithStatusListBinding) binding).ivBack)) {
                 GalleryWithStatusListExoActivity.this.finish();
-            } else if (Intrinsics.areEqual(view, ((ActivityGalleryWithStatusListBinding) binding).closeButton)) {
+            } else if (Intrinsics.areEqual(view, ((ActivityGalleryWithStatusListBinding) binding).ivShare)) {
                 int defaultId = DEFAULT_ID;
                 Objects.requireNonNull(GalleryWithStatusListExoActivity.this);
             }
@@ -269,8 +267,8 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
         // currentPosition must be set before trackCurrentView, which reads it. Data is set before
         // scrolling so the target position exists.
         currentPosition = startPosition;
-        AndroidUtils.setAdapterData(((ActivityGalleryWithStatusListBinding) binding).previewList, albumList);
-        ((ActivityGalleryWithStatusListBinding) binding).previewList.scrollToPosition(startPosition);
+        AndroidUtils.setAdapterData(((ActivityGalleryWithStatusListBinding) binding).rv, albumList);
+        ((ActivityGalleryWithStatusListBinding) binding).rv.scrollToPosition(startPosition);
         trackCurrentView();
         GalleryWithStatusModel model2 = (GalleryWithStatusModel) getViewModel();
         // Both observers are bound to this activity's lifecycle and stop with it.
@@ -304,7 +302,7 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
             EventParam anchorIdKey = EventParam.AnchorId;
             String anchorId = activity.anchorId;
             params[5] = new Pair<>("anchor_id", anchorId);
-            reporter.sendEvent(ListUtils.mapOf(params));
+            reporter.sendEvent(kotlin.collections.MapsKt.mapOf(params));
         } else {
             EventReporter reporter = EventReporter.INSTANCE;
             Pair[] params = new Pair[6];
@@ -326,7 +324,7 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
             EventParam anchorIdKey = EventParam.AnchorId;
             String anchorId = activity.anchorId;
             params[5] = new Pair<>("anchor_id", anchorId);
-            reporter.sendEvent(ListUtils.mapOf(params));
+            reporter.sendEvent(kotlin.collections.MapsKt.mapOf(params));
         }
     }
 
@@ -344,10 +342,10 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
         if (galleryTikTokView != null) {
             AndroidUtils.detachIfAttached(galleryTikTokView);
         }
-        PreviewRecyclerView previewList = ((ActivityGalleryWithStatusListBinding) galleryWithStatusListExoActivity.binding).previewList;
+        PreviewRecyclerView previewList = ((ActivityGalleryWithStatusListBinding) galleryWithStatusListExoActivity.binding).rv;
         // The item at i must be an AlbumInfo, because it is cast below without a check.
         Object item = AndroidUtils.getBindingAdapter(previewList).getModel(i);
-        baseViewHolder = ((ActivityGalleryWithStatusListBinding) galleryWithStatusListExoActivity.binding).previewList
+        baseViewHolder = ((ActivityGalleryWithStatusListBinding) galleryWithStatusListExoActivity.binding).rv
                 .findViewHolderForAdapterPosition(i);
         AndroidUtils.setVisibleWithDefault(galleryWithStatusListExoActivity.videoView, true, false, 2);
         galleryWithStatusListExoActivity.tiktokView = new GalleryTikTokView(galleryWithStatusListExoActivity, null);

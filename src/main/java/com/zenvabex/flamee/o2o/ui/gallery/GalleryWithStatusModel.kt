@@ -1,9 +1,9 @@
 package com.zenvabex.flamee.o2o.ui.gallery
 
-import home.HomeRepository
-import config.UnlockConfig
+import app.home.HomeRepository
+import app.config.UserPrefsKt as UnlockConfig
 import app.live.config.LiveSettings
-import livedata.postResultValue
+import app.text.StringHelper.postResultValue
 import com.df.one.frame.base.SingleLiveEvent
 import com.df.one.frame.base.viewmodel.BaseViewModel
 import com.df.one.frame.net.bean.BaseFailedResponse
@@ -36,9 +36,9 @@ class GalleryWithStatusModel : BaseViewModel() {
                     freeUnlockType
                 )
             },
-            doOnSuccess = {
+            {
                 if (it is BaseSuccessResponse) {
-                    postResultValue(it, viewState.pellaFenEvent)
+                    postResultValue(it, viewState.mUnlockResult)
                     // Set on every successful unlock, free or not.
                     LiveSettings.albumUnlocked = true
                     // For freeUnlockType "1" the response carries the remaining free count; the
@@ -49,10 +49,10 @@ class GalleryWithStatusModel : BaseViewModel() {
                         UnlockConfig.setShareUnlockTimesLeft(responseData)
                     }
                 } else if (it is BaseFailedResponse) {
-                    // Only sub_code "3003" raises unlockRequiredEvent; other failures post nothing
+                    // Only sub_code "3003" raises chargeNotEnoughEvent; other failures post nothing
                     // to the view.
                     if (it.result?.result?.sub_code == "3003") {
-                        viewState.unlockRequiredEvent.value = true
+                        viewState.chargeNotEnoughEvent.value = true
                     }
                 }
             }
@@ -60,7 +60,7 @@ class GalleryWithStatusModel : BaseViewModel() {
     }
 
     class GalleryViewState : BaseViewModel.UiEvents() {
-        val pellaFenEvent = SingleLiveEvent<PellaFenBean>()
-        val unlockRequiredEvent = SingleLiveEvent<Boolean>()
+        @JvmField val mUnlockResult = SingleLiveEvent<PellaFenBean>()
+        @JvmField val chargeNotEnoughEvent = SingleLiveEvent<Boolean>()
     }
 }

@@ -10,7 +10,7 @@ import com.zenvabex.flamee.o2o.bean.GameBanner;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.ImageLoader;
 

@@ -3,7 +3,7 @@ package com.zenvabex.flamee.o2o.ui.game;
 import app.base.Metadata;
 import app.base.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,9 +22,9 @@ import com.zenvabex.flamee.databinding.FragmentGameChildBinding;
 
 import java.util.Objects;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.util2.AndroidUtils;
 
@@ -110,7 +110,7 @@ public final class GameChildFragment extends BaseFragment{
         GameModel.loadGroup$default(gameModel, 0, str, 1);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        RecyclerView rv = ((FragmentGameChildBinding) viewBinding).recyclerView;
+        RecyclerView rv = ((FragmentGameChildBinding) viewBinding).rv;
         Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
         // The grid has two columns; the remaining arguments take the helper's defaults.
         AndroidUtils.setHoverGridLayout$default(rv, 2, 0, false,false, 14);

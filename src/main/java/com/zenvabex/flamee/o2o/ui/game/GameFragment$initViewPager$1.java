@@ -12,7 +12,7 @@ import com.zenvabex.flamee.o2o.bean.Group;
 
 import java.util.List;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one GameChildFragment per group and passes the group's id as the "groupId" argument.

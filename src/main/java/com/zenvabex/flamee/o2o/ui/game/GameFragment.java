@@ -4,7 +4,6 @@ import app.base.Metadata;
 import app.base.Pair;
 import app.base.Unit;
 
-import app.collections.ListUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -43,11 +42,11 @@ import app.live.ui.GameBarrageRefreshTask;
 
 import java.util.List;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.AndroidUtils;
 
@@ -205,7 +204,7 @@ public final class GameFragment extends BaseFragment{
     public StateLayout createStateLayout() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        StateLayout rootLayout = ((FragmentGameBinding) viewBinding).emptyStateLayout;
+        StateLayout rootLayout = ((FragmentGameBinding) viewBinding).stateLayout;
         return rootLayout;
     }
 
@@ -228,13 +227,13 @@ public final class GameFragment extends BaseFragment{
         View[] viewArr = new View[3];
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        viewArr[0] = ((FragmentGameBinding) viewBinding).gameTitle.container;
+        viewArr[0] = ((FragmentGameBinding) viewBinding).gameTitle.layout;
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        viewArr[1] = ((FragmentGameBinding) viewBinding2).bottomImage;
+        viewArr[1] = ((FragmentGameBinding) viewBinding2).ivExpand;
         ViewBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        viewArr[2] = ((FragmentGameBinding) viewBinding3).topImage;
+        viewArr[2] = ((FragmentGameBinding) viewBinding3).ivClose;
         AndroidUtils.setOnThrottleClicks(viewArr, new GameFragmentClickHandler(this));
         // State is cleared before the observers are registered below.
         clearState();
@@ -243,7 +242,7 @@ public final class GameFragment extends BaseFragment{
         ((SingleLiveEvent) ((GameModel) getViewModel()).spareEvent.getValue()).observe(this, new SpareEventObserver(this));
         ViewBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        ((FragmentGameBinding) viewBinding4).emptyStateLayout.onLoading(new LoadingCallback());
+        ((FragmentGameBinding) viewBinding4).stateLayout.onLoading(new LoadingCallback());
     }
 
     @Override
@@ -290,7 +289,7 @@ public final class GameFragment extends BaseFragment{
             pairs[0] = new Pair<>("duration", duration);
             EventParam typeParam = EventParam.Type;
             pairs[1] = new Pair<>("type", "3");
-            EventReporter.INSTANCE.reportPageViewDuration(ListUtils.toMap(pairs), "page_gameList", "游戏列表");
+            EventReporter.INSTANCE.reportPageViewDuration(kotlin.collections.MapsKt.mapOf(pairs), "page_gameList", "游戏列表");
         }
     }
 

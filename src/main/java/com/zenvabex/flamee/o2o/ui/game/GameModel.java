@@ -5,7 +5,7 @@ import app.game.ui.GameErrorHandler;
 import app.game.ui.GameIndexContinuation;
 import app.game.ui.GameListCoroutine;
 import app.game.ui.GameLoadAction;
-import repository.HomeRepository;
+import app.home.HomeRepository;
 
 import com.df.one.frame.base.SingleLiveEvent;
 import com.df.one.frame.base.viewmodel.BaseViewModel;

@@ -1,7 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.game
 
 import app.report.EventReporter
-import app.util2.AndroidUtils
 import app.util2.Logger2
 import app.util2.VibratorProvider
 import util.toJson
@@ -17,7 +16,7 @@ import app.game.ui.OrientationHandler
 import bridge.ReportHandler
 import app.game.ui.SystemInfoCallback
 import app.game.ui.WebViewLogger
-import home.HomeRepository
+import app.home.HomeRepository
 import app.config.UserPrefs
 import call.CallManager
 import dialog.LoadingDialog
@@ -173,7 +172,7 @@ class GamePlayActivity : BaseActivity() {
         val url: String? = intent.getStringExtra("url")
         mGameId = intent.getStringExtra("gameId")!!
 
-        AndroidUtils.logTaggedInfo("传过来的url=$url", "xyz")
+        app.util2.logTaggedInfo("传过来的url=$url", "xyz")
         val webSettings = (mBinding!! as ActivityGamePlayBinding).webView.settings
         webSettings.allowFileAccess = true
         webSettings.setAppCacheEnabled(true)
@@ -192,7 +191,7 @@ class GamePlayActivity : BaseActivity() {
 
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
-                AndroidUtils.injectScriptFromAsset(
+                app.util2.injectScriptFromAsset(
                     (mBinding!! as ActivityGamePlayBinding).webView,
                     "WebViewJavascriptBridge.js"
                 )
@@ -214,7 +213,7 @@ class GamePlayActivity : BaseActivity() {
         // Hide the cover and load the game page after a short delay
         lifecycleScope.launch {
             delay(200)
-            AndroidUtils.setVisibleWithDefault(
+            app.util2.setVisibleWithDefault(
                 (mBinding!! as ActivityGamePlayBinding).vCover, false
             )
             (mBinding!! as ActivityGamePlayBinding).webView.setLayerType(

@@ -54,7 +54,7 @@ import tracking.ReportParamHelper
 import transform.TransformAnchorBlock
 import transform.TransformErrorHandler
 
-abstract class TotalCallingGenActivity : BaseActivity<ActivityGeneralCallingBinding, CommonCallModel>(),
+abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityGeneralCallingBinding>(),
     View.OnClickListener {
 
     companion object {
@@ -273,7 +273,7 @@ abstract class TotalCallingGenActivity : BaseActivity<ActivityGeneralCallingBind
     }
 
     override fun onDestroy() {
-        binding!!.matchCall.binding?.tvMatch?.SsS9S()
+        binding!!.matchCall.binding?.tvMatch?.stopShimmer()
 
         super.onDestroy()
 
@@ -350,8 +350,8 @@ abstract class TotalCallingGenActivity : BaseActivity<ActivityGeneralCallingBind
                 headImage.setBorderWidth(2)
             }
             matchCallView.binding?.progressView?.setVisibleWithDefault(true)
-            matchCallView.binding?.tvMatch?.gqS()
-            matchCallView.binding?.lottieView?.gqS6SS()
+            matchCallView.binding?.tvMatch?.startShimmer()
+            matchCallView.binding?.lottieView?.playAnimation()
             arrayOf<View?>(
                 matchCallView.binding?.ivCancel,
                 matchCallView.binding?.lottieView

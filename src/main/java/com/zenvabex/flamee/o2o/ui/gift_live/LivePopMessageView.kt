@@ -29,7 +29,6 @@ import app.gift.AnimationStarter
 import app.gift.BlockClickListener
 import app.gift.LivePopMessageBean
 import app.gift.PopMessageAnimRunnable
-import s9s3868gs.SsS9S
 
 /**
  *  直播间消息和礼物浮层 view
@@ -87,7 +86,7 @@ open class LivePopMessageView: RelativeLayout{
                     val mtvGiftNum = view.findViewById<MagicTextView>(R.id.mtv_giftNum)
                     val tvComboPre = view.findViewById<TextView>(R.id.tvComboPre)
                     val CombotNum = view.findViewById<MagicTextView>(R.id.CombotNum)
-                    if (data.num.toString().SsS9S("9")) {
+                    if (data.num.toString().contains("9")) {
                         tvComboPre.setVisibility(View.VISIBLE)
                         mtvGiftNum?.setTextSize(10f)
                         mtvGiftNum.setTranslationY(-10f)
@@ -101,7 +100,7 @@ open class LivePopMessageView: RelativeLayout{
                         CombotNum.setTag(currentComboNum)
                         val lottie = view!!.findViewById<LottieAnimationView>(R.id.ltCombo)
                         lottie?.setVisibleWithDefault(true)
-                        lottie?.gqS6SS()
+                        lottie?.playAnimation()
 
                         // iv_gift's tag keeps the time of the latest combo update.
                         mIvGift.tag = System.currentTimeMillis()
@@ -132,7 +131,7 @@ open class LivePopMessageView: RelativeLayout{
                     view.findViewById<TextView>(R.id.tvSendGift)?.setText(context.getString(R.string.gift_view_sendout_name, data.giftName))
                     ImageLoader.loadCircleImage(context, data.fromPortrait, view.findViewById<ImageView>(R.id.ivUserHead), 24, isGif = false)
 
-                    if (data.num.toString().SsS9S("9")) {
+                    if (data.num.toString().contains("9")) {
                         val mIvGift = view
                             .findViewById<ImageView>(R.id.iv_gift)
                         val mtvGiftNum = view.findViewById<MagicTextView>(R.id.mtv_giftNum)
@@ -152,7 +151,7 @@ open class LivePopMessageView: RelativeLayout{
                         val lottie = view!!.findViewById<LottieAnimationView>(R.id.ltCombo)
                         lottie?.setVisibleWithDefault(true)
                         // The combo animation on a new row starts after a 200 ms delay.
-                        lottie?.postDelayed({ lottie?.gqS6SS() }, 200)
+                        lottie?.postDelayed({ lottie?.playAnimation() }, 200)
 
                         mIvGift?.tag = System.currentTimeMillis()
 

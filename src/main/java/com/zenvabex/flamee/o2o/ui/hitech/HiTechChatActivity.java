@@ -13,18 +13,17 @@ import app.config.UserPrefsKt;
 
 import app.event.MatchEventBus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.io.IoUtils;
 
 import app.report.EventReporter;
 
-import app.result.ResultUtils;
 
-import app.rx.Schedulers;
-import app.rx.android.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.sign.stub.LiveRoomModelSendMessage;
 
@@ -82,13 +81,13 @@ public final class HiTechChatActivity extends WelriLorActivity {
     public HiTechChatActivity() {
         // The view models are resolved lazily, so the activity's ViewModelStore and factory are
         // touched only on first getValue, not during construction.
-        liveRoomModel = ResultUtils.lazy(() -> new ViewModelLazy<>(
+        liveRoomModel = kotlin.LazyKt.lazy(() -> new ViewModelLazy<>(
                 Reflection.getOrCreateKotlinClass(LiveRoomModel.class),
                 new ViewModelStoreLambda(this),
                 new ActivityFactoryLambda(this)
         ).getValue());
-        translateModel =ResultUtils.lazy( TranslateModelFactory.INSTANCE);
-        hiTechModel = ResultUtils.lazy(() -> new ViewModelLazy<>(
+        translateModel =kotlin.LazyKt.lazy( TranslateModelFactory.INSTANCE);
+        hiTechModel = kotlin.LazyKt.lazy(() -> new ViewModelLazy<>(
                 Reflection.getOrCreateKotlinClass(HiTechModel.class),
                 new ActivityViewModelStoreProvider(this),
                 new ActivityFactoryLambdaAlt(this)
@@ -110,8 +109,8 @@ public final class HiTechChatActivity extends WelriLorActivity {
         if (TextUtils.isEmpty(content)) return;
         // The bottom view is filled only when it is empty, so text the user has already typed is
         // kept.
-        if(TextUtils.isEmpty(((ActivityWelriLorBinding)binding).chatBottomView.getText())) {
-            ((ActivityWelriLorBinding) binding).chatBottomView.setText(content);
+        if(TextUtils.isEmpty(((ActivityWelriLorBinding)binding).chatBottom.getText())) {
+            ((ActivityWelriLorBinding) binding).chatBottom.setText(content);
         }
         // Without anchor info or a model, the call returns after only updating the bottom view.
         if (anchorInfo == null) return;
@@ -124,7 +123,7 @@ public final class HiTechChatActivity extends WelriLorActivity {
         // The message is sent on the "hiFriend" channel as type "text". SendMessageAction runs
         // only on success, and no failure handler is set here.
         model.request(
-                new LiveRoomModelSendMessage(model, content, "hiFriend", anchorUserId, msgId, "text", null),
+                new LiveRoomModelSendMessage(model, content, "hiFriend", anchorUserId, msgId, "text"),
                 sendMessageBuilder -> {
                     ((ResultBuilder) sendMessageBuilder).setOnSuccess(new SendMessageAction(this, content));
                     return Unit.INSTANCE;
@@ -230,7 +229,7 @@ public final class HiTechChatActivity extends WelriLorActivity {
             Objects.requireNonNull(model);
             MessageHelper.getInstance()
                     .queryMessageListByAnchorTypeBeforeTime(AndroidUtils.getAppContext(), toUserId, 4, timestamp)
-                    .subscribeOn(Schedulers.IO).flatMap(new ChatListMapper(model)).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).flatMap(new ChatListMapper(model)).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MessageListUpdater(model));
         } else {
             HiTechModel model = getHiTechModel();
@@ -238,7 +237,7 @@ public final class HiTechChatActivity extends WelriLorActivity {
             Objects.requireNonNull(model);
             AndroidUtils.logTagged("开始加载数据", "tkm");
             MessageHelper.getInstance().queryMessageListByAnchorType(AndroidUtils.getAppContext(), toUserId, 4)
-                    .subscribeOn(Schedulers.IO).flatMap(new MessageListMapper(model)).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).flatMap(new MessageListMapper(model)).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HiTechModelListConsumer(model));
         }
     }
@@ -246,12 +245,12 @@ public final class HiTechChatActivity extends WelriLorActivity {
     @Override
     public void parseArguments(Bundle arguments) {
         super.parseArguments(arguments);
-        ((ActivityWelriLorBinding) binding).pageRefreshLayout.setIndex(1);
-        ((ActivityWelriLorBinding) binding).pageRefreshLayout.S963S9g39(true);
+        ((ActivityWelriLorBinding) binding).refreshLayout.setIndex(1);
+        ((ActivityWelriLorBinding) binding).refreshLayout.setEnableRefresh(true);
         ((ActivityWelriLorBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityWelriLorBinding) binding).recyclerView.setAdapter(getMessageAdapter());
 
-        ((ActivityWelriLorBinding) binding).pageRefreshLayout.onRefresh(new Function1<PageRefreshLayout, Unit>() {
+        ((ActivityWelriLorBinding) binding).refreshLayout.onRefresh(new Function1<PageRefreshLayout, Unit>() {
             @Override
             public Unit invoke(PageRefreshLayout pageRefreshLayout) {
                 WelriLorMessageAdapter adapter = getMessageAdapter();
@@ -260,7 +259,7 @@ public final class HiTechChatActivity extends WelriLorActivity {
                 if (data.size() != 0) {
                     loadMessages(true);
                 } else {
-                    ((ActivityWelriLorBinding) binding).pageRefreshLayout.gqSg9();
+                    ((ActivityWelriLorBinding) binding).refreshLayout.finishRefresh();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,6 @@ import com.df.one.frame.base.SingleLiveEvent;
 import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;
 
-import app.result.ResultUtils;
 
 import java.util.List;
 
@@ -17,8 +16,8 @@ import java.util.List;
  */
 @Metadata
 public final class HiTechModel extends BaseViewModel {
-    public final Lazy repository = ResultUtils.lazy(RepositoryFactory.INSTANCE);
-    public final Lazy uiStateLazy = ResultUtils.lazy(UiStateFactory.INSTANCE);
+    public final Lazy repository = kotlin.LazyKt.lazy(RepositoryFactory.INSTANCE);
+    public final Lazy uiStateLazy = kotlin.LazyKt.lazy(UiStateFactory.INSTANCE);
 
     public final UiState getUiState() {
         return (UiState) this.uiStateLazy.getValue();

@@ -2,8 +2,8 @@ package com.zenvabex.flamee.o2o.ui.hitech;
 
 import app.base.Metadata;
 
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.HomeRepository;
 

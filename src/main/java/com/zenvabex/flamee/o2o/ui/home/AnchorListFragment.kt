@@ -22,7 +22,7 @@ import app.home.AnchorClickAction
 import app.home.AnchorListBinder
 import app.home.AnchorListObserver
 import app.home.FragmentProvider
-import app.home.HomeBannerCollector
+import app.home.HomeAnchorLoader
 import app.home.HomeLaunchCollector
 import app.home.HomeModelBannerContinuation
 import app.home.HomeModelRecommendListFetch
@@ -30,9 +30,8 @@ import app.home.MatchClickListener
 import app.home.ViewModelStoreProvider
 import app.layout.LayoutMode
 import app.live.config.LiveSettings
-import app.util2.AndroidUtils
 
-class AnchorListFragment : BaseFragment<FragmentAnchorListBinding, HomeModel>() {
+class AnchorListFragment : BaseFragment<HomeModel, FragmentAnchorListBinding>() {
 
     var isFirstPage = false
     lateinit var banner: BannerViewPager<HomeBanner>
@@ -45,14 +44,14 @@ class AnchorListFragment : BaseFragment<FragmentAnchorListBinding, HomeModel>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         // Fragment 视图初始化
-        AndroidUtils.setOnThrottleClicks(binding.rlFreeMatchBig, MatchClickListener(this))
-        AndroidUtils.setVisibleWithDefault(binding.rlFreeMatchBig, LiveSettings.normalModeEnabled)
+        app.util2.setOnThrottleClicks(binding.rlFreeMatchBig, MatchClickListener(this))
+        app.util2.setVisibleWithDefault(binding.rlFreeMatchBig, LiveSettings.normalModeEnabled)
         viewModel.uiState.anchorList.observe(this, AnchorListObserver(this))
-        viewModel.uiState.banners.observe(this, AnchorBannerObserver(this))
+        viewModel.uiState.bannerList.observe(this, AnchorBannerObserver(this))
         // Grid items are a quarter of the screen width after 24dp of padding, and 4:3 tall. On a
         // 1080px screen at density 3 that is (1080 - 72) / 4 = 252px wide and 252 * 4 / 3 = 336px
         // high. Integer division drops remainders.
-        spanWidth = (AndroidUtils.getRealScreenWidth() - AndroidUtils.dpToPx(24f)) / 4
+        spanWidth = (app.util2.getRealScreenWidth() - app.util2.dpToPx(24f)) / 4
         itemHeight = spanWidth * 4 / 3
 
         binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -72,16 +71,16 @@ class AnchorListFragment : BaseFragment<FragmentAnchorListBinding, HomeModel>() 
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // 停止滚动
                         val layoutParams = binding.ivSmall.layoutParams as RelativeLayout.LayoutParams
-                        layoutParams.leftMargin = AndroidUtils.dpToPx(23f)
-                        layoutParams.rightMargin = AndroidUtils.dpToPx(0f)
+                        layoutParams.leftMargin = app.util2.dpToPx(23f)
+                        layoutParams.rightMargin = app.util2.dpToPx(0f)
                     } else {
                         // 正在滚动
                         val layoutParams = binding.ivSmall.layoutParams as RelativeLayout.LayoutParams
-                        layoutParams.leftMargin = AndroidUtils.dpToPx(10f)
-                        layoutParams.rightMargin = AndroidUtils.dpToPx(10f)
+                        layoutParams.leftMargin = app.util2.dpToPx(10f)
+                        layoutParams.rightMargin = app.util2.dpToPx(10f)
                     }
                     // The large label is visible only while the list is idle.
-                    AndroidUtils.setVisibleWithDefault(binding.tvBig, newState == RecyclerView.SCROLL_STATE_IDLE)
+                    app.util2.setVisibleWithDefault(binding.tvBig, newState == RecyclerView.SCROLL_STATE_IDLE)
                 }
             }
         })
@@ -94,7 +93,7 @@ class AnchorListFragment : BaseFragment<FragmentAnchorListBinding, HomeModel>() 
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return if (AndroidUtils.getBindingAdapter(binding.rv).isHeader(position)) {
+                return if (app.util2.getBindingAdapter(binding.rv).isHeader(position)) {
                     2
                 } else {
                     1
@@ -103,7 +102,7 @@ class AnchorListFragment : BaseFragment<FragmentAnchorListBinding, HomeModel>() 
         }
         binding.rv.layoutManager = gridLayoutManager
 
-        AndroidUtils.divider(binding.rv) {
+        app.util2.divider(binding.rv) {
             setDivider(8, true)
             gqS = true
             SsS9S = true
@@ -111,7 +110,7 @@ class AnchorListFragment : BaseFragment<FragmentAnchorListBinding, HomeModel>() 
         }
 
         // Anchors and banner lists use separate layouts. Taps on ivCover go to AnchorClickAction.
-        AndroidUtils.setup(binding.rv) {
+        app.util2.setup(binding.rv) {
             addType<Anchor>(R.layout.item_anchoe)
             addType<HomeBannerList>(R.layout.item_anchor_header)
             q8gg(AnchorListBinder(this@AnchorListFragment))
@@ -120,7 +119,7 @@ class AnchorListFragment : BaseFragment<FragmentAnchorListBinding, HomeModel>() 
 
         // The anchor page and the banners load independently, so neither waits for the other.
         loadAnchors()
-        viewModel.launchWithCollect(HomeModelBannerContinuation(viewModel, null), HomeBannerCollector(viewModel))
+        viewModel.launchWithCollect(HomeModelBannerContinuation(viewModel)) { HomeLaunchCollector(viewModel).invoke(this) }
 
         binding.pageLayout.onRefresh {
             // The page check runs before the fetch, so it reflects the page index the refresh is
@@ -136,7 +135,7 @@ class AnchorListFragment : BaseFragment<FragmentAnchorListBinding, HomeModel>() 
         // The page index is read at call time, so each call fetches whatever page the layout
         // currently points to.
         val index = binding.pageLayout.index
-        model.launchWithCollect(HomeModelRecommendListFetch(model, index, null), HomeLaunchCollector(model))
+        model.launchWithCollect(HomeModelRecommendListFetch(model, index)) { HomeAnchorLoader(model).invoke(this) }
     }
 
     override fun refreshData() {

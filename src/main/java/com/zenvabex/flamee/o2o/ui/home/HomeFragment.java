@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import collectionutils.ListUtils;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -124,9 +123,7 @@ public final class HomeFragment extends BaseFragment {
                                                     ViewPager2 viewPager = (ViewPager2) view.findViewById(com.cupid.amuse.R.id.viewPager);
                                                     if (viewPager != null) {
                                                         // The arguments are positional and must follow the
-                                                        // constructor order. Fields are read back under
-                                                        // other names, e.g. tvBalance as coinCountText and
-                                                        // clickBlock as topBarLayout.
+                                                        // constructor order.
                                                         FragmentHomeBinding binding = new FragmentHomeBinding(rootLayout,
                                                                 clickBlock, ivCoinLight, ivKf, ivSign, ivSignPoint, lottieCoinAnim, lottieCollect,
                                                                 rlChargeActivity, rootLayout, title, tvBalance, tvCoin, viewPager);
@@ -161,12 +158,12 @@ public final class HomeFragment extends BaseFragment {
         if (firstResumed) {
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            NumFontTextView coinCountText = ((FragmentHomeBinding) binding).coinCountText;
+            NumFontTextView coinCountText = ((FragmentHomeBinding) binding).tvBalance;
             Intrinsics.checkNotNullExpressionValue(coinCountText, "binding.tvBalance");
             AndroidUtils.setVisibleWithDefault(coinCountText, true, false, 2);
             ViewBinding binding1 = this.binding;
             Intrinsics.checkNotNull(binding1);
-            ((FragmentHomeBinding) binding1).coinCountText.setText(AndroidUtils.formatThousands(event.getBalance()));
+            ((FragmentHomeBinding) binding1).tvBalance.setText(AndroidUtils.formatThousands(event.getBalance()));
         }
     }
 
@@ -187,13 +184,13 @@ public final class HomeFragment extends BaseFragment {
     public void initView(Bundle bundle) {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentHomeBinding) binding).contentPager.setUserInputEnabled(false);
+        ((FragmentHomeBinding) binding).viewPager.setUserInputEnabled(false);
         ViewBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        ((FragmentHomeBinding) binding1).contentPager.setOffscreenPageLimit(1);
+        ((FragmentHomeBinding) binding1).viewPager.setOffscreenPageLimit(1);
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((FragmentHomeBinding) binding2).contentPager.setAdapter(new FragmentStateAdapter(this) {
+        ((FragmentHomeBinding) binding2).viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
                 return position != 0
@@ -208,7 +205,7 @@ public final class HomeFragment extends BaseFragment {
         });
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ((FragmentHomeBinding) binding3).contentLayout.setPadding(0, TitleBarLayout.getStatusBarHeight(), 0, 0);
+        ((FragmentHomeBinding) binding3).rootLayout.setPadding(0, TitleBarLayout.getStatusBarHeight(), 0, 0);
         LiveData data = LiveBus.Holder.INSTANCE.with("kf_change");
         Intrinsics.checkNotNullExpressionValue(data, "get().with(LiveEvent.KEY…NGE, Boolean::class.java)");
         // Observed with the fragment as lifecycle owner, so updates arrive only while it is
@@ -222,7 +219,7 @@ public final class HomeFragment extends BaseFragment {
                 if (Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus")) {
                     ViewBinding binding = HomeFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    ImageView iconImage = ((FragmentHomeBinding) binding).iconImage;
+                    ImageView iconImage = ((FragmentHomeBinding) binding).ivKf;
                     Intrinsics.checkNotNullExpressionValue(iconImage, "binding.ivKf");
                     // Shown only when roomPrefix is non-empty, which is the same value
                     // ServiceClick passes to the support channel.
@@ -239,25 +236,25 @@ public final class HomeFragment extends BaseFragment {
         if (firstResumed) {
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            LottieAnimationView lottieCollect = ((FragmentHomeBinding) binding).secondAnimation;
+            LottieAnimationView lottieCollect = ((FragmentHomeBinding) binding).lottieCollect;
             Intrinsics.checkNotNullExpressionValue(lottieCollect, "binding.lottieCollect");
             AndroidUtils.setVisibleWithDefault(lottieCollect, true, false, 2);
             ViewBinding binding1 = this.binding;
             Intrinsics.checkNotNull(binding1);
-            ((FragmentHomeBinding) binding1).secondAnimation.lottieDrawable.setMinAndMaxFrame(0, 50);
+            ((FragmentHomeBinding) binding1).lottieCollect.setMinAndMaxFrame(0, 50);
             ViewBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
-            ((FragmentHomeBinding) binding2).secondAnimation.playAnimation();
+            ((FragmentHomeBinding) binding2).lottieCollect.playAnimation();
             ViewBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
-            LottieAnimationView animatedView = ((FragmentHomeBinding) binding3).secondAnimation;
+            LottieAnimationView animatedView = ((FragmentHomeBinding) binding3).lottieCollect;
             // Hides the collect animation again once it has finished playing
             Animator.AnimatorListener listener = new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     ViewBinding binding = HomeFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    LottieAnimationView lottieCollect = ((FragmentHomeBinding) binding).secondAnimation;
+                    LottieAnimationView lottieCollect = ((FragmentHomeBinding) binding).lottieCollect;
                     Intrinsics.checkNotNullExpressionValue(lottieCollect, "binding.lottieCollect");
                     AndroidUtils.setVisibleWithDefault(lottieCollect, false, false, 2);
                 }
@@ -273,7 +270,7 @@ public final class HomeFragment extends BaseFragment {
             };
             // Each event adds one more listener to the same animator. Every one of them hides the
             // view when a play ends.
-            animatedView.lottieDrawable.animator.listeners.add(listener);
+            animatedView.addAnimatorListener(listener);
         }
     }
 
@@ -299,7 +296,7 @@ public final class HomeFragment extends BaseFragment {
             pairs[0] = new Pair<>("duration", durationValue);
             EventParam typeParam = EventParam.Type;
             pairs[1] = new Pair<>("type", "1");
-            reporter.reportPageViewDuration(ListUtils.toMap(pairs), "page_squareList", "广场");
+            reporter.reportPageViewDuration(kotlin.collections.MapsKt.mapOf(pairs), "page_squareList", "广场");
         }
     }
 
@@ -328,18 +325,18 @@ public final class HomeFragment extends BaseFragment {
         View[] coinViews = new View[1];
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        coinViews[0] = ((FragmentHomeBinding) binding).coinCountText;
+        coinViews[0] = ((FragmentHomeBinding) binding).tvBalance;
         // Throttled clicks keep a quick double tap from opening the target twice.
         AndroidUtils.setOnThrottleClicks(coinViews, CoinMineClick.INSTANCE);
         View[] iconViews = new View[1];
         ViewBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        iconViews[0] = ((FragmentHomeBinding) binding1).iconImage;
+        iconViews[0] = ((FragmentHomeBinding) binding1).ivKf;
         AndroidUtils.setOnThrottleClicks(iconViews, ServiceClick.INSTANCE);
         View[] clickViews = new View[1];
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        clickViews[0] = ((FragmentHomeBinding) binding2).topBarLayout;
+        clickViews[0] = ((FragmentHomeBinding) binding2).clickBlock;
         @Metadata
         final class ChargeBlockClick extends Lambda implements Function1 {
             @Override
@@ -349,7 +346,7 @@ public final class HomeFragment extends BaseFragment {
                 Intrinsics.checkNotNull(binding);
                 // Does nothing while the rlChargeActivity entry is hidden, e.g. after a successful
                 // recharge.
-                if (((FragmentHomeBinding) binding).tabLayout.isShown()) {
+                if (((FragmentHomeBinding) binding).rlChargeActivity.isShown()) {
                     EventReporter.reportClickDefaults(EventReporter.INSTANCE, "charge_activity_dialog_home_icon",
                             "click_home_icon", "点击首页快充弹窗按钮", null,
                             null, 24);
@@ -384,56 +381,56 @@ public final class HomeFragment extends BaseFragment {
         if (event.getClickClose()) {
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ShapeRelativeLayout tabLayout = ((FragmentHomeBinding) binding).tabLayout;
+            ShapeRelativeLayout tabLayout = ((FragmentHomeBinding) binding).rlChargeActivity;
             Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.rlChargeActivity");
             AndroidUtils.setVisibleWithDefault(tabLayout, true, false, 2);
             ViewBinding binding1 = this.binding;
             Intrinsics.checkNotNull(binding1);
-            RelativeLayout clickBlock = ((FragmentHomeBinding) binding1).topBarLayout;
+            RelativeLayout clickBlock = ((FragmentHomeBinding) binding1).clickBlock;
             Intrinsics.checkNotNullExpressionValue(clickBlock, "binding.clickBlock");
             AndroidUtils.setVisibleWithDefault(clickBlock, true, false, 2);
             ViewBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
-            ImageView ivCoinLight = ((FragmentHomeBinding) binding2).bannerImage;
+            ImageView ivCoinLight = ((FragmentHomeBinding) binding2).ivCoinLight;
             Intrinsics.checkNotNullExpressionValue(ivCoinLight, "binding.ivCoinLight");
             AndroidUtils.setVisibleWithDefault(ivCoinLight, false, false, 2);
             ViewBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
-            LottieAnimationView coinAnim = ((FragmentHomeBinding) binding3).firstAnimation;
+            LottieAnimationView coinAnim = ((FragmentHomeBinding) binding3).lottieCoinAnim;
             Intrinsics.checkNotNullExpressionValue(coinAnim, "binding.lottieCoinAnim");
             AndroidUtils.setVisibleWithDefault(coinAnim, true, false, 2);
             ViewBinding binding4 = this.binding;
             Intrinsics.checkNotNull(binding4);
-            ((FragmentHomeBinding) binding4).firstAnimation.playAnimation();
+            ((FragmentHomeBinding) binding4).lottieCoinAnim.playAnimation();
             ViewBinding binding5 = this.binding;
             Intrinsics.checkNotNull(binding5);
-            LottieAnimationView animationView = ((FragmentHomeBinding) binding5).firstAnimation;
+            LottieAnimationView animationView = ((FragmentHomeBinding) binding5).lottieCoinAnim;
             // CoinAnimatorListener receives this fragment. A new listener is added on every close
             // event.
             CoinAnimatorListener listener = new CoinAnimatorListener(this);
-            animationView.lottieDrawable.animator.listeners.add(listener);
+            animationView.addAnimatorListener(listener);
         } else {
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ShapeRelativeLayout tabLayout = ((FragmentHomeBinding) binding).tabLayout;
+            ShapeRelativeLayout tabLayout = ((FragmentHomeBinding) binding).rlChargeActivity;
             Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.rlChargeActivity");
             // Without a close click, the entry, click block and light are all hidden after a
             // successful recharge and shown otherwise.
             AndroidUtils.setVisibleWithDefault(tabLayout, !event.isRechargeSucc(), false, 2);
             ViewBinding binding1 = this.binding;
             Intrinsics.checkNotNull(binding1);
-            RelativeLayout clickBlock = ((FragmentHomeBinding) binding1).topBarLayout;
+            RelativeLayout clickBlock = ((FragmentHomeBinding) binding1).clickBlock;
             Intrinsics.checkNotNullExpressionValue(clickBlock, "binding.clickBlock");
             AndroidUtils.setVisibleWithDefault(clickBlock, !event.isRechargeSucc(), false, 2);
             ViewBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
-            ImageView ivCoinLight = ((FragmentHomeBinding) binding2).bannerImage;
+            ImageView ivCoinLight = ((FragmentHomeBinding) binding2).ivCoinLight;
             Intrinsics.checkNotNullExpressionValue(ivCoinLight, "binding.ivCoinLight");
             AndroidUtils.setVisibleWithDefault(ivCoinLight, !event.isRechargeSucc(), false, 2);
         }
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentHomeBinding) binding).titleText.setText(Intrinsics.stringPlus("+", event.getCoinCharge()));
+        ((FragmentHomeBinding) binding).tvCoin.setText(Intrinsics.stringPlus("+", event.getCoinCharge()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -445,7 +442,7 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // Shows the sign list dialog through the model. The ResultCollector gets the context for
         // presenting the result.
-        model.launchWithListener(new ShowSignListDialogTask(model, null), new ResultCollector(true, model, context));
+        model.launchWithListener(new ShowSignListDialogTask(model), new ResultCollector(true, model, context));
     }
 
     @Override

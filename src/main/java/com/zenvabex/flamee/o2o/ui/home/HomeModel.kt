@@ -17,30 +17,30 @@ import app.home.GiftListContinuation
 import app.home.HomeDataCollector
 import app.home.HomeRepository
 import app.home.WalletBalanceLoader
-import app.net.request
 import app.util2.GsonHolder
 
 class HomeModel : BaseViewModel() {
 
     val uiState: UiState by lazy { UiState() }
-    private val repository: HomeRepository by lazy { HomeRepository() }
+    val repository: HomeRepository by lazy { HomeRepository() }
 
     class UiState : BaseViewModel.UiEvents() {
-        val anchorList = SingleLiveEvent<List<Anchor>>()
-        val walletBalance = SingleLiveEvent<WalletBalance>()
-        val giftList = SingleLiveEvent<List<GiftItem>>()
-        val giftSendResult = SingleLiveEvent<GiftSendSuccBean>()
+        @JvmField val anchorList = SingleLiveEvent<List<Anchor>>()
+        @JvmField val walletBalance = SingleLiveEvent<WalletBalance>()
+        @JvmField val giftList = SingleLiveEvent<List<GiftItem>>()
+        @JvmField val giftSendSuccess = SingleLiveEvent<GiftSendSuccBean>()
+        @JvmField val giftSendErrorCode = SingleLiveEvent<Int>()
         val unreadCount = SingleLiveEvent<Int>()
-        val aiTags = SingleLiveEvent<RenneLiaListData>()
-        val commonResult = SingleLiveEvent<CommonBean>()
-        val banners = SingleLiveEvent<HomeBannerList>()
+        @JvmField val renneLiaList = SingleLiveEvent<RenneLiaListData>()
+        @JvmField val commonResult = SingleLiveEvent<CommonBean>()
+        @JvmField val bannerList = SingleLiveEvent<HomeBannerList>()
     }
 
-    fun loadHomeData(onSuccess: (() -> Unit)? = null) {
-        launchWithCollect(WalletBalanceLoader(this, null), HomeDataCollector(this, onSuccess))
+    fun loadHome(onSuccess: (() -> Unit)? = null) {
+        launchWithCollect(WalletBalanceLoader(this)) { HomeDataCollector(this@HomeModel, onSuccess).invoke(this) }
     }
 
-    fun giftList(sourceType: String, anchorSource: String) {
+    fun loadGiftList(sourceType: String, anchorSource: String) {
         // The cache is keyed by anchorSource only, so different sourceType values share one entry.
         // A missing entry and an empty string both fall through to the network.
         val cacheJson = GiftListCache.cache[anchorSource] ?: ""
@@ -49,12 +49,12 @@ class HomeModel : BaseViewModel() {
             uiState.giftList.value = GsonHolder.gson.fromJson(cacheJson, GiftItemList::class.java)?.items
         } else {
             launchWithCollect({
-                repository.request(block = GiftListContinuation(sourceType, anchorSource, repository, null))
+                repository.executeHttp { GiftListContinuation(sourceType, anchorSource, repository).execute(null) }
             }) {
                 // The updater receives anchorSource so the fetched list can be stored under the
                 // same key that is checked above.
-                onSuccess = GiftListCacheUpdater(this@HomeModel, anchorSource)
-                onFailed = EmptyIntStringAction
+                onSuccess = { GiftListCacheUpdater(this@HomeModel, anchorSource).invoke(it) }
+                onFailed = { code, msg -> EmptyIntStringAction.INSTANCE.invoke(code, msg) }
             }
         }
     }

@@ -19,6 +19,16 @@ import bootstrap.Bootstrap;
 import cache.CacheFiles;
 import cache.CacheSettings;
 
+import app.config.MmkvStore;
+import app.config.UserPrefsKt;
+import app.launch.AgoraTokenObserver;
+import app.launch.ClipboardInviteHandler;
+import app.launch.EmLoginResourceObserver;
+import app.launch.LoginResourceObserver;
+import app.launch.PrivacyDialogRunnable;
+import app.launch.UserBeanObserver;
+import app.live.config.LiveSettings;
+
 import com.df.one.frame.base.activity.BaseActivity;
 import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.drake.statelayout.StateLayout;
@@ -27,8 +37,6 @@ import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaActivity;
 import com.zenvabex.flamee.o2o.ui.login.LoginActivity;
 import com.live.lib_im.viewmodels.LoginEMViewModel;
 
-import config.ChannelHolder;
-
 import java.io.File;
 
 import kotlin.Unit;
@@ -36,28 +44,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import launchui.DecorPostTask;
-import launchui.DelayedStartTask;
-import launchui.ImLoginObserver;
-import launchui.ImStatusObserver;
-import launchui.TokenObserver;
-import launchui.UserObserver;
-
 import net.NetConfig;
 import net.NetListener;
 import net.NetManager;
 
-import prefs.AppPrefs;
-import prefs.KvStore;
-
 import proxy.ProxyCacheManager;
 import proxy.StorageSettings;
 
-import s9s3868gs.q8gg_2;
+import kotlin.text.StringsKt;
 
 import settings.CacheConfig;
 
-import util.AppInfo;
+import app.util2.AppInfo;
 import app.util2.DateUtils;
 import util.TempFiles;
 
@@ -109,70 +107,69 @@ public final class LaunchActivity extends BaseActivity {
         // Dates are stored at day granularity, so the reset below runs at most once per calendar
         // day of the device clock.
         String today = DateUtils.toDateString(DateUtils.formatNow("yyyy-MM-dd"));
-        AppPrefs prefs = AppPrefs.INSTANCE;
-        KvStore store = KvStore.INSTANCE;
-        String savedDate = store.getString(AppPrefs.KEY_DAILY_DATE);
+        MmkvStore store = MmkvStore.INSTANCE;
+        String savedDate = store.getString(UserPrefsKt.anchorCallDate);
         Integer integer = 0;
 
         // Reset the daily values when the stored date is not today
-        if (TextUtils.isEmpty(savedDate) || !q8gg_2.S8sqSs96(savedDate, today, false, 2)) {
+        if (TextUtils.isEmpty(savedDate) || !StringsKt.equals(savedDate, today, false)) {
             // The counters restart at zero and the done flag at false only when no date is stored
             // or the stored date fails the check against today.
-            store.put(AppPrefs.KEY_DAILY_DATE, today);
-            store.put(AppPrefs.KEY_DAILY_COUNT, integer);
-            store.put(AppPrefs.KEY_DAILY_DONE, Boolean.FALSE);
-            store.put(AppPrefs.KEY_DAILY_TIMES, integer);
-            store.put(AppPrefs.KEY_DAILY_TOTAL, integer);
+            store.put(UserPrefsKt.anchorCallDate, today);
+            store.put(UserPrefsKt.anchorCallTodayTimes, integer);
+            store.put(UserPrefsKt.anchorCallNotShowToday, Boolean.FALSE);
+            store.put(UserPrefsKt.anchorCallCurrentShowTimes, integer);
+            store.put(UserPrefsKt.valbelorDayView, integer);
         }
 
-        if (TextUtils.isEmpty(store.getString(AppPrefs.KEY_RESET_DATE)) || !q8gg_2.S8sqSs96(savedDate, today, false, 2)) {
-            store.put(AppPrefs.KEY_RESET_DATE, today);
-            store.put(AppPrefs.KEY_RESET_COUNT, integer);
+        if (TextUtils.isEmpty(store.getString(UserPrefsKt.anchorMessageDate)) || !StringsKt.equals(savedDate, today, false)) {
+            store.put(UserPrefsKt.anchorMessageDate, today);
+            store.put(UserPrefsKt.anchorMessageTodayTimes, integer);
         }
 
-        if (TextUtils.isEmpty(store.getString(AppPrefs.KEY_RESET_DATE)) || !q8gg_2.S8sqSs96(savedDate, today, false, 2)) {
+        if (TextUtils.isEmpty(store.getString(UserPrefsKt.anchorMessageDate)) || !StringsKt.equals(savedDate, today, false)) {
             store.put("charge_apply_date", today);
-            AppPrefs.setChargeApplyCount(0);
+            store.put("charge_apply_count", integer);
         }
 
         // Non-organic installs use the plus channel
-        if (TextUtils.isEmpty(AppPrefs.getAttributionSource()) || q8gg_2.S8sqSs96(AppPrefs.getAttributionSource(), "Organic", false, 2)) {
+        if (TextUtils.isEmpty(UserPrefsKt.getAfStatus()) || StringsKt.equals(UserPrefsKt.getAfStatus(), "Organic", false)) {
             // LiveeNormal only when both the attribution source and the install referrer are empty
-            // or pass the q8gg_2.S8sqSs96 check against "Organic"; any other value gives
+            // or pass the StringsKt.equals check against "Organic"; any other value gives
             // LiveePlus.
-            if (TextUtils.isEmpty(AppPrefs.getInstallReferrer()) || q8gg_2.S8sqSs96(AppPrefs.getInstallReferrer(), "Organic", false, 2)) {
-                ChannelHolder.channel = "LiveeNormal";
+            if (TextUtils.isEmpty(UserPrefsKt.getAfMediaSource()) || StringsKt.equals(UserPrefsKt.getAfMediaSource(), "Organic", false)) {
+                LiveSettings.normalLiveType = "LiveeNormal";
             } else {
-                ChannelHolder.channel = "LiveePlus";
+                LiveSettings.normalLiveType = "LiveePlus";
             }
 
         } else {
-            ChannelHolder.channel = "LiveePlus";
+            LiveSettings.normalLiveType = "LiveePlus";
         }
-        getWindow().getDecorView().post(DecorPostTask.INSTANCE);
+        getWindow().getDecorView().post(ClipboardInviteHandler.INSTANCE);
         // The cast holds because createViewModel returns a LaunchModel.
         LaunchModel launchModel = (LaunchModel) getViewModel();
 
         LaunchModel.LaunchUiEvent uiEvent = launchModel.getUiEvent();
         // These observers are bound to this activity's lifecycle and stop receiving once it is
         // destroyed.
-        uiEvent.userInfo.observe(this, new UserObserver(this, launchModel));
+        uiEvent.userInfo.observe(this, new UserBeanObserver(this, launchModel));
         LaunchModel.LaunchUiEvent uiEvent2 = launchModel.getUiEvent();
-        uiEvent2.agoraToken.observe(this, new TokenObserver(this));
+        uiEvent2.agoraToken.observe(this, new AgoraTokenObserver(this));
 
         // Scoped to this activity, so the same instance survives configuration changes.
         loginViewModel = new ViewModelProvider(this).get(LoginEMViewModel.class);
-        loginViewModel.loginResult.observe(this, new ImLoginObserver(this));
-        loginViewModel.loginStatus.observe(this, new ImStatusObserver(this));
+        loginViewModel.loginLiveData.observe(this, new EmLoginResourceObserver(this));
+        loginViewModel.statusLiveData.observe(this, new LoginResourceObserver(this));
 
         // Startup continues 1000 ms later; onDestroy removes this callback so it never runs on a
         // destroyed activity.
-        handler.postDelayed(new DelayedStartTask(this), 1000L);
+        handler.postDelayed(new PrivacyDialogRunnable(this), 1000L);
         long currentTimeMillis = System.currentTimeMillis();
         // Stored as epoch milliseconds.
-        store.put(AppPrefs.KEY_LAUNCH_TIME, currentTimeMillis);
+        store.put(UserPrefsKt.launchTime, currentTimeMillis);
         // Runs in the lifecycle scope, so the cache setup is cancelled along with the activity.
-        g3S.gqS6SS_2.sqg83g39(LifecycleOwnerKt.getLifecycleScope(this), sSq8.qSs9g63Sg_2.SsS9S, null, new InitCacheJob(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InitCacheJob(null));
     }
 
     @Override
@@ -187,14 +184,14 @@ public final class LaunchActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
     }
 
-    public final void startLogin() {
+    public final void goToLogin() {
         Context context = this;
         startActivity(new Intent(context, LoginActivity.class));
         // Finishing keeps Back from returning to the launch screen.
         finish();
     }
 
-    public final void startRenneLia() {
+    public final void goToRenneLia() {
         Context context = this;
         startActivity(new Intent(context, RenneLiaActivity.class));
         finish();
@@ -235,7 +232,7 @@ public final class LaunchActivity extends BaseActivity {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            g3S.gqS6SS_2.g339Sqgs(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Must run before TempFiles.instance is read below.
             TempFiles.init(LaunchActivity.this);
 

@@ -5,11 +5,10 @@ import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.df.one.frame.bean.UserBean;
 import com.zenvabex.flamee.o2o.bean.AgoraToken;
 
-import g3S.gqS6SS_2;
 
 import kotlin.Lazy;
 
-import repo.AppRepository;
+import app.home.HomeRepository;
 
 public final class LaunchModel extends BaseViewModel {
 
@@ -20,15 +19,15 @@ public final class LaunchModel extends BaseViewModel {
         return (LaunchUiEvent) uiEvent.getValue();
     }
     /** 仓库 */
-    public final Lazy repository = gqS6SS_2.g9g98(RepositoryFactory.INSTANCE);
+    public final Lazy repository = kotlin.LazyKt.lazy(RepositoryFactory.INSTANCE);
     /** 事件 */
-    public final Lazy uiEvent = gqS6SS_2.g9g98(EventsFactory.INSTANCE);
+    public final Lazy uiEvent = kotlin.LazyKt.lazy(EventsFactory.INSTANCE);
 
     /**
-     * Static accessor for the repository held by the Lazy.
+     * The repository held by the Lazy.
      */
-    public static final AppRepository getRepository(LaunchModel model) {
-        return (AppRepository) model.repository.getValue();
+    public final HomeRepository getRepository() {
+        return (HomeRepository) repository.getValue();
     }
 
     public static final class LaunchUiEvent extends BaseViewModel.UiEvent {

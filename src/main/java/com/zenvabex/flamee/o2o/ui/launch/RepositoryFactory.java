@@ -3,12 +3,12 @@ package com.zenvabex.flamee.o2o.ui.launch;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import repo.AppRepository;
+import app.home.HomeRepository;
 
 /**
  * 仓库工厂
  */
-public final class RepositoryFactory extends Lambda<AppRepository> implements Function0<AppRepository> {
+public final class RepositoryFactory extends Lambda<HomeRepository> implements Function0<HomeRepository> {
 
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
     public RepositoryFactory() {
@@ -16,8 +16,8 @@ public final class RepositoryFactory extends Lambda<AppRepository> implements Fu
     }
 
     @Override
-    public AppRepository invoke() {
+    public HomeRepository invoke() {
         // Each call builds a new repository; sharing comes only from the Lazy holding it.
-        return new AppRepository();
+        return new HomeRepository();
     }
 }

@@ -46,7 +46,7 @@ public final class MyLikeActivity extends BaseListActivity implements OnItemClic
    public void initData() {
       // The observer is attached before the first request is sent.
       MyLikeModel viewModel = (MyLikeModel)this.getViewModel();
-      ((MyLikeModel.LikeListState)viewModel.state$delegate.getValue()).anchorListEvent.observe(this, new MyLikeObserver(this));
+      viewModel.getState().anchorListEvent.observe(this, new MyLikeObserver(this));
       // The page goes out as a string. The same call serves the first load, load-more and reset.
       viewModel.getLikeList(String.valueOf(this.page));
       ((MyLikeAdapter)this.getAdapter()).setOnItemClickListener((OnItemClickListener)this);

@@ -1,8 +1,8 @@
 package com.zenvabex.flamee.o2o.ui.like
 
-import app.mylike.MyLikeListContinuation
+import app.mylike.getMyLikeList
 import app.mylike.MyLikeRepository
-import response.postResultValue
+import app.text.StringHelper.postResultValue
 import com.df.one.frame.base.SingleLiveEvent
 import com.df.one.frame.base.viewmodel.BaseViewModel
 import com.df.one.frame.net.bean.BaseSuccessResponse
@@ -11,21 +11,20 @@ import com.zenvabex.flamee.o2o.bean.AnchorList
 class MyLikeModel: BaseViewModel() {
     private val likeRepository = lazy { MyLikeRepository() }
 
-    private val state = lazy { LikeListState() }
+    val state by lazy { LikeListState() }
 
     class LikeListState: UiEvents() {
-        val anchorListEvent = SingleLiveEvent<AnchorList>()
+        @JvmField val anchorListEvent = SingleLiveEvent<AnchorList>()
     }
 
     fun getLikeList(page:String) {
         launch({
-            // The continuation gets the same lazily created repository that runs the request.
-            likeRepository.value.executeHttp(request = MyLikeListContinuation(page, likeRepository.value, null))
+            likeRepository.value.getMyLikeList(page)
         }, {
             // Only a BaseSuccessResponse reaches anchorListEvent; any other result posts nothing,
             // so observers keep their last list.
             if (it is BaseSuccessResponse) {
-                it.postResultValue(state.value.anchorListEvent)
+                postResultValue(it, state.anchorListEvent)
             }
         })
     }

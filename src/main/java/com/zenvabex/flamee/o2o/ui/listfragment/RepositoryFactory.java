@@ -2,9 +2,9 @@ package com.zenvabex.flamee.o2o.ui.listfragment;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o2o.ui.listactivity.TestListRepository;
 

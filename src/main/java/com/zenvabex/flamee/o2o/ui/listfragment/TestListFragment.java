@@ -18,7 +18,7 @@ import com.zenvabex.flamee.databinding.FragmentTestListBinding;
 
 import java.util.Objects;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.testlist.ListFragmentObserver;
 import app.testlist.ListModelResponseHandler;

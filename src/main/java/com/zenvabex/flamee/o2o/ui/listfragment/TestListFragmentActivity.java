@@ -15,7 +15,7 @@ import com.zenvabex.flamee.databinding.ActivityListFragmentBinding;
 
 import java.util.Objects;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class TestListFragmentActivity extends BaseActivity {

@@ -10,7 +10,7 @@ import markers.AdapterMarker;
 
 import app.ui.register.PlaceholderBase;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class TestListFragmentAdapter extends BaseQuickAdapter implements AdapterMarker {

@@ -6,7 +6,6 @@ import app.base.Metadata;
 import com.df.one.frame.base.SingleLiveEvent;
 import com.df.one.frame.base.viewmodel.BaseViewModel;
 
-import lazyinit.ResultUtils;
 
 import app.ui.register.PlaceholderBase;
 
@@ -19,8 +18,8 @@ public final class TestListFragmentViewModel extends BaseViewModel {
      * Both the repository and the UI state are built on first access through their singleton
      * factories.
      */
-    public final Lazy repository$delegate = ResultUtils.lazy(RepositoryFactory.INSTANCE);
-    public final Lazy uiState$delegate = ResultUtils.lazy(UiStateFactory.INSTANCE);
+    public final Lazy repository$delegate = kotlin.LazyKt.lazy(RepositoryFactory.INSTANCE);
+    public final Lazy uiState$delegate = kotlin.LazyKt.lazy(UiStateFactory.INSTANCE);
 
     @Metadata
     public static final class UiState extends BaseViewModel.UiEvents {

@@ -2,11 +2,11 @@ package com.zenvabex.flamee.o2o.ui.login;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.home.HomeRepository;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class HomeRepositoryFactory extends Lambda implements Function0 {

@@ -2,9 +2,9 @@ package com.zenvabex.flamee.o2o.ui.login;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class LoginEventsFactory extends Lambda implements Function0 {

@@ -64,13 +64,12 @@ import app.report.EventReporter;
 
 import app.util2.AndroidUtils;
 
-import ktx.ResultUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import region.CountryItem;
+import com.sahooz.library.countrypicker.Country;
 
-import country.CountryNameUtils;
+import app.country.CountryNameUtils;
 
 import strings.StringUtils;
 
@@ -79,7 +78,8 @@ import java.util.Locale;
 
 @Metadata
 public final class PhoneLoginActivity extends BaseActivity implements View.OnClickListener {
-	public static final int REQUEST_CODE = 0;
+	public static final int defaultIndex = 0;
+	public static final int CLASS_INIT = 0;
 	/**
 	 * 当前选择的国家码
 	 */
@@ -87,18 +87,18 @@ public final class PhoneLoginActivity extends BaseActivity implements View.OnCli
 	/**
 	 * 区域选择所需数据
 	 */
-	public ArrayList<CountryItem> countryList = new ArrayList<CountryItem>();
+	public ArrayList<Country> countryList = new ArrayList<Country>();
 	
 	@Nullable
     public CountDownTimer countDownTimer;
-	public LoginEMViewModel loginViewModel;
+	public LoginEMViewModel emViewModel;
 	public HCaptcha hCaptcha;
 	
 	@Override
 	public void initViews() {
-		AndroidUtils.setOnClickListeners(new TextView[]{((ActivityPhoneLoginBinding) binding).agreementText,
-				((ActivityPhoneLoginBinding) binding).loginButton, ((ActivityPhoneLoginBinding) binding).titleText,
-				((ActivityPhoneLoginBinding) binding).forgotText, ((ActivityPhoneLoginBinding) binding).helpText}, this);
+		AndroidUtils.setOnClickListeners(new TextView[]{((ActivityPhoneLoginBinding) binding).tvNationCode,
+				((ActivityPhoneLoginBinding) binding).tvLogin, ((ActivityPhoneLoginBinding) binding).tvCountDown,
+				((ActivityPhoneLoginBinding) binding).tvPrivatePrivacy, ((ActivityPhoneLoginBinding) binding).tvUserProtocol}, this);
 	}
 	
 	@Override
@@ -113,7 +113,7 @@ public final class PhoneLoginActivity extends BaseActivity implements View.OnCli
 	
 	@Override
 	public void initData() {
-		CountryPickView.q398s8(this);
+		CountryPickView.init(this);
 		
 		PhoneLoginModel model = (PhoneLoginModel) getViewModel();
 		model.getLoginEvents().sendCodeEvent.observe(this, new SendCodeObserver(this));
@@ -124,13 +124,13 @@ public final class PhoneLoginActivity extends BaseActivity implements View.OnCli
 		LoginEMViewModel viewModel = new ViewModelProvider(this).get(LoginEMViewModel.class);
 		viewModel.loginLiveData.observe(this, new PhoneLoginResourceObserver(this));
 		viewModel.logoutLiveData.observe(this, new PhoneLoginResourceObserver2(this));
-		loginViewModel = viewModel;
+		emViewModel = viewModel;
 	}
 	
 	@Override
 	public void onBackPressed() {
-		if (CountryPickView.q896) {
-			CountryPickView.SsS9S();
+		if (CountryPickView.isShowing) {
+			CountryPickView.dismiss();
 		} else {
 			super.onBackPressed();
 		}
@@ -155,12 +155,12 @@ public final class PhoneLoginActivity extends BaseActivity implements View.OnCli
 					}
 				} else {
 					//获取验证码
-					String phone = ((ActivityPhoneLoginBinding) binding).passwordInput.getText().toString();
+					String phone = ((ActivityPhoneLoginBinding) binding).etPhone.getText().toString();
 					if (TextUtils.isEmpty(phone)) {
 						AndroidUtils.showToast(getString(R.string.toast_input_phone));
 					} else {
 						//设置按钮不可用
-						((ActivityPhoneLoginBinding) binding).titleText.setEnabled(false);
+						((ActivityPhoneLoginBinding) binding).tvCountDown.setEnabled(false);
 						PhoneLoginModel model = (PhoneLoginModel) getViewModel();
 						model.launch(new GetCheckCodeContinuation(model, phone, nationCode, null), new PhoneLoginResultHandler(model));
 					}
@@ -171,29 +171,29 @@ public final class PhoneLoginActivity extends BaseActivity implements View.OnCli
 					return;
 				}
 				//记录邀请码
-				if (!TextUtils.isEmpty(((ActivityPhoneLoginBinding) binding).codeInput.getText().toString())) {
+				if (!TextUtils.isEmpty(((ActivityPhoneLoginBinding) binding).etInviteUserid.getText().toString())) {
 					UserInfoUtil userInfo = UserInfoUtil.instance;
-					MmkvStore.instance.put(UserInfoUtil.KEY_INVITE_USER_ID, ((ActivityPhoneLoginBinding) binding).codeInput.getText().toString());
+					MmkvStore.instance.put(UserInfoUtil.KEY_INVITE_USER_ID, ((ActivityPhoneLoginBinding) binding).etInviteUserid.getText().toString());
 				}
 				// 手机登录
-				String phone = ((ActivityPhoneLoginBinding) binding).passwordInput.getText().toString();
-				String code = ((ActivityPhoneLoginBinding) binding).phoneInput.getText().toString();
+				String phone = ((ActivityPhoneLoginBinding) binding).etPhone.getText().toString();
+				String code = ((ActivityPhoneLoginBinding) binding).etCode.getText().toString();
 				if (TextUtils.isEmpty(phone)) {
 					AndroidUtils.showToast(getString(R.string.toast_input_phone));
 				} else if (TextUtils.isEmpty(code)) {
 					AndroidUtils.showToast(getString(R.string.toast_input_phone_code));
 				} else {
 					// 设置按钮不可用
-					((ActivityPhoneLoginBinding) binding).loginButton.setEnabled(false);
+					((ActivityPhoneLoginBinding) binding).tvLogin.setEnabled(false);
 					PhoneLoginModel model = (PhoneLoginModel) getViewModel();
-					ResultUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
-							new PhoneLoginCaptchaJob(model, hCaptcha, phone, nationCode, code, null), 3, null);
+					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+							new PhoneLoginCaptchaJob(model, hCaptcha, phone, nationCode, code, null));
 				}
 				EventReporter.reportClickDefaults(EventReporter.INSTANCE, "page_tv_phone_login", "page_PhoneLogin",
 						"手机号登录", null, null, 24);
 			}
 		} else {
-			CountryPickView.s63q(this, countryList, new CountryPickListener(this));
+			CountryPickView.show(this, countryList, new CountryPickListener(this));
 		}
 	}
 	
@@ -203,13 +203,17 @@ public final class PhoneLoginActivity extends BaseActivity implements View.OnCli
 		cancelCountDown();
 	}
 	
-	public final void resetCodeButton() {
+	public final void resetSendCodeState() {
 		cancelCountDown();
-		((ActivityPhoneLoginBinding) binding).titleText.setEnabled(true);
-		((ActivityPhoneLoginBinding) binding).loginButton.setEnabled(true);
-		((ActivityPhoneLoginBinding) binding).titleText.setText(getString(R.string.text_resend_code));
+		((ActivityPhoneLoginBinding) binding).tvCountDown.setEnabled(true);
+		((ActivityPhoneLoginBinding) binding).tvLogin.setEnabled(true);
+		((ActivityPhoneLoginBinding) binding).tvCountDown.setText(getString(R.string.text_resend_code));
 	}
 	
+	public final void onSendCodeStarted() {
+		((ActivityPhoneLoginBinding) binding).tvCountDown.setEnabled(false);
+	}
+
 	public final void cancelCountDown() {
 		@Nullable
 		CountDownTimer timer = countDownTimer;
@@ -292,11 +296,11 @@ public final class PhoneLoginActivity extends BaseActivity implements View.OnCli
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 	
-	public final void loginEaseMob() {
+	public final void loginWithEm() {
 		UserInfoUtil userInfo = UserInfoUtil.instance;
 		String userName = Intrinsics.stringPlus("client", UserInfoUtil.getUserId());
-		String password = Md5Hasher.md5(UserInfoUtil.getUserId()).toUpperCase(Locale.ROOT);
-		LoginEMViewModel viewModel = loginViewModel;
+		String password = Md5Hasher.md5Hex(UserInfoUtil.getUserId()).toUpperCase(Locale.ROOT);
+		LoginEMViewModel viewModel = emViewModel;
 		if (viewModel != null) {
 			viewModel.login(userName, password, false);
 		}
@@ -314,19 +318,19 @@ public final class PhoneLoginActivity extends BaseActivity implements View.OnCli
 		SpanTextBuilder wrapCharSequence = AndroidUtils.wrapCharSequence(getResources().getString(R.string.text_hint_input_phone));
 		wrapCharSequence.relativeSize = 0.85F;
 		wrapCharSequence.applySpans();
-		((ActivityPhoneLoginBinding) binding).passwordInput.setHint(wrapCharSequence.builder);
+		((ActivityPhoneLoginBinding) binding).etPhone.setHint(wrapCharSequence.builder);
 		wrapCharSequence = AndroidUtils.wrapCharSequence(getResources().getString(R.string.text_hint_input_code));
 		wrapCharSequence.relativeSize = 0.85F;
 		wrapCharSequence.applySpans();
-		((ActivityPhoneLoginBinding) binding).phoneInput.setHint(wrapCharSequence.builder);
+		((ActivityPhoneLoginBinding) binding).etCode.setHint(wrapCharSequence.builder);
 		String it = getResources().getConfiguration().locale.getCountry();
 		Intrinsics.checkNotNullExpressionValue(it, "resources.configuration.locale.country");
 		String upperCountry = it.toUpperCase(Locale.ROOT);
 		Intrinsics.checkNotNullExpressionValue(upperCountry, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 		this.nationCode = CountryNameUtils.getNationCodeByLocalCode(upperCountry);
 		Intrinsics.checkNotNullExpressionValue(nationCode, "getNationCodeByLocalCode\u2026cale.country.uppercase())");
-		((ActivityPhoneLoginBinding) binding).agreementText.setText(Intrinsics.stringPlus("+", nationCode));
-		TextView tipsView = ((ActivityPhoneLoginBinding) binding).registerText;
+		((ActivityPhoneLoginBinding) binding).tvNationCode.setText(Intrinsics.stringPlus("+", nationCode));
+		TextView tipsView = ((ActivityPhoneLoginBinding) binding).tvSignLoginTips;
 		
 		String text1 = getResources().getString(R.string.text_sign_or_login_tips);
 		Intrinsics.checkNotNullExpressionValue(text1, "resources.getString(R.st\u2026.text_sign_or_login_tips)");
@@ -347,21 +351,17 @@ public final class PhoneLoginActivity extends BaseActivity implements View.OnCli
 			spannable.setSpan(new PhoneLoginUserProtocolSpan(this), index, index + userProtocolText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		tipsView.setText(spannable);
-		((ActivityPhoneLoginBinding) binding).registerText.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
-		((ActivityPhoneLoginBinding) binding).registerText.setMovementMethod(LinkMovementMethod.getInstance());
-		EditText it1 = ((ActivityPhoneLoginBinding) binding).codeInput;
+		((ActivityPhoneLoginBinding) binding).tvSignLoginTips.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
+		((ActivityPhoneLoginBinding) binding).tvSignLoginTips.setMovementMethod(LinkMovementMethod.getInstance());
+		EditText it1 = ((ActivityPhoneLoginBinding) binding).etInviteUserid;
 		Intrinsics.checkNotNullExpressionValue(it1, "binding.etInviteUserid");
 		AndroidUtils.setVisibleWithDefault(it1, false, false, 2);
 
 		PhoneLoginModel model = (PhoneLoginModel) getViewModel();
-		HCaptchaConfig.s63q builder = HCaptchaConfig.builder();
-		builder.SsS9S("YOUR_HCAPTCHA_SITE_KEY");
-		builder.q896 = CaptchaSize.INVISIBLE;
-		builder.s9q3 = true;
-		builder.gqS(Boolean.TRUE);
-		HCaptchaConfig config = builder.s63q();
+		HCaptchaConfig config = HCaptchaConfig.builder().siteKey("YOUR_HCAPTCHA_SITE_KEY")
+				.size(CaptchaSize.INVISIBLE).loading(true).hideDialog(true).build();
 		HCaptcha captcha = new HCaptcha(this);
-		captcha.gqS(config);
+		captcha.setup(config);
 		this.hCaptcha = captcha;
     }
 

@@ -8,7 +8,6 @@ import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.df.one.frame.bean.UserBean;
 import com.zenvabex.flamee.o2o.bean.AgoraToken;
 
-import ktx.ResultUtils;
 
 import app.home.HomeRepository;
 import app.login.LoginPhoneContinuation;
@@ -17,12 +16,12 @@ import app.login.PhoneLoginModelUserCallback;
 @Metadata
 public final class PhoneLoginModel extends BaseViewModel {
 
-public static final void loginByPhone(final PhoneLoginModel thiz, final String phone, final String nation, final String code) {
+public static final void loginWithPhone(final PhoneLoginModel thiz, final String phone, final String nation, final String code) {
 		thiz.showLoading("cancelable");
 		thiz.launch(new LoginPhoneContinuation(thiz, phone, nation, code, null), new PhoneLoginModelUserCallback(thiz));
 	}
 
-	public static final HomeRepository getHomeRepository(final PhoneLoginModel thiz) {
+	public static final HomeRepository repositoryOf(final PhoneLoginModel thiz) {
 		return (HomeRepository) thiz.homeRepository.getValue();
 	}
 
@@ -45,8 +44,8 @@ public static final void loginByPhone(final PhoneLoginModel thiz, final String p
 	}
 
 	public PhoneLoginModel() {
-		homeRepository = ResultUtils.lazy(HomeRepositoryFactory.INSTANCE);
-		loginEvents = ResultUtils.lazy(LoginEventsFactory.INSTANCE);
+		homeRepository = kotlin.LazyKt.lazy(HomeRepositoryFactory.INSTANCE);
+		loginEvents = kotlin.LazyKt.lazy(LoginEventsFactory.INSTANCE);
 	}
 
 	public final Lazy homeRepository;

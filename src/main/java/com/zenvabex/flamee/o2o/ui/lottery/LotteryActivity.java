@@ -32,9 +32,9 @@ import com.zenvabex.flamee.o2o.widget.RewardBarrageView;
 import com.zenvabex.flamee.o2o.widget.lottery.LotteryView;
 import com.hyphenate.easeui.widget.DINTextView;
 
-import q939s686.S6q3S8_2;
+import kotlin.jvm.internal.Reflection;
 
-import qSgqSs9.s63q;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Other screens reach this page by this route path, so changing the path breaks navigation to it.
@@ -85,7 +85,7 @@ public final class LotteryActivity extends BaseActivity implements View.OnClickL
         // ViewModelLazy takes the model from this activity's ViewModelStore, so it is reused
         // across configuration changes.
         DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
-        return (LotteryModel) new ViewModelLazy<>(S6q3S8_2.s63q(LotteryModel.class),
+        return (LotteryModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LotteryModel.class),
                 new ViewModelStoreProvider(this), factoryProvider).getValue();
     }
 
@@ -110,7 +110,7 @@ public final class LotteryActivity extends BaseActivity implements View.OnClickL
         // A null view gives a null id, so neither branch runs and the tap does nothing.
         Integer valueId = v == null ? null : v.getId();
         if (valueId != null && valueId == R.id.tvWithdraw) {
-            s63q.gqS().s63q("/app/activity/withdraw").navigation();
+            ARouter.getInstance().build("/app/activity/withdraw").navigation();
         } else if (valueId != null && valueId == R.id.tvInviteRecord) {
             LotteryModel model = (LotteryModel) getViewModel();
             // Each tap starts a new request carrying the current inviteCode.

@@ -2,11 +2,11 @@ package com.zenvabex.flamee.o2o.ui.lottery;
 
 import app.lottery.actions.LotteryRepository;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LotteryRepositoryFactory extends q8gg_2 implements s63q {
+public final class LotteryRepositoryFactory extends Lambda implements Function0 {
 
     public static final LotteryRepositoryFactory INSTANCE = new LotteryRepositoryFactory();
 

@@ -3,7 +3,7 @@ package com.zenvabex.flamee.o2o.ui.match
 import androidx.lifecycle.Observer
 import com.zenvabex.flamee.o2o.bean.BalanceEvent
 import com.zenvabex.flamee.o2o.bean.WalletBalance
-import s6S.S36s93_2
+import org.greenrobot.eventbus.EventBus
 
 internal class InitObserverLambda12Observe1<T>(
     private val fragment: MatchFragment
@@ -12,7 +12,7 @@ internal class InitObserverLambda12Observe1<T>(
         val walletBalance = value as WalletBalance?
         fragment.walletBalance = walletBalance
         // A balance event is posted on every update, and a null wallet is sent as 0 coins.
-        S36s93_2.gqS().S8sqSs96(
+        EventBus.getDefault().post(
             BalanceEvent(
                 walletBalance?.coin ?: 0L
             )

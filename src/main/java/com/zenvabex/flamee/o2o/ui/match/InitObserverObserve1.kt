@@ -18,7 +18,7 @@ internal class InitObserverObserve1<T>(
             fragment.matchCount = matchCount
             fragment.showContent()
             val binding = fragment.getBinding() as FragmentMatchBinding
-            val text = binding.countText.text
+            val text = binding.tvMatchNum.text
             // The second argument is true when the count text was null or empty before this
             // update.
             fragment.showMatchSuccess(matchCount, text == null || text.isEmpty())

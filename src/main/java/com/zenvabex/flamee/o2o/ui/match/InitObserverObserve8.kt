@@ -1,7 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.match
 
 import androidx.lifecycle.Observer
-import app.util2.AndroidUtils
 import charge.ChargeResult
 import match.ui.MatchStartAction
 
@@ -13,7 +12,7 @@ internal class InitObserverObserve8<T>(
         // The status check is case-sensitive. Only type 2 refetches the wallet balance, with
         // MatchStartAction as the callback.
         if (chargeResult.status.contains("success", false) && fragment.getType() == 2) {
-            AndroidUtils.logTaggedVerbose(
+            app.util2.logTaggedVerbose(
                 "从匹配处进，挂断后继续匹配",
                 "dev"
             )

@@ -2,9 +2,8 @@ package com.zenvabex.flamee.o2o.ui.match;
 
 import app.report.EventReporter;
 
-import S6S.s9g333s_2;
+import kotlin.Pair;
 
-import Sg83S6.gSq986S;
 
 import android.os.Bundle;
 
@@ -21,9 +20,9 @@ import com.drake.statelayout.StateLayout;
 import com.zenvabex.flamee.databinding.ActivityMatchBinding;
 import com.zenvabex.flamee.o2o.bean.BackPressEvent;
 
-import s6S.S36s93_2;
+import org.greenrobot.eventbus.EventBus;
 
-import s9g9.s63q;
+import bus.LiveDataBus;
 
 /**
  * description ：匹配页面
@@ -44,7 +43,7 @@ public final class MatchActivity extends BaseActivity {
     @Override
     public void initData() {
         //监听返回
-        LiveData liveData = s63q.q398s8.s63q.s63q("match_back");
+        LiveData liveData = LiveDataBus.get().with("match_back");
         // Any value posted on "match_back" closes this page; the value itself is ignored.
         liveData.observe(this, aBoolean -> {
             finish();
@@ -55,7 +54,7 @@ public final class MatchActivity extends BaseActivity {
     public void onBackPressed() {
         // Back does not finish the page here; it posts a BackPressEvent tagged "matchActivity",
         // and finishing happens through "match_back".
-        S36s93_2.gqS().S8sqSs96(new BackPressEvent("matchActivity"));
+        EventBus.getDefault().post(new BackPressEvent("matchActivity"));
     }
 
     public long startTime;
@@ -69,9 +68,9 @@ public final class MatchActivity extends BaseActivity {
         if (duration > 0) {
             //参数上報
             EventReporter.INSTANCE.reportPageViewDuration(
-                    gSq986S.S9S(new s9g333s_2[]{
-                            new s9g333s_2("duration", duration)
-                            , new s9g333s_2("type", "8")
+                    kotlin.collections.MapsKt.mapOf(new Pair[]{
+                            new Pair("duration", duration)
+                            , new Pair("type", "8")
                     }), "page_match", "匹配"
             );
         }

@@ -49,10 +49,10 @@ import com.zenvabex.flamee.o2o.bean.WalletBalance
 import com.zenvabex.flamee.o2o.decoration.MatchingCardItemDecoration
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel
 import config.AppConfig
-import g983Sq6.sSgg89q_2
+import io.reactivex.Observable
 import manager.MatchStateManager
 import media.SoundPlayer
-import q938Ss9S.gqS_2
+import io.reactivex.disposables.CompositeDisposable
 import app.report.PageTracker
 import utils.CommonExt
 import java.util.Collections
@@ -79,7 +79,7 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
                 CommonExt.setVisibleWithDefault(fragment.mDatabind.rlNormal, true)
                 CommonExt.setVisibleWithDefault(fragment.mDatabind.rlMatchIng, false)
                 CommonExt.setVisibleWithDefault(fragment.mDatabind.rlMatchSuc, false)
-                fragment.mDatabind.lottieNormal.gqS6SS()
+                fragment.mDatabind.lottieNormal.playAnimation()
                 // Only type-1 screens that are visible post show_float; startMatching posts false
                 // under the same condition, so the two stay paired.
                 if (fragment.mType == 1 && fragment.isFragmentVisible) {
@@ -95,7 +95,7 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
         @JvmStatic
         fun hideSuccessGuide(fragment: MatchFragment) {
             CommonExt.setVisibleWithDefault(fragment.mDatabind.llSuccessGuide, false)
-            fragment.mDatabind.lottieGuide.s63q()
+            fragment.mDatabind.lottieGuide.cancelAnimation()
         }
     }
 
@@ -205,7 +205,7 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
         viewModel.saveEvent.observe(this) {
             updateMatchCount(this, matchCount, true)
         }
-        mDatabind.stateLayout.sSSqS9 {
+        mDatabind.stateLayout.onRefresh {
             viewModel.refreshData()
         }
         val bus = LiveDataBus.get()
@@ -331,17 +331,17 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
         // Clears earlier subscriptions first, so repeated calls from onResumed and resets don't
         // stack timers.
         clearDisposables()
-        val countdown = sSgg89q_2.interval(1, TimeUnit.SECONDS)
-            .observeOn(sssgS3.s63q.s63q())
+        val countdown = Observable.interval(1, TimeUnit.SECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
             }, {
                 it.printStackTrace()
             })
-        // The inherited container is created lazily on first use with gqS_2.
+        // The inherited container is created lazily on first use with CompositeDisposable.
         if (this.disposable == null) {
-            this.disposable = gqS_2()
+            this.disposable = CompositeDisposable()
         }
-        disposable!!.gqS(countdown)
+        disposable!!.add(countdown)
         // Tells MatchStateManager the screen is idle; startMatching reports onMatching instead.
         MatchStateManager.getInstance().onIdle()
     }
@@ -368,11 +368,11 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
         // callback.
         if (AppConfig.appName != "LiveePlus") return
         val activity = getHostActivity()
-        val request = SSgq66.S8sqSs96_2(activity)
-        request.gqS(PERMISSIONS)
-        request.SsS9S(object : SSgq66.gqS_2 {
+        val request = XXPermissions.with(activity)
+        request.permission(PERMISSIONS)
+        request.request(object : OnPermissionCallback {
             // Called with the granted permissions; matching proceeds only when allGranted is true.
-            override fun gqS(granted: MutableList<String>, allGranted: Boolean) {
+            override fun onGranted(granted: MutableList<String>, allGranted: Boolean) {
                 if (allGranted) {
                     if (AppConfig.appName == "LiveePlus") {
                         // While no balance has been loaded, the charge dialog opens instead of
@@ -409,7 +409,7 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
                             CommonExt.setVisibleWithDefault(mDatabind.rlMatchIng, true)
                             CommonExt.setVisibleWithDefault(mDatabind.rlMatchSuc, false)
                             toggleMatchAnimation(true)
-                            mDatabind.lottieNormal.s63q()
+                            mDatabind.lottieNormal.cancelAnimation()
                             if (mType == 1 && isFragmentVisible) {
                                 LiveDataBus.get().with("show_float").postValue(false)
                             }
@@ -425,11 +425,11 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
                 }
             }
 
-            override fun s63q(denied: MutableList<String>, doNotAskAgain: Boolean) {
+            override fun onDenied(denied: MutableList<String>, doNotAskAgain: Boolean) {
                 // When permissions were permanently denied, the denied list is handed to
-                // SSgq66.S8sqSs96_2.q398s8. Otherwise a failure toast is shown.
+                // XXPermissions.startPermissionActivity. Otherwise a failure toast is shown.
                 if (doNotAskAgain) {
-                    SSgq66.S8sqSs96_2.q398s8(getHostActivity(), denied)
+                    XXPermissions.startPermissionActivity(getHostActivity(), denied)
                 } else {
                     CommonExt.showToast(getString(R.string.toast_get_permission_fail))
                 }
@@ -808,7 +808,7 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
         }
         // Nine placeholder entries, one per grid cell, indexed 0..8 like cardPosition.
         val list = arrayListOf("1", "2", "3", "4", "5", "6", "7", "8", "9")
-        (mDatabind.rvMatching.adapter as BindingAdapter).sSgg89q(list)
+        (mDatabind.rvMatching.adapter as BindingAdapter).models = list
     }
 
     override fun init(context: Context) {}

@@ -3,9 +3,9 @@ package com.zenvabex.flamee.o2o.ui.match;
 import app.report.PageTracker;
 import app.util2.AndroidUtils;
 
-import S6S.g9qs9S8q6_2;
+import kotlin.Unit;
 
-import SSSg939.q3sSg86_2;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,11 +29,10 @@ import com.zenvabex.flamee.databinding.FragmentMatchABinding;
 import com.zenvabex.flamee.o2o.bean.MatchCount;
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
 
-import g3S.gqS6SS_2;
 
-import q939s686.S6q3S8_2;
+import kotlin.jvm.internal.Reflection;
 
-import qSgqSs9.s63q;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import match.ui.FragmentProvider3;
 import match.ui.LazyLoadTimeoutCoroutine;
@@ -101,24 +100,22 @@ public final class MatchFragmentA extends BaseFragment {
                 ((FragmentMatchABinding) binding).tvCoinNum, ((FragmentMatchABinding) binding).tvMatch
         };
         // One listener serves both buttons and tells them apart by view id.
-        AndroidUtils.setClickListener(buttons, new q3sSg86_2() {
+        AndroidUtils.setClickListener(buttons, new Function1() {
             public Object invoke(Object o) {
                 View view = (View) o;
                 int id = view.getId();
 
                 if (id == R.id.tvCoinNum) {
-                    s63q.gqS().s63q("/app/activity/coin_mine").navigation();
+                    ARouter.getInstance().build("/app/activity/coin_mine").navigation();
                 } else if (id == R.id.tvMatch) {
                     // The loading dialog is shown before matching starts.
                     getLoadingDialog().show("start matching...");
                     // The lifecycle scope is cancelled when this fragment is destroyed, which also
                     // stops the timeout coroutine.
-                    gqS6SS_2.sqg83g39(LifecycleOwnerKt.getLifecycleScope(MatchFragmentA.this),
-                            null, null, new LazyLoadTimeoutCoroutine(MatchFragmentA.this, null),
-                            3, null);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(MatchFragmentA.this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LazyLoadTimeoutCoroutine(MatchFragmentA.this, null));
                 }
 
-                return g9qs9S8q6_2.s63q;
+                return Unit.INSTANCE;
             }
         });
 
@@ -168,7 +165,7 @@ public final class MatchFragmentA extends BaseFragment {
         // long the model lives.
         FragmentProvider3 ownerProvider = new FragmentProvider3(this);
         return (MatchModel) FragmentViewModelLazyKt
-                .createViewModelLazy(this, S6q3S8_2.s63q(MatchModel.class), new OwnerViewModelStoreProvider(ownerProvider), null)
+                .createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MatchModel.class), new OwnerViewModelStoreProvider(ownerProvider), null)
                 .getValue();
     }
 }

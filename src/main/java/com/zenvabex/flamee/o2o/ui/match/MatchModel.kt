@@ -17,8 +17,8 @@ import com.zenvabex.flamee.o2o.bean.AnchorInfo
 import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean
 import com.zenvabex.flamee.o2o.bean.MatchCount
 import download.service.DownloadManager
-import app.cache.disk.q8gg_2
-import home.HomeRepository
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.home.HomeRepository
 import app.util2.MediaFileUtils
 
 class MatchModel : BaseViewModel() {
@@ -57,8 +57,8 @@ class MatchModel : BaseViewModel() {
             Glide.with(context)
                 .asDrawable()
                 .load(image)
-                .q398s8(q8gg_2.SsS9S)
-                .g99gSg(ImageLoadListener())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(ImageLoadListener())
                 .preload()
         } else {
             val downloadManager = DownloadManager.getInstance()

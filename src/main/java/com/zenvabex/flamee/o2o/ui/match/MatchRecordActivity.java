@@ -1,10 +1,10 @@
 package com.zenvabex.flamee.o2o.ui.match;
 
 import app.base.Metadata;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -22,13 +22,12 @@ import com.drake.statelayout.StateLayout;
 import com.zenvabex.flamee.databinding.ActivityMatchRecordBinding;
 import com.zenvabex.flamee.o2o.bean.MatchRecord;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.util2.AndroidUtils;
 
-import checks.AdapterChecks;
 
 import match.ui.ApplyRecordListFetcher;
 import match.ui.DefaultViewModelFactoryLambda;
@@ -110,10 +109,10 @@ public final class MatchRecordActivity extends BaseActivity {
         AndroidUtils.bindAdapter(recyclerView, new RecordAdapterSetup());
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((ActivityMatchRecordBinding) binding2).refreshLayout.sg69g(new RefreshListener());
+        ((ActivityMatchRecordBinding) binding2).refreshLayout.onRefresh(new RefreshListener());
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        PageRefreshLayout.s6qqg99(((ActivityMatchRecordBinding) binding3).refreshLayout, null, false, 3, null);
+        (((ActivityMatchRecordBinding) binding3).refreshLayout).showLoading(null, true);
         ((MatchRecordModel) getViewModel()).getRecords().observe(this, new MatchRecordObserver(this));
     }
 
@@ -131,13 +130,15 @@ public final class MatchRecordActivity extends BaseActivity {
             BindingAdapter setup = (BindingAdapter) obj;
             // Interface types are registered through a layout provider. A concrete class goes
             // straight into the layout map keyed by class.
-            if (AdapterChecks.isInterfaceType(setup, "$this$setup", (RecyclerView) obj2, "it", MatchRecord.class)) {
-                setup.s63q(MatchRecord.class, new MatchRecordLayoutProvider(com.cupid.amuse.R.layout.item_match_record_list));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setup, "$this$setup");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) obj2, "it");
+            if (java.lang.reflect.Modifier.isInterface(MatchRecord.class.getModifiers())) {
+                setup.addInterfaceType(MatchRecord.class, new MatchRecordLayoutProvider(com.cupid.amuse.R.layout.item_match_record_list));
             } else {
-                setup.q8S8.put(MatchRecord.class, new MatchRecordLayout(com.cupid.amuse.R.layout.item_match_record_list));
+                setup.getTypePool().put(MatchRecord.class, new MatchRecordLayout(com.cupid.amuse.R.layout.item_match_record_list));
             }
-            setup.q8gg(new MatchRecordBinder(MatchRecordActivity.this, setup));
-            setup.q3sSg86(new int[]{com.cupid.amuse.R.id.rootView}, new MatchRecordClickHandler(MatchRecordActivity.this));
+            setup.onBind(new MatchRecordBinder(MatchRecordActivity.this, setup));
+            setup.onClick(new int[]{com.cupid.amuse.R.id.rootView}, new MatchRecordClickHandler(MatchRecordActivity.this));
             return Unit.INSTANCE;
         }
     }

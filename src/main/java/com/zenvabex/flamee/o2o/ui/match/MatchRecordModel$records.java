@@ -2,11 +2,11 @@ package com.zenvabex.flamee.o2o.ui.match;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.df.one.frame.base.SingleLiveEvent;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the records event. It builds a fresh SingleLiveEvent on every call; the

@@ -7,9 +7,8 @@ import com.df.one.frame.base.SingleLiveEvent;
 import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.zenvabex.flamee.o2o.bean.MatchRecord;
 
-import support.ResultUtils;
 
-import home.HomeRepository;
+import app.home.HomeRepository;
 
 import java.util.List;
 
@@ -20,9 +19,9 @@ import java.util.List;
 @Metadata
 public final class MatchRecordModel extends BaseViewModel {
 
-    public final Lazy repositoryLazy = ResultUtils.lazy(MatchRecordModel$repository.INSTANCE);
+    public final Lazy repositoryLazy = kotlin.LazyKt.lazy(MatchRecordModel$repository.INSTANCE);
 
-    public final Lazy recordsLiveDataLazy = ResultUtils.lazy(MatchRecordModel$records.INSTANCE);
+    public final Lazy recordsLiveDataLazy = kotlin.LazyKt.lazy(MatchRecordModel$records.INSTANCE);
 
     /**
      * Static accessor that lets helper classes reach the lazily built repository.

@@ -46,8 +46,8 @@ import permission.PermissionRequest
 import render.TikTokRenderViewFactory
 import app.report.EventReporter
 import app.report.PageTracker
-import s6S.S36s93_2
-import s6S.qq986SqS_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import user.UserManager
 import util.dpToPx
 import util.formatThousands
@@ -154,7 +154,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             // animation frame runs, so onAnimationEnd still reaches this fragment.
             outAnimation.setAnimationListener(this)
         }
-        binding.stateLayout.sSSqS9(MatchLoadingHandler(this))
+        binding.stateLayout.onRefresh(MatchLoadingHandler(this))
         val continueMatch = LiveDataBus.Holder.INSTANCE.with("continue_match")
         // Stops whatever the visible panel is running, then jumps straight to the normal panel
         // with no animation.
@@ -162,9 +162,9 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             resetMatchingUi()
             updateMatchState(matchCount, true)
         }
-        // Registers this fragment for the event methods marked with qq986SqS_2. It is unregistered
+        // Registers this fragment for the event methods marked with Subscribe. It is unregistered
         // in onDestroyView.
-        S36s93_2.gqS().q8gg(this)
+        EventBus.getDefault().register(this)
         // INVISIBLE rather than GONE keeps the record button's layout space on other variants.
         binding.matchRecord.visibility = if (AppVariant.NAME == "LiveePlus") {
             View.VISIBLE
@@ -199,7 +199,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
     fun resetMatchingUi() {
         // Only the visible panel is torn down. If the normal panel is showing, nothing is stopped.
         if (binding.rlMatching.isVisible) {
-            binding.lottieMatching.s63q()
+            binding.lottieMatching.cancelAnimation()
             binding.shimmerText.stopLoading()
         } else if (binding.rlMatchSuc.isVisible) {
             binding.videoView.release()
@@ -238,17 +238,17 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             binding.rlNormal.setVisibleWithDefault(true)
             binding.rlMatching.setVisibleWithDefault(false)
             binding.rlMatchSuc.setVisibleWithDefault(false)
-            binding.lottieNormal.gqS6SS()
+            binding.lottieNormal.playAnimation()
             updateCameraPreview(true)
         } else if (useAnimate) {
             matchState = 1
             isAnimating = true
-            binding.lottieMatching.s63q()
+            binding.lottieMatching.cancelAnimation()
             binding.rlNormal.setVisibleWithDefault(true)
             binding.rlMatchSuc.setVisibleWithDefault(false)
             binding.rlMatching.startAnimation(outAnimation)
             outAnimation.setAnimationListener(this)
-            binding.lottieNormal.gqS6SS()
+            binding.lottieNormal.playAnimation()
             viewModel.page = 20
             updateCameraPreview(true)
         } else if (fromMatchSuccess) {
@@ -257,7 +257,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             binding.rlNormal.setVisibleWithDefault(true)
             binding.rlMatching.setVisibleWithDefault(false)
             binding.videoView.release()
-            binding.lottieNormal.gqS6SS()
+            binding.lottieNormal.playAnimation()
             binding.rlMatchSuc.startAnimation(outAnimation)
             outAnimation.setAnimationListener(this)
             anchorInfo = null
@@ -307,9 +307,9 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
                 if (binding.rlMatching.isVisible) {
                     binding.rlNormal.setVisibleWithDefault(false)
                     binding.rlMatchSuc.setVisibleWithDefault(false)
-                    binding.lottieNormal.s63q()
-                    binding.lottieMatching.gqS6SS()
-                    binding.shimmerText.shimmerTextView?.gqS()
+                    binding.lottieNormal.cancelAnimation()
+                    binding.lottieMatching.playAnimation()
+                    binding.shimmerText.shimmerTextView?.startShimmer()
                     updateCameraPreview(true)
                     viewModel.page = 1
                     viewModel.refresh()
@@ -328,9 +328,9 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
                     updateCameraPreview(true)
                     resetLottieViews()
                     binding.HeartView.startHeartbeat()
-                    binding.progress.gqS6SS()
+                    binding.progress.playAnimation()
                     // Adds a listener each time state 2 finishes.
-                    binding.progress.qqq38.s9q3.s9q3.add(MatchAnimatorListener(this))
+                    binding.progress.addAnimatorListener(MatchAnimatorListener(this))
                 }
             }
 
@@ -353,7 +353,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
 
     override fun onAnimationRepeat(animation: Animation?) {}
 
-    @qq986SqS_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBackEvent(event: BackPressEvent) {
         // Back presses from other activities are ignored. On the normal panel, the back press is
         // handed on through "match_back". The other panels animate back instead.
@@ -382,7 +382,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         // Releases the shared TRTC instance that updateCameraPreview obtains.
         TRTCCloud.destroySharedInstance()
         super.onDestroyView()
-        S36s93_2.gqS().s6s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {
@@ -403,7 +403,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         super.onStop()
     }
 
-    @qq986SqS_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVipEvent(event: OpenVipEvent) {
         binding.tvMatch.text = getString(R.string.text_start_matching)
         // The remaining-count tip and VIP button show only for non-VIP users with leftMatchCount
@@ -419,7 +419,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             binding.rlNormal.setVisibleWithDefault(true)
             binding.rlMatching.setVisibleWithDefault(false)
             binding.rlMatchSuc.setVisibleWithDefault(false)
-            binding.lottieNormal.gqS6SS()
+            binding.lottieNormal.playAnimation()
         }
         // Closes the VIP dialog once the user has become VIP and resets to the normal panel.
         if (vipDialog.isShowing && UserManager.isVip()) {
@@ -427,7 +427,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             binding.rlNormal.setVisibleWithDefault(true)
             binding.rlMatching.setVisibleWithDefault(false)
             binding.rlMatchSuc.setVisibleWithDefault(false)
-            binding.lottieNormal.gqS6SS()
+            binding.lottieNormal.playAnimation()
             // 开通 vip 后自动开始匹配
             lifecycleScope.launch {
                 // After 600 ms, matching starts only if the fragment is still shown. onPause
@@ -508,8 +508,8 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
      * 重置lottie
      */
     fun resetLottieViews() {
-        binding.progress.S8sqSs96()
-        binding.progress.s63q()
+        binding.progress.removeAllAnimatorListeners()
+        binding.progress.cancelAnimation()
     }
 
     /**

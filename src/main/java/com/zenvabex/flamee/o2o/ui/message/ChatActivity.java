@@ -1,12 +1,12 @@
 package com.zenvabex.flamee.o2o.ui.message;
 
-import S6S.g8_2;
-import S6S.s9g333s_2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-import SSgq66.S8sqSs96_2;
-import SSgq66.gqS_2;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 
 import app.dialog2.ReportDialog;
 
@@ -93,7 +93,6 @@ import app.dialog.PromptDialog;
 
 import event.LiveEvent;
 
-import g3S.gqS6SS_2;
 
 import chat.client.ChatManager;
 
@@ -110,14 +109,14 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q939s686.Sgq66gs_2;
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.report.EventReporter;
 
 import toast.ResourceDispatcher;
 
-import s6S.qq986SqS_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util2.AndroidUtils;
 import app.util2.GsonHolder;
@@ -151,11 +150,11 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
     public boolean isResumed;
     public EaseUser anchorUser;
     public String lastMsgType = "unknown";
-    public final g8_2 anchorInfoModel$delegate = gqS6SS_2.g9g98(AnchorInfoFactory.INSTANCE);
-    public final g8_2 actionSheet$delegate;
-    public final g8_2 chargeDialogModel$delegate;
-    public final g8_2 robotReplyModel$delegate;
-    public final g8_2 mainModel$delegate;
+    public final Lazy anchorInfoModel$delegate = kotlin.LazyKt.lazy(AnchorInfoFactory.INSTANCE);
+    public final Lazy actionSheet$delegate;
+    public final Lazy chargeDialogModel$delegate;
+    public final Lazy robotReplyModel$delegate;
+    public final Lazy mainModel$delegate;
     /**
      * Main-looper handler for the robot reply message. onDestroy clears it so that no reply is
      * requested after the screen is gone.
@@ -164,7 +163,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
 
     public ChatActivity() {
         // Creates the "more" action sheet on first use.
-        final class ReportDialogFactory extends q8gg_2 implements s63q {
+        final class ReportDialogFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new ReportDialog(ChatActivity.this);
@@ -174,10 +173,10 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                 super(0);
             }
         }
-        actionSheet$delegate = gqS6SS_2.g9g98(new ReportDialogFactory());
-        chargeDialogModel$delegate = gqS6SS_2.g9g98(ChargeDialogFactory.INSTANCE);
-        robotReplyModel$delegate = gqS6SS_2.g9g98(RobotReplyFactory.INSTANCE);
-        mainModel$delegate = gqS6SS_2.g9g98(MainModelFactory.INSTANCE);
+        actionSheet$delegate = kotlin.LazyKt.lazy(new ReportDialogFactory());
+        chargeDialogModel$delegate = kotlin.LazyKt.lazy(ChargeDialogFactory.INSTANCE);
+        robotReplyModel$delegate = kotlin.LazyKt.lazy(RobotReplyFactory.INSTANCE);
+        mainModel$delegate = kotlin.LazyKt.lazy(MainModelFactory.INSTANCE);
         Looper mainLooper = Looper.getMainLooper();
         handler = new Handler(mainLooper) {
             @Override
@@ -214,7 +213,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         AndroidUtils.setOnClickListeners(views, this);
     }
 
-    @qq986SqS_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void chargeEvent(ChargeEvent event) {
         // Any ChargeEvent on the bus opens the charge list from the chat page, whatever the event
         // holds.
@@ -240,7 +239,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         String conversationId = this.mConversationId;
         // When SsS9S matches the conversation id against "fakeanchor", the source from the intent
         // is replaced.
-        if (conversationId != null && s9s3868gs.q8gg_2.SsS9S(conversationId, "fakeanchor", false, 2)) {
+        if (conversationId != null && kotlin.text.StringsKt.contains(conversationId, "fakeanchor", false)) {
             this.mSource = "fakeAnchor";
         }
         mStartFragment = new ChatFragment();
@@ -265,7 +264,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         CustomMessageManager.getInstance().targetId = this.mConversationId;
         // Unless the live type is "LiveePlus", the video call button is set to GONE (8).
         // requestVideoCallPermissions makes the same check.
-        if (!Sgq66gs_2.s63q(LiveSettings.normalLiveType, "LiveePlus")) {
+        if (!Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus")) {
             ((ActivityChatBinding) mBinding).ivVideoCall.setVisibility(8);
         }
         // Looked up only once. ConversationObserver keeps this value and never looks the
@@ -351,7 +350,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                         // first, so the two highlights below override only their own ranges.
                         spannable.setSpan(new ForegroundColorSpan(white), 0, content.length(), 33);
                         // Highlight the price and the remaining coins inside the message.
-                        int coinIndex = s9s3868gs.q8gg_2.s6s(content, coin, 0, false, 6);
+                        int coinIndex = kotlin.text.StringsKt.indexOf(content, coin, 0, false);
                         // Each search starts at index 0, and only a non-negative result gets a
                         // highlight. If price and balance are equal, for example both 60, both
                         // spans land on the first "60" and the second number stays white.
@@ -360,7 +359,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                                     new ForegroundColorSpan(ContextCompat.getColor(activity, com.df.one.frame.R.color.color_FFC438)),
                                     coinIndex, coinIndex + coin.length(), 33);
                         }
-                        int leftCoinIndex = s9s3868gs.q8gg_2.s6s(content, leftCoin, 0, false, 6);
+                        int leftCoinIndex = kotlin.text.StringsKt.indexOf(content, leftCoin, 0, false);
                         if (leftCoinIndex >= 0) {
                             spannable.setSpan(
                                     new ForegroundColorSpan(ContextCompat.getColor(activity, com.df.one.frame.R.color.color_FFC438)),
@@ -407,10 +406,10 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                         // "fakeanchor" is tested first because it contains "anchor". The same id
                         // derivation appears in four other places and must be kept in step with
                         // them.
-                        if (s9s3868gs.q8gg_2.SsS9S(conversationId, "fakeanchor", false, 2)) {
-                            anchorId = s9s3868gs.q8gg_2.ssgg8(ChatActivity.this.mConversationId, "fakeanchor", "", false, 4);
+                        if (kotlin.text.StringsKt.contains(conversationId, "fakeanchor", false)) {
+                            anchorId = kotlin.text.StringsKt.replace(ChatActivity.this.mConversationId, "fakeanchor", "", false);
                         } else {
-                            anchorId = s9s3868gs.q8gg_2.ssgg8(ChatActivity.this.mConversationId, "anchor", "", false, 4);
+                            anchorId = kotlin.text.StringsKt.replace(ChatActivity.this.mConversationId, "anchor", "", false);
                         }
                         ChatActivity activity1 = ChatActivity.this;
                         String nickname = user.getNickname();
@@ -462,7 +461,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                     String language = AndroidUtils.getApp().getResources().getConfiguration().locale.getLanguage();
                     // IS_SHOW_TRANSLATE is a static flag. The chat that most recently loaded
                     // anchor info decides it for every reader.
-                    FLConstants.IS_SHOW_TRANSLATE = !s9s3868gs.q8gg_2.S8sqSs96(info.getScountry(), language, false, 2);
+                    FLConstants.IS_SHOW_TRANSLATE = !kotlin.text.StringsKt.equals(info.getScountry(), language, false);
                     CardInfoEntity cardInfo = new CardInfoEntity();
                     cardInfo.age = info.getAge();
                     cardInfo.sex = info.getSex();
@@ -528,7 +527,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                     activity2.lastMsgType = String.valueOf(lastMessage.msgType);
                 }
                 SessionEntity session = SessionHelper.getInstance().querySessionBySessionId(activity2, activity2.mConversationId);
-                AndroidUtils.logTaggedInfo(Sgq66gs_2.q8gg("flamee会话=", GsonHolder.toJson(session)), "dev");
+                AndroidUtils.logTaggedInfo(Intrinsics.stringPlus("flamee会话=", GsonHolder.toJson(session)), "dev");
                 // Only a source of exactly "fakeAnchor" gives 99. Every other source, null
                 // included, gives 1.
                 int anchorType = "flamee".equals(activity2.mSource) || !"fakeAnchor".equals(activity2.mSource) ? 1 : 99;
@@ -564,10 +563,10 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                     if (activity2.hasRecentMessage) {
                         String conversationId = activity2.mConversationId;
                         String anchorId;
-                        if (s9s3868gs.q8gg_2.SsS9S(conversationId, "fakeanchor", false, 2)) {
-                            anchorId = s9s3868gs.q8gg_2.ssgg8(activity2.mConversationId, "fakeanchor", "", false, 4);
+                        if (kotlin.text.StringsKt.contains(conversationId, "fakeanchor", false)) {
+                            anchorId = kotlin.text.StringsKt.replace(activity2.mConversationId, "fakeanchor", "", false);
                         } else {
-                            anchorId = s9s3868gs.q8gg_2.ssgg8(activity2.mConversationId, "anchor", "", false, 4);
+                            anchorId = kotlin.text.StringsKt.replace(activity2.mConversationId, "anchor", "", false);
                         }
                         EventReporter.reportMessageDefaults$default(EventReporter.INSTANCE, "read", null, anchorId,
                                 activity2.mSource, activity2.lastMsgType, 2);
@@ -579,19 +578,19 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
             @Override
             public final void onChanged(Object o) {
                 // Only an explicit TRUE opens the charge list. Null and false are ignored.
-                if (Sgq66gs_2.s63q((Boolean) o, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
                     ChatActivity activity = ChatActivity.this;
                     ChargeDialogModel.showChargeList$default(activity.getChargeDialogModel(), ChatActivity.this, "chat", null, null, 12);
                 }
             }
         });
         String conversationId2 = this.mConversationId;
-        boolean isFakeAnchor = s9s3868gs.q8gg_2.SsS9S(conversationId2, "fakeanchor", false, 2);
+        boolean isFakeAnchor = kotlin.text.StringsKt.contains(conversationId2, "fakeanchor", false);
         String anchorId;
         if (isFakeAnchor) {
-            anchorId = s9s3868gs.q8gg_2.ssgg8(this.mConversationId, "fakeanchor", "", false, 4);
+            anchorId = kotlin.text.StringsKt.replace(this.mConversationId, "fakeanchor", "", false);
         } else {
-            anchorId = s9s3868gs.q8gg_2.ssgg8(this.mConversationId, "anchor", "", false, 4);
+            anchorId = kotlin.text.StringsKt.replace(this.mConversationId, "anchor", "", false);
         }
         AndroidUtils.logTaggedInfo("主播id=" + anchorId + ",主播来源=" + this.mSource, "dev");
         String source = this.mSource;
@@ -606,10 +605,10 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                 if (bean != null) {
                     String conversationId = ChatActivity.this.mConversationId;
                     String anchorId;
-                    if (s9s3868gs.q8gg_2.SsS9S(conversationId, "fakeanchor", false, 2)) {
-                        anchorId = s9s3868gs.q8gg_2.ssgg8(ChatActivity.this.mConversationId, "fakeanchor", "", false, 4);
+                    if (kotlin.text.StringsKt.contains(conversationId, "fakeanchor", false)) {
+                        anchorId = kotlin.text.StringsKt.replace(ChatActivity.this.mConversationId, "fakeanchor", "", false);
                     } else {
-                        anchorId = s9s3868gs.q8gg_2.ssgg8(ChatActivity.this.mConversationId, "anchor", "", false, 4);
+                        anchorId = kotlin.text.StringsKt.replace(ChatActivity.this.mConversationId, "anchor", "", false);
                     }
                     MessageConverter messageConverter = MessageConverter.INSTANCE;
                     AnchorInfo anchorInfo = ChatActivity.this.mAnchorInfo;
@@ -665,8 +664,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                 LiveEvent result = (LiveEvent) o;
                 // Either status pays the order. ResumeAfterPermission then continues a pending
                 // call, and ShowPendingCharge shows a stored service dialog.
-                if (s9s3868gs.q8gg_2.S8sqSs96(result.status, "success", false, 2)
-                        || s9s3868gs.q8gg_2.S8sqSs96(result.status, "finish", false, 2)) {
+                if (kotlin.text.StringsKt.equals(result.status, "success", false)
+                        || kotlin.text.StringsKt.equals(result.status, "finish", false)) {
                     ChatActivity activity = ChatActivity.this;
                     ChargeDialogModel model = activity.getChargeDialogModel();
                     ChatActivity activity1 = ChatActivity.this;
@@ -682,7 +681,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                 EaseEvent event = (EaseEvent) o;
                 if (event != null && event.event.equals("message_receive_cmd_operator_call")) {
                     String message = event.message;
-                    AndroidUtils.logTaggedVerbose(Sgq66gs_2.q8gg("收到运营主播呼入消息=", message), "dev");
+                    AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("收到运营主播呼入消息=", message), "dev");
                     // SHOW_OPERATOR_CALL is static and is set before the isResumed check. A call
                     // that arrives while the screen is paused is therefore reported and then
                     // dropped, and later calls are ignored. This class never clears the flag.
@@ -699,8 +698,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                                 if (object.optInt("msgType") == 9002) {
                                     String content = object.optString("content");
                                     AnchorCall anchorCall = GsonHolder.getInstance().fromJson(content, AnchorCall.class);
-                                    gqS6SS_2.sqg83g39(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                                            new OperatorAnchorCallCoroutine(activity, anchorCall, null), 3, null);
+                                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                            new OperatorAnchorCallCoroutine(activity, anchorCall, null));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -735,8 +734,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                     requestVideoCallPermissions();
                 }
             } else if (this.mAnchorInfo != null) {
-                getActionSheet().setOnBlockListener(new BlockAction(this));
-                getActionSheet().setOnReportListener(new ReportAction(this));
+                getActionSheet().setOnBlockCallback(new BlockAction(this));
+                getActionSheet().setOnReportCallback(new ReportAction(this));
                 ReportDialog actionSheet = getActionSheet();
                 AnchorInfo anchorInfo = this.mAnchorInfo;
                 if (anchorInfo != null) {
@@ -804,10 +803,10 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         // For example, 1800 ms reports 1, and 900 ms reports nothing.
         long seconds = (System.currentTimeMillis() - resumeTimeMillis) / 1000;
         if (seconds > 0L) {
-            s9g333s_2[] params = new s9g333s_2[2];
-            params[0] = new s9g333s_2<>("duration", seconds);
-            params[1] = new s9g333s_2<>("type", "9");
-            EventReporter.INSTANCE.reportPage(Sg83S6.gSq986S.S9S(params), "page_chatDetail", "消息详情");
+            Pair[] params = new Pair[2];
+            params[0] = new Pair<>("duration", seconds);
+            params[1] = new Pair<>("type", "9");
+            EventReporter.INSTANCE.reportPage(kotlin.collections.MapsKt.mapOf(params), "page_chatDetail", "消息详情");
         }
         // Cleared after the report. The operator call and peer message handlers check this flag.
         isResumed = false;
@@ -832,10 +831,10 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         String conversationId = this.mConversationId;
         if (conversationId != null) {
             String anchorId;
-            if (s9s3868gs.q8gg_2.SsS9S(conversationId, "fakeanchor", false, 2)) {
-                anchorId = s9s3868gs.q8gg_2.ssgg8(this.mConversationId, "fakeanchor", "", false, 4);
+            if (kotlin.text.StringsKt.contains(conversationId, "fakeanchor", false)) {
+                anchorId = kotlin.text.StringsKt.replace(this.mConversationId, "fakeanchor", "", false);
             } else {
-                anchorId = s9s3868gs.q8gg_2.ssgg8(this.mConversationId, "anchor", "", false, 4);
+                anchorId = kotlin.text.StringsKt.replace(this.mConversationId, "anchor", "", false);
             }
             AnchorInfoModel anchorInfoModel = getAnchorInfoModel();
             String source = this.mSource;
@@ -853,14 +852,14 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
      * observer show the price prompt. ResumeAfterPermission later reads pendingCallPermission.
      */
     public final void requestVideoCallPermissions() {
-        if (!Sgq66gs_2.s63q(LiveSettings.normalLiveType, "LiveePlus")) {
+        if (!Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus")) {
             return;
         }
-        S8sqSs96_2 permissionRequest = new S8sqSs96_2(this);
-        permissionRequest.gqS(new String[][]{PERMISSIONS});
-        permissionRequest.SsS9S(new gqS_2() {
+        XXPermissions permissionRequest = XXPermissions.with(this);
+        permissionRequest.permission(new String[][]{PERMISSIONS});
+        permissionRequest.request(new OnPermissionCallback() {
             @Override
-            public void gqS(List<String> granted, boolean allGranted) {
+            public void onGranted(List<String> granted, boolean allGranted) {
                 if (allGranted) {
                     ChatActivity activity = ChatActivity.this;
                     activity.pendingCallPermission = true;
@@ -871,9 +870,9 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
             }
 
             @Override
-            public void s63q(List<String> denied, boolean permanentlyDenied) {
+            public void onDenied(List<String> denied, boolean permanentlyDenied) {
                 if (permanentlyDenied) {
-                    S8sqSs96_2.q398s8(ChatActivity.this, denied);
+                    XXPermissions.startPermissionActivity(ChatActivity.this, denied);
                 } else {
                     AndroidUtils.showToast(ChatActivity.this.getString(R.string.toast_get_permission_fail));
                 }

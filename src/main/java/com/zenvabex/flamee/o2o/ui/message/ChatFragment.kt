@@ -31,7 +31,7 @@ import app.config.SoftKeyboardWatcher
 import app.config.UserPrefs
 import download.service.DownloadManager
 import eventbus.MatchEventBus
-import g983Sq6.sSgg89q_2
+import io.reactivex.Observable
 import gift.GiftDialog
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
@@ -49,7 +49,6 @@ import app.chat.observers.GiftSendFunction
 import app.chat.observers.TranslateAction
 import app.report.EventReporter
 import router.AppRouter
-import app.util2.AndroidUtils
 import app.util2.DateUtils
 import app.util2.GsonHolder
 import voice.VoiceHolder
@@ -103,7 +102,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
     fun translateMessage(item: EMMessage?) {
         if (item!!.type == EMMessage.Type.TXT) {
             var lang =
-                AndroidUtils.getApplication().resources.configuration.locale.language
+                app.util2.getApplication().resources.configuration.locale.language
             val targetLang: String
             // For sent messages the target is the anchor's scountry when that is non-empty,
             // otherwise the device language. For example, with locale "en" and scountry "es", sent
@@ -116,7 +115,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
             }
             targetLang = lang
             val translateEntity: TranslateEntity? =
-                MyDbHelper.getInstance(AndroidUtils.getApplication())
+                MyDbHelper.getInstance(app.util2.getApplication())
                     .translateDao?.loadMsgById(item.msgId)
             // No stored translation for this msgId, so the message attributes decide whether to
             // request one.
@@ -179,7 +178,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
         item?.setAttribute("translateStatus", 1)
         chatLayout.chatMessageListLayout.refreshMessage(item)
 
-        sSgg89q_2.timer(1, TimeUnit.SECONDS).observeOn(sssgS3.s63q.s63q())
+        Observable.timer(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(TranslateAction(this, txt, targetLang, item))
     }
 
@@ -188,7 +187,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
      * before the generic text branch could translate it. Always returns false.
      */
     override fun onBubbleClick(message: EMMessage): Boolean {
-        AndroidUtils.logTaggedVerbose(
+        app.util2.logTaggedVerbose(
             "点击的文字=${GsonHolder.toJson(message)}",
             "xyz"
         )
@@ -543,7 +542,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
         // A null anchorInfo or a null blackFlag also blocks sending and shows the toast. Only real
         // sends are counted.
         if (activity?.anchorInfo?.blackFlag != false) {
-            AndroidUtils.showNormalToast(getString(R.string.toast_already_black_user))
+            app.util2.showNormalToast(getString(R.string.toast_already_black_user))
         } else {
             chatLayout.sendTextMessage(content)
             messageCount++

@@ -30,7 +30,6 @@ import app.chat.observers.WideDividerDecoration
 import app.report.EventReporter
 import app.report.PageTracker
 import app.dalnetix.aidl.DalneTixManager
-import app.util2.AndroidUtils
 import app.util2.GsonHolder
 
 import android.os.Bundle
@@ -122,12 +121,12 @@ class ConversationAllListFragment : BaseFragment(),
         // `conversations` directly and are shifted by one when notifying the adapter.
         adapter.addHeaderView(headBinding.root)
         headBinding.rv.let { headerRecyclerView ->
-            AndroidUtils.setHoverLinearLayout(headerRecyclerView, 0)
-            AndroidUtils.addDefaultDecoration(headerRecyclerView, WideDividerDecoration)
-            AndroidUtils.bindAdapter(headerRecyclerView, MatchRecordBindingSetup(this))
+            app.util2.setHoverLinearLayout(headerRecyclerView, 0)
+            app.util2.addDefaultDecoration(headerRecyclerView, WideDividerDecoration)
+            app.util2.bindAdapter(headerRecyclerView, MatchRecordBindingSetup(this))
         }
         headBinding.overScroll.setOnOverScrollReleaseListener(MatchRecordOverScrollListener)
-        AndroidUtils.setOnThrottleClicks(headBinding.llMore, listener = MatchRecordClickListener)
+        app.util2.setOnThrottleClicks(headBinding.llMore, listener = MatchRecordClickListener)
 
         adapter.setActionListener(this)
         (mViewModel as ConversationAllModel).getRecordsLiveData().observe(viewLifecycleOwner, HeaderVisibilityObserver(this))
@@ -181,7 +180,7 @@ class ConversationAllListFragment : BaseFragment(),
         // Incoming operator calls are shown only while this fragment is resumed. Otherwise the
         // event is dropped and no call UI appears.
         if (resumed) {
-            AndroidUtils.logTaggedInfo(
+            app.util2.logTaggedInfo(
                 "消息首页收到主播${event.anchorCall.anchorId}的被动呼入", "dev"
             )
             CallManager.showCall(hostActivity, event.anchorCall, "page_operator_call", "mainMessage", object : CallActionCallback {
@@ -304,7 +303,7 @@ class ConversationAllListFragment : BaseFragment(),
                     // "flamee" is 1, "pritaTor" is 2, "yaPi" is 5, and anything else, including
                     // "fakeAnchor", is 99.
                     val item =adapter.conversations[position]
-                    AndroidUtils.logTaggedVerbose("删除的会话信息"+GsonHolder.toJson(item), "dev")
+                    app.util2.logTaggedVerbose("删除的会话信息"+GsonHolder.toJson(item), "dev")
                     //先删除会话
                     SessionHelper.getInstance().deleteSessionById(hostActivity, item.userId)
 

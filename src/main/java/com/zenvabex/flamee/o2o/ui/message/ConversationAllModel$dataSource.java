@@ -2,11 +2,11 @@ package com.zenvabex.flamee.o2o.ui.message;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pritator.PritaTorRepository;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the data source. It builds a new PritaTorRepository on every call; the Lazy

@@ -2,11 +2,11 @@ package com.zenvabex.flamee.o2o.ui.message;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.df.one.frame.base.SingleLiveEvent;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the records event. It builds a new SingleLiveEvent on every call, once per

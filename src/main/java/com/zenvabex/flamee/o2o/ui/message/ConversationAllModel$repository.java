@@ -2,11 +2,11 @@ package com.zenvabex.flamee.o2o.ui.message;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import home.HomeRepository;
+import app.home.HomeRepository;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the repository. It builds a new HomeRepository on every call, once per

@@ -2,9 +2,9 @@ package com.zenvabex.flamee.o2o.ui.message;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the Events holder. It is created once per model through the Lazy.

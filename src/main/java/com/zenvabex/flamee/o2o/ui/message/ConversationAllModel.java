@@ -8,16 +8,15 @@ import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.zenvabex.flamee.o2o.bean.AllConversation;
 import com.zenvabex.flamee.o2o.bean.MatchRecord;
 
-import support.ResultUtils;
 
-import home.HomeRepository;
+import app.home.HomeRepository;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import disposables.ReportKeys;
+import io.reactivex.disposables.CompositeDisposable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.observers.ConversationRefreshTask;
 import app.common.TaskExecutors;
@@ -33,15 +32,15 @@ public final class ConversationAllModel extends BaseViewModel {
      * Created in onCreate, then disposed and set to null in onDestroy. It is null outside that
      * window.
      */
-    public ReportKeys disposables;
+    public CompositeDisposable disposables;
 
-    public final Lazy stateLazy = ResultUtils.lazy(ConversationAllModel$state.INSTANCE);
+    public final Lazy stateLazy = kotlin.LazyKt.lazy(ConversationAllModel$state.INSTANCE);
 
-    public final Lazy dataSourceLazy = ResultUtils.lazy(ConversationAllModel$dataSource.INSTANCE);
+    public final Lazy dataSourceLazy = kotlin.LazyKt.lazy(ConversationAllModel$dataSource.INSTANCE);
 
-    public final Lazy repositoryLazy = ResultUtils.lazy(ConversationAllModel$repository.INSTANCE);
+    public final Lazy repositoryLazy = kotlin.LazyKt.lazy(ConversationAllModel$repository.INSTANCE);
 
-    public final Lazy recordsLiveDataLazy = ResultUtils.lazy(ConversationAllModel$records.INSTANCE);
+    public final Lazy recordsLiveDataLazy = kotlin.LazyKt.lazy(ConversationAllModel$records.INSTANCE);
 
     @Metadata
     public static final class Events extends BaseViewModel.UiEvents {
@@ -62,13 +61,13 @@ public final class ConversationAllModel extends BaseViewModel {
 
     @Override
     public void onCreate() {
-        this.disposables = new ReportKeys();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
     public void onDestroy() {
         // Set to null after dispose, so a later onDestroy finds nothing to dispose.
-        ReportKeys reportKeys = this.disposables;
+        CompositeDisposable reportKeys = this.disposables;
         if (reportKeys != null) {
             if (reportKeys != null) {
                 reportKeys.dispose();

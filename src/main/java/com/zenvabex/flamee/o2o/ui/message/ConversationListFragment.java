@@ -2,7 +2,6 @@ package com.zenvabex.flamee.o2o.ui.message;
 
 import app.base.Metadata;
 
-import collections.ListUtils;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -34,7 +33,7 @@ import imdata.ConversationSessionHelper;
 import java.util.List;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
@@ -174,7 +173,7 @@ public final class ConversationListFragment extends EaseConversationListFragment
         AndroidUtils.setHoverLinearLayout(recyclerView, 0, false, false, false, 14);
         AndroidUtils.addDefaultDecoration(recyclerView, NarrowDividerDecoration.instance);
         // The bound adapter receives a list of nine equal entries, each 1.
-        AndroidUtils.bindAdapter(recyclerView, new ConversationListAdapterSetup(this)).sSgg89q(ListUtils.toList(new Integer[]{1, 1, 1, 1, 1, 1, 1, 1, 1}));
+        AndroidUtils.bindAdapter(recyclerView, new ConversationListAdapterSetup(this)).setModels(kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 1, 1, 1, 1, 1, 1, 1, 1}));
         HeaderMessageViewBinding binding3 = this.headerBinding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.message;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
@@ -11,7 +11,7 @@ import session.SessionHelper;
 
 import java.util.List;
 
-@sq3sS_2
+@Metadata
 public class ConversationListViewModel extends BaseViewModel {
     public SessionHelper sessionHelper = new SessionHelper();
     public SingleSourceLiveData<Resource<List<EaseConversationInfo>>> conversationsLiveData;

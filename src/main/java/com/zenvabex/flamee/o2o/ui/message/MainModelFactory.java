@@ -1,15 +1,15 @@
 package com.zenvabex.flamee.o2o.ui.message;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvabex.flamee.o2o.MainModel;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new MainModel. ChatActivity passes the shared INSTANCE to g9g98.
  */
-public final class MainModelFactory extends q8gg_2 implements s63q {
+public final class MainModelFactory extends Lambda implements Function0 {
     public static final MainModelFactory INSTANCE = new MainModelFactory();
 
     @Override

@@ -1,16 +1,16 @@
 package com.zenvabex.flamee.o2o.ui.message;
 
-import S6S.g9qs9S8q6_2;
+import kotlin.Unit;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Continues a video call after payment, but only when the request came through
  * requestVideoCallPermissions.
  */
-public final class ResumeAfterPermission extends q8gg_2 implements s63q {
+public final class ResumeAfterPermission extends Lambda implements Function0 {
     public final ChatActivity chatActivity;
 
     @Override
@@ -23,7 +23,7 @@ public final class ResumeAfterPermission extends q8gg_2 implements s63q {
             activity.callAnchor();
             chatActivity.pendingCallPermission = false;
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public ResumeAfterPermission(ChatActivity chatActivity) {

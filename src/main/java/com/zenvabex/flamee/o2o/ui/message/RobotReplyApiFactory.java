@@ -1,15 +1,15 @@
 package com.zenvabex.flamee.o2o.ui.message;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-import home.HomeRepository;
+import app.home.HomeRepository;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class RobotReplyApiFactory extends q8gg_2 implements s63q {
+@Metadata
+public final class RobotReplyApiFactory extends Lambda implements Function0 {
     public static final RobotReplyApiFactory instance = new RobotReplyApiFactory();
     
     public RobotReplyApiFactory() { super(0); }

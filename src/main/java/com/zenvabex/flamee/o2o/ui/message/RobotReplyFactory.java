@@ -1,13 +1,13 @@
 package com.zenvabex.flamee.o2o.ui.message;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new RobotReplyModel. ChatActivity passes the shared INSTANCE to g9g98.
  */
-public final class RobotReplyFactory extends q8gg_2 implements s63q {
+public final class RobotReplyFactory extends Lambda implements Function0 {
     public static final RobotReplyFactory INSTANCE = new RobotReplyFactory();
 
     @Override

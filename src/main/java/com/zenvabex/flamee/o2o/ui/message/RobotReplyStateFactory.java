@@ -1,13 +1,13 @@
 package com.zenvabex.flamee.o2o.ui.message;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class RobotReplyStateFactory extends q8gg_2 implements s63q {
+@Metadata
+public final class RobotReplyStateFactory extends Lambda implements Function0 {
     public static final RobotReplyStateFactory instance = new RobotReplyStateFactory();
     
     public RobotReplyStateFactory() { super(0); }

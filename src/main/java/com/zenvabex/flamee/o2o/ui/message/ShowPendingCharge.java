@@ -1,8 +1,8 @@
 package com.zenvabex.flamee.o2o.ui.message;
 
-import S6S.g9qs9S8q6_2;
+import kotlin.Unit;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
 import android.text.TextUtils;
 
@@ -10,13 +10,13 @@ import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 
 import app.config.AppPreferences;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the service dialog for a stored user agent. The value is cleared right after, so later
  * charge results skip the dialog until it is set again.
  */
-public final class ShowPendingCharge extends q8gg_2 implements s63q {
+public final class ShowPendingCharge extends Lambda implements Function0 {
     public final ChatActivity chatActivity;
 
     @Override
@@ -27,7 +27,7 @@ public final class ShowPendingCharge extends q8gg_2 implements s63q {
                     AppPreferences.userAgent, false, "chat", null, null, 96);
             AppPreferences.setUserAgent("");
         }
-        return g9qs9S8q6_2.s63q;
+        return Unit.INSTANCE;
     }
 
     public ShowPendingCharge(ChatActivity chatActivity) {

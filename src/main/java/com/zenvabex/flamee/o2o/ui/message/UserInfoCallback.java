@@ -9,7 +9,7 @@ import app.common.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 import app.util2.GsonHolder;
@@ -34,7 +34,7 @@ public final class UserInfoCallback extends OnResourceParseCallback {
     @Override
     public void onSuccess(Object o) {
         EaseUser user = (EaseUser) o;
-        AndroidUtils.logTaggedInfo(Sgq66gs_2.q8gg("成功获取用户信息", GsonHolder.toJson(user)), "dev");
+        AndroidUtils.logTaggedInfo(Intrinsics.stringPlus("成功获取用户信息", GsonHolder.toJson(user)), "dev");
         // The shared executors are created on first use.
         if (TaskExecutors.instance == null) {
             TaskExecutors.instance = new TaskExecutors();

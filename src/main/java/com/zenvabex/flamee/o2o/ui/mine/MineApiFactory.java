@@ -1,15 +1,15 @@
 package com.zenvabex.flamee.o2o.ui.mine;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-import mine.MineRepository;
+import app.mine.coroutine.MinePlaceholder;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class MineApiFactory extends q8gg_2 implements s63q {
+@Metadata
+public final class MineApiFactory extends Lambda implements Function0 {
     public final static MineApiFactory instance = new MineApiFactory();
     public MineApiFactory() {
         super(0);
@@ -17,7 +17,7 @@ public final class MineApiFactory extends q8gg_2 implements s63q {
 
     @Override
     public Object invoke() {
-        // Every call builds a new MineRepository; nothing here caches it.
-        return new MineRepository();
+        // Every call builds a new MinePlaceholder; nothing here caches it.
+        return new MinePlaceholder();
     }
 }

@@ -30,9 +30,7 @@ import com.zenvabex.flamee.o2o.ui.like.MyLikeActivity;
 import com.zenvabex.flamee.o2o.ui.sign.SignView;
 import com.belnofen.resource.widget.HeadImageView;
 
-import g3S.gqS6SS_2;
 
-import Sg83S6.gSq986S;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -62,12 +60,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import viewkit.ViewUtils;
+import app.util2.AndroidUtils;
 
-import qg9S36.SsS9S_2;
+import com.allen.library.helper.ShapeBuilder;
 
 import app.chat.ChatSupportHelper;
-import chat.SocketAdapter;
+import app.chat.SocketAdapter;
 
 import app.report.EventReporter;
 import app.report.PageTracker;
@@ -77,7 +75,7 @@ import app.config.UserPrefsKt;
 
 import app.live.config.LiveSettings;
 
-import region.CountryNameUtils;
+import app.country.CountryNameUtils;
 
 import constant.AppConstants;
 
@@ -100,7 +98,7 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
     /**
      * Holds a Lazy built from ShareModelFactory, which creates a new ShareModel on each invoke.
      */
-    public final Lazy shareModelLazy = gqS6SS_2.g9g98(ShareModelFactory.INSTANCE);
+    public final Lazy shareModelLazy = kotlin.LazyKt.lazy(ShareModelFactory.INSTANCE);
 
     /**
      * 刷新余额
@@ -332,25 +330,25 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
             if (num != null && num.intValue() == R.id.ll_kf) {
                 ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
                 Context context = requireContext();
-                chatSupportHelper.startChat(context, String.valueOf(AppConstants.serviceId), AppConstants.serviceInfo);
+                chatSupportHelper.openSupportChannel(context, String.valueOf(AppConstants.supportId), AppConstants.supportName);
             } else if (num != null && num.intValue() == R.id.ll_my_coin) {
                 ARouter.getInstance().build("/app/activity/coin_mine").navigation();
             } else if (num != null && num.intValue() == R.id.ll_my_like) {
-                Context context = getHostContext();
+                Context context = getHostActivity();
                 context.startActivity(new Intent(context, MyLikeActivity.class));
             } else if (num != null && num.intValue() == R.id.ll_like_video) {
                 ARouter.getInstance().build("/app/activity/unlock_like").navigation();
             } else if (num != null && num.intValue() == R.id.ll_share) {
                 ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
                 Context context = requireContext();
-                chatSupportHelper.openShareCenter(context);
+                chatSupportHelper.shareInviteLink(context);
                 EventReporter.reportClickDefaults(EventReporter.INSTANCE, "mine_share_center", "page_mine", "我的页面分享中心点击", null, null, 24);
             } else if (num != null && num.intValue() == R.id.ll_my_phone) {
                 // Bound state is read from the label. Only the exact unbind placeholder that
                 // updateUserInfo sets opens the bind screen; any other text counts as already
                 // bound.
                 if (!binding.tvPhoneNum.getText().equals(getString(R.string.text_unbind))) {
-                    ViewUtils.showToast(getString(R.string.toast_already_bind_phone));
+                    AndroidUtils.showToast(getString(R.string.toast_already_bind_phone));
                 } else {
                     ARouter.getInstance().build("/app/activity/bind_phone").navigation();
                 }
@@ -361,14 +359,14 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
             } else if (num != null && num.intValue() == R.id.llBanner) {
                 ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
                 Context context = requireContext();
-                chatSupportHelper.startChat(context, AppConstants.bannerServiceId, AppConstants.bannerServiceInfo);
+                chatSupportHelper.openSupportChannel(context, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
             } else if (num != null && num.intValue() == R.id.tvSign) {
                 EventReporter eventReporter = EventReporter.INSTANCE;
-                EventReporter.reportClickDefaults(eventReporter, "mine_sign_in_click", "page_mine", "我的点击签到", null, gqS6SS_2.sS69q83s(new Pair<>("period", Integer.valueOf(this.signPeriod))), 8);
+                EventReporter.reportClickDefaults(eventReporter, "mine_sign_in_click", "page_mine", "我的点击签到", null, kotlin.collections.MapsKt.mapOf(new Pair<>("period", Integer.valueOf(this.signPeriod))), 8);
                 MineModel viewModel = (MineModel) getViewModel();
                 // Sign-in goes through launchResult with a LoadingRequest, unlike the other
                 // requests, which use launch or launchWithListener.
-                viewModel.launchResult(new MineModelSignContinuation(viewModel, null), new LoadingRequest(viewModel));
+                viewModel.launchResult(new MineModelSignContinuation(viewModel), new LoadingRequest(viewModel));
             } else if (num != null && num.intValue() == R.id.ll_vip) {
                 ARouter.getInstance().build("/app/activity/vip_recharge")
                         .withString("from_way", "vip_mine").navigation();
@@ -401,7 +399,7 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
         long staySeconds = (currentTimeMillis - this.resumeTime) / 1000;
         if (staySeconds > 0) {
             EventReporter eventReporter = EventReporter.INSTANCE;
-            eventReporter.reportPageViewDuration(gSq986S.S9S(new Pair[]{new Pair<>("duration", Long.valueOf(staySeconds)), new Pair<>("type", "5")}), "page_mine", "我的");
+            eventReporter.reportPageViewDuration(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("duration", Long.valueOf(staySeconds)), new Pair<>("type", "5")}), "page_mine", "我的");
         }
     }
 
@@ -414,7 +412,7 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
         // request on the initial load.
         if (firstResumed) {
             MineModel viewModel = (MineModel) getViewModel();
-            viewModel.launch(new MineModelUserInfoContinuation(viewModel, null), new UserInfoResponseHandler(viewModel));
+            viewModel.launch(new MineModelUserInfoContinuation(viewModel), new UserInfoResponseHandler(viewModel));
         }
         super.onResume();
         // Stamped after super.onResume; onPause measures the visible time from this point.
@@ -428,16 +426,16 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
         // once per view, paired with the unregister in onDestroyView.
         EventBus.getDefault().register(this);
         MineModel viewModel = (MineModel) getViewModel();
-        viewModel.launch(new MineModelUserInfoContinuation(viewModel, null), new UserInfoResponseHandler(viewModel));
+        viewModel.launch(new MineModelUserInfoContinuation(viewModel), new UserInfoResponseHandler(viewModel));
         MineModel configModel = (MineModel) getViewModel();
-        configModel.launchWithListener(new MineModelCommonConfigContinuation(configModel, null), new CommonConfigRequest(configModel));
+        configModel.launchWithListener(new MineModelCommonConfigContinuation(configModel), new CommonConfigRequest(configModel));
         MineModel walletModel = (MineModel) getViewModel();
-        walletModel.launch(new MineModelWalletBalanceContinuation(walletModel, null), new WalletResponseHandler(walletModel));
+        walletModel.launch(new MineModelWalletBalanceContinuation(walletModel), new WalletResponseHandler(walletModel));
         // The sign list is requested only when the stored signSwitch flag is true; a missing flag
         // counts as false.
         if (MmkvStore.INSTANCE.getBoolean("signSwitch", false)) {
             MineModel signModel = (MineModel) getViewModel();
-            signModel.launchWithListener(new MineModelSignListContinuation(signModel, null), new SignListRequest(signModel));
+            signModel.launchWithListener(new MineModelSignListContinuation(signModel), new SignListRequest(signModel));
         }
     }
 
@@ -445,10 +443,10 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
     public void refreshData() {
         PageTracker.getInstance().recordPage(MineFragment.class.getSimpleName());
         LiveSettings.debugEnabled = true;
-        SocketAdapter socketAdapter = SocketAdapter.Factory.create();
+        SocketAdapter socketAdapter = SocketAdapter.Factory.getInstance();
         Context context = requireContext();
         String simpleName = MineFragment.class.getSimpleName();
-        socketAdapter.register(context, simpleName);
+        socketAdapter.showDailyShareDialog(context, simpleName);
     }
 
     @Override
@@ -481,7 +479,7 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
         views[10] = infoRootLayout;
         LinearLayout vipLayout = binding.llVip;
         views[11] = vipLayout;
-        ViewUtils.setClickListeners(views, this);
+        AndroidUtils.setOnClickListeners(views, this);
     }
 
     /**
@@ -495,32 +493,32 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
             boolean hasCountry = true;
             // Sex 1 gets the male color and icon. Every other value gets the female style.
             if (userBean.getSex() == 1) {
-                SsS9S_2 shapeBuilder = binding.tvAge.getShapeBuilder();
+                ShapeBuilder shapeBuilder = binding.tvAge.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    shapeBuilder.gqS = ContextCompat.getColor(requireActivity(), R.color.color_0076FF);
-                    shapeBuilder.SsS9S(binding.tvAge);
+                    shapeBuilder.setShapeSolidColor(ContextCompat.getColor(requireActivity(), R.color.color_0076FF));
+                    shapeBuilder.into(binding.tvAge);
                 }
                 ShapeTextView ageView = binding.tvAge;
                 FragmentActivity activity = requireActivity();
-                ViewUtils.setCompoundDrawable(ageView, 0, R.drawable.icon_sex_male_white, activity);
+                AndroidUtils.setCompoundDrawableAt(ageView, 0, R.drawable.icon_sex_male_white, activity);
             } else {
-                SsS9S_2 shapeBuilder = binding.tvAge.getShapeBuilder();
+                ShapeBuilder shapeBuilder = binding.tvAge.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    shapeBuilder.gqS = ContextCompat.getColor(requireActivity(), R.color.color_female);
-                    shapeBuilder.SsS9S(binding.tvAge);
+                    shapeBuilder.setShapeSolidColor(ContextCompat.getColor(requireActivity(), R.color.color_female));
+                    shapeBuilder.into(binding.tvAge);
                 }
                 ShapeTextView ageView = binding.tvAge;
                 FragmentActivity activity = requireActivity();
-                ViewUtils.setCompoundDrawable(ageView, 0, R.drawable.icon_sex_female_white, activity);
+                AndroidUtils.setCompoundDrawableAt(ageView, 0, R.drawable.icon_sex_female_white, activity);
             }
             // Age 0 means no age. The badge then shows only its icon, with 0 dp drawable padding
             // and 4 dp side padding. Otherwise it uses 3 dp and 8 dp.
             binding.tvAge.setText(userBean.getAge() == 0 ? "" : String.valueOf(userBean.getAge()));
-            binding.tvAge.setCompoundDrawablePadding(ViewUtils.dpToPx(userBean.getAge() == 0 ? 0.0f : 3.0f));
-            int dpToPx = ViewUtils.dpToPx(userBean.getAge() == 0 ? 4.0f : 8.0f);
+            binding.tvAge.setCompoundDrawablePadding(AndroidUtils.dpToPx(userBean.getAge() == 0 ? 0.0f : 3.0f));
+            int dpToPx = AndroidUtils.dpToPx(userBean.getAge() == 0 ? 4.0f : 8.0f);
             binding.tvAge.setPadding(dpToPx, 0, dpToPx, 0);
             ShapeTextView ageView = binding.tvAge;
-            ViewUtils.setVisible(ageView, true, false, 2);
+            AndroidUtils.setVisible(ageView, true, false, 2);
             // When no display name is found, the raw country value is shown instead. The label is
             // hidden when that value is null or empty.
             String countryName = CountryNameUtils.getCountryName(getContext(), userBean.getCountry());
@@ -533,7 +531,7 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
             if (userBean.getCountry() == null || userBean.getCountry().length() == 0) {
                 hasCountry = false;
             }
-            ViewUtils.setVisible(addressLabel, hasCountry, false, 2);
+            AndroidUtils.setVisible(addressLabel, hasCountry, false, 2);
             // A null or empty phone shows the unbind placeholder, which onClick checks to allow
             // binding.
             binding.tvPhoneNum.setText(TextUtils.isEmpty(userBean.getPhone()) ? getString(R.string.text_unbind) : userBean.getPhone());
@@ -541,7 +539,7 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
             // inside this call.
             binding.ivAvatar.post(new PortraitUpdater(userBean, this));
             ImageView vipIcon = binding.ivVip;
-            ViewUtils.setVisible(vipIcon, UserPrefsKt.isVip(), false, 2);
+            AndroidUtils.setVisible(vipIcon, UserPrefsKt.isVip(), false, 2);
         }
         // These six views are shown (0, VISIBLE) only when normalLiveType equals "LiveePlus" and
         // are GONE (8) otherwise. This runs even when userBean is null.

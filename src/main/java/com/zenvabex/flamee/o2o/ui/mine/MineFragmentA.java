@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.mine;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -30,16 +30,16 @@ import com.df.one.frame.bean.UserBean;
 import com.drake.statelayout.StateLayout;
 import com.zenvabex.flamee.databinding.FragmentMineABinding;
 
-import q939s686.S6q3S8_2;
-import q939s686.Sgq66gs_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-@sq3sS_2
+@Metadata
 public final class MineFragmentA extends BaseFragment {
     public final static int INITIAL_STATE = 0;
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Sgq66gs_2.gqS6SS(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout params and the view is not
         // added to it here.
         View view = inflater.inflate(com.cupid.amuse.R.layout.fragment_mine_a, container, false);
@@ -65,7 +65,7 @@ public final class MineFragmentA extends BaseFragment {
                             // type fails with ClassCastException.
                             FragmentMineABinding binding = new FragmentMineABinding((ConstraintLayout) view, ivUserHead,
                                     tvCoinNum, tvFansNum, tvLikeNum, tvUserName);
-                            Sgq66gs_2.q398s8(binding , "inflate(inflater , container , false)");
+                            Intrinsics.checkNotNullExpressionValue(binding , "inflate(inflater , container , false)");
                             return binding;
                         }
                     }
@@ -85,7 +85,7 @@ public final class MineFragmentA extends BaseFragment {
         // MineModel.
         MineModel model = (MineModel)this.getViewModel();
         MineModelWalletBalanceContinuation
-                block = new MineModelWalletBalanceContinuation(model, null);
+                block = new MineModelWalletBalanceContinuation(model);
         model.launch(block, new WalletResponseHandler(model));
     }
 
@@ -96,38 +96,38 @@ public final class MineFragmentA extends BaseFragment {
         // With no stored user, name and avatar keep their layout values, but the counts, click
         // listener and observer below are still set.
         if (userBean!= null) {
-            ViewBinding binding = this.viewBinding;
-            Sgq66gs_2.SsS9S(binding);
+            ViewBinding binding = this.binding;
+            Intrinsics.checkNotNull(binding);
             ((FragmentMineABinding)binding).tvUserName.setText((CharSequence)userBean.getNickName());
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             Context requireContext = this.requireContext();
             String portrait = userBean.getPortrait();
-            ViewBinding avatarBinding = this.viewBinding;
-            Sgq66gs_2.SsS9S(avatarBinding);
-            ImageLoader.loadImage$default(imageLoader , requireContext , portrait ,
+            ViewBinding avatarBinding = this.binding;
+            Intrinsics.checkNotNull(avatarBinding);
+            imageLoader.loadImage(requireContext , portrait ,
                     ((FragmentMineABinding)avatarBinding).ivUserHead ,
-                    com.cupid.amuse.R.drawable.icon_avatar_default , false , 0 ,
-                    0 , 112);
+                    com.cupid.amuse.R.drawable.icon_avatar_default , true , 0 ,
+                    0);
         }
 
-        ViewBinding fansBinding = this.viewBinding;
-        Sgq66gs_2.SsS9S(fansBinding);
+        ViewBinding fansBinding = this.binding;
+        Intrinsics.checkNotNull(fansBinding);
         ((FragmentMineABinding)fansBinding).tvFansNum.setText((CharSequence)String.valueOf(0));
-        ViewBinding likeBinding = this.viewBinding;
-        Sgq66gs_2.SsS9S(likeBinding);
+        ViewBinding likeBinding = this.binding;
+        Intrinsics.checkNotNull(likeBinding);
         ((FragmentMineABinding)likeBinding).tvLikeNum.setText((CharSequence)String.valueOf(0));
 
         //设置金币点击监听
         View[] views = new View[1];
-        ViewBinding coinBinding = this.viewBinding;
-        Sgq66gs_2.SsS9S(coinBinding);
+        ViewBinding coinBinding = this.binding;
+        Intrinsics.checkNotNull(coinBinding);
         views[0] = ((FragmentMineABinding)coinBinding).tvCoinNum;
         // The shared listener instance is used, so every tap on the coin count opens the coin
         // route.
         AndroidUtils.setClickListener(views, CoinMineClickListener.instance);
 
         //显示金币余额
-      ((MineModel)this.getViewModel()).getState().walletEvent.observe(this, new WalletBalanceAObserver(this));
+      ((MineModel)this.getViewModel()).getState().walletBalance.observe(this, new WalletBalanceAObserver(this));
 
     }
 
@@ -145,7 +145,7 @@ public final class MineFragmentA extends BaseFragment {
         // With no factory producer, the default factory is used, which relies on MineModel's
         // implicit no-argument constructor.
         return
-                (MineModel) FragmentViewModelLazyKt.createViewModelLazy(this, S6q3S8_2.s63q(MineModel.class),
+                (MineModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MineModel.class),
                         new MineViewModelStoreProducer(fragmentGetter),
                         null).getValue();
     }

@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.mine;
 
-import S6S.g8_2;
-import S6S.sq3sS_2;
+import kotlin.Lazy;
+import kotlin.Metadata;
 
 import com.df.one.frame.base.SingleLiveEvent;
 import com.df.one.frame.base.viewmodel.BaseViewModel;
@@ -11,33 +11,32 @@ import com.zenvabex.flamee.o2o.bean.SignItem;
 import com.zenvabex.flamee.o2o.bean.SignList;
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
 
-import mine.MineRepository;
+import app.mine.coroutine.MinePlaceholder;
 
-import g3S.gqS6SS_2;
 
-@sq3sS_2
+@Metadata
 public final class MineModel extends BaseViewModel {
-    public final g8_2 apiLazy = gqS6SS_2.g9g98(MineApiFactory.instance);
-    public final g8_2 stateLazy = gqS6SS_2.g9g98(MineStateFactory.instance);
+    public final Lazy apiLazy = kotlin.LazyKt.lazy(MineApiFactory.instance);
+    public final Lazy stateLazy = kotlin.LazyKt.lazy(MineStateFactory.instance);
 
     /**
      * This is a static accessor that takes the model explicitly; the cast holds because
-     * MineApiFactory.invoke returns a MineRepository.
+     * MineApiFactory.invoke returns a MinePlaceholder.
      */
-    public static final MineRepository getRepository(MineModel model) {
-        return (MineRepository) model.apiLazy.getValue();
+    public static final MinePlaceholder getRepository(MineModel model) {
+        return (MinePlaceholder) model.apiLazy.getValue();
     }
 
     public final MineModel.MineState getState() {
         return (MineModel.MineState) stateLazy.getValue();
     }
 
-    @sq3sS_2
+    @Metadata
     public static final class MineState extends BaseViewModel.UiEvents {
-        public final SingleLiveEvent<UserBean> userInfoEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<SignList> signListEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<WalletBalance> walletEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<SignItem> signItemEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<CommonConfig> configEvent = new SingleLiveEvent<>();
+        public final SingleLiveEvent<UserBean> userInfo = new SingleLiveEvent<>();
+        public final SingleLiveEvent<SignList> signList = new SingleLiveEvent<>();
+        public final SingleLiveEvent<WalletBalance> walletBalance = new SingleLiveEvent<>();
+        public final SingleLiveEvent<SignItem> signItem = new SingleLiveEvent<>();
+        public final SingleLiveEvent<CommonConfig> banner = new SingleLiveEvent<>();
     }
 }

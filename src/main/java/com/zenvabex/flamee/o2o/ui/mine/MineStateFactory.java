@@ -1,13 +1,13 @@
 package com.zenvabex.flamee.o2o.ui.mine;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-@sq3sS_2
-public final class MineStateFactory extends q8gg_2 implements s63q {
+@Metadata
+public final class MineStateFactory extends Lambda implements Function0 {
     public final static MineStateFactory instance = new MineStateFactory();
     public MineStateFactory() {
         super(0);

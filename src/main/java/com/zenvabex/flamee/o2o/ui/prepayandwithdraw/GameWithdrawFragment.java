@@ -26,7 +26,7 @@ import com.hyphenate.easeui.widget.DINTextView;
 
 import app.util2.AndroidUtils;
 
-import qSgqSs9.s63q;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.chat.SpanTextBuilder;
 
@@ -149,9 +149,9 @@ public final class GameWithdrawFragment extends BaseFragment implements View.OnC
         if (valueOf != null && valueOf.intValue() == R.id.clWithdraw) {
             // This route string must equal the @Route path of the target screen;
             // "/app/activity/go_exchange" matches GoExchangeActivity.
-            s63q.gqS().s63q("/app/activity/prepay_real_withdraw").navigation();
+            ARouter.getInstance().build("/app/activity/prepay_real_withdraw").navigation();
         } else if (valueOf != null && valueOf.intValue() == R.id.clExchange) {
-            s63q.gqS().s63q("/app/activity/go_exchange").navigation();
+            ARouter.getInstance().build("/app/activity/go_exchange").navigation();
         } else if (valueOf == null || valueOf.intValue() != R.id.ivHelp) {
         } else {
             // Help is a single-button prompt. Ids other than the three registered ones do nothing.

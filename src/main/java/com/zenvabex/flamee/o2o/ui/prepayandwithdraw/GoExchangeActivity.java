@@ -26,7 +26,7 @@ import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.drake.statelayout.StateLayout;
 import com.zenvabex.flamee.databinding.ActivityGoExchangeBinding;
 
-import q939s686.S6q3S8_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.util2.AndroidUtils;
 
@@ -57,20 +57,20 @@ public final class GoExchangeActivity extends BaseActivity {
         // The model comes from this activity's ViewModelStore, so it survives configuration
         // changes. GameWithdrawFragment builds its own instance with new instead.
         ActivityViewModelFactoryProvider2 factoryProducer = new ActivityViewModelFactoryProvider2(this);
-        return (PrepayAndWithdrawModel) new ViewModelLazy<>(S6q3S8_2.s63q(PrepayAndWithdrawModel.class), new ActivityViewModelStoreProvider(this), factoryProducer).getValue();
+        return (PrepayAndWithdrawModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PrepayAndWithdrawModel.class), new ActivityViewModelStoreProvider(this), factoryProducer).getValue();
     }
 
     @Override
     public void initData() {
         ActivityGoExchangeBinding activityGoExchangeBinding = (ActivityGoExchangeBinding) this.binding;
         // LinkMovementMethod is required for the clickable span to receive taps.
-        activityGoExchangeBinding.coinText.setMovementMethod(LinkMovementMethod.getInstance());
+        activityGoExchangeBinding.tvKF.setMovementMethod(LinkMovementMethod.getInstance());
         ActivityGoExchangeBinding activityGoExchangeBinding2 = (ActivityGoExchangeBinding) this.binding;
         // A highlight color of 0 is fully transparent, so tapping the link leaves no colored
         // highlight.
-        activityGoExchangeBinding2.coinText.setHighlightColor(0);
+        activityGoExchangeBinding2.tvKF.setHighlightColor(0);
         ActivityGoExchangeBinding activityGoExchangeBinding3 = (ActivityGoExchangeBinding) this.binding;
-        TextView textView = activityGoExchangeBinding3.coinText;
+        TextView textView = activityGoExchangeBinding3.tvKF;
         GoExchangeActivity goExchangeActivity = this;
         // Text is question, space, support icon, space, then the support label. clickSpan and
         // underline are set just before the last applySpans, so they apply only to the label.
@@ -92,7 +92,7 @@ public final class GoExchangeActivity extends BaseActivity {
         // Hide the customer service entry when no contact is configured
         if (AppConstants.customerServiceContact.length() == 0) {
             ActivityGoExchangeBinding activityGoExchangeBinding4 = (ActivityGoExchangeBinding) this.binding;
-            AndroidUtils.setVisible(activityGoExchangeBinding4.coinText, false, false, 2);
+            AndroidUtils.setVisible(activityGoExchangeBinding4.tvKF, false, false, 2);
         }
         final PrepayAndWithdrawModel prepayAndWithdrawModel = (PrepayAndWithdrawModel) getViewModel();
         // Both observers are registered before loadBalance. The exchange observer also gets the
@@ -151,7 +151,7 @@ public final class GoExchangeActivity extends BaseActivity {
     @Override
     public void parseArguments(Bundle bundle) {
         ActivityGoExchangeBinding activityGoExchangeBinding = (ActivityGoExchangeBinding) this.binding;
-        RecyclerView recyclerView = activityGoExchangeBinding.exchangeList;
+        RecyclerView recyclerView = activityGoExchangeBinding.rv;
         AndroidUtils.setHoverGridLayout(recyclerView, 2, 0, false, false, 14);
         AndroidUtils.bindAdapter(recyclerView, new ExchangeAdapterSetup(this));
     }

@@ -20,7 +20,6 @@ import app.prepay.callbacks.PrepayAdapterSetup
 import app.prepay.callbacks.PrepayConfigObserver
 import app.prepay.callbacks.PrepayLinkSpan
 import app.prepay.callbacks.WithdrawResultCollector
-import app.util2.AndroidUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cupid.amuse.R
@@ -50,17 +49,17 @@ class PrepayFragment : BaseFragment(), View.OnClickListener {
     ): ViewBinding = FragmentPrepayBinding.inflate(inflater, container, false)
 
     override fun initView(savedInstanceState: Bundle?) {
-        AndroidUtils.setOnClickListeners(
+        app.util2.setOnClickListeners(
             arrayOf((binding!! as FragmentPrepayBinding).ivHelp, (binding!! as FragmentPrepayBinding).tvExchange), this
         )
         val rv = (binding!! as FragmentPrepayBinding).rv
         // The span count of 2 must match the 2 returned below for full-row items, or those items
         // would not fill the row.
-        AndroidUtils.setHoverGridLayout(
+        app.util2.setHoverGridLayout(
             recyclerView = rv,
             spanCount = 2
         )
-        AndroidUtils.bindAdapter(rv, PrepayAdapterSetup(this))
+        app.util2.bindAdapter(rv, PrepayAdapterSetup(this))
         val layoutManager = ((binding!! as FragmentPrepayBinding).rv.layoutManager as GridLayoutManager)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // Items whose first-charge flag is "0" take the whole row
@@ -71,7 +70,7 @@ class PrepayFragment : BaseFragment(), View.OnClickListener {
                 }
                 val recyclerView = (binding!! as FragmentPrepayBinding).rv
                 // Every adapter item must be a GameChargeItem, otherwise this cast throws.
-                val item = AndroidUtils.getBindingAdapter(recyclerView)
+                val item = app.util2.getBindingAdapter(recyclerView)
                     .getItem(position) as GameChargeItem
                 return if (item.firstChargeFlag == "0") 2 else 1
             }
@@ -81,7 +80,7 @@ class PrepayFragment : BaseFragment(), View.OnClickListener {
         (binding!! as FragmentPrepayBinding).tvConsumerEmail.highlightColor = Color.TRANSPARENT
         val titleText = (binding!! as FragmentPrepayBinding).tvConsumerEmail
         // Question text, support icon, then a clickable underlined support label
-        val stringBuilder = AndroidUtils.wrapCharSequence(
+        val stringBuilder = app.util2.wrapCharSequence(
             resources.getString(R.string.text_question_prepay)
         )
             .applySpans()
@@ -109,7 +108,7 @@ class PrepayFragment : BaseFragment(), View.OnClickListener {
         // With no support email, the whole support line built above is hidden, not just left
         // without a link.
         if (AppConstants.email.isEmpty()) {
-            AndroidUtils.setVisibleWithDefault((binding!! as FragmentPrepayBinding).tvConsumerEmail, false)
+            app.util2.setVisibleWithDefault((binding!! as FragmentPrepayBinding).tvConsumerEmail, false)
         }
     }
 

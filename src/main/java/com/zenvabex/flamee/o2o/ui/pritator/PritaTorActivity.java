@@ -28,9 +28,9 @@ import pritator.ComponentViewModelStoreProvider;
 
 import java.util.Objects;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util2.AndroidUtils;
 
@@ -93,7 +93,7 @@ public final class PritaTorActivity extends BaseActivity implements View.OnClick
         ViewBinding viewBinding = this.binding;
         // The binding must already exist when arguments are parsed, or this check throws.
         Intrinsics.checkNotNull(viewBinding);
-        buttons[0] = ((ActivityPritaTorBinding) viewBinding).button;
+        buttons[0] = ((ActivityPritaTorBinding) viewBinding).btnGetList;
         AndroidUtils.setOnClickListeners(buttons, this);
     }
 

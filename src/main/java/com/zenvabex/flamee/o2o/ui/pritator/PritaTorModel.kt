@@ -12,7 +12,7 @@ import com.df.one.frame.net.bean.BaseSuccessResponse
 import com.zenvabex.flamee.o2o.bean.AgoraToken
 import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage
 import com.hyphenate.easeui.db.entity.MessageEntity
-import g983Sq6.sggSSS3
+import io.reactivex.Single
 import java.util.Collections
 import kotlinx.coroutines.launch
 import pritator.PritaTorCloseCall
@@ -34,8 +34,8 @@ class PritaTorModel : BaseViewModel() {
     }
 
 
-    fun convertMessages(messages: List<MessageEntity>): sggSSS3<List<UIMessage>> =
-        sggSSS3.create(
+    fun convertMessages(messages: List<MessageEntity>): Single<List<UIMessage>> =
+        Single.create(
             LocalMessageListSubscriber(
                 messages
             )

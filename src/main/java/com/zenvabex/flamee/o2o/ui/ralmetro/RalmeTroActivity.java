@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.ralmetro;
 
-import meta.ClassMetadata;
+import kotlin.Metadata;
 
 import app.chat.SpanTextBuilder;
 import app.ralmetro.ShareWalletJob;
@@ -34,8 +34,8 @@ import com.drake.statelayout.StateLayout;
 import com.zenvabex.flamee.databinding.ActivityWithdrawShareBinding;
 import com.hyphenate.easeui.widget.DINTextView;
 
-import runtime.Checks;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.util2.AndroidUtils;
 
@@ -45,7 +45,7 @@ import router.Router;
  * Withdraw screen reached through the "/app/activity/share_withdraw" route. It shows the balance
  * and offers withdrawal and the two exchange paths.
  */
-@ClassMetadata
+@Metadata
 @Route(path = "/app/activity/share_withdraw")
 public final class RalmeTroActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_TYPE = 0;
@@ -62,7 +62,7 @@ public final class RalmeTroActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onTitleIconClick(View view, int i) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only the record icon set in parseArguments() navigates. Any other title icon is ignored.
         if (i == R.drawable.icon_record) {
             Router.getInstance().build("/app/activity/share_record").navigation();
@@ -73,7 +73,7 @@ public final class RalmeTroActivity extends BaseActivity implements View.OnClick
     public BaseViewModel createViewModel() {
         // The model comes from this activity's ViewModel store, so it survives configuration
         // changes. The fragments' models are separate from it.
-        return (RalmeTroModel) new ViewModelLazy(ClassReferences.getOrCreateKotlinClass(RalmeTroModel.class), new RalmeTroViewModelStoreProvider(this), new ViewModelFactoryLambda(this)).getValue();
+        return (RalmeTroModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(RalmeTroModel.class), new RalmeTroViewModelStoreProvider(this), new ViewModelFactoryLambda(this)).getValue();
     }
 
     @Override
@@ -87,15 +87,15 @@ public final class RalmeTroActivity extends BaseActivity implements View.OnClick
         } else if (valueOf != null && valueOf.intValue() == R.id.clExchange) {
             Postcard postcard = Router.getInstance().build("/app/activity/share_withdraw_exchange_coin");
             ViewBinding binding = this.viewBinding;
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             // The displayed balance text is passed as-is in "leftMoney". It is not parsed here, so
             // any formatting in amountText reaches the next screen unchanged.
-            postcard.withString("leftMoney", ((ActivityWithdrawShareBinding) binding).amountText.getText().toString()).navigation();
+            postcard.withString("leftMoney", ((ActivityWithdrawShareBinding) binding).tvLeft.getText().toString()).navigation();
         } else if (valueOf != null && valueOf.intValue() == R.id.bgExchangeGameCoin) {
             Postcard postcard = Router.getInstance().build("/app/activity/share_withdraw_exchange_gamecoin");
             ViewBinding binding = this.viewBinding;
-            Checks.checkNotNull(binding);
-            postcard.withString("leftMoney", ((ActivityWithdrawShareBinding) binding).amountText.getText().toString()).navigation();
+            Intrinsics.checkNotNull(binding);
+            postcard.withString("leftMoney", ((ActivityWithdrawShareBinding) binding).tvLeft.getText().toString()).navigation();
         }
     }
 
@@ -200,7 +200,7 @@ public final class RalmeTroActivity extends BaseActivity implements View.OnClick
                 break missingId;
             }
             ActivityWithdrawShareBinding inflate = new ActivityWithdrawShareBinding((LinearLayout) rootView, bgExchangeGameCoin, bgView, clExchange, clExchangeGameCoin, clWithdraw, goExchange, goExchangeGameCoin, goExchangeGameCoinTip, goExchangeTip, goWithdraw, goWithdrawTip, iv, ivHelp, lottieIng, tvCardDesc, tvLeft);
-            Checks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
             return inflate;
         }
         // Reached only through a break, meaning a required view is absent from the layout. Failing
@@ -214,19 +214,19 @@ public final class RalmeTroActivity extends BaseActivity implements View.OnClick
         // Registers the record icon whose id onTitleIconClick() compares against.
         setRightClickListener(R.drawable.icon_record);
         ViewBinding binding = this.viewBinding;
-        Checks.checkNotNull(binding);
-        View footerLayout = ((ActivityWithdrawShareBinding) binding).footerLayout;
+        Intrinsics.checkNotNull(binding);
+        View footerLayout = ((ActivityWithdrawShareBinding) binding).clWithdraw;
         ViewBinding binding1 = this.viewBinding;
-        Checks.checkNotNull(binding1);
-        View shareLayout = ((ActivityWithdrawShareBinding) binding1).shareLayout;
+        Intrinsics.checkNotNull(binding1);
+        View shareLayout = ((ActivityWithdrawShareBinding) binding1).clExchange;
         ViewBinding binding2 = this.viewBinding;
-        Checks.checkNotNull(binding2);
-        View dividerTop = ((ActivityWithdrawShareBinding) binding2).dividerTop;
+        Intrinsics.checkNotNull(binding2);
+        View dividerTop = ((ActivityWithdrawShareBinding) binding2).bgExchangeGameCoin;
         // One listener serves all three views, and onClick() dispatches on the view id.
         AndroidUtils.setOnClickListeners(new View[]{footerLayout, shareLayout, dividerTop}, this);
         ViewBinding binding3 = this.viewBinding;
-        Checks.checkNotNull(binding3);
-        TextView textView = ((ActivityWithdrawShareBinding) binding3).titleText;
+        Intrinsics.checkNotNull(binding3);
+        TextView textView = ((ActivityWithdrawShareBinding) binding3).goExchange;
         SpanTextBuilder spanTextBuilder = AndroidUtils.wrapCharSequence(getString(R.string.text_exchange_one));
         spanTextBuilder.applySpans();
         // The literal "icon" is the text segment that the coin image is set on.
@@ -240,8 +240,8 @@ public final class RalmeTroActivity extends BaseActivity implements View.OnClick
         spanTextBuilder.applySpans();
         textView.setText(spanTextBuilder.builder);
         ViewBinding binding4 = this.viewBinding;
-        Checks.checkNotNull(binding4);
-        TextView textView2 = ((ActivityWithdrawShareBinding) binding4).contentText;
+        Intrinsics.checkNotNull(binding4);
+        TextView textView2 = ((ActivityWithdrawShareBinding) binding4).goExchangeGameCoin;
         SpanTextBuilder spanTextBuilder2 = AndroidUtils.wrapCharSequence(getString(R.string.text_exchange_one));
         spanTextBuilder2.applySpans();
         spanTextBuilder2.text = "icon";

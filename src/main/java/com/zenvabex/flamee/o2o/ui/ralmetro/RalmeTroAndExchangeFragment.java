@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.ralmetro;
 
-import meta.ClassMetadata;
+import kotlin.Metadata;
 
 import app.ralmetro.RalmeTroDetailObserver;
 
@@ -16,9 +16,9 @@ import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.drake.statelayout.StateLayout;
 import com.zenvabex.flamee.databinding.ActivityCommonListBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-@ClassMetadata
+@Metadata
 public final class RalmeTroAndExchangeFragment extends BaseListFragment {
     public static final int DEFAULT_PAGE = 0;
 
@@ -33,9 +33,9 @@ public final class RalmeTroAndExchangeFragment extends BaseListFragment {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityCommonListBinding inflate = ActivityCommonListBinding.inflate(inflater, container, false);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.ralmetro;
 
-import meta.ClassMetadata;
+import kotlin.Metadata;
 
 import android.widget.TextView;
 
@@ -11,7 +11,7 @@ import com.zenvabex.flamee.o2o.bean.RalmeTroAndExchangeDetailItem;
 
 import adapters.AdapterMarker;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
@@ -21,7 +21,7 @@ import app.chat.ChatSupportHelper;
  * Renders one withdrawal or exchange record. It shows an amount line, a status dot and text, and a
  * date header shown only at the start of each group.
  */
-@ClassMetadata
+@Metadata
 public final class RalmeTroAndExchangeRecordAdapter extends BaseQuickAdapter<RalmeTroAndExchangeDetailItem, BaseViewHolder> implements AdapterMarker {
     public RalmeTroAndExchangeRecordAdapter() {
         super(R.layout.item_game_withdraw_detail, null, 2);
@@ -29,8 +29,8 @@ public final class RalmeTroAndExchangeRecordAdapter extends BaseQuickAdapter<Ral
 
     @Override
     public void convert(BaseViewHolder holder, RalmeTroAndExchangeDetailItem item) {
-        Checks.checkNotNullParameter(holder, "holder");
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.isCoinExchange()) {
             // Integer.parseInt throws NumberFormatException if money is empty or not an integer.
             // The value is formatted as cents by formatCentsAmount.
@@ -117,6 +117,6 @@ public final class RalmeTroAndExchangeRecordAdapter extends BaseQuickAdapter<Ral
         RalmeTroAndExchangeDetailItem item3 = getItemOrNull(holder.getAdapterPosition());
         // If there is no previous item, its title is null, and the header stays visible unless the
         // current title is also null.
-        holder.setGone(R.id.tvDateTime, Checks.areEqual(title, item3 != null ? item3.getTitle(getContext()) : null));
+        holder.setGone(R.id.tvDateTime, Intrinsics.areEqual(title, item3 != null ? item3.getTitle(getContext()) : null));
     }
 }

@@ -72,7 +72,7 @@ public final class RalmeTroRealActivity extends BaseActivity implements View.OnC
         // layout text.
         String leftBalance = getIntent().getStringExtra("leftMoney");
         if (!TextUtils.isEmpty(leftBalance)) {
-            ((ActivityWithdrawShareRealBinding) binding).submitButton.setText(leftBalance);
+            ((ActivityWithdrawShareRealBinding) binding).tvLeft.setText(leftBalance);
         }
         // set up the list
         RecyclerView grid = ((ActivityWithdrawShareRealBinding) binding).rv;

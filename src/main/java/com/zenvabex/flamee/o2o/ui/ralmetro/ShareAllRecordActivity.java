@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.ralmetro;
 
-import base.Keep;
+import app.base.Keep;
 
 import app.ralmetro.ActivityViewModelStore;
 import app.ralmetro.ComponentViewModelProvider;

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.ralmetro;
 
-import meta.ClassMetadata;
+import kotlin.Metadata;
 
 import app.ralmetro.ShareExchangeRecordObserver;
 
@@ -16,12 +16,12 @@ import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.drake.statelayout.StateLayout;
 import com.zenvabex.flamee.databinding.ActivityCommonListBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of exchange records, loaded page by page into a ShareExchangeRecordAdapter.
  */
-@ClassMetadata
+@Metadata
 public final class ShareExchangeRecordFragment extends BaseListFragment {
     public static final int DEFAULT_PAGE = 0;
 
@@ -36,9 +36,9 @@ public final class ShareExchangeRecordFragment extends BaseListFragment {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityCommonListBinding inflate = ActivityCommonListBinding.inflate(inflater, container, false);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 

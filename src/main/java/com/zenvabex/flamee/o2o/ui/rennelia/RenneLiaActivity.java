@@ -27,7 +27,7 @@ import app.rennelia.RenneLiaListObserver;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
@@ -35,7 +35,7 @@ import app.live.config.LiveSettings;
 import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Tag picking screen. Only under the "LiveePlus" live type, and only while no tags are stored,
@@ -104,9 +104,9 @@ public final class RenneLiaActivity extends BaseActivity {
      */
     public final void navigateToMain() {
         if (Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus")) {
-            Router.getInstance().build("/app/activity/main").navigation();
+            ARouter.getInstance().build("/app/activity/main").navigation();
         } else {
-            Router.getInstance().build("/app/activity/main_a").navigation();
+            ARouter.getInstance().build("/app/activity/main_a").navigation();
         }
         finish();
     }
@@ -131,7 +131,7 @@ public final class RenneLiaActivity extends BaseActivity {
     public void initData() {
         HomeModel homeModel = (HomeModel) getViewModel();
         HomeModel.UiState uiState = homeModel.getUiState();
-        uiState.aiTags.observe(this, new RenneLiaListObserver(this));
+        uiState.renneLiaList.observe(this, new RenneLiaListObserver(this));
         uiState.commonResult.observe(this, new TagSelectTracker(this));
         if (Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus")) {
             UserPrefsKt userPrefsKt = UserPrefsKt.instance;
@@ -141,7 +141,7 @@ public final class RenneLiaActivity extends BaseActivity {
                 homeModel2.launch(new HomeModelTagListFetch(homeModel2, null), new RenneLiaResponseHandler(homeModel2));
                 StateLayout stateLayout = ((ActivityRenneliaBinding) this.binding).stateLayout;
                 Intrinsics.checkNotNullExpressionValue(stateLayout, "binding.stateLayout");
-                StateLayout.Sgq66gs(stateLayout, null, false, false, 7);
+                stateLayout.showLoading(null, false, true);
                 return;
             }
             navigateToMain();
@@ -165,8 +165,8 @@ public final class RenneLiaActivity extends BaseActivity {
             id = com.cupid.amuse.R.id.submit;
             ShapeTextView submit = (ShapeTextView) view.findViewById(com.cupid.amuse.R.id.submit);
             if (submit != null) {
-                id = com.appsflyer.R.id.title;
-                TextView title = (TextView) view.findViewById(com.appsflyer.R.id.title);
+                id = com.cupid.amuse.R.id.title;
+                TextView title = (TextView) view.findViewById(com.cupid.amuse.R.id.title);
                 if (title != null) {
                     ActivityRenneliaBinding inflate = new ActivityRenneliaBinding(stateLayout, llRoot, stateLayout, submit, title);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
@@ -186,9 +186,9 @@ public final class RenneLiaActivity extends BaseActivity {
     public void parseArguments(Bundle bundle) {
         StateLayout stateLayout = ((ActivityRenneliaBinding) this.binding).stateLayout;
         Intrinsics.checkNotNullExpressionValue(stateLayout, "binding.stateLayout");
-        StateLayout.Sgq66gs(stateLayout, null, false, false, 7);
+        stateLayout.showLoading(null, false, true);
         View[] views = new View[1];
-        views[0] = ((ActivityRenneliaBinding) this.binding).submitButton;
+        views[0] = ((ActivityRenneliaBinding) this.binding).submit;
         AndroidUtils.setOnThrottleClicks(views, new SubmitTagsClick(this));
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.databinding.ItemRenneliaMainBinding;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compound view whose only child is the inflated item_rennelia_main content.
@@ -56,8 +56,8 @@ public final class RenneLiaItem extends RelativeLayout {
         int id = R.id.rv;
         RecyclerView rv = (RecyclerView) view.findViewById(R.id.rv);
         if (rv != null) {
-            id = com.appsflyer.R.id.title;
-            TextView title = (TextView) view.findViewById(com.appsflyer.R.id.title);
+            id = R.id.title;
+            TextView title = (TextView) view.findViewById(R.id.title);
             if (title != null) {
                 id = R.id.titlePre;
                 TextView titlePre = (TextView) view.findViewById(R.id.titlePre);

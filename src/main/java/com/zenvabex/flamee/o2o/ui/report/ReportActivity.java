@@ -63,7 +63,7 @@ public final class ReportActivity extends BaseActivity
 
     @Override
     public void parseArguments(Bundle bundle) {
-        ((ActivityReportBinding) binding).radioGroup.setOnCheckedChangeListener(this);
+        ((ActivityReportBinding) binding).rbReasonGroup.setOnCheckedChangeListener(this);
         // Submit starts in the 35 tone; onCheckedChanged switches it to the plain main tone.
         setSubmitActionColor(ContextCompat.getColor(this, R.color.color_main_tone_35));
     }
@@ -142,28 +142,28 @@ public final class ReportActivity extends BaseActivity
         // changes what gets submitted. Unknown ids leave the previous reason in place.
         switch (checkedId) {
             case R.id.rb_reason_sex:
-                reason = binding.radioButton8.getText().toString();
+                reason = binding.rbReasonSex.getText().toString();
                 break;
             case R.id.rb_reason_others:
-                reason = binding.radioButton5.getText().toString();
+                reason = binding.rbReasonOthers.getText().toString();
                 break;
             case R.id.rb_reason_religion:
-                reason = binding.radioButton6.getText().toString();
+                reason = binding.rbReasonReligion.getText().toString();
                 break;
             case R.id.rb_reason_rumor:
-                reason = binding.radioButton7.getText().toString();
+                reason = binding.rbReasonRumor.getText().toString();
                 break;
             case R.id.rb_reason_abuse:
-                reason = binding.radioButton1.getText().toString();
+                reason = binding.rbReasonAbuse.getText().toString();
                 break;
             case R.id.rb_reason_advertise:
-                reason = binding.radioButton2.getText().toString();
+                reason = binding.rbReasonAdvertise.getText().toString();
                 break;
             case R.id.rb_reason_copyright:
-                reason = binding.radioButton3.getText().toString();
+                reason = binding.rbReasonCopyright.getText().toString();
                 break;
             case R.id.rb_reason_crime:
-                reason = binding.radioButton4.getText().toString();
+                reason = binding.rbReasonCrime.getText().toString();
                 break;
             default:
                 break;
@@ -183,15 +183,13 @@ public final class ReportActivity extends BaseActivity
                 if (reasonChecked) {
                     // Sends the chosen label, a comma, then the free text, e.g. "Spam" plus empty
                     // input gives "Spam,", so the comma is present even with no extra text.
-                    final String theReason = reason + "," + ((ActivityReportBinding) binding).editText.getText();
+                    final String theReason = reason + "," + ((ActivityReportBinding) binding).etInputReason.getText();
                     // With no "anchorUserId" extra, tapping submit does nothing and shows no
                     // message.
                     if (anchorUserId != null) {
                         final ReportModel model = (ReportModel) getViewModel();
-                        // mask 4 leaves the error callback at its default
-                        BaseViewModel.request(model,
-                                new ReportSubmitLambda(model, anchorUserId, theReason, anchorSource, null),
-                                new ReportResponseHandler(model), null, 4, null);
+                        model.launch(new ReportSubmitLambda(model, anchorUserId, theReason, anchorSource),
+                                new ReportResponseHandler(model));
                     }
                 }
             }

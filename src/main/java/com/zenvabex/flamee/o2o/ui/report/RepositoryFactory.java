@@ -4,7 +4,7 @@ import kotlin.Metadata;
 
 import kotlin.jvm.functions.Function0;
 
-import home.HomeRepository;
+import app.home.HomeRepository;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,11 +2,11 @@ package com.zenvabex.flamee.o2o.ui.setting;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.base.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close action for the upgrade dialog. A forced update ends the screen instead of just hiding the

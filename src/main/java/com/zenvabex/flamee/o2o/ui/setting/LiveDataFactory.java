@@ -2,9 +2,9 @@ package com.zenvabex.flamee.o2o.ui.setting;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory for SettingModel's liveDataLazy.

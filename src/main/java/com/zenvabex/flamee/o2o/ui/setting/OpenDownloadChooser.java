@@ -2,7 +2,7 @@ package com.zenvabex.flamee.o2o.ui.setting;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -11,8 +11,8 @@ import app.base.Unit;
 
 import com.cupid.amuse.R;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Update action for the upgrade dialog. It opens the download URL through a chooser so the user

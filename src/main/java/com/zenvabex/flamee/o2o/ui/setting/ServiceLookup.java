@@ -2,14 +2,14 @@ package com.zenvabex.flamee.o2o.ui.setting;
 
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import chat.client.ChatManager;
 
 /**
- * Supplies the chat client for the activity's emModelLazy, which casts it to EMModel.
+ * Supplies the chat settings for the activity's emModelLazy, which casts it to EMModel.
  */
 @Metadata
 public final class ServiceLookup extends Lambda implements Function0 {
@@ -24,6 +24,6 @@ public final class ServiceLookup extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ChatManager.getInstance().getClient();
+        return ChatManager.getInstance().getSettings();
     }
 }

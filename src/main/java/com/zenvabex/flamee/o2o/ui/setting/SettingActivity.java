@@ -3,7 +3,7 @@ package com.zenvabex.flamee.o2o.ui.setting;
 import app.base.Lazy;
 import app.base.Metadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dialog2.UpgradeDialog;
 
@@ -29,10 +29,9 @@ import com.zenvabex.flamee.o2o.ui.web.WebActivity;
 import com.live.lib_im.model.EMModel;
 import com.live.lib_im.viewmodels.LoginEMViewModel;
 
-import util.ResultUtils;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.AndroidUtils;
 import app.util2.VersionInfo;
@@ -47,7 +46,7 @@ import app.setting.CommonConfigContinuation;
 import app.setting.LogoutObserver;
 import app.setting.CommBeanLambda;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Settings screen: three notification switches, optional rows for one live type, logout, about
@@ -67,7 +66,7 @@ public final class SettingActivity extends BaseActivity implements CompoundButto
 
     public SettingActivity() {
         // The shared instance supplies the notification flags read and written by the switches.
-        this.emModelLazy = ResultUtils.lazy(ServiceLookup.INSTANCE);
+        this.emModelLazy = kotlin.LazyKt.lazy(ServiceLookup.INSTANCE);
 
         @Metadata
         final class LoginViewModelProvider extends Lambda implements Function0 {
@@ -83,7 +82,7 @@ public final class SettingActivity extends BaseActivity implements CompoundButto
             }
         }
 
-        this.loginViewModelLazy = ResultUtils.lazy(new LoginViewModelProvider());
+        this.loginViewModelLazy = kotlin.LazyKt.lazy(new LoginViewModelProvider());
 
         @Metadata
         final class UpdateDialogProvider extends Lambda implements Function0 {
@@ -99,31 +98,31 @@ public final class SettingActivity extends BaseActivity implements CompoundButto
 
         // One dialog instance is reused; showUpdateDialog sets its text and callbacks again on
         // each call.
-        this.updateDialogLazy = ResultUtils.lazy(new UpdateDialogProvider());
+        this.updateDialogLazy = kotlin.LazyKt.lazy(new UpdateDialogProvider());
     }
 
     @Override
     public void parseArguments(Bundle bundle) {
-        ((ActivitySettingBinding) this.binding).checkBox1.setChecked(this.getEmModel().getSettingMsgSound());
-        ((ActivitySettingBinding) this.binding).checkBox2.setChecked(this.getEmModel().getSettingMsgVibrate());
-        ((ActivitySettingBinding) this.binding).checkBox3.setChecked(this.getEmModel().getSettingVideoCallTone());
+        ((ActivitySettingBinding) this.binding).switchMessageSound.setChecked(this.getEmModel().getSettingMsgSound());
+        ((ActivitySettingBinding) this.binding).switchVibrate.setChecked(this.getEmModel().getSettingMsgVibrate());
+        ((ActivitySettingBinding) this.binding).switchVideoCallTone.setChecked(this.getEmModel().getSettingVideoCallTone());
 
-        ((ActivitySettingBinding) this.binding).relativeLayout.setVisibility(Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus") ? View.VISIBLE : View.GONE);
-        ((ActivitySettingBinding) this.binding).view.setVisibility(Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus") ? View.VISIBLE : View.GONE);
-        ((ActivitySettingBinding) this.binding).linearLayout5.setVisibility(Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus") ? View.VISIBLE : View.GONE);
-        ((ActivitySettingBinding) this.binding).linearLayout3.setVisibility(Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus") ? View.VISIBLE : View.GONE);
+        ((ActivitySettingBinding) this.binding).rlVideoCallTone.setVisibility(Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus") ? View.VISIBLE : View.GONE);
+        ((ActivitySettingBinding) this.binding).vVideoCallTone.setVisibility(Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus") ? View.VISIBLE : View.GONE);
+        ((ActivitySettingBinding) this.binding).llMessageConfig.setVisibility(Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus") ? View.VISIBLE : View.GONE);
+        ((ActivitySettingBinding) this.binding).llBlackListRoot.setVisibility(Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus") ? View.VISIBLE : View.GONE);
 
-        ((ActivitySettingBinding) this.binding).textView.setText(VersionInfo.getVersionName());
+        ((ActivitySettingBinding) this.binding).tvVersion.setText(VersionInfo.getVersionName());
     }
 
     @Override
     public void initViews() {
-        ((ActivitySettingBinding) this.binding).checkBox1.setOnCheckedChangeListener(this);
-        ((ActivitySettingBinding) this.binding).checkBox2.setOnCheckedChangeListener(this);
-        ((ActivitySettingBinding) this.binding).checkBox3.setOnCheckedChangeListener(this);
+        ((ActivitySettingBinding) this.binding).switchMessageSound.setOnCheckedChangeListener(this);
+        ((ActivitySettingBinding) this.binding).switchVibrate.setOnCheckedChangeListener(this);
+        ((ActivitySettingBinding) this.binding).switchVideoCallTone.setOnCheckedChangeListener(this);
         // Every view listed here must have a matching id branch in onClick, or the tap does
         // nothing.
-        AndroidUtils.setOnClickListeners(new View[]{((ActivitySettingBinding) this.binding).shapeTextView, ((ActivitySettingBinding) this.binding).linearLayout1, ((ActivitySettingBinding) this.binding).linearLayout2, ((ActivitySettingBinding) this.binding).linearLayout4}, this);
+        AndroidUtils.setOnClickListeners(new View[]{((ActivitySettingBinding) this.binding).tvLogout, ((ActivitySettingBinding) this.binding).llAboutUs, ((ActivitySettingBinding) this.binding).llBlackList, ((ActivitySettingBinding) this.binding).llCheckVersion}, this);
     }
 
     @Override
@@ -177,7 +176,7 @@ public final class SettingActivity extends BaseActivity implements CompoundButto
         Integer id = view == null ? null : view.getId();
         if (id != null && id == R.id.tv_logout) {
             SettingModel settingModel = (SettingModel) this.getViewModel();
-            BaseViewModel.launchWithDefaults(settingModel, new LogoutContinuation(settingModel, null), new CommBeanLambda(settingModel), null, 4, null);
+            settingModel.launchWithLoading(new LogoutContinuation(settingModel), new CommBeanLambda(settingModel), "");
         } else if (id != null && id == R.id.ll_about_us) {
             WebActivity.WebLauncher webLauncher = WebActivity.launcher;
             String string = this.getString(R.string.title_about_us);
@@ -185,13 +184,13 @@ public final class SettingActivity extends BaseActivity implements CompoundButto
             // The about page opens in the in-app web view, titled with the localized string.
             WebActivity.WebLauncher.startWithDefaults(webLauncher, this, "http://help.app.example/helpCenter/aboutUs/", string, false, null, null, 56);
         } else if (id != null && id == R.id.ll_black_list) {
-            Router.getInstance().build("/app/activity/blackManager").navigation();
+            ARouter.getInstance().build("/app/activity/blackManager").navigation();
             return;
         } else if (id != null && id == R.id.ll_check_version) {
             SettingModel settingModel = (SettingModel) this.getViewModel();
             // Runs the config request. The outcome reaches VersionCheckObserver through
             // commonConfigEvent.
-            settingModel.launch(new CommonConfigContinuation(settingModel, null), new CommonConfigLambda(settingModel));
+            settingModel.launch(new CommonConfigContinuation(settingModel), new CommonConfigLambda(settingModel));
             return;
         }
         return;
@@ -280,7 +279,7 @@ public final class SettingActivity extends BaseActivity implements CompoundButto
     }
 
     @Override
-    public StateLayout getStateLayout() {
+    public StateLayout createStateLayout() {
         // This screen uses no state layout.
         return null;
     }

@@ -8,7 +8,6 @@ import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.zenvabex.flamee.o2o.bean.CommBean;
 import com.zenvabex.flamee.o2o.bean.CommonConfig;
 
-import util.ResultUtils;
 
 /**
  * View model for the settings screen. The repository and the event holder are created on first
@@ -16,8 +15,8 @@ import util.ResultUtils;
  */
 @Metadata
 public final class SettingModel extends BaseViewModel {
-    public final Lazy repositoryLazy = ResultUtils.lazy(RepositoryFactory.INSTANCE);
-    public final Lazy liveDataLazy = ResultUtils.lazy(LiveDataFactory.INSTANCE);
+    public final Lazy repositoryLazy = kotlin.LazyKt.lazy(RepositoryFactory.INSTANCE);
+    public final Lazy liveDataLazy = kotlin.LazyKt.lazy(LiveDataFactory.INSTANCE);
 
 
     public final SettingLiveData getLiveData() {

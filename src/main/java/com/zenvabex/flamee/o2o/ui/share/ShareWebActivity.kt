@@ -6,7 +6,6 @@ import config.UserManager
 import app.dialog2.BindShareCodeDialog
 import app.dialog2.SharePosterDialog
 import router.AppRouter
-import state.StateType
 import app.share.task.JsEvaluationRunnable
 import app.util2.GsonHolder
 import app.util2.Logger2
@@ -78,12 +77,12 @@ class ShareWebActivity : BaseActivity<TestModel, ActivityShareWebBinding>() , Vi
 
     override fun initView(arguments: Bundle?) {
 
-        binding!!.stateLayout.Sgq66gs()
+        binding!!.stateLayout.showLoading()
 
         val securityCode: String? = intent.getStringExtra("url")
 
-        binding!!.webView.setBackgroundColor(0) // 设置背景
-        val webSettings: WebSettings = binding!!.webView.getSettings()
+        binding!!.web.setBackgroundColor(0) // 设置背景
+        val webSettings: WebSettings = binding!!.web.getSettings()
 
         webSettings.allowFileAccess = true
         webSettings.setAppCacheEnabled(true)
@@ -94,14 +93,14 @@ class ShareWebActivity : BaseActivity<TestModel, ActivityShareWebBinding>() , Vi
         webSettings.allowFileAccessFromFileURLs = false
         webSettings.allowUniversalAccessFromFileURLs = false
 
-        binding!!.webView.setWebChromeClient(object : WebChromeClient() {
+        binding!!.web.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 //如果等于100则webView加载完成
                 if (newProgress == 100) {
                     if (binding != null) {
-                        binding!!.stateLayout.q8S8(StateType.CONTENT, null)
-                        binding!!.webView.setVisibleDefault(true)
+                        binding!!.stateLayout.showContent()
+                        binding!!.web.setVisibleDefault(true)
                     }
                 }
             }
@@ -109,7 +108,7 @@ class ShareWebActivity : BaseActivity<TestModel, ActivityShareWebBinding>() , Vi
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
                 if (binding != null) {
-                    injectScriptFromAsset(binding!!.webView, "WebViewJavascriptBridge.js")
+                    injectScriptFromAsset(binding!!.web, "WebViewJavascriptBridge.js")
                 }
             }
         })
@@ -120,16 +119,16 @@ class ShareWebActivity : BaseActivity<TestModel, ActivityShareWebBinding>() , Vi
 
             binding!!.vCover.setVisibleDefault(false)
 
-            binding!!.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+            binding!!.web.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
             if (securityCode != null) {
-                binding!!.webView.loadUrl(securityCode)
+                binding!!.web.loadUrl(securityCode)
             }
         }
 
 
 
-        binding!!.webView.SsS9S("jsBridgeToCallAppFunc", object : GameBridgeHandler {
+        binding!!.web.registerHandler("jsBridgeToCallAppFunc", object : GameBridgeHandler {
             override fun handle(data: String, function: ResultCallback2?) {
                 Logger2.log("====js数据$data")
                 val jsBean: JsBean = GsonHolder.getGson().fromJson(data,JsBean::class.java)
@@ -140,8 +139,8 @@ class ShareWebActivity : BaseActivity<TestModel, ActivityShareWebBinding>() , Vi
             }
         })
 
-        binding!!.webView.SsS9S("getUserInfo", GetUserInfoHandler())
-        binding!!.webView.SsS9S("jumpAppScheme", object : GameBridgeHandler {
+        binding!!.web.registerHandler("getUserInfo", GetUserInfoHandler())
+        binding!!.web.registerHandler("jumpAppScheme", object : GameBridgeHandler {
             override fun handle(data: String, function: ResultCallback2?) {
                 Logger2.log("====js数据$data")
 
@@ -158,7 +157,7 @@ class ShareWebActivity : BaseActivity<TestModel, ActivityShareWebBinding>() , Vi
             }
         })
 
-        binding!!.webView.SsS9S("showSharePop", object : GameBridgeHandler {
+        binding!!.web.registerHandler("showSharePop", object : GameBridgeHandler {
             override fun handle(data: String, function: ResultCallback2?) {
                 Logger2.log("====js数据$data")
                 shareDialog = SharePosterDialog(this@ShareWebActivity)

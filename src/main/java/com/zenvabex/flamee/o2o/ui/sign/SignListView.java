@@ -20,7 +20,7 @@ import java.util.Objects;
  */
 public final class SignListView extends RelativeLayout {
 
-    public int selectedColor;
+    public int signedCount;
     public SignListViewBinding binding;
     public int whiteColor;
     public int white50Color;
@@ -39,7 +39,7 @@ public final class SignListView extends RelativeLayout {
         Objects.requireNonNull(inflated, "rootView");
         RecyclerView list = (RecyclerView) inflated;
         // The layout root is the RecyclerView, so it serves both as the binding root and as
-        // secondList.
+        // list.
         binding = new SignListViewBinding(list, list);
         whiteColor = ContextCompat.getColor(context, R.color.white);
         ContextCompat.getColor(context, R.color.white_20);
@@ -55,7 +55,7 @@ public final class SignListView extends RelativeLayout {
                 return position < 6 ? 1 : 2;
             }
         });
-        binding.secondList.setLayoutManager(layoutManager);
+        binding.list.setLayoutManager(layoutManager);
     }
 
 }

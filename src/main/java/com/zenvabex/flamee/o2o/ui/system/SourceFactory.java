@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.system;
 
-import home.HomeRepository;
+import app.home.HomeRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

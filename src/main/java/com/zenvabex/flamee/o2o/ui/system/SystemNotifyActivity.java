@@ -44,7 +44,7 @@ public final class SystemNotifyActivity extends BaseActivity {
     public StateLayout createStateLayout() {
         // Loading, empty and error states are drawn inside the page refresh layout's own state
         // layout.
-        return ((ActivitySystemNotifyBinding) binding).pageRefreshLayout.getStateLayout();
+        return ((ActivitySystemNotifyBinding) binding).pageLayout.getStateLayout();
     }
 
 
@@ -84,7 +84,7 @@ public final class SystemNotifyActivity extends BaseActivity {
         AndroidUtils.addDefaultDecoration(rv, DividerLambda.instance);
         AndroidUtils
                 .bindAdapter(rv, new NotifySetupLambda(this));
-        ((ActivitySystemNotifyBinding) binding).pageRefreshLayout.sg69g(new NotifyRefreshLambda(this));
+        ((ActivitySystemNotifyBinding) binding).pageLayout.onRefresh(new NotifyRefreshLambda(this));
         showContent();
     }
 

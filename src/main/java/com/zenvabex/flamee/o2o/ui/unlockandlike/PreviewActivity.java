@@ -16,7 +16,7 @@ import com.drake.statelayout.StateLayout;
 import com.zenvabex.flamee.databinding.ActivityMatchBinding;
 import com.zenvabex.flamee.o2o.bean.BottomShareSuccessEvent;
 
-import s6S.S36s93_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * unlock预览
@@ -42,10 +42,10 @@ public final class PreviewActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1234 is handled, and only a RESULT_OK result passes a
-        // BottomShareSuccessEvent to S36s93_2.gqS().
+        // BottomShareSuccessEvent to EventBus.getDefault().
         if(requestCode == 1234) {
             if(Activity.RESULT_OK == resultCode) {
-                S36s93_2.gqS().S8sqSs96(new BottomShareSuccessEvent(false, 1, null));
+                EventBus.getDefault().post(new BottomShareSuccessEvent(false, 1, null));
             }
         }
     }

@@ -1,18 +1,18 @@
 package com.zenvabex.flamee.o2o.ui.unlockandlike;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
 import app.home.HomeRepository;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnlockAndLikeModel$RepositoryProvider extends q8gg_2 implements s63q {
+public final class UnlockAndLikeModel$RepositoryProvider extends Lambda implements Function0 {
     public static final UnlockAndLikeModel$RepositoryProvider INSTANCE = new UnlockAndLikeModel$RepositoryProvider();
 
     @Override
     public Object invoke() {
         // Each call returns a new HomeRepository. UnlockAndLikeModel passes INSTANCE to
-        // gqS6SS_2.g9g98.
+        // kotlin.LazyKt.lazy.
         return new HomeRepository();
     }
 

@@ -1,10 +1,10 @@
 package com.zenvabex.flamee.o2o.ui.unlockandlike;
 
-import SSSg939.s63q;
+import kotlin.jvm.functions.Function0;
 
-import q939s686.q8gg_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnlockAndLikeModel$StateProvider extends q8gg_2 implements s63q {
+public final class UnlockAndLikeModel$StateProvider extends Lambda implements Function0 {
     public static final UnlockAndLikeModel$StateProvider INSTANCE = new UnlockAndLikeModel$StateProvider();
 
     @Override

@@ -1,21 +1,20 @@
 package com.zenvabex.flamee.o2o.ui.unlockandlike;
 
-import S6S.g8_2;
+import kotlin.Lazy;
 
 import com.df.one.frame.base.SingleLiveEvent;
 import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.zenvabex.flamee.o2o.bean.MyUnlockAndLikeInfo;
 
-import g3S.gqS6SS_2;
 
 import java.util.List;
 
 public final class UnlockAndLikeModel extends BaseViewModel {
     /**
-     * Both fields are built from the provider singletons below through gqS6SS_2.g9g98.
+     * Both fields are built from the provider singletons below through kotlin.LazyKt.lazy.
      */
-    public final g8_2 repository = gqS6SS_2.g9g98(UnlockAndLikeModel$RepositoryProvider.INSTANCE);
-    public final g8_2 stateHolder = gqS6SS_2.g9g98(UnlockAndLikeModel$StateProvider.INSTANCE);
+    public final Lazy repository = kotlin.LazyKt.lazy(UnlockAndLikeModel$RepositoryProvider.INSTANCE);
+    public final Lazy stateHolder = kotlin.LazyKt.lazy(UnlockAndLikeModel$StateProvider.INSTANCE);
 
     public final UnlockAndLikeState getState() {
         // The cast holds only while StateProvider returns an UnlockAndLikeState.

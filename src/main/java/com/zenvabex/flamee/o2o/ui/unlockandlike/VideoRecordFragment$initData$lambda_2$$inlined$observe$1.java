@@ -19,17 +19,16 @@ import com.zenvabex.flamee.o2o.bean.MyUnlockAndLikeInfoWrap;
 import java.util.ArrayList;
 import java.util.List;
 
-import q939s686.Sgq66gs_2;
-import q939s686.gq36sss_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import app.util2.q896_2;
+import app.util2.AndroidUtils;
 
-import q99ggq88.gqS_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.pellafen.NoDataCheckBlock;
 import app.pellafen.NonEmptyDataCheckBlock;
 
-import s68g9g69S.SsS9S_2;
 
 /**
  * Turns each delivered page of items into date groups for the album list. It also carries on the
@@ -48,13 +47,13 @@ public final class VideoRecordFragment$initData$lambda_2$$inlined$observe$1<T> i
         VideoRecordFragment fragment = this.fragment;
         StateLayout layout = ((FragmentVideoRecordBinding)fragment.binding).stateAlbum;
         // Content is shown before anything else, even for an empty result.
-        layout.q8S8(SsS9S_2.CONTENT, null);
+        layout.showContent(null);
 
         int index = ((FragmentVideoRecordBinding) fragment.binding).pageLayout.getIndex();
-        // Only a null or empty result on the first page, index 0, goes to PageRefreshLayout.sgg.
+        // Only a null or empty result on the first page, index 0, goes to PageRefreshLayout.showEmpty.
         // Empty later pages skip it.
         if((list == null || list.isEmpty()) && index == 0) {
-            PageRefreshLayout.sgg(((FragmentVideoRecordBinding) fragment.binding).pageLayout, null, 1, null);
+            ((FragmentVideoRecordBinding) fragment.binding).pageLayout.showEmpty(null);
         }
 
         if(list != null) {
@@ -62,16 +61,16 @@ public final class VideoRecordFragment$initData$lambda_2$$inlined$observe$1<T> i
                 List copied;
                 // While refreshing, the list is used as is. Otherwise the new page may extend the
                 // last group already on screen.
-                if(((FragmentVideoRecordBinding) fragment.binding).pageLayout.getState() != gqS_2.Refreshing) {
-                    copied = gq36sss_2.gqS(list);
+                if(((FragmentVideoRecordBinding) fragment.binding).pageLayout.getState() != RefreshState.Refreshing) {
+                    copied = TypeIntrinsics.asMutableList(list);
                     RecyclerView.LayoutManager layoutManager = ((FragmentVideoRecordBinding) fragment.binding).rv.getLayoutManager();
                     TextView weakRef = null;
 
                     CharSequence data = null;
                     if(layoutManager != null) {
-                        // The row at albumAdapter.q8S8() - 1 is read, and its areaLeft text is the
+                        // The row at albumAdapter.getModelCount() - 1 is read, and its areaLeft text is the
                         // date each new item is compared against.
-                        View lastVisibleView = layoutManager.findViewByPosition(fragment.albumAdapter.q8S8() - 1);
+                        View lastVisibleView = layoutManager.findViewByPosition(fragment.albumAdapter.getModelCount() - 1);
                         if(lastVisibleView != null) {
                             weakRef = (TextView) lastVisibleView.findViewById(R.id.areaLeft);
                         } else weakRef = null;
@@ -84,19 +83,19 @@ public final class VideoRecordFragment$initData$lambda_2$$inlined$observe$1<T> i
                         List<MyUnlockAndLikeInfo> replaceList = new ArrayList<MyUnlockAndLikeInfo>();
                         int size = copied.size();
                         for(int i = 0; i < size; i++) {
-                            String curData = q896_2.sg69g(fragment.requireContext(), ((MyUnlockAndLikeInfo) copied.get(i)).getCreateTime());
+                            String curData = AndroidUtils.formatRelativeDate(fragment.requireContext(), ((MyUnlockAndLikeInfo) copied.get(i)).getCreateTime());
                             if(data.equals(curData)) replaceList.add((MyUnlockAndLikeInfo) copied.get(i));
                         }
 
                         layoutManager = ((FragmentVideoRecordBinding) fragment.binding).rv.getLayoutManager();
                         RecyclerView target = null;
                         if(layoutManager != null) {
-                            View lastVisibleView = layoutManager.findViewByPosition(fragment.albumAdapter.q8S8() - 1);
+                            View lastVisibleView = layoutManager.findViewByPosition(fragment.albumAdapter.getModelCount() - 1);
                             if(lastVisibleView != null) {
                                 target = (RecyclerView) lastVisibleView.findViewById(R.id.rvDetail);
                             } else target = null;
                         }
-                        if(target != null) BindingAdapter.SsS9S(fragment.lastSubAdapter, replaceList, false, 2, null);
+                        if(target != null) fragment.lastSubAdapter.addModels(replaceList, true);
                         // As many items are removed from the front as matched. This assumes
                         // matching items come first. For example, with 2 matches in 5 items, items
                         // 2 to 4 remain.
@@ -115,8 +114,8 @@ public final class VideoRecordFragment$initData$lambda_2$$inlined$observe$1<T> i
                 // loop then gathers every item with that date. Dates A, A, B give groups A with 2
                 // items and B with 1.
                 for(int i = 0; i < size; i++) {
-                    String data = q896_2.sg69g(ctx, subList.get(i).getCreateTime());
-                    if(!Sgq66gs_2.s63q(lastData, data)) {
+                    String data = AndroidUtils.formatRelativeDate(ctx, subList.get(i).getCreateTime());
+                    if(!Intrinsics.areEqual(lastData, data)) {
                         String curData = data;
                         // The wrap's create time holds the formatted date label, not a raw time.
                         MyUnlockAndLikeInfoWrap wrap = new MyUnlockAndLikeInfoWrap(null, null, 3, null);
@@ -125,7 +124,7 @@ public final class VideoRecordFragment$initData$lambda_2$$inlined$observe$1<T> i
                         List<MyUnlockAndLikeInfo> curDetailList = new ArrayList<>();
                         int cdlsize = subList.size();
                         for(int j = 0; j < cdlsize; j++) {
-                            if(curData.equals(q896_2.sg69g(ctx, subList.get(j).getCreateTime())))
+                            if(curData.equals(AndroidUtils.formatRelativeDate(ctx, subList.get(j).getCreateTime())))
                                 curDetailList.add(subList.get(j));
                         }
                         wrap.setItems(curDetailList);
@@ -135,12 +134,10 @@ public final class VideoRecordFragment$initData$lambda_2$$inlined$observe$1<T> i
                 }
                 // The grouped list is passed on, while NonEmptyDataCheckBlock gets the raw page
                 // list.
-                PageRefreshLayout.sSgqS89(((FragmentVideoRecordBinding) fragment.binding).pageLayout, newList, null, null,
-                        new NonEmptyDataCheckBlock(list), 6, null);
+                (((FragmentVideoRecordBinding) fragment.binding).pageLayout).addData(newList, null, null, new NonEmptyDataCheckBlock(list));
             } else {
                 // A non-empty check is not possible here. A null list reaches neither branch.
-                PageRefreshLayout.sSgqS89(((FragmentVideoRecordBinding) fragment.binding).pageLayout, list, null, null,
-                        NoDataCheckBlock.INSTANCE, 6, null);
+                (((FragmentVideoRecordBinding) fragment.binding).pageLayout).addData(list, null, null, NoDataCheckBlock.INSTANCE);
             }
         }
     }

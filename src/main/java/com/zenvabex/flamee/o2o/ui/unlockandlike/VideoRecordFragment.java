@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.unlockandlike;
 
-import S6S.g9qs9S8q6_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import com.zenvabex.flamee.o2o.bean.MyUnlockAndLikeInfo;
 
 import java.util.List;
 
-import app.util2.q896_2;
+import app.util2.AndroidUtils;
 
 import app.pellafen.UnlockAlbumLoader;
 import app.pellafen.UnlockResultCollector;
@@ -78,12 +78,12 @@ public final class VideoRecordFragment extends BaseFragment implements View.OnCl
 
     @Override
     public void loadData() {
-        // The first page loads at once. The callback passed to pageLayout.sg69g loads again with
+        // The first page loads at once. The callback passed to pageLayout.onRefresh loads again with
         // the layout's index at that time.
         loadData7();
-        ((FragmentVideoRecordBinding) binding).pageLayout.sg69g(pageLayout -> {
+        ((FragmentVideoRecordBinding) binding).pageLayout.onRefresh(pageLayout -> {
             loadData7();
-            return g9qs9S8q6_2.s63q;
+            return Unit.INSTANCE;
         });
     }
 
@@ -120,8 +120,8 @@ public final class VideoRecordFragment extends BaseFragment implements View.OnCl
         if(bundle != null) type = bundle.getInt("type", 1);
         RecyclerView rVar = ((FragmentVideoRecordBinding) binding).rv;
 
-        q896_2.gSqSg(rVar, 0, false, false, false, 15);
-        q896_2.g339Sqgs(rVar, new UnlockAdapterSetup(this));
+        AndroidUtils.setupLinearLayout(rVar, RecyclerView.VERTICAL, false, true, false);
+        AndroidUtils.setup(rVar, new UnlockAdapterSetup(this));
         initListener();
 
         SingleLiveEvent<List<MyUnlockAndLikeInfo>> event = ((UnlockAndLikeModel) getViewModel()).getState().infoList;

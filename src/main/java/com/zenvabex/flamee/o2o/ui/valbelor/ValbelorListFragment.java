@@ -4,10 +4,9 @@ import app.base.Metadata;
 import app.base.Pair;
 import app.base.Unit;
 
-import app.collections.ListUtils;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,9 +64,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.eventbus.EventBus;
 import app.eventbus.Subscribe;
 
-import app.jvm.Intrinsics;
-import app.jvm.Lambda;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.util2.AndroidUtils;
 
@@ -162,7 +161,7 @@ public final class ValbelorListFragment extends BaseFragment {
 
     @Override
     public StateLayout createStateLayout() {
-        return ((FragmentValbelorListBinding) this.binding).refreshLayout.getStateLayout();
+        return ((FragmentValbelorListBinding) this.binding).pageLayout.getStateLayout();
     }
 
     /**
@@ -174,10 +173,10 @@ public final class ValbelorListFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(event, "event");
         // The event can arrive while there is no binding. It is dropped then.
         if (this.binding != null) {
-            NumFontTextView numFontTextView = ((FragmentValbelorListBinding) this.binding).numText;
+            NumFontTextView numFontTextView = ((FragmentValbelorListBinding) this.binding).tvBalance;
             Intrinsics.checkNotNullExpressionValue(numFontTextView, "binding.tvBalance");
             AndroidUtils.setVisibleWithDefault$default((View) numFontTextView, true, false, 2);
-            ((FragmentValbelorListBinding) this.binding).numText.setText(AndroidUtils.formatThousands(event.getBalance()));
+            ((FragmentValbelorListBinding) this.binding).tvBalance.setText(AndroidUtils.formatThousands(event.getBalance()));
         }
     }
 
@@ -186,8 +185,8 @@ public final class ValbelorListFragment extends BaseFragment {
      */
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((FragmentValbelorListBinding) this.binding).actionButton.setVisibility(Integer.valueOf(8));
-        View[] viewArr = new View[]{((FragmentValbelorListBinding) this.binding).actionButton, ((FragmentValbelorListBinding) this.binding).thirdImage, ((FragmentValbelorListBinding) this.binding).firstImage, ((FragmentValbelorListBinding) this.binding).numText};
+        ((FragmentValbelorListBinding) this.binding).clear.setVisibility(Integer.valueOf(8));
+        View[] viewArr = new View[]{((FragmentValbelorListBinding) this.binding).clear, ((FragmentValbelorListBinding) this.binding).ivSearch, ((FragmentValbelorListBinding) this.binding).ivFocus, ((FragmentValbelorListBinding) this.binding).tvBalance};
         AndroidUtils.setOnThrottleClicks(viewArr, new ListClickHandler(this));
         EventReporter eventReporter = EventReporter.INSTANCE;
         eventReporter.reportExpose(new ReportExposeBean(
@@ -197,7 +196,7 @@ public final class ValbelorListFragment extends BaseFragment {
                 "\u76f4\u64ad\u9996\u9875\u66dd\u5149", null, null, 48, null),
                 null);
         
-        ((FragmentValbelorListBinding) this.binding).headerLayout.setPadding(0, TitleBarLayout.getStatusBarHeight(), 0, 0);
+        ((FragmentValbelorListBinding) this.binding).rootLayout.setPadding(0, TitleBarLayout.getStatusBarHeight(), 0, 0);
         
         // Observers are bound to this fragment's lifecycle and stop with it.
         ValbelorModel.UiState uiState = ((ValbelorModel) getViewModel()).getUiState();
@@ -226,7 +225,7 @@ public final class ValbelorListFragment extends BaseFragment {
             EventParam eventParam = EventParam.Duration;
             EventParam typeParam = EventParam.Type;
             Pair[] pairArr = new Pair[]{new Pair<>("duration", Long.valueOf(currentTimeMillis)), new Pair<>("type", "10")};
-            eventReporter.reportPageViewDuration(ListUtils.mapOf(pairArr), "page_live_broadcast_main", "直播首页");
+            eventReporter.reportPageViewDuration(kotlin.collections.MapsKt.mapOf(pairArr), "page_live_broadcast_main", "直播首页");
         }
     }
 
@@ -242,8 +241,8 @@ public final class ValbelorListFragment extends BaseFragment {
         // Loads page 0 with 20 items at offset 0 under the default tag. This happens before any
         // tags or tab selection exist.
         clearState();
-        ((FragmentValbelorListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        RecyclerView rv = ((FragmentValbelorListBinding) this.binding).recyclerView;
+        ((FragmentValbelorListBinding) this.binding).rv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        RecyclerView rv = ((FragmentValbelorListBinding) this.binding).rv;
         Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
 
         // registers the item layout, binding and cover click on the list adapter
@@ -255,13 +254,13 @@ public final class ValbelorListFragment extends BaseFragment {
                 // Both branches map BroadcastData to the same item layout. They differ only in how
                 // it is registered.
                 if (StringHelper.checkSetupIsInterface(adapter, "$this$setup", (RecyclerView) recyclerObject, "it", BroadcastData.class)) {
-                    adapter.s63q(BroadcastData.class, new ItemLayoutProvider2(com.cupid.amuse.R.layout.item_valbelor));
+                    adapter.addInterfaceType(BroadcastData.class, new ItemLayoutProvider2(com.cupid.amuse.R.layout.item_valbelor));
                 } else {
-                    adapter.q8S8.put(BroadcastData.class, new LayoutIdProvider(com.cupid.amuse.R.layout.item_valbelor));
+                    adapter.getTypePool().put(BroadcastData.class, new LayoutIdProvider(com.cupid.amuse.R.layout.item_valbelor));
                 }
-                adapter.q8gg(new BroadcastItemBinder2(ValbelorListFragment.this));
+                adapter.onBind(new BroadcastItemBinder2(ValbelorListFragment.this));
                 // Only taps on the cover view reach the click handler.
-                adapter.q3sSg86(new int[]{com.cupid.amuse.R.id.ivCover}, new RecordItemClickHandler2(ValbelorListFragment.this));
+                adapter.onClick(new int[]{com.cupid.amuse.R.id.ivCover}, new RecordItemClickHandler2(ValbelorListFragment.this));
                 return Unit.INSTANCE;
             }
 
@@ -272,7 +271,7 @@ public final class ValbelorListFragment extends BaseFragment {
         AndroidUtils.bindAdapter(rv, new RecyclerSetupAction());
         
         // Must match the fallback in currentTagValues so later pages continue the same feed.
-        ArrayList<String> arrayListOf = ListUtils.arrayListOf(new String[]{"girls/mobile"});
+        ArrayList<String> arrayListOf = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"girls/mobile"});
         ((ValbelorModel) getViewModel()).loadList(String.valueOf(START_INDEX), "20", String.valueOf(START_INDEX), arrayListOf);
         ValbelorModel model = (ValbelorModel) getViewModel();
         // Fetches the broadcast config separately from the list request.
@@ -287,7 +286,7 @@ public final class ValbelorListFragment extends BaseFragment {
                 ValbelorListFragment fragment = ValbelorListFragment.this;
                 // Taken from the refresh layout's page index, so it is true on the first page
                 // regardless of the selected tab.
-                fragment.isFirstTab = ((FragmentValbelorListBinding) fragment.binding).refreshLayout.getIndex() == 0;
+                fragment.isFirstTab = ((FragmentValbelorListBinding) fragment.binding).pageLayout.getIndex() == 0;
                 int index = layout.getIndex();
                 // Page size is 20, so page 3 requests offset 60. Change it together with the "20"
                 // page size.
@@ -301,7 +300,7 @@ public final class ValbelorListFragment extends BaseFragment {
                 super(1);
             }
         }
-        PageRefreshLayout pageRefreshLayout = ((FragmentValbelorListBinding) this.binding).refreshLayout;
+        PageRefreshLayout pageRefreshLayout = ((FragmentValbelorListBinding) this.binding).pageLayout;
         pageRefreshLayout.onRefresh(new RefreshAction());
         // Registering here delivers any sticky balance event to balanceFresh right away.
         EventBus.getDefault().register(this);
@@ -334,10 +333,10 @@ public final class ValbelorListFragment extends BaseFragment {
                 }
                 List<HomeTag> list3 = fragment.tagList;
                 Intrinsics.checkNotNull(list3);
-                return ListUtils.arrayListOf(new String[]{((TagKey) list3.get(((FragmentValbelorListBinding) fragment.binding).tabLayout.getCurrentItemIndex()).getLiveTagResultList().get(0)).getTagValue()});
+                return kotlin.collections.CollectionsKt.arrayListOf(new String[]{((TagKey) list3.get(((FragmentValbelorListBinding) fragment.binding).tabLayout.getCurrentItemIndex()).getLiveTagResultList().get(0)).getTagValue()});
             }
         }
-        return ListUtils.arrayListOf(new String[]{"girls/mobile"});
+        return kotlin.collections.CollectionsKt.arrayListOf(new String[]{"girls/mobile"});
     }
     
     @Override

@@ -18,7 +18,7 @@ import com.zenvabex.flamee.databinding.ActivityMatchBinding;
 
 import java.util.ArrayList;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.VibratorProvider;
 

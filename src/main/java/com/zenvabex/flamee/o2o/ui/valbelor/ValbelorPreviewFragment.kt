@@ -65,7 +65,7 @@ import common.KVStore
 import common.SoftKeyBoardListener
 import common.UserInfo
 import country.CountryUtils
-import g983Sq6.sSgg89q_2
+import io.reactivex.Observable
 import app.gift.GiftDialog
 import app.gift.LivePopMessageBean
 import kotlinx.coroutines.launch
@@ -106,8 +106,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popup.PopupDialog
-import q938Ss9S.SsS9S_2
-import q938Ss9S.gqS_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import render.LiveRenderViewFactory
 import app.report.EventReporter
 import util.GsonUtils
@@ -1341,13 +1341,13 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
     fun startHeartbeat() {
         // HeartbeatConsumer and HeartbeatErrorConsumer are subscribed on a 3 s interval. The
         // subscription is added to compositeDisposable, which is created on first use.
-        val disposable: SsS9S_2 = sSgg89q_2.interval(3L, TimeUnit.SECONDS)
-            .observeOn(sssgS3.s63q.s63q())
+        val disposable: Disposable = Observable.interval(3L, TimeUnit.SECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(HeartbeatConsumer(this), HeartbeatErrorConsumer(this))
         if (compositeDisposable == null) {
-            compositeDisposable = gqS_2()
+            compositeDisposable = CompositeDisposable()
         }
-        compositeDisposable!!.gqS(disposable)
+        compositeDisposable!!.add(disposable)
     }
 
     fun showVipTip(type: Int) {

@@ -6,7 +6,6 @@ import com.zenvabex.flamee.o2o.bean.Details
 import com.zenvabex.flamee.o2o.bean.ThirdMessage
 import com.zenvabex.flamee.o2o.widget.chat.LiveChatView2
 import app.config.UserPrefsKt
-import app.util2.AndroidUtils
 
 /**
  * Reacts to the anchor's online state by posting the lovense notice and showing or hiding the
@@ -43,11 +42,11 @@ class ValbelorPreviewFragmentObserver15<T>(val fragment: ValbelorPreviewFragment
             if (isOnline) {
                 if (chatView != null) {
                     chatView.isLovenseShown = true
-                    chatView.binding?.lovenseLayout?.let { AndroidUtils.setVisible(it, true, false, 2) }
+                    chatView.binding?.lovenseLayout?.let { app.util2.setVisible(it, true, false, 2) }
                 }
             } else if (chatView != null) {
                 chatView.isLovenseShown = false
-                chatView.binding?.lovenseLayout?.let { AndroidUtils.setVisible(it, false, false, 2) }
+                chatView.binding?.lovenseLayout?.let { app.util2.setVisible(it, false, false, 2) }
             }
         }
 

@@ -1,9 +1,9 @@
 package com.zenvabex.flamee.o2o.ui.valbelor;
 
-import S6S.g9qs9S8q6_2;
+import kotlin.Unit;
 
-import SSSg939.q3sSg86_2;
-import SSSg939.q896_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -154,21 +154,21 @@ public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<Broadca
                 // The divider is hidden and four rows are shown. seventhLayout follows
                 // mShowLovense. sixthLayout and fourthLayout keep their current visibility and are
                 // only animated below.
-                if (binding.secondDivider != null) {
-                    AndroidUtils.setVisibleWithDefault(binding.secondDivider, false, false, 2);
+                if (binding.vLock != null) {
+                    AndroidUtils.setVisibleWithDefault(binding.vLock, false, false, 2);
                 }
 
-                if (binding.secondLayout != null) {
-                    AndroidUtils.setVisibleWithDefault(binding.secondLayout, true, false, 2);
+                if (binding.llInput != null) {
+                    AndroidUtils.setVisibleWithDefault(binding.llInput, true, false, 2);
                 }
-                if (binding.seventhLayout != null) {
-                    AndroidUtils.setVisibleWithDefault(binding.seventhLayout, inputView.mShowLovense, false, 2);
+                if (binding.rlLovense != null) {
+                    AndroidUtils.setVisibleWithDefault(binding.rlLovense, inputView.mShowLovense, false, 2);
                 }
-                if (binding.eighthLayout != null) {
-                    AndroidUtils.setVisibleWithDefault(binding.eighthLayout, true, false, 2);
+                if (binding.rlReward != null) {
+                    AndroidUtils.setVisibleWithDefault(binding.rlReward, true, false, 2);
                 }
-                if (binding.fifthLayout != null) {
-                    AndroidUtils.setVisibleWithDefault(binding.fifthLayout, true, false, 2);
+                if (binding.rlGift != null) {
+                    AndroidUtils.setVisibleWithDefault(binding.rlGift, true, false, 2);
                 }
             }
             // This call comes after the visibility changes and before the start values are set, so
@@ -177,87 +177,87 @@ public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<Broadca
             LayoutLiveInput2Binding binding2 = inputView.binding;
             // The slide-in runs only when all six rows exist. If any row is missing, none of them
             // is moved or faded.
-            if ((binding2 == null ? null : binding2.secondLayout) != null && (binding2 == null ? null : binding2.sixthLayout) != null && (binding2 == null ? null : binding2.seventhLayout) != null && (binding2 == null ? null : binding2.eighthLayout) != null && (binding2 == null ? null : binding2.fifthLayout) != null && (binding2 == null ? null : binding2.fourthLayout) != null) {
+            if ((binding2 == null ? null : binding2.llInput) != null && (binding2 == null ? null : binding2.rlInputVip) != null && (binding2 == null ? null : binding2.rlLovense) != null && (binding2 == null ? null : binding2.rlReward) != null && (binding2 == null ? null : binding2.rlGift) != null && (binding2 == null ? null : binding2.rlCall) != null) {
                 // Each row is placed 38dp below its spot and made fully transparent before the
                 // animators start, so no row is drawn in its final place first.
                 float translationY = AndroidUtils.dpToPx(38.0f);
-                RelativeLayout relativeLayout = binding2 == null ? null : binding2.secondLayout;
+                RelativeLayout relativeLayout = binding2 == null ? null : binding2.llInput;
                 if (relativeLayout != null) {
                     relativeLayout.setTranslationY(translationY);
                 }
-                RelativeLayout relativeLayout2 = binding2 == null ? null : binding2.secondLayout;
+                RelativeLayout relativeLayout2 = binding2 == null ? null : binding2.llInput;
                 if (relativeLayout2 != null) {
                     relativeLayout2.setAlpha(0.0f);
                 }
-                RelativeLayout relativeLayout3 = binding2 == null ? null : binding2.sixthLayout;
+                RelativeLayout relativeLayout3 = binding2 == null ? null : binding2.rlInputVip;
                 if (relativeLayout3 != null) {
                     relativeLayout3.setTranslationY(translationY);
                 }
-                RelativeLayout relativeLayout4 = binding2 == null ? null : binding2.sixthLayout;
+                RelativeLayout relativeLayout4 = binding2 == null ? null : binding2.rlInputVip;
                 if (relativeLayout4 != null) {
                     relativeLayout4.setAlpha(0.0f);
                 }
-                RelativeLayout relativeLayout5 = binding2 == null ? null : binding2.seventhLayout;
+                RelativeLayout relativeLayout5 = binding2 == null ? null : binding2.rlLovense;
                 if (relativeLayout5 != null) {
                     relativeLayout5.setTranslationY(translationY);
                 }
-                RelativeLayout relativeLayout6 = binding2 == null ? null : binding2.seventhLayout;
+                RelativeLayout relativeLayout6 = binding2 == null ? null : binding2.rlLovense;
                 if (relativeLayout6 != null) {
                     relativeLayout6.setAlpha(0.0f);
                 }
-                RelativeLayout relativeLayout7 = binding2 == null ? null : binding2.eighthLayout;
+                RelativeLayout relativeLayout7 = binding2 == null ? null : binding2.rlReward;
                 if (relativeLayout7 != null) {
                     relativeLayout7.setTranslationY(translationY);
                 }
-                RelativeLayout relativeLayout8 = binding2 == null ? null : binding2.eighthLayout;
+                RelativeLayout relativeLayout8 = binding2 == null ? null : binding2.rlReward;
                 if (relativeLayout8 != null) {
                     relativeLayout8.setAlpha(0.0f);
                 }
-                RelativeLayout relativeLayout9 = binding2 == null ? null : binding2.fifthLayout;
+                RelativeLayout relativeLayout9 = binding2 == null ? null : binding2.rlGift;
                 if (relativeLayout9 != null) {
                     relativeLayout9.setTranslationY(translationY);
                 }
-                RelativeLayout relativeLayout10 = binding2 == null ? null : binding2.fifthLayout;
+                RelativeLayout relativeLayout10 = binding2 == null ? null : binding2.rlGift;
                 if (relativeLayout10 != null) {
                     relativeLayout10.setAlpha(0.0f);
                 }
-                RelativeLayout relativeLayout11 = binding2 == null ? null : binding2.fourthLayout;
+                RelativeLayout relativeLayout11 = binding2 == null ? null : binding2.rlCall;
                 if (relativeLayout11 != null) {
                     relativeLayout11.setTranslationY(translationY);
                 }
-                RelativeLayout relativeLayout12 = binding2 == null ? null : binding2.fourthLayout;
+                RelativeLayout relativeLayout12 = binding2 == null ? null : binding2.rlCall;
                 if (relativeLayout12 != null) {
                     relativeLayout12.setAlpha(0.0f);
                 }
 
-                RelativeLayout relativeLayout13 = binding2.secondLayout;
+                RelativeLayout relativeLayout13 = binding2.llInput;
                 ObjectAnimator secondTranslationAnim = ObjectAnimator.ofFloat(relativeLayout13, "translationY", translationY, 0.0f);
-                RelativeLayout relativeLayout14 = binding2.secondLayout;
+                RelativeLayout relativeLayout14 = binding2.llInput;
                 ObjectAnimator secondAlphaAnim = ObjectAnimator.ofFloat(relativeLayout14, "alpha", 0.0f, 1.0f);
 
-                RelativeLayout relativeLayout15 = binding2.sixthLayout;
+                RelativeLayout relativeLayout15 = binding2.rlInputVip;
                 ObjectAnimator sixthTranslationAnim = ObjectAnimator.ofFloat(relativeLayout15, "translationY", translationY, 0.0f);
-                RelativeLayout relativeLayout16 = binding2.sixthLayout;
+                RelativeLayout relativeLayout16 = binding2.rlInputVip;
                 ObjectAnimator sixthAlphaAnim = ObjectAnimator.ofFloat(relativeLayout16, "alpha", 0.0f, 1.0f);
 
-                RelativeLayout relativeLayout17 = binding2.seventhLayout;
+                RelativeLayout relativeLayout17 = binding2.rlLovense;
                 ObjectAnimator seventhTranslationAnim = ObjectAnimator.ofFloat(relativeLayout17, "translationY", translationY, 0.0f);
-                RelativeLayout relativeLayout18 = binding2.seventhLayout;
+                RelativeLayout relativeLayout18 = binding2.rlLovense;
                 ObjectAnimator seventhAlphaAnim = ObjectAnimator.ofFloat(relativeLayout18, "alpha", 0.0f, 1.0f);
 
-                RelativeLayout relativeLayout19 = binding2.eighthLayout;
+                RelativeLayout relativeLayout19 = binding2.rlReward;
                 ObjectAnimator eighthTranslationAnim = ObjectAnimator.ofFloat(relativeLayout19, "translationY", translationY, 0.0f);
-                RelativeLayout relativeLayout20 = binding2.eighthLayout;
+                RelativeLayout relativeLayout20 = binding2.rlReward;
                 ObjectAnimator eighthAlphaAnim = ObjectAnimator.ofFloat(relativeLayout20, "alpha", 0.0f, 1.0f);
 
-                RelativeLayout relativeLayout21 = binding2.fifthLayout;
+                RelativeLayout relativeLayout21 = binding2.rlGift;
                 ObjectAnimator fifthTranslationAnim = ObjectAnimator.ofFloat(relativeLayout21, "translationY", translationY, 0.0f);
-                RelativeLayout relativeLayout22 = binding2.fifthLayout;
+                RelativeLayout relativeLayout22 = binding2.rlGift;
                 ObjectAnimator fifthAlphaAnim = ObjectAnimator.ofFloat(relativeLayout22, "alpha", 0.0f, 1.0f);
 
-                RelativeLayout relativeLayout23 = binding2.fourthLayout;
+                RelativeLayout relativeLayout23 = binding2.rlCall;
                 ObjectAnimator fourthTranslationAnim = ObjectAnimator.ofFloat(relativeLayout23, "translationY", translationY, 0.0f);
-                RelativeLayout relativeLayout24 = binding2.fourthLayout;
+                RelativeLayout relativeLayout24 = binding2.rlCall;
                 ObjectAnimator fourthAlphaAnim = ObjectAnimator.ofFloat(relativeLayout24, "alpha", 0.0f, 1.0f);
 
                 // All twelve animators run together for 800 ms. Each row moves from +38dp to 0 and
@@ -317,7 +317,7 @@ public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<Broadca
      * Calls within 1500 ms of the last click are dropped. This check runs before the view lookup,
      * so it applies even when view is null.
      */
-    public final void showEmojiDialog(View view, List<EmojiBean> items, q3sSg86_2<? super EmojiBean, g9qs9S8q6_2> sendEmoji) {
+    public final void showEmojiDialog(View view, List<EmojiBean> items, Function1<? super EmojiBean, Unit> sendEmoji) {
 
         if (ClickGuard.isFastClick(1500L)) {
             return;
@@ -328,23 +328,23 @@ public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<Broadca
             if (view1 != null) {
                 Context context = view.getContext();
                 // Lifts the input view while the emoji panel is shown
-                q896_2<Integer, Boolean, g9qs9S8q6_2> heightCallback = new q896_2<Integer, Boolean, g9qs9S8q6_2>() {
+                Function2<Integer, Boolean, Unit> heightCallback = new Function2<Integer, Boolean, Unit>() {
                     @Override
-                    public g9qs9S8q6_2 invoke(Integer height, Boolean shown) {
+                    public Unit invoke(Integer height, Boolean shown) {
                         int intValue = height.intValue();
                         // While the panel is shown, the input moves up by the reported height. For
                         // example, a height of 600 gives a translationY of -600, and hiding
                         // returns it to 0.
                         view1.animateTranslationY(shown ? -(float) intValue : 0.0F);
-                        return g9qs9S8q6_2.s63q;
+                        return Unit.INSTANCE;
                     }
                 };
                 // The chosen emoji is passed on to sendEmoji unchanged.
-                q3sSg86_2<EmojiBean, g9qs9S8q6_2> emojiCallback = new q3sSg86_2<EmojiBean, g9qs9S8q6_2>() {
+                Function1<EmojiBean, Unit> emojiCallback = new Function1<EmojiBean, Unit>() {
                     @Override
-                    public g9qs9S8q6_2 invoke(EmojiBean it) {
+                    public Unit invoke(EmojiBean it) {
                         sendEmoji.invoke(it);
-                        return g9qs9S8q6_2.s63q;
+                        return Unit.INSTANCE;
                     }
                 };
                 new EmojiDialog(context, items, heightCallback, emojiCallback).show();
@@ -432,7 +432,7 @@ public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<Broadca
         }
         if (inputView != null) {
             LayoutLiveInput2Binding binding = inputView.binding;
-            if (binding != null && binding.thirdLabel != null) {
+            if (binding != null && binding.tvMsgBottom != null) {
                 inputView.contentMsg = null;
             }
         }

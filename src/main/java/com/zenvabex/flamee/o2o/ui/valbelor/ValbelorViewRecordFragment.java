@@ -10,15 +10,14 @@
 package com.zenvabex.flamee.o2o.ui.valbelor;
 
 import app.base.Metadata;
-import base.Unit;
+import kotlin.Unit;
 import app.util2.AndroidUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import state.StateType;
 
 import valbelor.BroadcastNotEmptyCheck;
 import valbelor.EmptyAddDataCallback;
@@ -125,12 +124,12 @@ public final class ValbelorViewRecordFragment extends BaseFragment {
                         StateLayout stateLayout = ((FragmentValbelorRecordBinding) vb2).stateAlbum;
                         Intrinsics.checkNotNullExpressionValue(stateLayout, "binding.stateAlbum");
                         // The content state is set on every update, before the list is checked.
-                        stateLayout.q8S8(StateType.CONTENT, null);
+                        stateLayout.showContent(null);
                         // An empty first page shows the empty state
                         if ((items == null || items.isEmpty()) && ((FragmentValbelorRecordBinding) vb2).pageLayout.getIndex() == START_PAGE) {
                             PageRefreshLayout pageRefreshLayout = ((FragmentValbelorRecordBinding) vb2).pageLayout;
                             Intrinsics.checkNotNullExpressionValue(pageRefreshLayout, "binding.pageLayout");
-                            PageRefreshLayout.sgg(pageRefreshLayout, null, 1, null);
+                            pageRefreshLayout.showEmpty(null);
                         }
                         // A null list skips both branches, so nothing is passed to sSgqS89. An
                         // empty list passes EmptyAddDataCallback.instance, and a non-empty one
@@ -141,13 +140,13 @@ public final class ValbelorViewRecordFragment extends BaseFragment {
                                 Intrinsics.checkNotNull(vb3);
                                 PageRefreshLayout pageLayout = ((FragmentValbelorRecordBinding) vb3).pageLayout;
                                 Intrinsics.checkNotNullExpressionValue(pageLayout, "binding.pageLayout");
-                                PageRefreshLayout.sSgqS89(pageLayout, items, null, null, EmptyAddDataCallback.instance, 6, null);
+                                pageLayout.addData(items, null, null, EmptyAddDataCallback.instance);
                             } else if (items.size() > 0) {
                                 ViewBinding vb4 = binding;
                                 Intrinsics.checkNotNull(vb4);
                                 PageRefreshLayout pageLayout = ((FragmentValbelorRecordBinding) vb4).pageLayout;
                                 Intrinsics.checkNotNullExpressionValue(pageLayout, "binding.pageLayout");
-                                PageRefreshLayout.sSgqS89(pageLayout, items, null, null, new BroadcastNotEmptyCheck(items), 6, null);
+                                pageLayout.addData(items, null, null, new BroadcastNotEmptyCheck(items));
                             }
                         }
                     }
@@ -173,7 +172,7 @@ public final class ValbelorViewRecordFragment extends BaseFragment {
                 super(1);
             }
         }
-        ((FragmentValbelorRecordBinding) vb).pageLayout.sg69g(new RefreshCallback());
+        ((FragmentValbelorRecordBinding) vb).pageLayout.onRefresh(new RefreshCallback());
     }
 
     /**

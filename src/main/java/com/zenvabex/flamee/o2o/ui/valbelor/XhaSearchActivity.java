@@ -76,9 +76,8 @@ public final class XhaSearchActivity extends BaseActivity {
         Intrinsics.checkNotNull(viewBinding2);
         PageRefreshLayout pageRefreshLayout = ((ActivityXhaSearchBinding) viewBinding2).pageLayout;
         Intrinsics.checkNotNullExpressionValue((Object) pageRefreshLayout, "binding.pageLayout");
-        // This is Kotlin's default-arguments bridge. Mask 3 (binary 11) marks the first two
-        // arguments as defaulted, so the null and false passed here are ignored.
-        PageRefreshLayout.showLoading$default(pageRefreshLayout, null, false, 3, null);
+        // Both arguments are showLoading's defaults: no tag, and refresh on.
+        pageRefreshLayout.showLoading(null, true);
 
 
         // An empty key list makes the first request unfiltered: page 0, 20 items, country "0".

@@ -2,9 +2,9 @@ package com.zenvabex.flamee.o2o.ui.video;
 
 import app.base.Metadata;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the lazy UI state. Each invoke returns a new UiState.

@@ -4,7 +4,6 @@ import app.base.Lazy;
 import app.base.Metadata;
 import app.base.Pair;
 
-import collection.ListUtils;
 
 import app.dialog2.BottomShareDialog;
 
@@ -16,9 +15,8 @@ import com.df.one.frame.base.SingleLiveEvent;
 import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.zenvabex.flamee.o2o.bean.ShareLocalInfoBean;
 
-import util.ResultUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import event.EventParam;
 
@@ -39,7 +37,7 @@ public final class ShareUnlockModel extends BaseViewModel {
     /**
      * The state is built lazily by StateFactory the first time getState() is called.
      */
-    public final Lazy stateLazy = ResultUtils.lazy(ShareUnlockModel$StateFactory.INSTANCE);
+    public final Lazy stateLazy = kotlin.LazyKt.lazy(ShareUnlockModel$StateFactory.INSTANCE);
 
     public BottomShareDialog bottomShareDialog;
 
@@ -107,7 +105,7 @@ public final class ShareUnlockModel extends BaseViewModel {
         EventParam imageIdParam = EventParam.ImageId;
         // The reported ids come from the dialog, so they are the values that were passed when it
         // was shown.
-        EventReporter.INSTANCE.sendEvent(ListUtils.mapOf(new Pair[]{new Pair<>("event_name", "bottom_share_success"), new Pair<>("element_from", String.valueOf(sourceType)), new Pair<>("anchor_id", anchorId), new Pair<>("image_id", imageId)}));
+        EventReporter.INSTANCE.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("event_name", "bottom_share_success"), new Pair<>("element_from", String.valueOf(sourceType)), new Pair<>("anchor_id", anchorId), new Pair<>("image_id", imageId)}));
         getBottomShareDialog().dismiss();
         // The flag is cleared before the event is emitted, so a second success on the same dialog
         // emits nothing.

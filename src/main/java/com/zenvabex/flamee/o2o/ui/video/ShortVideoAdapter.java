@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.video;
 
-import base.Keep;
+import app.base.Keep;
 
 import android.content.Context;
 import android.view.View;

@@ -1,8 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.vip;
 
-import annotation.Keep;
+import app.base.Keep;
 
-import collections.ListUtils;
 
 import image.ImageLoader;
 import image.ImageRequest;
@@ -38,8 +37,8 @@ public final class BannerAdapter extends BaseBannerAdapter<Integer> {
         this.context = context;
         // imgRes and descriptions are parallel lists, six entries each. Their order must match,
         // and a position past the end throws.
-        imgRes = ListUtils.arrayListOf(new Integer[]{R.drawable.bg_vip_benefit_1, R.drawable.bg_vip_benefit_6, R.drawable.bg_vip_benefit_2, R.drawable.bg_vip_benefit_5, R.drawable.bg_vip_benefit_3, R.drawable.bg_vip_benefit_4});
-        descriptions = ListUtils.arrayListOf(new String[]{context.getString(R.string.text_vip_benefit_1),
+        imgRes = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{R.drawable.bg_vip_benefit_1, R.drawable.bg_vip_benefit_6, R.drawable.bg_vip_benefit_2, R.drawable.bg_vip_benefit_5, R.drawable.bg_vip_benefit_3, R.drawable.bg_vip_benefit_4});
+        descriptions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{context.getString(R.string.text_vip_benefit_1),
                 context.getString(R.string.text_vip_benefit_6),
                 context.getString(R.string.text_vip_benefit_2),
                 context.getString(R.string.text_vip_benefit_5),

@@ -36,7 +36,6 @@ import com.belnofen.resource.widget.HeadImageView;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
-import common.ResultUtils;
 
 import java.util.List;
 
@@ -61,7 +60,6 @@ import app.report.EventReporter;
 
 import constant.AppConstants;
 
-import collection.ListUtils;
 
 /**
  * Vip购买页面
@@ -78,7 +76,7 @@ public final class VipRechargeActivity extends BaseActivity {
     public VipChargeConfigItem chargeConfig;
     public BannerViewPager<Integer> banner;
 
-    public final Lazy chargeDialogModel = ResultUtils.lazy(ChargeDialogModelFactory.INSTANCE);
+    public final Lazy chargeDialogModel = kotlin.LazyKt.lazy(ChargeDialogModelFactory.INSTANCE);
 
     public String fromWay;
     public boolean needReload;
@@ -115,7 +113,7 @@ public final class VipRechargeActivity extends BaseActivity {
 
     @Override
     public StateLayout createStateLayout() {
-        return ((ActivityVipRechargeBinding) binding).stateLayout2;
+        return ((ActivityVipRechargeBinding) binding).stateLayout;
     }
 
     @Override
@@ -138,9 +136,9 @@ public final class VipRechargeActivity extends BaseActivity {
 
         vipModel.loadVipInfo();
 
-        final BannerViewPager<Integer> mBannerView = ((ActivityVipRechargeBinding) binding).bannerViewPager;
+        final BannerViewPager<Integer> mBannerView = ((ActivityVipRechargeBinding) binding).banner;
         // Five banner pages; each page item is just its index, 0 to 4.
-        List<Integer> data = ListUtils.asList(0, 1, 2, 3, 4);
+        List<Integer> data = kotlin.collections.CollectionsKt.listOf(0, 1, 2, 3, 4);
         // The banner field acts as a one-time guard: setup runs only the first time, even if
         // initData is called again.
         if (banner == null) {
@@ -152,33 +150,29 @@ public final class VipRechargeActivity extends BaseActivity {
             getLifecycle().addObserver(mBannerView);
             IndicatorView indicatorView = ((ActivityVipRechargeBinding) binding).indicatorView;
             if (indicatorView instanceof View) {
-                mBannerView.s9q3 = true;
-                mBannerView.S6q3S8 = indicatorView;
+                mBannerView.setIndicatorView(indicatorView);
             }
-            mBannerView.sggSSS3 = (new BannerAdapter(this));
-            mBannerView.gqS6SS(AndroidUtils.dpToPx(6.0f));
+            mBannerView.setAdapter(new BannerAdapter(this));
+            mBannerView.setIndicatorSliderGap(AndroidUtils.dpToPx(6.0f));
             // 6 dp is converted to pixels on the current screen before it is stored.
             int margin = AndroidUtils.dpToPx(6.0f);
-            s6qqs9Sq.s63q sliderOptions = mBannerView.gq.s63q().s6s;
-            sliderOptions.Sgq66gs = sliderOptions.q8S8 = margin;
-            mBannerView.S8sqSs96(1);
-            mBannerView.S9S = BannerPageListener.instance;
+            mBannerView.setIndicatorSliderWidth(margin, margin);
+            mBannerView.setIndicatorSlideMode(1);
+            mBannerView.setOnPageClickListener(BannerPageListener.instance);
 
             // 设置指示器属性
             int n_color = getColor(R.color.white_30);
             int sel_color = getColor(R.color.color_FFBF74);
-            s6qqs9Sq.s63q options = mBannerView.gq.s63q().s6s;
-            options.gqS6SS = n_color;
-            options.S8sqSs96 = sel_color;
+            mBannerView.setIndicatorSliderColor(n_color, sel_color);
             // The data is set last, after adapter, listener and indicator options are configured.
-            mBannerView.s63q(data);
+            mBannerView.create(data);
 
         }
     }
 
     @Override
     public void initViews() {
-        AndroidUtils.setOnThrottleClicks(new View[]{((ActivityVipRechargeBinding) binding).shapeTextView}, new Function1<View, Unit>() {
+        AndroidUtils.setOnThrottleClicks(new View[]{((ActivityVipRechargeBinding) binding).tvGoOn}, new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View view) {
@@ -186,12 +180,12 @@ public final class VipRechargeActivity extends BaseActivity {
 
                 // Only the continue button is registered, but the view is still compared before
                 // acting.
-                if (Intrinsics.areEqual(view, ((ActivityVipRechargeBinding) binding).shapeTextView)) {
+                if (Intrinsics.areEqual(view, ((ActivityVipRechargeBinding) binding).tvGoOn)) {
                     VipChargeConfigItem localVipChargeConfigItem;
                     if (chargeConfig != null) {
                         // The pay-way dialog is shown only when the checkbox is unchecked and
                         // payId is not "0". Otherwise the charge starts directly.
-                        if (!((ActivityVipRechargeBinding) binding).checkBox.isChecked() && !android.text.TextUtils.equals(chargeConfig.getPayId(), "0")) {
+                        if (!((ActivityVipRechargeBinding) binding).cbLocalPay.isChecked() && !android.text.TextUtils.equals(chargeConfig.getPayId(), "0")) {
                             VipChargeConfigItem configItem = chargeConfig;
                             if (configItem != null) {
                                 // The dialog lists the config's child pay ways, and the chosen one
@@ -210,14 +204,14 @@ public final class VipRechargeActivity extends BaseActivity {
                                 String payTypeLocal = localVipChargeConfigItem.getPayId();
                                 // A checked checkbox always sends "1", overriding the configured
                                 // payId.
-                                String payType = ((ActivityVipRechargeBinding) binding).checkBox.isChecked() ? "1" : payTypeLocal;
+                                String payType = ((ActivityVipRechargeBinding) binding).cbLocalPay.isChecked() ? "1" : payTypeLocal;
                                 ((VipModel) getViewModel()).charge(payType, localVipChargeConfigItem.getVipId(), "98",
                                         ChatSupportHelper.INSTANCE.getEndTypeCode(getFromWay()), "");
                             }
                         }
                     }
                     // 上报点击事件
-                    EventReporter.reportClickDefaults(EventReporter.INSTANCE, "tv_vip_recharge", "VIP页面点击继续", "page_vip", null, ResultUtils.mapOf(new Pair<>("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(getFromWay()))), 8);
+                    EventReporter.reportClickDefaults(EventReporter.INSTANCE, "tv_vip_recharge", "VIP页面点击继续", "page_vip", null, kotlin.collections.MapsKt.mapOf(new Pair<>("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(getFromWay()))), 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -321,7 +315,7 @@ public final class VipRechargeActivity extends BaseActivity {
         exposeBean.setElement_id("page_vip_recharge");
         exposeBean.setElement_content("VIP充值页面");
         exposeBean.setElement_type("page");
-        EventReporter.INSTANCE.reportExpose(exposeBean, ResultUtils.mapOf(new Pair<>("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(getFromWay()))));
+        EventReporter.INSTANCE.reportExpose(exposeBean, kotlin.collections.MapsKt.mapOf(new Pair<>("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(getFromWay()))));
         // The exposure event is sent from parseArguments, so it is reported here rather than on
         // each resume.
         showContent();

@@ -4,7 +4,6 @@ import android.text.Html
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import app.util2.AndroidUtils
 import app.welrilor.ImageMessageClickListener
 import app.welrilor.MessageSenderClickListener
 import app.welrilor.ResendClickListener
@@ -177,7 +176,7 @@ class WelriLorMessageAdapter :
                 s63q(R.id.tv_translation)
                 if (message.content is RtmTextMessageContent) {
                     val textContent = message.content as RtmTextMessageContent
-                    val systemLang = AndroidUtils.getApplication().resources.configuration.locale.language
+                    val systemLang = app.util2.getApplication().resources.configuration.locale.language
 
                     if (autoTranslate && translationVisible) {
                         holder.setText(R.id.tv_translation, context.getString(R.string.text_view_original))
@@ -303,7 +302,7 @@ class WelriLorMessageAdapter :
                         holder.setVisible(R.id.tv_translation, false)
                         holder.setVisible(R.id.lottie_translate, true)
                         holder.setVisible(R.id.tv_translate, false)
-                        val systemLang2 = AndroidUtils.getApplication().resources.configuration.locale.language
+                        val systemLang2 = app.util2.getApplication().resources.configuration.locale.language
                         // The explicit targetLanguage wins; otherwise the system language is used.
                         // lowercase(Locale.ROOT) keeps the result independent of the device
                         // locale's case rules.
@@ -449,7 +448,7 @@ class WelriLorMessageAdapter :
             // When no country name resolves, the raw code is shown. The separator is always
             // appended; for example a code "XX" with no name becomes "XX · ".
             holder.setText(R.id.tv_country, (if (TextUtils.isEmpty(countryName)) anchorInfo?.areaCode else countryName) + " · ")
-            holder.setText(R.id.tv_fans, anchorInfo?.let { AndroidUtils.formatCompactCount(it.fansCount) })
+            holder.setText(R.id.tv_fans, anchorInfo?.let { app.util2.formatCompactCount(it.fansCount) })
         } else {
             // 无主播信息，直接从 cardContent 绑定
             ImageLoader.loadImage(context, cardContent.portrait, holder.getView<ImageView>(R.id.iv_portrait), R.color.color_placeholder)
@@ -468,7 +467,7 @@ class WelriLorMessageAdapter :
                 holder.setImageResource(R.id.iv_flag, flagRes)
             }
             holder.setText(R.id.tv_country, (if (TextUtils.isEmpty(countryName)) cardContent.country else countryName) + " · ")
-            holder.setText(R.id.tv_fans, AndroidUtils.formatCompactCount(cardContent.fansNum))
+            holder.setText(R.id.tv_fans, app.util2.formatCompactCount(cardContent.fansNum))
         }
     }
 
@@ -560,7 +559,7 @@ class WelriLorMessageAdapter :
         // isPlaying must be kept current on the item. A rebind starts or clears the animation from
         // this flag alone.
         if (message.isPlaying) {
-            holder.getView<LottieAnimationView>(R.id.iv_voice_anim).gqS6SS()
+            holder.getView<LottieAnimationView>(R.id.iv_voice_anim).playAnimation()
         } else {
             holder.getView<LottieAnimationView>(R.id.iv_voice_anim).clearAnimation()
         }

@@ -11,7 +11,6 @@ import com.df.one.frame.databinding.ActivityBindCardBinding
 import com.drake.statelayout.StateLayout
 import app.config.SoftKeyboardWatcher
 import config.ValidatorTextWatcher
-import app.util2.AndroidUtils
 import app.lottery.withdraw.BindCardResultObserver
 import app.lottery.withdraw.BindCardValidator
 import app.lottery.withdraw.LotteryCardAddModelCoroutine
@@ -53,7 +52,7 @@ class LotteryWithdrawBindCardActivity : BaseActivity<LotteryWithdrawModel, Activ
             })
         }
 
-        AndroidUtils.setOnClickListeners(
+        app.util2.setOnClickListeners(
             binding.tvNext, listener = this
         )
     }
@@ -75,22 +74,22 @@ class LotteryWithdrawBindCardActivity : BaseActivity<LotteryWithdrawModel, Activ
         binding.etIfsc.filters = listOf(SpaceInputFilter()).toTypedArray()
         // All tips start hidden, so a field that was never typed in shows no tip; the empty check
         // on submit catches that case.
-        AndroidUtils.setVisibleWithDefault(binding.etNameTip, false, false)
-        AndroidUtils.setVisibleWithDefault(binding.etAccountTip, false, false)
-        AndroidUtils.setVisibleWithDefault(binding.etIfscTip, false, false)
-        AndroidUtils.setVisibleWithDefault(binding.etMailTip, false, false)
-        AndroidUtils.setVisibleWithDefault(binding.etPhoneTip, false, false)
+        app.util2.setVisibleWithDefault(binding.etNameTip, false, false)
+        app.util2.setVisibleWithDefault(binding.etAccountTip, false, false)
+        app.util2.setVisibleWithDefault(binding.etIfscTip, false, false)
+        app.util2.setVisibleWithDefault(binding.etMailTip, false, false)
+        app.util2.setVisibleWithDefault(binding.etPhoneTip, false, false)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvNext -> {
                 // A visible tip means one of the fields failed validation
-                if (AndroidUtils.isVisible(binding.etNameTip) || AndroidUtils.isVisible(binding.etAccountTip)
-                    || AndroidUtils.isVisible(binding.etIfscTip) || AndroidUtils.isVisible(binding.etMailTip)
-                    || AndroidUtils.isVisible(binding.etPhoneTip)
+                if (app.util2.isVisible(binding.etNameTip) || app.util2.isVisible(binding.etAccountTip)
+                    || app.util2.isVisible(binding.etIfscTip) || app.util2.isVisible(binding.etMailTip)
+                    || app.util2.isVisible(binding.etPhoneTip)
                 ) {
-                    AndroidUtils.showToast(getString(R.string.profile_edit_warn))
+                    app.util2.showToast(getString(R.string.profile_edit_warn))
                     return
                 }
                 binding.apply {
@@ -100,7 +99,7 @@ class LotteryWithdrawBindCardActivity : BaseActivity<LotteryWithdrawModel, Activ
                         || etIfsc.text.isNullOrEmpty() || etMail.text.isNullOrEmpty()
                         || etPhone.text.isNullOrEmpty()
                     ) {
-                        AndroidUtils.showToast(getString(R.string.profile_edit_warn))
+                        app.util2.showToast(getString(R.string.profile_edit_warn))
                         return
                     }
 

@@ -7,7 +7,7 @@ import com.df.one.frame.bean.yapi.YApiCallBean
 import com.df.one.frame.net.bean.BaseSuccessResponse
 import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage
 
-import home.HomeRepository
+import app.home.HomeRepository
 import app.yapi.observers.RequestSigner
 import util.ViewUtils
 

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.widget.chat;
 
-import base.Keep;
+import app.base.Keep;
 
 import androidx.core.content.ContextCompat;
 
@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.bean.FaceItem;
 
-import runtime.Platform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one emoji per cell. selectedStyle chooses between two looks.
@@ -28,8 +28,8 @@ public final class ChatEmojiAdapter extends BaseQuickAdapter<FaceItem, BaseViewH
 
     @Override
     public void convert(BaseViewHolder holder, FaceItem item) {
-        Platform.checkNotNullParameter(holder, "holder");
-        Platform.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tv_emoji, item.getFace());
         int i = this.selectedStyle;
         if (i == 1) {

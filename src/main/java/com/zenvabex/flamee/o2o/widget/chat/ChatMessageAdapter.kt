@@ -15,7 +15,6 @@ import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage
 import com.zenvabex.rtm_rtc.rtm.model.RtmGiftMessageContent
 import com.zenvabex.rtm_rtc.rtm.model.RtmTextMessageContent
 import app.config.ImageLoader
-import app.util2.AndroidUtils
 
 /**
  * Multi-type adapter: each message type code maps to its own row layout, and type 999 is the
@@ -59,7 +58,7 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<UIMessage, BaseViewHolder>(
         if (uiMessage.content is RtmTextMessageContent) {
           val content = uiMessage.content as RtmTextMessageContent
           // The device locale language, lowercased, is the translation target for received text.
-          val localLanguage = AndroidUtils.appContext.resources.configuration.locale.language
+          val localLanguage = app.util2.appContext.resources.configuration.locale.language
           if (translateEnabled && showOriginal) {
             holder.setText(R.id.tv_original, context.getString(R.string.text_view_original))
             // This flag is set on every bind while translation is on, before the cached-result
@@ -145,7 +144,7 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<UIMessage, BaseViewHolder>(
             holder.setVisible(R.id.tv_translation, false)
             holder.setVisible(R.id.lottie_translate, true)
             holder.setVisible(R.id.tv_text_translation, false)
-            val localLanguage = AndroidUtils.appContext.resources.configuration.locale.language
+            val localLanguage = app.util2.appContext.resources.configuration.locale.language
             translateModel.translate(
               content.text,
               targetLanguage = if (!TextUtils.isEmpty(targetLanguage)) targetLanguage!! else localLanguage.lowercase(),

@@ -1,10 +1,10 @@
 package com.zenvabex.flamee.o2o.widget.chat;
 
-import base.VoidValue;
-import base.Keep;
+import kotlin.Unit;
+import app.base.Keep;
 
-import functions.Callback1;
-import functions.Callback0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.widget.FrameLayout;
 
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cupid.amuse.R;
 
-import runtime.Platform;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
@@ -29,28 +29,28 @@ public final class LiveChatView extends FrameLayout {
     public boolean isShowPop;
     public String elementPosition;
     public boolean needHideGiftButton;
-    public Callback0<VoidValue> onShowGift;
-    public Callback1<? super String, VoidValue> onSendMsg;
+    public Function0<Unit> onShowGift;
+    public Function1<? super String, Unit> onSendMsg;
 
 
-    public Callback0<VoidValue> onSendMsgSuccess;
+    public Function0<Unit> onSendMsgSuccess;
 
 
-    public final Callback0<VoidValue> getOnSendMsgSuccess() {
+    public final Function0<Unit> getOnSendMsgSuccess() {
         return onSendMsgSuccess;
     }
 
-    public final void setOnSendMsgSuccess(Callback0<VoidValue> function0) {
-        Platform.checkNotNullParameter(function0, "<set-?>");
+    public final void setOnSendMsgSuccess(Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onSendMsgSuccess = function0;
     }
 
-    public final Callback1<String, VoidValue> getOnSendMsg() {
-        return (Callback1<String, VoidValue>) onSendMsg;
+    public final Function1<String, Unit> getOnSendMsg() {
+        return (Function1<String, Unit>) onSendMsg;
     }
 
-    public final void setOnSendMsg(Callback1<? super String, VoidValue> function1) {
-        Platform.checkNotNullParameter(function1, "<set-?>");
+    public final void setOnSendMsg(Function1<? super String, Unit> function1) {
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onSendMsg = function1;
     }
 
@@ -67,16 +67,16 @@ public final class LiveChatView extends FrameLayout {
     }
 
     public final void setElementPosition(String str) {
-        Platform.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.elementPosition = str;
     }
 
-    public final Callback0<VoidValue> getOnShowGift() {
+    public final Function0<Unit> getOnShowGift() {
         return onShowGift;
     }
 
-    public final void setOnShowGift(Callback0<VoidValue> function0) {
-        Platform.checkNotNullParameter(function0, "<set-?>");
+    public final void setOnShowGift(Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onShowGift = function0;
     }
 
@@ -123,7 +123,7 @@ public final class LiveChatView extends FrameLayout {
     }
 
     public final void setMReceiverId(String str) {
-        Platform.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.receiverId = str;
     }
 

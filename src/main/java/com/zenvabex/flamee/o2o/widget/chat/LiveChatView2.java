@@ -1,11 +1,10 @@
 package com.zenvabex.flamee.o2o.widget.chat;
 
-import base.ClassMetadata;
-import base.UnitValue;
+import kotlin.Metadata;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import collections.ListUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -54,11 +53,11 @@ import app.ui.chat.LiveMessageAdapterSetup;
 import app.ui.chat.ScrollToBottomTask;
 import app.ui.chat.ShowEmojiPanelAction;
 
-import tasks.ReportKeys;
-import tasks.Subscription;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import runtime.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.AndroidUtils;
 
@@ -75,16 +74,16 @@ import text.StringUtils;
 
 import app.text.StringHelper;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
-import schedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Live room chat overlay built from layout_live_input2: a message list, a one-at-a-time
  * sub-message line that slides in, and input-row buttons whose visibility depends on stored
  * switches and country.
  */
-@ClassMetadata
+@Metadata
 public final class LiveChatView2 extends FrameLayout {
     public static final int INITIAL_STATE = 0;
     public int isUnlock;
@@ -119,7 +118,7 @@ public final class LiveChatView2 extends FrameLayout {
         // Matches a colon, any run of non-space characters, and a colon, e.g. ":smile:" or "::".
         // Being greedy, ":a:b:" matches as one piece.
         this.emojiPattern = ":\\S*:";
-        this.emojis = ListUtils.toArrayList(new String[]{"\ud83d\ude18", "\ud83d\udc44", "\ud83d\ude17", "\ud83d\ude0d",
+        this.emojis = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"\ud83d\ude18", "\ud83d\udc44", "\ud83d\ude17", "\ud83d\ude0d",
                 "\ud83e\udd24", "\ud83c\udf39"});
         // Inflated against this view so its XML layout params are generated for a FrameLayout,
         // then added by hand.
@@ -231,7 +230,7 @@ public final class LiveChatView2 extends FrameLayout {
             tvLovenseConnecting.setMarqueeRepeatLimit(-1);
             LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
             if (layoutLiveInput2Binding != null) {
-                LiveChatRecyclerView recyclerView = layoutLiveInput2Binding.chatRecyclerView;
+                LiveChatRecyclerView recyclerView = layoutLiveInput2Binding.rvMsg;
                 if (recyclerView != null) {
                     AndroidUtils.setupLinearLayout(recyclerView, 0, false, false, true, 7);
                     AndroidUtils.setupAdapter(recyclerView, new LiveMessageAdapterSetup(this));
@@ -239,12 +238,12 @@ public final class LiveChatView2 extends FrameLayout {
             }
             View[] views = new View[1];
             LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
-            views[0] = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.emojiButton;
+            views[0] = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.ivEmoji;
             AndroidUtils.setClickListener(views, new ShowEmojiPanelAction(this));
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.live_call_anim_scale);
             LayoutLiveInput2Binding layoutLiveInput2Binding3 = this.binding;
             if (layoutLiveInput2Binding3 != null) {
-                ImageView callImage = layoutLiveInput2Binding3.callImage;
+                ImageView callImage = layoutLiveInput2Binding3.ivCall;
                 if (callImage != null) {
                     // The call image animation is started once here, at construction.
                     callImage.startAnimation(animation);
@@ -260,7 +259,7 @@ public final class LiveChatView2 extends FrameLayout {
      * Exact, case-sensitive match on four spellings only; "In", "INDIA" or " in" return false.
      */
     public final boolean isIndiaCountry(String str) {
-        return Checks.areEqual(str, "in") || Checks.areEqual(str, "IN") || Checks.areEqual(str, "India") || Checks.areEqual(str, "india");
+        return Intrinsics.areEqual(str, "in") || Intrinsics.areEqual(str, "IN") || Intrinsics.areEqual(str, "India") || Intrinsics.areEqual(str, "india");
     }
 
     /**
@@ -308,11 +307,11 @@ public final class LiveChatView2 extends FrameLayout {
      */
     public final ImageSpan getImageSpan() {
         Bitmap resource = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.icon_vip_small);
-        Checks.checkValue(resource, "decodeResource(context.g….drawable.icon_vip_small)");
+        Intrinsics.checkNotNullExpressionValue(resource, "decodeResource(context.g….drawable.icon_vip_small)");
         Context context = getContext();
         int dpToPx = AndroidUtils.dpToPx(15.0f);
         int dpToPx2 = AndroidUtils.dpToPx(12.0f);
-        Checks.checkParameter(resource, "bitmap");
+        Intrinsics.checkNotNullParameter(resource, "bitmap");
         int width = resource.getWidth();
         int height = resource.getHeight();
         Matrix matrix = new Matrix();
@@ -387,7 +386,7 @@ public final class LiveChatView2 extends FrameLayout {
                 Integer nickNameLength = fromNickName2 == null ? null : Integer.valueOf(fromNickName2.length());
                 // A sub message without a nickname fails here with an exception, after it has
                 // already left the queue.
-                Checks.checkNotNull(nickNameLength);
+                Intrinsics.checkNotNull(nickNameLength);
                 spannableStringBuilder = spannableStringBuilder2;
                 // Colors the first nickname-length characters, so it matches the nickname only
                 // when the format string puts it at the start. 17 is SPAN_INCLUSIVE_EXCLUSIVE, so
@@ -416,7 +415,7 @@ public final class LiveChatView2 extends FrameLayout {
             return;
         }
         // After the slide-in, the input slides out again once a one-second timer fires.
-        final class SlideInEndCallback extends FunctionBase implements NoArgFunction {
+        final class SlideInEndCallback extends Lambda implements Function0 {
             SlideInEndCallback() {
                 super(0);
             }
@@ -424,36 +423,36 @@ public final class LiveChatView2 extends FrameLayout {
             @Override
             public Object invoke() {
                 InputSlideOutAction intputSlideOutAction = new InputSlideOutAction(LiveChatView2.this);
-                Checks.checkParameter(intputSlideOutAction, "endBlock");
-                ReportKeys reportKeys = GlobalListeners.callback;
+                Intrinsics.checkNotNullParameter(intputSlideOutAction, "endBlock");
+                CompositeDisposable reportKeys = GlobalListeners.callback;
                 // Any pending timer in the shared GlobalListeners.callback is disposed first.
                 // Back-to-back sub messages therefore restart the one-second wait instead of
                 // stacking slide-outs.
                 if (reportKeys != null) {
-                    Checks.checkNotNull(reportKeys);
+                    Intrinsics.checkNotNull(reportKeys);
                     reportKeys.dispose();
                 }
                 GlobalListeners.callback = null;
                 // interval(1000).take(1) emits exactly once, one second after subscribing, and
                 // observeOn makes the consumers run on the main thread.
-                Subscription subscribe = RxObservable.interval(1000L, TimeUnit.MILLISECONDS).take(1L).observeOn(MainSchedulers.mainThread()).subscribe(new TimerEndConsumer(intputSlideOutAction), new EndBlockConsumer(intputSlideOutAction));
+                Disposable subscribe = Observable.interval(1000L, TimeUnit.MILLISECONDS).take(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new TimerEndConsumer(intputSlideOutAction), new EndBlockConsumer(intputSlideOutAction));
                 if (GlobalListeners.callback == null) {
                     // The container was nulled above, so normally a new one is made here to hold
                     // this timer.
-                    GlobalListeners.callback = new ReportKeys();
+                    GlobalListeners.callback = new CompositeDisposable();
                 }
-                ReportKeys reportKeys2 = GlobalListeners.callback;
-                Checks.checkNotNull(reportKeys2);
-                Checks.checkNotNull(subscribe);
+                CompositeDisposable reportKeys2 = GlobalListeners.callback;
+                Intrinsics.checkNotNull(reportKeys2);
+                Intrinsics.checkNotNull(subscribe);
 
                 reportKeys2.add(subscribe);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
         }
         SlideInEndCallback endBlock = new SlideInEndCallback();
-        Checks.checkParameter(view, "view");
-        Checks.checkParameter(endBlock, "animEndCallback");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(endBlock, "animEndCallback");
         // The view starts one view height below its place and moves up into it over 500 ms. A view
         // not yet laid out has height 0 and does not visibly move. fillAfter(false) leaves no
         // transform once it ends.
@@ -475,12 +474,12 @@ public final class LiveChatView2 extends FrameLayout {
         int i = MmkvStore.INSTANCE.getInt(UserPrefsKt.liveVideoCallSwitch);
         if (i == 1) {
             LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
-            RelativeLayout relativeLayout2 = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.sixthLayout;
+            RelativeLayout relativeLayout2 = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.rlInputVip;
             if (relativeLayout2 != null) {
                 AndroidUtils.setVisibleWithDefault(relativeLayout2, true, false, 2);
             }
             LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
-            RelativeLayout relativeLayout = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.fourthLayout;
+            RelativeLayout relativeLayout = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.rlCall;
 
             if (relativeLayout != null) {
                 AndroidUtils.setVisibleWithDefault(relativeLayout, false, false, 2);
@@ -490,29 +489,29 @@ public final class LiveChatView2 extends FrameLayout {
         }
         if (i == 2) {
             LayoutLiveInput2Binding layoutLiveInput2Binding3 = this.binding;
-            RelativeLayout relativeLayout3 = layoutLiveInput2Binding3 == null ? null : layoutLiveInput2Binding3.sixthLayout;
+            RelativeLayout relativeLayout3 = layoutLiveInput2Binding3 == null ? null : layoutLiveInput2Binding3.rlInputVip;
             if (relativeLayout3 != null) {
                 // A null or unmatched country counts as not India, so sixthLayout shows and
                 // fourthLayout hides.
                 AndroidUtils.setVisibleWithDefault(relativeLayout3, !isIndiaCountry(this.mCountry), false, 2);
             }
             LayoutLiveInput2Binding layoutLiveInput2Binding4 = this.binding;
-            if (layoutLiveInput2Binding4 == null || layoutLiveInput2Binding4.fourthLayout == null) {
+            if (layoutLiveInput2Binding4 == null || layoutLiveInput2Binding4.rlCall == null) {
                 return;
             }
-            AndroidUtils.setVisibleWithDefault(layoutLiveInput2Binding4.fourthLayout, isIndiaCountry(this.mCountry), false, 2);
+            AndroidUtils.setVisibleWithDefault(layoutLiveInput2Binding4.rlCall, isIndiaCountry(this.mCountry), false, 2);
             return;
         }
         if (i != 3) {
             return;
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding5 = this.binding;
-        RelativeLayout relativeLayout4 = layoutLiveInput2Binding5 == null ? null : layoutLiveInput2Binding5.sixthLayout;
+        RelativeLayout relativeLayout4 = layoutLiveInput2Binding5 == null ? null : layoutLiveInput2Binding5.rlInputVip;
         if (relativeLayout4 != null) {
             AndroidUtils.setVisibleWithDefault(relativeLayout4, false, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding6 = this.binding;
-        RelativeLayout relativeLayout5 = layoutLiveInput2Binding6 == null ? null : layoutLiveInput2Binding6.fourthLayout;
+        RelativeLayout relativeLayout5 = layoutLiveInput2Binding6 == null ? null : layoutLiveInput2Binding6.rlCall;
         if (relativeLayout5 != null) {
             AndroidUtils.setVisibleWithDefault(relativeLayout5, true, false, 2);
         }
@@ -528,15 +527,15 @@ public final class LiveChatView2 extends FrameLayout {
             this.messages.clear();
             try {
                 LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
-                if (layoutLiveInput2Binding == null || layoutLiveInput2Binding.chatRecyclerView == null) {
+                if (layoutLiveInput2Binding == null || layoutLiveInput2Binding.rvMsg == null) {
                     return;
                 }
 
-                if (AndroidUtils.getAdapterData(layoutLiveInput2Binding.chatRecyclerView) != null) {
+                if (AndroidUtils.getAdapterData(layoutLiveInput2Binding.rvMsg) != null) {
                     LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
-                    if (layoutLiveInput2Binding2 != null && layoutLiveInput2Binding2.chatRecyclerView != null) {
-                        LiveChatRecyclerView recyclerView = layoutLiveInput2Binding2.chatRecyclerView;
-                        Checks.checkParameter(recyclerView, "<this>");
+                    if (layoutLiveInput2Binding2 != null && layoutLiveInput2Binding2.rvMsg != null) {
+                        LiveChatRecyclerView recyclerView = layoutLiveInput2Binding2.rvMsg;
+                        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
                         List models = AndroidUtils.getBindingAdapter(recyclerView).models;
                         // The adapter's list is cleared in place. A models list that is not an
                         // ArrayList throws, and that throw, like any other exception here, is
@@ -549,13 +548,13 @@ public final class LiveChatView2 extends FrameLayout {
                         }
                     }
                     LayoutLiveInput2Binding layoutLiveInput2Binding3 = this.binding;
-                    if (layoutLiveInput2Binding3 == null || layoutLiveInput2Binding3.chatRecyclerView == null) {
+                    if (layoutLiveInput2Binding3 == null || layoutLiveInput2Binding3.rvMsg == null) {
                         return;
                     }
 
                     // Needed because clearing the list in place does not notify the adapter by
                     // itself.
-                    AndroidUtils.getBindingAdapter(layoutLiveInput2Binding3.chatRecyclerView).notifyDataSetChanged();
+                    AndroidUtils.getBindingAdapter(layoutLiveInput2Binding3.rvMsg).notifyDataSetChanged();
                 }
             } catch (Exception unused) {
             }
@@ -569,10 +568,10 @@ public final class LiveChatView2 extends FrameLayout {
     public final void addMessage(ThirdMessage thirdMessage, boolean z) {
         List<Object> list;
         LiveChatRecyclerView recyclerView;
-        Checks.checkParameter(thirdMessage, "message");
+        Intrinsics.checkNotNullParameter(thirdMessage, "message");
         boolean z3 = false;
         LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
-        boolean z4 = layoutLiveInput2Binding != null && (recyclerView = layoutLiveInput2Binding.chatRecyclerView) != null && (list = AndroidUtils.getAdapterData(recyclerView)) != null && list.contains(thirdMessage);
+        boolean z4 = layoutLiveInput2Binding != null && (recyclerView = layoutLiveInput2Binding.rvMsg) != null && (list = AndroidUtils.getAdapterData(recyclerView)) != null && list.contains(thirdMessage);
 
         if (z4) {
             return;
@@ -580,7 +579,7 @@ public final class LiveChatView2 extends FrameLayout {
         if (z) {
             LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
             boolean z5 = false;
-            if (layoutLiveInput2Binding2 != null && (recyclerView = layoutLiveInput2Binding2.chatRecyclerView) != null && (list = AndroidUtils.getAdapterData(recyclerView)) != null && !list.isEmpty()) {
+            if (layoutLiveInput2Binding2 != null && (recyclerView = layoutLiveInput2Binding2.rvMsg) != null && (list = AndroidUtils.getAdapterData(recyclerView)) != null && !list.isEmpty()) {
                 z5 = true;
             }
 
@@ -590,27 +589,27 @@ public final class LiveChatView2 extends FrameLayout {
         }
 
         LayoutLiveInput2Binding layoutLiveInput2Binding3 = this.binding;
-        if (layoutLiveInput2Binding3 != null && (recyclerView = layoutLiveInput2Binding3.chatRecyclerView) != null) {
-            ArrayList arrayList = ListUtils.toArrayList(new ThirdMessage[]{thirdMessage});
-            Checks.checkParameter(recyclerView, "<this>");
+        if (layoutLiveInput2Binding3 != null && (recyclerView = layoutLiveInput2Binding3.rvMsg) != null) {
+            ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new ThirdMessage[]{thirdMessage});
+            Intrinsics.checkNotNullParameter(recyclerView, "<this>");
             AndroidUtils.getBindingAdapter(recyclerView).addModels(arrayList, true);
         }
 
         LayoutLiveInput2Binding layoutLiveInput2Binding4 = this.binding;
         // z3 is true unless the data is known to be empty, so a normal add always leads to a
         // scroll.
-        if (layoutLiveInput2Binding4 == null || (recyclerView = layoutLiveInput2Binding4.chatRecyclerView) == null || (list = AndroidUtils.getAdapterData(recyclerView)) == null || !list.isEmpty()) {
+        if (layoutLiveInput2Binding4 == null || (recyclerView = layoutLiveInput2Binding4.rvMsg) == null || (list = AndroidUtils.getAdapterData(recyclerView)) == null || !list.isEmpty()) {
             z3 = true;
         }
 
         if (z3) {
             LayoutLiveInput2Binding layoutLiveInput2Binding5 = this.binding;
-            if (layoutLiveInput2Binding5 == null || layoutLiveInput2Binding5.chatRecyclerView == null) {
+            if (layoutLiveInput2Binding5 == null || layoutLiveInput2Binding5.rvMsg == null) {
                 return;
             }
 
             // Posted so the scroll runs after the new row has been laid out.
-            layoutLiveInput2Binding5.chatRecyclerView.post(new ScrollToBottomTask(this));
+            layoutLiveInput2Binding5.rvMsg.post(new ScrollToBottomTask(this));
         }
     }
 
@@ -618,19 +617,19 @@ public final class LiveChatView2 extends FrameLayout {
      * Rejects null before storing the value.
      */
     public final void setElementPosition(String str) {
-        Checks.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.elementPosition = str;
     }
 
     public final void setLovenseConnectStatus(String str) {
-        Checks.checkParameter(str, "res");
+        Intrinsics.checkNotNullParameter(str, "res");
         LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
-        LinearLayout linearLayout2 = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.firstLayout;
+        LinearLayout linearLayout2 = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.llConnectSuccess;
         if (linearLayout2 != null) {
             AndroidUtils.setVisibleWithDefault(linearLayout2, true, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
-        TextView textView = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.firstLabel;
+        TextView textView = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.tvConnectStatus;
         if (textView != null) {
             textView.setText(str);
         }
@@ -645,23 +644,23 @@ public final class LiveChatView2 extends FrameLayout {
      */
     public final void setLovenseStatus(boolean z) {
         LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
-        TextView textView2 = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.secondLabel;
+        TextView textView2 = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.tvLovenseConnecting;
         if (textView2 != null) {
             AndroidUtils.setVisibleWithDefault(textView2, z, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
-        ImageView imageView = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.thirdImage;
+        ImageView imageView = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.ivLovense;
         if (imageView != null) {
             AndroidUtils.setVisibleWithDefault(imageView, true ^ z, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding3 = this.binding;
-        RelativeLayout relativeLayout = layoutLiveInput2Binding3 == null ? null : layoutLiveInput2Binding3.seventhLayout;
+        RelativeLayout relativeLayout = layoutLiveInput2Binding3 == null ? null : layoutLiveInput2Binding3.rlLovense;
         if (relativeLayout != null) {
             relativeLayout.setEnabled(!z);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding4 = this.binding;
-        if (layoutLiveInput2Binding4 != null && layoutLiveInput2Binding4.seventhLayout != null) {
-            layoutLiveInput2Binding4.seventhLayout.setClickable(!z);
+        if (layoutLiveInput2Binding4 != null && layoutLiveInput2Binding4.rlLovense != null) {
+            layoutLiveInput2Binding4.rlLovense.setClickable(!z);
         }
     }
 
@@ -686,33 +685,33 @@ public final class LiveChatView2 extends FrameLayout {
      * longer shown.
      */
     public final void setSubMsgQueue(ListQueue<RtmLiveSubMessageContent> listQueue) {
-        Checks.checkParameter(listQueue, "<set-?>");
+        Intrinsics.checkNotNullParameter(listQueue, "<set-?>");
         this.subMsgQueue = listQueue;
     }
 
     public final void setTempAnchorCallVisible(boolean z) {
         LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
-        View view = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.firstDivider;
+        View view = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.tempAnchorCall;
         if (view != null) {
             AndroidUtils.setVisibleWithDefault(view, z, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
-        if (layoutLiveInput2Binding2 == null || layoutLiveInput2Binding2.chatRecyclerView == null) {
+        if (layoutLiveInput2Binding2 == null || layoutLiveInput2Binding2.rvMsg == null) {
             return;
         }
 
         // Rebinds every row after the divider visibility changes.
-        AndroidUtils.getBindingAdapter(layoutLiveInput2Binding2.chatRecyclerView).notifyDataSetChanged();
+        AndroidUtils.getBindingAdapter(layoutLiveInput2Binding2.rvMsg).notifyDataSetChanged();
     }
 
     public final void setWheelVisible(boolean z) {
         LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
-        ImageView imageView = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.fifthImage;
+        ImageView imageView = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.ivWheel;
         if (imageView != null) {
             AndroidUtils.setVisibleWithDefault(imageView, z, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
-        ImageView imageView2 = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.secondImage;
+        ImageView imageView2 = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.ivGo;
         if (imageView2 != null) {
             AndroidUtils.setVisibleWithDefault(imageView2, z, false, 2);
         }
@@ -720,11 +719,11 @@ public final class LiveChatView2 extends FrameLayout {
         // method.
         if (!z) {
             LayoutLiveInput2Binding layoutLiveInput2Binding3 = this.binding;
-            if (layoutLiveInput2Binding3 == null || layoutLiveInput2Binding3.fifthImage == null) {
+            if (layoutLiveInput2Binding3 == null || layoutLiveInput2Binding3.ivWheel == null) {
                 return;
             }
 
-            layoutLiveInput2Binding3.fifthImage.clearAnimation();
+            layoutLiveInput2Binding3.ivWheel.clearAnimation();
             return;
         }
         // Endless full turn around the wheel's center.
@@ -736,7 +735,7 @@ public final class LiveChatView2 extends FrameLayout {
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         LayoutLiveInput2Binding layoutLiveInput2Binding4 = this.binding;
-        ImageView wheelImage = layoutLiveInput2Binding4 == null ? null : layoutLiveInput2Binding4.fifthImage;
+        ImageView wheelImage = layoutLiveInput2Binding4 == null ? null : layoutLiveInput2Binding4.ivWheel;
 
         if (wheelImage != null) {
             wheelImage.startAnimation(rotateAnimation);

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.widget.chat;
 
-import base.Keep;
+import app.base.Keep;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ import com.zenvabex.flamee.o2o.widget.wheel.LuckPan;
 import app.ui.chat.DividerDecorationConfig;
 import app.ui.chat.LocalTipSetup;
 
-import runtime.Platform;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
@@ -28,7 +28,7 @@ public final class LuckWheelAdapter extends BaseMultiItemQuickAdapter<LuckPanIte
 
     public LuckWheelAdapter(String str, int i) {
         super(null, 1);
-        Platform.checkNotNullParameter(str, "userName");
+        Intrinsics.checkNotNullParameter(str, "userName");
         this.userName = str;
         this.prizeCount = i;
         addItemType(1, R.layout.item_luck_wheel);
@@ -41,12 +41,12 @@ public final class LuckWheelAdapter extends BaseMultiItemQuickAdapter<LuckPanIte
      */
     @Override
     public void convert(BaseViewHolder holder, LuckPanItem item) {
-        Platform.checkNotNullParameter(holder, "holder");
-        Platform.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemViewType = holder.getItemViewType();
         if (itemViewType == 1) {
             // For example, a prizeCount of 3 shows "x3".
-            holder.setText(R.id.tvPrices, Platform.stringPlus("x", Integer.valueOf(prizeCount)));
+            holder.setText(R.id.tvPrices, Intrinsics.stringPlus("x", Integer.valueOf(prizeCount)));
             ((LuckPan) holder.getView(R.id.luckPan)).setPrizeVoList(item.getPanList());
             ((LuckPan) holder.getView(R.id.luckPanAuto)).setPrizeVoList(item.getPanList());
         } else if (itemViewType == 2) {

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.widget.chat;
 
-import base.Keep;
+import app.base.Keep;
 
 import android.widget.TextSwitcher;
 

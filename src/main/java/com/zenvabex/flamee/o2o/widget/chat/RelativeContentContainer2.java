@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.widget.chat;
 
-import base.Keep;
+import app.base.Keep;
 
 import input.ContentContainer;
 import app.live.input.KeyboardInputHandler;
@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import java.util.List;
 
-import runtime.Platform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every KeyboardPanelView call on to contentContainer. That container only exists after
@@ -26,12 +26,12 @@ public final class RelativeContentContainer2 extends RelativeLayout implements K
 
     @Override
     public void configureLayout(int i, int i2, int i3, int i4, List<ContentScrollMeasurer> list, int i5, boolean z, boolean z2, boolean z3) {
-        Platform.checkNotNullParameter(list, "contentScrollMeasurers");
+        Intrinsics.checkNotNullParameter(list, "contentScrollMeasurers");
         ContentContainer contentContainer = this.contentContainer;
         if (contentContainer != null) {
             contentContainer.configureLayout(i, i2, i3, i4, list, i5, z, z2, z3);
         } else {
-            Platform.throwUninitializedProperty("contentContainer");
+            Intrinsics.throwUninitializedProperty("contentContainer");
             throw null;
         }
     }
@@ -40,7 +40,7 @@ public final class RelativeContentContainer2 extends RelativeLayout implements K
     public KeyboardInputHandler getInputActionImpl() {
         ContentContainer contentContainer = this.contentContainer;
         if (contentContainer == null) {
-            Platform.throwUninitializedProperty("contentContainer");
+            Intrinsics.throwUninitializedProperty("contentContainer");
             throw null;
         }
 
@@ -53,7 +53,7 @@ public final class RelativeContentContainer2 extends RelativeLayout implements K
         if (contentContainer != null) {
             contentContainer.setKeyboardMode(i);
         } else {
-            Platform.throwUninitializedProperty("contentContainer");
+            Intrinsics.throwUninitializedProperty("contentContainer");
             throw null;
         }
     }
@@ -64,7 +64,7 @@ public final class RelativeContentContainer2 extends RelativeLayout implements K
         if (contentContainer != null) {
             return contentContainer.resetHandler;
         }
-        Platform.throwUninitializedProperty("contentContainer");
+        Intrinsics.throwUninitializedProperty("contentContainer");
         throw null;
     }
 
@@ -89,18 +89,18 @@ public final class RelativeContentContainer2 extends RelativeLayout implements K
         if (contentContainer != null) {
             return contentContainer.containerView.findViewById(i);
         }
-        Platform.throwUninitializedProperty("contentContainer");
+        Intrinsics.throwUninitializedProperty("contentContainer");
         throw null;
     }
 
     @Override
     public void showItems(List<ContentScrollMeasurer> list, int i, float f) {
-        Platform.checkNotNullParameter(list, "contentScrollMeasurers");
+        Intrinsics.checkNotNullParameter(list, "contentScrollMeasurers");
         ContentContainer contentContainer = this.contentContainer;
         if (contentContainer != null) {
             contentContainer.showItems(list, i, f);
         } else {
-            Platform.throwUninitializedProperty("contentContainer");
+            Intrinsics.throwUninitializedProperty("contentContainer");
             throw null;
         }
     }

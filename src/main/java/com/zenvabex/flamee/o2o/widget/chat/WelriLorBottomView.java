@@ -1,10 +1,10 @@
 package com.zenvabex.flamee.o2o.widget.chat;
 
 import app.base.Metadata;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -34,7 +34,7 @@ import app.ui.chat.EmptyStringAction;
 import app.ui.chat.EmptyUnitAction;
 import app.ui.chat.NoOpFunction0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 

@@ -27,7 +27,6 @@ import lottery.LotteryRewardCallback2
 import lottery.LotterySetup
 import match.ui.WinLotteryCoroutine
 import app.report.EventReporter
-import app.util2.AndroidUtils
 
 /**
  * Lottery grid with 3 columns. setLotteryList puts a placeholder cell at position 4, the center of
@@ -82,7 +81,7 @@ class LotteryView(context: Context, attrs: AttributeSet?) :
     val view = LayoutInflater.from(context).inflate(R.layout.layout_lottery, this, true)
     binding = LayoutLotteryBinding.bind(view)
     // 计算每个 Item 的尺寸
-    itemSizePx = AndroidUtils.dpToPx(86f)
+    itemSizePx = app.util2.dpToPx(86f)
     // 配置 RecyclerView
     binding?.rv?.apply {
       val layoutManager = HoverStaggeredGridLayoutManager(spanCount, RecyclerView.VERTICAL).apply {
@@ -91,12 +90,12 @@ class LotteryView(context: Context, attrs: AttributeSet?) :
       }
       this.layoutManager = layoutManager
       // 添加间距装饰
-      AndroidUtils.addDefaultDecoration(
+      app.util2.addDefaultDecoration(
         this,
         LotteryDividerDecorator
       )
       //设置适配器
-      AndroidUtils.bindAdapter(this, LotterySetup(this@LotteryView, context))
+      app.util2.bindAdapter(this, LotterySetup(this@LotteryView, context))
     }
 
     // The bus observer needs a lifecycle owner, so it is registered only when hosted in
@@ -185,7 +184,7 @@ class LotteryView(context: Context, attrs: AttributeSet?) :
     }
     // 将占位项插入到第4个位置
     listData.add(4, placeholderItem)
-    (binding?.rv?.adapter as BindingAdapter).sSgg89q(listData)
+    (binding?.rv?.adapter as BindingAdapter).models = listData
   }
 
   private val randomPosition: Int

@@ -1,9 +1,9 @@
 package com.zenvabex.flamee.o2o.ui.video.tiktok;
 
-import base.Keep;
-import base.Unit;
+import app.base.Keep;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,8 +17,8 @@ import android.widget.ProgressBar;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.databinding.CommonVideoViewBinding;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.AndroidUtils;
 

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.video.tiktok;
 
-import base.Keep;
+import app.base.Keep;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.cupid.amuse.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.video.tiktok;
 
-import base.Keep;
+import app.base.Keep;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.databinding.LayoutTiktokGalleryControllerBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
@@ -44,7 +44,7 @@ public final class GalleryTikTokView extends FrameLayout implements IControlComp
         if (layoutTiktokGalleryControllerBinding == null) {
             return null;
         }
-        return layoutTiktokGalleryControllerBinding.backImage;
+        return layoutTiktokGalleryControllerBinding.ivThumb;
     }
 
     @Override
@@ -63,14 +63,14 @@ public final class GalleryTikTokView extends FrameLayout implements IControlComp
         if (i != 0) {
             if (i == 3) {
                 LayoutTiktokGalleryControllerBinding layoutTiktokGalleryControllerBinding = this.binding;
-                if (layoutTiktokGalleryControllerBinding != null && layoutTiktokGalleryControllerBinding.backImage != null) {
-                    AndroidUtils.setVisibleWithDefault(layoutTiktokGalleryControllerBinding.backImage, false, false, 2);
+                if (layoutTiktokGalleryControllerBinding != null && layoutTiktokGalleryControllerBinding.ivThumb != null) {
+                    AndroidUtils.setVisibleWithDefault(layoutTiktokGalleryControllerBinding.ivThumb, false, false, 2);
                 }
             }
         } else {
             LayoutTiktokGalleryControllerBinding layoutTiktokGalleryControllerBinding = this.binding;
-            if (layoutTiktokGalleryControllerBinding != null && layoutTiktokGalleryControllerBinding.backImage != null) {
-                AndroidUtils.setVisibleWithDefault(layoutTiktokGalleryControllerBinding.backImage, true, false, 2);
+            if (layoutTiktokGalleryControllerBinding != null && layoutTiktokGalleryControllerBinding.ivThumb != null) {
+                AndroidUtils.setVisibleWithDefault(layoutTiktokGalleryControllerBinding.ivThumb, true, false, 2);
             }
         }
     }

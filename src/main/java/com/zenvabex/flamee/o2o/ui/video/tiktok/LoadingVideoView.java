@@ -25,7 +25,6 @@ import android.widget.TextView;
 import com.app.shimmertextview.ShimmerTextView;
 import com.cupid.amuse.R;
 
-import app.core.ResultUtils;
 
 import app.util2.AndroidUtils;
 
@@ -41,7 +40,7 @@ public final class LoadingVideoView extends FrameLayout implements IControlCompo
     public ImageView loadingIcon;
     public ImageView thumbView;
     // Fade-in animation shared by the loading text and icon, created on first use
-    public final Lazy fadeAnimation$delegate = ResultUtils.lazy(() -> {
+    public final Lazy fadeAnimation$delegate = kotlin.LazyKt.lazy(() -> {
         AlphaAnimation animation = new AlphaAnimation(0.0F, 1.0F);
         animation.setDuration(500L);
         return animation;
@@ -117,9 +116,9 @@ public final class LoadingVideoView extends FrameLayout implements IControlCompo
     public final void stopLoading() {
         ShimmerTextView loadingText = this.loadingText;
         if (loadingText != null) {
-            // SsS9S is called on the shimmer text here and in the hiding play states.
+            // stopShimmer is called on the shimmer text here and in the hiding play states.
             // clearAnimation then cancels any fade started by startLoading on either view.
-            loadingText.SsS9S();
+            loadingText.stopShimmer();
         }
         TextView loadingTextView = this.loadingText;
         if (loadingTextView != null) {
@@ -140,8 +139,8 @@ public final class LoadingVideoView extends FrameLayout implements IControlCompo
         }
         ShimmerTextView loadingText = this.loadingText;
         if (loadingText != null) {
-            // gqS is the call paired with SsS9S, used here and in the showing play states.
-            loadingText.gqS();
+            // startShimmer is the call paired with stopShimmer, used here and in the showing play states.
+            loadingText.startShimmer();
         }
         TextView animatedText = this.loadingText;
         if (animatedText != null) {
@@ -156,8 +155,8 @@ public final class LoadingVideoView extends FrameLayout implements IControlCompo
 
     @Override
     public void onPlayStateChanged(int playState) {
-        // States -1 and 0 show the thumbnail, icon and text and call gqS. States 3 and 4 hide all
-        // three and call SsS9S. Any other state leaves the views as they are; for example, state 3
+        // States -1 and 0 show the thumbnail, icon and text and call startShimmer. States 3 and 4 hide all
+        // three and call stopShimmer. Any other state leaves the views as they are; for example, state 3
         // hides the thumbnail, icon and text, while state 2 changes nothing.
         if (playState != -1) {
             if (playState != 0) {
@@ -177,7 +176,7 @@ public final class LoadingVideoView extends FrameLayout implements IControlCompo
                         }
                         ShimmerTextView shimmerText = this.loadingText;
                         if (shimmerText != null) {
-                            shimmerText.SsS9S();
+                            shimmerText.stopShimmer();
                         }
                     }
                 } else {
@@ -195,7 +194,7 @@ public final class LoadingVideoView extends FrameLayout implements IControlCompo
                     }
                     ShimmerTextView shimmerText = this.loadingText;
                     if (shimmerText != null) {
-                        shimmerText.SsS9S();
+                        shimmerText.stopShimmer();
                     }
                 }
             } else {
@@ -213,7 +212,7 @@ public final class LoadingVideoView extends FrameLayout implements IControlCompo
                 }
                 ShimmerTextView shimmerText = this.loadingText;
                 if (shimmerText != null) {
-                    shimmerText.gqS();
+                    shimmerText.startShimmer();
                 }
             }
         } else {
@@ -231,7 +230,7 @@ public final class LoadingVideoView extends FrameLayout implements IControlCompo
             }
             ShimmerTextView shimmerText = this.loadingText;
             if (shimmerText != null) {
-                shimmerText.gqS();
+                shimmerText.startShimmer();
             }
         }
     }

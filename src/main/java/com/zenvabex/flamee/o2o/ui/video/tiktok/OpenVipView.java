@@ -68,7 +68,7 @@ public final class OpenVipView extends FrameLayout implements IControlComponent 
         }
         LayoutVipControllerBinding binding = view.binding;
         if (binding != null) {
-            ConstraintLayout vipContainer = binding.vipContainer;
+            ConstraintLayout vipContainer = binding.layout;
             if (vipContainer != null) {
                 AndroidUtils.setVisible(vipContainer, show, false, 2);
             }

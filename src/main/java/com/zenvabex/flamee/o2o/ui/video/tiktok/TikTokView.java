@@ -9,7 +9,7 @@
  */
 package com.zenvabex.flamee.o2o.ui.video.tiktok;
 
-import S6S.sq3sS_2;
+import kotlin.Metadata;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -42,7 +42,7 @@ import xyz.doikki.videoplayer.util.PlayerUtils;
  * DYLikeLayout, and the seek bar's change listener. Player events, gestures and drags therefore
  * all arrive here and share the same fields.
  */
-@sq3sS_2
+@Metadata
 public final class TikTokView extends FrameLayout implements IControlComponent, DYLikeLayout.LikeClickCallback, SeekBar.OnSeekBarChangeListener {
 
     /**
@@ -153,7 +153,7 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
                                                     }
                                                 }
                                                 if (binding != null) {
-                                                    LinearLayout linearLayout = binding.firstLayout;
+                                                    LinearLayout linearLayout = binding.llDrag;
                                                     if (linearLayout != null) {
                                                         // firstLayout gets a TikTokTouchListener that is
                                                         // given this view.
@@ -161,7 +161,7 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
                                                     }
                                                 }
                                                 if (binding != null) {
-                                                    ImageView imageView = binding.moreImage;
+                                                    ImageView imageView = binding.playBtn;
                                                     if (imageView != null) {
                                                         // moreImage starts with false passed to the
                                                         // visibility helper. State 4 is the only place that
@@ -225,13 +225,13 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
             case -1:
             case 0:
                 if (binding != null) {
-                    ImageView imageView = binding.coverImage;
+                    ImageView imageView = binding.ivThumb;
                     if (imageView != null) {
                         AndroidUtils.setVisibleWithDefault(imageView, true, false, 2);
                     }
                 }
                 if (binding != null) {
-                    ImageView imageView = binding.moreImage;
+                    ImageView imageView = binding.playBtn;
                     if (imageView != null) {
                         AndroidUtils.setVisibleWithDefault(imageView, false, false, 2);
                     }
@@ -242,47 +242,47 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
             case 1:
                 mLayoutTiktokControllerBinding = binding;
                 if (mLayoutTiktokControllerBinding != null) {
-                    LinearLayout linearLayout = mLayoutTiktokControllerBinding.firstLayout;
+                    LinearLayout linearLayout = mLayoutTiktokControllerBinding.llDrag;
                     if (linearLayout != null) {
                         AndroidUtils.setVisibleWithDefault(linearLayout, false, false, 2);
                     }
                 }
                 if ((mLayoutTiktokControllerBinding = binding) != null) {
-                    ProgressBar progressBar = mLayoutTiktokControllerBinding.progressBar;
+                    ProgressBar progressBar = mLayoutTiktokControllerBinding.bottomProgress;
                     if (progressBar != null) {
                         AndroidUtils.setVisibleWithDefault(progressBar, false, false, 2);
                     }
                 }
                 if (binding != null) {
-                    LottieAnimationView lottieAnimationView = binding.likeAnimation;
+                    LottieAnimationView lottieAnimationView = binding.loadingProgress;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.gqS6SS();
+                        lottieAnimationView.playAnimation();
                     }
                 }
                 if ((mLayoutTiktokControllerBinding = binding) != null) {
-                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.likeAnimation;
+                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.loadingProgress;
                     if (lottieAnimationView != null) {
                         AndroidUtils.setVisibleWithDefault(lottieAnimationView, true, false, 2);
                     }
                 }
                 if (binding != null) {
-                    ImageView imageView = binding.moreImage;
+                    ImageView imageView = binding.playBtn;
                     if (imageView != null) {
                         AndroidUtils.setVisibleWithDefault(imageView, false, false, 2);
                     }
                 }
                 break;
-            // State 2 reverses the likeAnimation steps: it calls s63q and passes false for its
+            // State 2 reverses the likeAnimation steps: it calls cancelAnimation and passes false for its
             // visibility.
             case 2:
                 if ((mLayoutTiktokControllerBinding = binding) != null) {
-                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.likeAnimation;
+                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.loadingProgress;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.s63q();
+                        lottieAnimationView.cancelAnimation();
                     }
                 }
                 if ((mLayoutTiktokControllerBinding = binding) != null) {
-                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.likeAnimation;
+                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.loadingProgress;
                     if (lottieAnimationView != null) {
                         AndroidUtils.setVisibleWithDefault(lottieAnimationView, false, false, 2);
                     }
@@ -291,13 +291,13 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
             case 3:
                 // playing
                 if (binding != null) {
-                    ImageView imageView = binding.coverImage;
+                    ImageView imageView = binding.ivThumb;
                     if (imageView != null) {
                         AndroidUtils.setVisibleWithDefault(imageView, false, false, 2);
                     }
                 }
                 if (binding != null) {
-                    ImageView imageView = binding.moreImage;
+                    ImageView imageView = binding.playBtn;
                     if (imageView != null) {
                         AndroidUtils.setVisibleWithDefault(imageView, false, false, 2);
                     }
@@ -320,7 +320,7 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
                 // hides seekBar, while 14000 ms hides all three.
                 if (controlWrapper != null && controlWrapper.getDuration() >= 15 * 1000 && progressVisible) {
                     if ((mLayoutTiktokControllerBinding = binding) != null) {
-                        LinearLayout linearLayout = mLayoutTiktokControllerBinding.firstLayout;
+                        LinearLayout linearLayout = mLayoutTiktokControllerBinding.llDrag;
                         if (linearLayout != null) {
                             AndroidUtils.setVisibleWithDefault(linearLayout, true, false, 2);
                         }
@@ -328,7 +328,7 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
                     setProgressBarsVisible(true, false);
                 } else {
                     if ((mLayoutTiktokControllerBinding = binding) != null) {
-                        LinearLayout linearLayout = mLayoutTiktokControllerBinding.firstLayout;
+                        LinearLayout linearLayout = mLayoutTiktokControllerBinding.llDrag;
                         if (linearLayout != null) {
                             AndroidUtils.setVisibleWithDefault(linearLayout, false, false, 2);
                         }
@@ -339,13 +339,13 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
             case 4:
                 // paused
                 if (binding != null) {
-                    ImageView imageView = binding.coverImage;
+                    ImageView imageView = binding.ivThumb;
                     if (imageView != null) {
                         AndroidUtils.setVisibleWithDefault(imageView, false, false, 2);
                     }
                 }
                 if (binding != null) {
-                    ImageView imageView = binding.moreImage;
+                    ImageView imageView = binding.playBtn;
                     if (imageView != null) {
                         AndroidUtils.setVisibleWithDefault(imageView, true, false, 2);
                     }
@@ -374,25 +374,25 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
             case 6:
                 mLayoutTiktokControllerBinding = binding;
                 if (mLayoutTiktokControllerBinding != null) {
-                    LinearLayout linearLayout = mLayoutTiktokControllerBinding.firstLayout;
+                    LinearLayout linearLayout = mLayoutTiktokControllerBinding.llDrag;
                     if (linearLayout != null) {
                         AndroidUtils.setVisibleWithDefault(linearLayout, false, false, 2);
                     }
                 }
                 if ((mLayoutTiktokControllerBinding = binding) != null) {
-                    ProgressBar progressBar = mLayoutTiktokControllerBinding.progressBar;
+                    ProgressBar progressBar = mLayoutTiktokControllerBinding.bottomProgress;
                     if (progressBar != null) {
                         AndroidUtils.setVisibleWithDefault(progressBar, false, false, 2);
                     }
                 }
                 if (binding != null) {
-                    LottieAnimationView lottieAnimationView = binding.likeAnimation;
+                    LottieAnimationView lottieAnimationView = binding.loadingProgress;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.gqS6SS();
+                        lottieAnimationView.playAnimation();
                     }
                 }
                 if ((mLayoutTiktokControllerBinding = binding) != null) {
-                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.likeAnimation;
+                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.loadingProgress;
                     if (lottieAnimationView != null) {
                         AndroidUtils.setVisibleWithDefault(lottieAnimationView, true, false, 2);
                     }
@@ -409,16 +409,16 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
                         PlayConfig.getInstance().getPreviewCallBack().videoComplete(controlWrapper.getDuration() / 1000);
                     }
                 }
-                // likeAnimation is handled as in state 2: s63q is called, then false is passed for
+                // likeAnimation is handled as in state 2: cancelAnimation is called, then false is passed for
                 // its visibility.
                 if ((mLayoutTiktokControllerBinding = binding) != null) {
-                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.likeAnimation;
+                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.loadingProgress;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.s63q();
+                        lottieAnimationView.cancelAnimation();
                     }
                 }
                 if ((mLayoutTiktokControllerBinding = binding) != null) {
-                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.likeAnimation;
+                    LottieAnimationView lottieAnimationView = mLayoutTiktokControllerBinding.loadingProgress;
                     if (lottieAnimationView != null) {
                         AndroidUtils.setVisibleWithDefault(lottieAnimationView, false, false, 2);
                     }
@@ -427,7 +427,7 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
                 // state the widgets match the playing layout.
                 if (controlWrapper != null && controlWrapper.getDuration() >= 15 * 1000 && progressVisible) {
                     if ((mLayoutTiktokControllerBinding = binding) != null) {
-                        LinearLayout linearLayout = mLayoutTiktokControllerBinding.firstLayout;
+                        LinearLayout linearLayout = mLayoutTiktokControllerBinding.llDrag;
                         if (linearLayout != null) {
                             AndroidUtils.setVisibleWithDefault(linearLayout, true, false, 2);
                         }
@@ -435,7 +435,7 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
                     setProgressBarsVisible(true, false);
                 } else {
                     if ((mLayoutTiktokControllerBinding = binding) != null) {
-                        LinearLayout linearLayout = mLayoutTiktokControllerBinding.firstLayout;
+                        LinearLayout linearLayout = mLayoutTiktokControllerBinding.llDrag;
                         if (linearLayout != null) {
                             AndroidUtils.setVisibleWithDefault(linearLayout, false, false, 2);
                         }
@@ -478,21 +478,21 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
                     seekBar.setProgress(pos);
 
                     if (binding != null) {
-                        ProgressBar progressBar = binding.progressBar;
+                        ProgressBar progressBar = binding.bottomProgress;
                         if (progressBar != null) {
                             progressBar.setProgress(pos);
                         }
                     }
 
                     if (binding != null) {
-                        TextView textView = binding.durationText;
+                        TextView textView = binding.totalTime;
                         if (textView != null) {
                             textView.setText(PlayerUtils.stringForTime(duration));
                         }
                     }
 
                     if (binding != null) {
-                        TextView textView = binding.timeText;
+                        TextView textView = binding.currTime;
                         if (textView != null) {
                             textView.setText(PlayerUtils.stringForTime(position));
                         }
@@ -502,11 +502,11 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
                     // when the view or its text is null.
                     if (isVideoPlayPage) {
                         if (PlayConfig.getInstance().getCallBack() != null) {
-                            PlayConfig.getInstance().getCallBack().videoProgress(binding != null && binding.timeText != null && binding.timeText.getText() != null ? binding != null && binding.timeText != null ? binding.timeText.getText() : null : "00:00");
+                            PlayConfig.getInstance().getCallBack().videoProgress(binding != null && binding.currTime != null && binding.currTime.getText() != null ? binding != null && binding.currTime != null ? binding.currTime.getText() : null : "00:00");
                         }
                     } else {
                         if (PlayConfig.getInstance().getPreviewCallBack() != null) {
-                            PlayConfig.getInstance().getPreviewCallBack().videoProgress(binding != null && binding.timeText != null && binding.timeText.getText() != null ? binding != null && binding.timeText != null ? binding.timeText.getText() : null : "00:00");
+                            PlayConfig.getInstance().getPreviewCallBack().videoProgress(binding != null && binding.currTime != null && binding.currTime.getText() != null ? binding != null && binding.currTime != null ? binding.currTime.getText() : null : "00:00");
                         }
                     }
                 } else {
@@ -536,7 +536,7 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
         long newPosition = (controlWrapper.getDuration() * progress) / 1000;
 
         if (binding != null) {
-            TextView textView = binding.timeText;
+            TextView textView = binding.currTime;
             if (textView != null) {
                 textView.setText(PlayerUtils.stringForTime((int) newPosition));
             }
@@ -566,7 +566,7 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
             controlWrapper.stopFadeOut();
         }
         if (binding != null) {
-            LinearLayout linearLayout = binding.secondLayout;
+            LinearLayout linearLayout = binding.llDragTime;
             if (linearLayout != null) {
                 AndroidUtils.setVisibleWithDefault(linearLayout, true, false, 2);
             }
@@ -620,7 +620,7 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
         setProgressDrawables(R.drawable.player_progress_bar_middle, R.drawable.player_thumb_normal);
 
         if (binding != null) {
-            LinearLayout linearLayout = binding.secondLayout;
+            LinearLayout linearLayout = binding.llDragTime;
             if (linearLayout != null) {
                 AndroidUtils.setVisibilityState(linearLayout, false, false);
             }
@@ -649,7 +649,7 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
             }
         }
         if (binding != null) {
-            ProgressBar progressBar = binding.progressBar;
+            ProgressBar progressBar = binding.bottomProgress;
             if (progressBar != null) {
                 AndroidUtils.setVisibleWithDefault(progressBar, isVisible, false, 2);
             }
@@ -722,13 +722,13 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
     }
 
     /**
-     * Returns binding.coverImage, or null when there is no binding.
+     * Returns binding.ivThumb, or null when there is no binding.
      */
     public ImageView getThumbView() {
         if (binding == null) {
             return null;
         }
-        return binding.coverImage;
+        return binding.ivThumb;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.video.tiktok;
 
-import annotations.Keep;
+import app.base.Keep;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -81,7 +81,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
             LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
 
             if (viewBinding != null) {
-                LinearLayout firstLayout = viewBinding.firstLayout;
+                LinearLayout firstLayout = viewBinding.llDrag;
                 if (firstLayout != null) {
                     // Touches on firstLayout go to AlbumTouchListener with this view as its
                     // target.
@@ -91,7 +91,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
 
             viewBinding = this.binding;
             if (viewBinding != null) {
-                ImageView moreImage = viewBinding.moreImage;
+                ImageView moreImage = viewBinding.playBtn;
                 if (moreImage != null) {
                     // moreImage starts hidden. It is shown only in the paused state.
                     AndroidUtils.setVisibleWithDefault(moreImage, false, false, 2);
@@ -130,7 +130,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
      * paused.
      */
     public final ImageView getThumbView(){
-        return binding == null? null:binding.coverImage;
+        return binding == null? null:binding.ivThumb;
     }
 
     public final void setSeekBarDrawables(int drawProgrssId, int drawThumbId) {
@@ -159,7 +159,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
             case -1: {
                 if (this.binding != null) {
                     LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
-                    ImageView coverImage = viewBinding == null?null:viewBinding.coverImage;
+                    ImageView coverImage = viewBinding == null?null:viewBinding.ivThumb;
                     if (coverImage != null) {
                         AndroidUtils.setVisibleWithDefault(coverImage, true, false, 2);
                         break;
@@ -170,7 +170,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
             case 0: {
                 if (this.binding != null) {
                     LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
-                    ImageView coverImage = viewBinding == null?null:viewBinding.coverImage;
+                    ImageView coverImage = viewBinding == null?null:viewBinding.ivThumb;
                     if (coverImage != null) {
                         AndroidUtils.setVisibleWithDefault(coverImage, true, false, 2);
                         break;
@@ -182,41 +182,41 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
             // before showing it.
             case 1: {
                 LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
-                LinearLayout firstLayout = viewBinding == null?null:viewBinding.firstLayout;
+                LinearLayout firstLayout = viewBinding == null?null:viewBinding.llDrag;
                 if (firstLayout != null) {
                     AndroidUtils.setVisibleWithDefault(firstLayout, false, false, 2);
                 }
 
                 viewBinding = this.binding;
-                ProgressBar progressBar = viewBinding == null?null:viewBinding.progressBar;
+                ProgressBar progressBar = viewBinding == null?null:viewBinding.bottomProgress;
                 if (progressBar != null) {
                     AndroidUtils.setVisibleWithDefault(progressBar, false, false, 2);
                 }
 
                 viewBinding = this.binding;
-                LottieAnimationView likeAnimation = viewBinding == null?null:viewBinding.likeAnimation;
+                LottieAnimationView likeAnimation = viewBinding == null?null:viewBinding.loadingProgress;
                 if (likeAnimation != null) {
-                    likeAnimation.gqS6SS();
+                    likeAnimation.playAnimation();
                 }
 
                 viewBinding = this.binding;
-                likeAnimation = viewBinding == null?null:viewBinding.likeAnimation;
+                likeAnimation = viewBinding == null?null:viewBinding.loadingProgress;
                 if (likeAnimation != null) {
                     AndroidUtils.setVisibleWithDefault(likeAnimation, true, false, 2);
                     break;
                 }
                 break;
             }
-            // This calls s63q on likeAnimation and then hides it.
+            // This calls cancelAnimation on likeAnimation and then hides it.
             case 2: {
                 LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
-                LottieAnimationView likeAnimation = viewBinding == null?null:viewBinding.likeAnimation;
+                LottieAnimationView likeAnimation = viewBinding == null?null:viewBinding.loadingProgress;
                 if (likeAnimation != null) {
-                    likeAnimation.s63q();
+                    likeAnimation.cancelAnimation();
                 }
 
                 viewBinding = this.binding;
-                likeAnimation = viewBinding == null?null:viewBinding.likeAnimation;
+                likeAnimation = viewBinding == null?null:viewBinding.loadingProgress;
                 if (likeAnimation != null) {
                     AndroidUtils.setVisibleWithDefault(likeAnimation, false, false, 2);
                     break;
@@ -234,13 +234,13 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
                 }
 
                 LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
-                ImageView coverImage = viewBinding == null?null:viewBinding.coverImage;
+                ImageView coverImage = viewBinding == null?null:viewBinding.ivThumb;
                 if (coverImage != null) {
                     AndroidUtils.setVisibleWithDefault(coverImage, false, false, 2);
                 }
 
                 viewBinding = this.binding;
-                ImageView moreImage = viewBinding == null?null:viewBinding.moreImage;
+                ImageView moreImage = viewBinding == null?null:viewBinding.playBtn;
                 if (moreImage != null) {
                     AndroidUtils.setVisibleWithDefault(moreImage, false, false, 2);
                 }
@@ -255,7 +255,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
                 // The drag bar is only offered for videos of at least 15 seconds
                 if (this.controlWrapper != null && this.controlWrapper.getDuration() >= 15000L && this.progressVisible) {
                     viewBinding = this.binding;
-                    LinearLayout firstLayout = viewBinding == null?null:viewBinding.firstLayout;
+                    LinearLayout firstLayout = viewBinding == null?null:viewBinding.llDrag;
                     if (firstLayout != null) {
                         AndroidUtils.setVisibleWithDefault(firstLayout, true, false, 2);
                     }
@@ -265,7 +265,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
                 }
 
                 viewBinding = this.binding;
-                LinearLayout firstLayout = viewBinding == null?null:viewBinding.firstLayout;
+                LinearLayout firstLayout = viewBinding == null?null:viewBinding.llDrag;
                 if (firstLayout != null) {
                     AndroidUtils.setVisibleWithDefault(firstLayout, false, false, 2);
                 }
@@ -275,13 +275,13 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
             }
             case 4: {
                 LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
-                ImageView coverImage = viewBinding == null?null:viewBinding.coverImage;
+                ImageView coverImage = viewBinding == null?null:viewBinding.ivThumb;
                 if (coverImage != null) {
                     AndroidUtils.setVisibleWithDefault(coverImage, false, false, 2);
                 }
 
                 viewBinding = this.binding;
-                ImageView moreImage = viewBinding == null?null:viewBinding.moreImage;
+                ImageView moreImage = viewBinding == null?null:viewBinding.playBtn;
                 if (moreImage != null) {
                     AndroidUtils.setVisibleWithDefault(moreImage, true, false, 2);
                 }
@@ -303,25 +303,25 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
                 break;
             case 6: {
                 LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
-                LinearLayout firstLayout = viewBinding == null?null:viewBinding.firstLayout;
+                LinearLayout firstLayout = viewBinding == null?null:viewBinding.llDrag;
                 if (firstLayout != null) {
                     AndroidUtils.setVisibleWithDefault(firstLayout, false, false, 2);
                 }
 
                 viewBinding = this.binding;
-                ProgressBar progressBar = viewBinding == null?null:viewBinding.progressBar;
+                ProgressBar progressBar = viewBinding == null?null:viewBinding.bottomProgress;
                 if (progressBar != null) {
                     AndroidUtils.setVisibleWithDefault(progressBar, false, false, 2);
                 }
 
                 viewBinding = this.binding;
-                LottieAnimationView likeAnimation = viewBinding == null?null:viewBinding.likeAnimation;
+                LottieAnimationView likeAnimation = viewBinding == null?null:viewBinding.loadingProgress;
                 if (likeAnimation != null) {
-                    likeAnimation.gqS6SS();
+                    likeAnimation.playAnimation();
                 }
 
                 viewBinding = this.binding;
-                likeAnimation = viewBinding == null?null:viewBinding.likeAnimation;
+                likeAnimation = viewBinding == null?null:viewBinding.loadingProgress;
                 if (likeAnimation != null) {
                     AndroidUtils.setVisibleWithDefault(likeAnimation, true, false, 2);
                     break;
@@ -334,13 +334,13 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
                 }
 
                 LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
-                LottieAnimationView likeAnimation = viewBinding == null?null:viewBinding.likeAnimation;
+                LottieAnimationView likeAnimation = viewBinding == null?null:viewBinding.loadingProgress;
                 if (likeAnimation != null) {
-                    likeAnimation.s63q();
+                    likeAnimation.cancelAnimation();
                 }
 
                 viewBinding = this.binding;
-                likeAnimation = viewBinding == null?null:viewBinding.likeAnimation;
+                likeAnimation = viewBinding == null?null:viewBinding.loadingProgress;
                 if (likeAnimation != null) {
                     AndroidUtils.setVisibleWithDefault(likeAnimation, false, false, 2);
                 }
@@ -349,7 +349,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
                 // look the same as during playback.
                 if (this.controlWrapper != null && this.controlWrapper.getDuration() >= 15000L && this.progressVisible) {
                     viewBinding = this.binding;
-                    LinearLayout firstLayout = viewBinding == null?null:viewBinding.firstLayout;
+                    LinearLayout firstLayout = viewBinding == null?null:viewBinding.llDrag;
                     if (firstLayout != null) {
                         AndroidUtils.setVisibleWithDefault(firstLayout, true, false, 2);
                     }
@@ -359,7 +359,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
                 }
 
                 viewBinding = this.binding;
-                LinearLayout firstLayout = viewBinding == null?null:viewBinding.firstLayout;
+                LinearLayout firstLayout = viewBinding == null?null:viewBinding.llDrag;
                 if (firstLayout != null) {
                     AndroidUtils.setVisibleWithDefault(firstLayout, false, false, 2);
                 }
@@ -382,7 +382,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
             // the cast to int. For example, progress 250 of a 60000 ms video gives 15000 ms.
             int position = (int)(wrapper.getDuration() * (long)progress / (long)1000);
             LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
-            TextView timeText = viewBinding == null?null:viewBinding.timeText;
+            TextView timeText = viewBinding == null?null:viewBinding.currTime;
             if (timeText != null) {
                 timeText.setText((CharSequence)PlayerUtils.stringForTime(position));
             }
@@ -413,7 +413,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
         }
 
         LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
-        LinearLayout secondLayout = viewBinding == null?null:viewBinding.secondLayout;
+        LinearLayout secondLayout = viewBinding == null?null:viewBinding.llDragTime;
         if (secondLayout != null) {
             AndroidUtils.setVisibleWithDefault(secondLayout, true, false, 2);
         }
@@ -453,7 +453,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
 
         this.setSeekBarDrawables(R.drawable.player_progress_bar_middle, R.drawable.player_thumb_normal);
         LayoutTiktokControllerAlbumBinding viewBinding = this.binding;
-        LinearLayout secondLayout = viewBinding == null?null:viewBinding.secondLayout;
+        LinearLayout secondLayout = viewBinding == null?null:viewBinding.llDragTime;
         if (secondLayout != null) {
             AndroidUtils.setVisible(secondLayout, false, false);
         }
@@ -481,7 +481,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
         }
 
         viewBinding = this.binding;
-        ProgressBar progressBar = viewBinding == null?null:viewBinding.progressBar;
+        ProgressBar progressBar = viewBinding == null?null:viewBinding.bottomProgress;
         if (progressBar != null) {
             AndroidUtils.setVisibleWithDefault((View)progressBar, progressBarVisible, false, 2);
         }
@@ -518,19 +518,19 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
                     int pos = (int)((double)(position / 1000) * (double)1.0F / (double)(duration / 1000) * (double)1000);
                     seekBar.setProgress(pos);
                     viewBinding = this.binding;
-                    ProgressBar progressBar = viewBinding == null?null:viewBinding.progressBar;
+                    ProgressBar progressBar = viewBinding == null?null:viewBinding.bottomProgress;
                     if (progressBar != null) {
                         progressBar.setProgress(pos);
                     }
 
                     viewBinding = this.binding;
-                    TextView durationText = viewBinding == null?null:viewBinding.durationText;
+                    TextView durationText = viewBinding == null?null:viewBinding.totalTime;
                     if (durationText != null) {
                         durationText.setText((CharSequence)PlayerUtils.stringForTime(duration));
                     }
 
                     viewBinding = this.binding;
-                    TextView timeText = viewBinding == null?null:viewBinding.timeText;
+                    TextView timeText = viewBinding == null?null:viewBinding.currTime;
                     if (timeText != null) {
                         timeText.setText((CharSequence)PlayerUtils.stringForTime(position));
                     }
@@ -542,7 +542,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
                         // only when that view or its text is absent.
                         CharSequence progressText = "00:00";
                         if (viewBinding != null) {
-                            TextView currentTimeText = viewBinding.timeText;
+                            TextView currentTimeText = viewBinding.currTime;
                             if (currentTimeText != null) {
                                 CharSequence text = currentTimeText.getText();
                                 if (text != null) {

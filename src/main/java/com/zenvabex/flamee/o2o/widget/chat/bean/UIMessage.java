@@ -12,7 +12,7 @@ import com.zenvabex.rtm_rtc.rtm.model.RtmVideoCallMessageContent;
 import com.zenvabex.rtm_rtc.rtm.model.RtmVideoMessageContent;
 import com.zenvabex.rtm_rtc.rtm.model.RtmVoiceMessageContent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.GsonHolder;
 

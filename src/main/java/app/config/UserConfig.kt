@@ -1,0 +1,21 @@
+package app.config
+
+/** The signed-in user's stored values, read through UserPrefsKt. */
+object UserConfig {
+    val nickName: String? @JvmName("nickNameValue") get() = UserPrefsKt.getNickName()
+    val portrait: String? @JvmName("portraitValue") get() = UserPrefsKt.getPortrait()
+    val userId: String? @JvmName("userIdValue") get() = UserPrefsKt.getUserId()
+    val afShareId: String? get() = UserPrefsKt.getAfShareId()
+    val clipboardShareId: String? get() = UserPrefsKt.getClipboardShareId()
+
+    fun getNickName(): String? = UserPrefsKt.getNickName()
+    fun getPortrait(): String? = UserPrefsKt.getPortrait()
+    fun getUserId(): String? = UserPrefsKt.getUserId()
+    fun getSex(): Int = UserPrefsKt.getSex()
+    fun isVip(): Boolean = UserPrefsKt.isVip()
+    fun getFreePlayCount(): Int = UserPrefsKt.getFreePlayCount()
+    fun setFreePlayCount(count: Int) = UserPrefsKt.setFreePlayCount(count)
+    fun consumeFreePlayCount() = UserPrefsKt.consumeFreePlayCount()
+    fun getVideoUnlockPrice(duration: Long): Long = UserPrefsKt.getVideoUnlockPrice(duration)
+    fun getShareUnlockTimesLeft(): Int = UserPrefsKt.getShareUnlockTimesLeft()
+}

@@ -1,0 +1,34 @@
+package app.country;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Country lookups by region code (e.g. "US"). Both maps are keyed by country name and filled at
+ * start-up from the country picker's list.
+ */
+public final class CountryNameUtils {
+    public static final HashMap<String, String> localeMap = new HashMap<>();
+    public static final HashMap<String, String> codeMap = new HashMap<>();
+
+    /**
+     * The name whose locale is localCode, or null when none is known.
+     */
+    public static String getCountryName(Context context, String localCode) {
+        for (Map.Entry<String, String> entry : localeMap.entrySet()) {
+            if (entry.getValue() != null && entry.getValue().equals(localCode)) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The dialing code (e.g. "1") of the country whose locale is localCode, or null.
+     */
+    public static String getNationCodeByLocalCode(String localCode) {
+        return codeMap.get(getCountryName(null, localCode));
+    }
+}

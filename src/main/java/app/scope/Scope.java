@@ -1,0 +1,7 @@
+package app.scope;
+
+/**
+ * The app-wide scope made at start-up.
+ */
+public final class Scope {
+}

@@ -1,0 +1,22 @@
+package app.util2
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+// Extension forms of the AndroidUtils helpers, for Kotlin callers that call them on a view.
+
+fun View.setVisibleWithDefault(visible: Boolean, gone: Boolean = true) = showOrHide(visible, gone)
+
+fun RecyclerView.setHoverLinearLayout(
+    orientation: Int = 1,
+    reverseLayout: Boolean = false,
+    scrollEnabled: Boolean = true,
+    stackFromEnd: Boolean = false
+): RecyclerView = setupLinearLayout(orientation, reverseLayout, scrollEnabled, stackFromEnd)
+
+fun RecyclerView.setHoverGridLayout(
+    spanCount: Int = 1,
+    orientation: Int = 1,
+    reverseLayout: Boolean = false,
+    scrollEnabled: Boolean = true
+): RecyclerView = setupGridLayout(spanCount, orientation, reverseLayout, scrollEnabled)

@@ -1,0 +1,71 @@
+package com.df.one.frame.base.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewbinding.ViewBinding
+import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.drake.statelayout.StateLayout
+
+/**
+ * A page inside an activity: inflates its binding, then creates its view model and state layout,
+ * observes, sets up its views and loads its data; refreshData runs on every resume.
+ */
+abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
+
+    lateinit var binding: VB
+    lateinit var rootView: View
+    @JvmField
+    var stateLayout: StateLayout? = null
+    private lateinit var mViewModel: VM
+
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    abstract fun createViewModel(): VM
+
+    abstract fun createStateLayout(): StateLayout?
+
+    abstract fun initView(savedInstanceState: Bundle?)
+
+    abstract fun loadData()
+
+    open fun refreshData() {}
+
+    open fun initStateLayout() {}
+
+    open fun observeViewModel() {}
+
+    fun getViewModel(): VM = mViewModel
+
+    fun getHostActivity(): FragmentActivity = requireActivity()
+
+    open fun getStateLayout(): StateLayout? = stateLayout
+
+    fun showError() {
+        stateLayout?.showError()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = inflateBinding(inflater, container)
+        rootView = binding.root
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mViewModel = createViewModel()
+        stateLayout = createStateLayout()
+        initStateLayout()
+        observeViewModel()
+        initView(savedInstanceState)
+        loadData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshData()
+    }
+}

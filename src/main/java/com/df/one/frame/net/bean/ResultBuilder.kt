@@ -1,0 +1,33 @@
+package com.df.one.frame.net.bean
+
+import android.util.Log
+
+/** The handlers a request's caller sets: onSuccess gets the payload, onFailed the code and message. */
+class ResultBuilder<T> {
+    var onSuccess: (T) -> Unit = {}
+    var onFailed: (Int, String) -> Unit = { _, _ -> }
+}
+
+/**
+ * Builds the caller's handlers and calls the one the response selects. An empty success calls
+ * neither; a thrown request reaches onFailed with code -1.
+ */
+fun <T> parseData(response: BaseResponse<T>, listenerBuilder: ResultBuilder<T>.() -> Unit) {
+    val listener = ResultBuilder<T>().also(listenerBuilder)
+    when (response) {
+        is BaseSuccessResponse -> listener.onSuccess(response.result.result)
+        is BaseFailedResponse -> listener.onFailed(response.code, response.msg ?: "")
+        is BaseErrorResponse -> listener.onFailed(-1, response.exception.message ?: "")
+        else -> {}
+    }
+}
+
+/** A request threw (no network, timeout, unreadable answer): logged. */
+fun handlingExceptions(e: Throwable) {
+    Log.e("Http", "request failed", e)
+}
+
+/** The server answered with a code other than 10000: logged. */
+fun handlingApiExceptions(code: Int, msg: String?) {
+    Log.w("Http", "code $code: $msg")
+}

@@ -1,0 +1,20 @@
+package com.live.lib_im.application;
+
+import android.content.Context;
+
+import com.hyphenate.easeui.application.EaseImApplication;
+
+/**
+ * The IM module's view of the application: the instance and its context, set in onCreate.
+ */
+public class EMApplication extends EaseImApplication {
+    public static EMApplication instance;
+    public static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        context = getApplicationContext();
+    }
+}

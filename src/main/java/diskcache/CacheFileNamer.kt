@@ -1,0 +1,4 @@
+package diskcache
+
+/** Names a cached file after its source URL. */
+class CacheFileNamer

@@ -1,0 +1,4 @@
+package diskcache
+
+/** Keeps the cache under maxSize bytes in total. */
+class SizeLimitedDiskUsage(val maxSize: Long)

@@ -1,0 +1,7 @@
+package net;
+
+/**
+ * Receives the video cache's network events.
+ */
+public interface NetListener {
+}

@@ -1,0 +1,291 @@
+// Stand-in for the app's backend (not available here): the state the stand-in server keeps,
+// with the seed data it starts from. Nothing is paid: charge orders stay unpaid.
+package com.cupid.amuse.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+public final class Store {
+    public static final int PAGE = 20;
+
+    final String base;
+    final Random random = new Random(7);
+    long seq = 1000;
+
+    public final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, User> tokens = new HashMap<>();
+    /** nationCode + phone -> the code last sent to it. */
+    public final Map<String, String> codes = new HashMap<>();
+    public final Map<String, Anchor> anchors = new LinkedHashMap<>();
+    public final Map<String, Room> rooms = new LinkedHashMap<>();
+    /** Every charge order ever opened (coins, VIP, game coins); none is ever paid. */
+    public final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    public final Map<String, JsonObject> calls = new HashMap<>();
+    public final Map<String, JsonObject> shares = new HashMap<>();
+    public final List<JsonObject> reports = new ArrayList<>();
+
+    // seed tables: {id, name, coins}
+    final List<JsonObject> gifts = new ArrayList<>();
+    final List<JsonObject> coinGoods = new ArrayList<>();
+    final List<JsonObject> vipGoods = new ArrayList<>();
+    final List<JsonObject> games = new ArrayList<>();
+    final List<JsonObject> gameGroups = new ArrayList<>();
+    final List<JsonObject> gameCoinGoods = new ArrayList<>();
+    final List<JsonObject> lotteryPrizes = new ArrayList<>();
+    final List<JsonObject> tags = new ArrayList<>();
+    final List<JsonObject> emojis = new ArrayList<>();
+    final List<JsonObject> evaluateTags = new ArrayList<>();
+
+    // prices (coins)
+    int matchPrice = 20, freeMatches = 3, newUserCoins = 100, albumPrice = 30, whatsAppPrice = 200;
+    int broadcastPrice = 10, messagePrice = 1, emojiPrice = 2, toyPrice = 30, wheelPrice = 50;
+    int[] signCoins = {10, 10, 20, 20, 30, 30, 50};
+
+    Store(String base) {
+        this.base = base;
+        String[] names = {"Aria", "Bella", "Chloe", "Daisy", "Emma", "Fiona", "Grace", "Hanna", "Iris", "Jade", "Kira", "Luna"};
+        String[] countries = {"US", "BR", "PH", "CO", "IN", "VN"};
+        for (int i = 0; i < names.length; i++) {
+            Anchor a = new Anchor();
+            a.id = String.valueOf(101 + i);
+            a.nickName = names[i];
+            a.country = countries[i % countries.length];
+            a.language = "en";
+            a.age = 20 + i;
+            a.price = 60 + 10 * (i % 4);
+            a.online = i % 3 == 2 ? 0 : 1;
+            a.portrait = media("anchor/" + a.id + ".jpg");
+            a.video = media("anchor/" + a.id + ".mp4");
+            a.whatsApp = "+1555" + (1000100 + i);
+            for (int k = 1; k <= 4; k++) {
+                boolean video = k == 4;
+                a.album.add(o("imageId", a.id + k, "imageType", video ? "2" : "1", "imageUrl", media("album/" + a.id + k + (video ? ".mp4" : ".jpg")),
+                        "frameUrl", media("album/" + a.id + k + ".jpg"), "privacyType", k > 2 ? "2" : "1", "imagePrice", k > 2 ? albumPrice : 0,
+                        "videoTime", video ? 15 : 0, "videoFreeTime", video ? 3 : 0, "createTime", String.valueOf(1700000000000L + k * 86400000L), "imageSource", 1));
+            }
+            anchors.put(a.id, a);
+        }
+        String[] giftNames = {"Rose", "Kiss", "Heart", "Teddy", "Ring", "Crown"};
+        int[] giftCoins = {10, 20, 50, 99, 299, 999};
+        for (int i = 0; i < giftNames.length; i++) {
+            gifts.add(o("id", String.valueOf(i + 1), "giftId", String.valueOf(i + 1), "giftName", giftNames[i], "giftClientCoins", String.valueOf(giftCoins[i]),
+                    "giftPicture", media("gift/" + (i + 1) + ".png"), "giftVideo", "", "giftLevel", String.valueOf(i / 2 + 1), "sortNum", String.valueOf(i + 1),
+                    "badgeNum", "", "type", "1", "rewardCoin", String.valueOf(giftCoins[i]), "rewardId", String.valueOf(i + 1)));
+        }
+        int[][] coinPacks = {{1, 100, 99}, {2, 550, 499}, {3, 1200, 999}, {4, 2600, 1999}};
+        for (int[] p : coinPacks) {
+            coinGoods.add(o("id", String.valueOf(p[0]), "coin", p[1], "money", p[2], "moneyType", "USD", "goodsId", "coin_" + p[1], "coinPic", media("coin.png"),
+                    "discountDesc", p[0] > 1 ? "+" + (p[0] * 5) + "%" : "", "firstChargeFlag", "0"));
+        }
+        int[][] vipPacks = {{1, 30, 999}, {2, 90, 2499}};
+        for (int[] p : vipPacks) {
+            vipGoods.add(o("vipId", String.valueOf(p[0]), "chargeId", "v" + p[0], "days", p[1], "money", p[2], "clientPrice", p[2], "dayPrice", p[2] / p[1],
+                    "moneyType", "USD", "goodsId", "vip_" + p[1], "payId", "1", "region", "US", "discountPercent", p[0] > 1 ? "17%" : "", "vipDesc", p[1] + " days VIP"));
+        }
+        String[] groupNames = {"Hot", "Slots", "Cards"};
+        for (int i = 0; i < groupNames.length; i++) {
+            gameGroups.add(o("groupId", String.valueOf(i + 1), "groupName", groupNames[i], "groupPic", media("group/" + (i + 1) + ".png")));
+        }
+        String[] gameNames = {"Lucky Fruit", "Gold Rush", "Dragon Slot", "Teen Patti", "Poker", "Roulette"};
+        for (int i = 0; i < gameNames.length; i++) {
+            String gid = "g" + (i + 1);
+            games.add(o("gameId", gid, "gameName", gameNames[i], "gamePic", media("game/" + gid + ".png"), "gameIcon", media("game/" + gid + "-icon.png"),
+                    "gameType", 1, "gameAccessType", 0, "gameAccessTypeIcon", "", "groupId", i % 3 + 1, "gameGroupIcon", media("group/" + (i % 3 + 1) + ".png"),
+                    "playNum", 0, "gameUrl", base + "/game/" + gid, "openWay", 1));
+        }
+        int[][] gamePacks = {{1, 100, 1000}, {2, 500, 5500}, {3, 1000, 12000}};
+        for (int[] p : gamePacks) {
+            gameCoinGoods.add(o("id", p[0], "money", p[1], "moneyType", "USD", "coin", String.valueOf(p[2]), "firstChargeFlag", "0", "discountDesc", "",
+                    "packageName", "gc_" + p[2], "coinPic", media("gamecoin.png")));
+        }
+        Object[][] prizes = {{1, "1", 50, "$0.50"}, {2, "2", 20, "20 coins"}, {3, "1", 100, "$1.00"}, {4, "2", 50, "50 coins"},
+                {5, "1", 10, "$0.10"}, {6, "2", 100, "100 coins"}, {7, "1", 500, "$5.00"}, {8, "2", 10, "10 coins"}};
+        for (Object[] p : prizes) {
+            lotteryPrizes.add(o("id", p[0], "rewardType", Integer.parseInt((String) p[1]), "rewardChildNum", p[2], "rewardChildType", p[1].equals("1") ? "cash" : "coin",
+                    "rewardName", p[3], "rewardPic", media("prize/" + p[0] + ".png"), "sortNum", p[0], "inUse", 1, "createTime", 0L, "editTime", 0L));
+        }
+        String[] tagNames = {"Sweet", "Funny", "Shy", "Sexy", "Gamer", "Dancer"};
+        for (int i = 0; i < tagNames.length; i++) {
+            tags.add(o("tagId", String.valueOf(i + 1), "tagName", tagNames[i], "tagKey", "t" + (i + 1), "tagValue", tagNames[i].toLowerCase(), "picture", media("tag/" + (i + 1) + ".png")));
+        }
+        String[] emojiNames = {"smile", "love", "wow", "fire"};
+        for (int i = 0; i < emojiNames.length; i++) {
+            emojis.add(o("id", String.valueOf(i + 1), "emojiName", emojiNames[i], "emojiDesc", emojiNames[i], "emojiPicture", media("emoji/" + (i + 1) + ".png"), "emojiSvga", ""));
+        }
+        String[] evaluateNames = {"Beautiful", "Friendly", "Good talk", "Boring", "Rude"};
+        for (int i = 0; i < evaluateNames.length; i++) {
+            evaluateTags.add(o("id", String.valueOf(i + 1), "inUse", "1", "tagName", evaluateNames[i], "tagType", i < 3 ? "1" : "2", "tagUniqueId", "e" + (i + 1)));
+        }
+        String[] roomNames = {"sunny_kim", "lola_star", "mia_rose", "nina_moon", "ruby_sky"};
+        for (int i = 0; i < roomNames.length; i++) {
+            Room r = new Room();
+            r.id = 501 + i;
+            r.username = roomNames[i];
+            r.country = countries[i];
+            r.age = 21 + i;
+            r.viewers = 10 * (i + 1);
+            rooms.put(String.valueOf(r.id), r);
+        }
+    }
+
+    String media(String path) {
+        return base + "/media/" + path;
+    }
+
+    String next(String prefix) {
+        return prefix + (++seq);
+    }
+
+    static String today() {
+        return LocalDate.now().toString();
+    }
+
+    // ---- people ----
+
+    public static final class User {
+        public String userId, token, phone = "", nationCode = "", deviceId = "", nickName, portrait = "", country = "US", selfDesc = "", birthday = "";
+        public String inviteCode = "", shareInviteCode, invitedBy = "", tags = "", lastSignDay = "";
+        public int sex = 1, age = 0, vipType, freeMatches, signCount, lotteryTimes = 1, lotteryDraws, freeUnlocks = 1;
+        public long createTimeMs, vipExpire, coins, gameCoins, gameCash, shareCash, lotteryCash;
+        public boolean newUser = true;
+        public final Set<String> follows = new LinkedHashSet<>(), blocks = new LinkedHashSet<>(), roomFollows = new LinkedHashSet<>(),
+                unlocked = new LinkedHashSet<>(), liked = new LinkedHashSet<>(), viewedRooms = new LinkedHashSet<>(), unlockedRooms = new LinkedHashSet<>(),
+                recentGames = new LinkedHashSet<>(), whatsApps = new LinkedHashSet<>();
+        public final List<JsonObject> coinLog = new ArrayList<>(), gameLog = new ArrayList<>(), gameWithdraws = new ArrayList<>(), shareLog = new ArrayList<>(),
+                lotteryWithdraws = new ArrayList<>(), matches = new ArrayList<>(), calls = new ArrayList<>(), cards = new ArrayList<>(),
+                invites = new ArrayList<>(), messages = new ArrayList<>();
+        public JsonObject address, account;
+    }
+
+    public static final class Anchor {
+        public String id, source = "flamee", nickName, portrait, video, country, language, whatsApp;
+        public int age, price, online, fans;
+        public final List<JsonObject> album = new ArrayList<>();
+        /** giftId -> count received. */
+        public final Map<String, Integer> giftsReceived = new LinkedHashMap<>();
+    }
+
+    public static final class Room {
+        public int id, age, viewers;
+        public String username, country;
+        public final List<JsonObject> messages = new ArrayList<>();
+        public final Set<String> audience = new LinkedHashSet<>();
+    }
+
+    User newUser() {
+        User u = new User();
+        u.userId = String.valueOf(200000 + users.size() + 1);
+        u.nickName = "User" + u.userId;
+        u.shareInviteCode = Long.toString(Long.parseLong(u.userId) * 7919, 36).toUpperCase();
+        u.createTimeMs = System.currentTimeMillis();
+        u.freeMatches = freeMatches;
+        users.put(u.userId, u);
+        addCoins(u, newUserCoins, "New user reward");
+        return u;
+    }
+
+    String login(User u) {
+        if (u.token != null) {
+            tokens.remove(u.token);
+        }
+        u.token = next("tk") + Long.toHexString(random.nextLong());
+        tokens.put(u.token, u);
+        return u.token;
+    }
+
+    void logout(User u) {
+        tokens.remove(u.token);
+        u.token = null;
+    }
+
+    User byToken(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    void addCoins(User u, long amount, String desc) {
+        u.coins += amount;
+        u.coinLog.add(0, o("coin", String.valueOf(Math.abs(amount)), "orderId", next("c"), "tradeDesc", desc, "tradeTime", today(),
+                "tradeTimeMs", System.currentTimeMillis(), "tradeType", amount >= 0 ? "IN" : "OUT"));
+    }
+
+    void addGameCoins(User u, long amount, String desc) {
+        u.gameCoins += amount;
+        u.gameLog.add(0, o("money", (int) Math.abs(amount), "tradeType", amount >= 0 ? "IN" : "OUT", "tradeDesc", desc, "tradeTime", System.currentTimeMillis()));
+    }
+
+    boolean vip(User u) {
+        return u.vipExpire > System.currentTimeMillis();
+    }
+
+    // ---- json ----
+
+    static JsonObject o(Object... kv) {
+        JsonObject obj = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            obj.add((String) kv[i], json(kv[i + 1]));
+        }
+        return obj;
+    }
+
+    static JsonElement json(Object v) {
+        if (v == null) return JsonNull.INSTANCE;
+        if (v instanceof JsonElement) return (JsonElement) v;
+        if (v instanceof Number) return new JsonPrimitive((Number) v);
+        if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
+        if (v instanceof Iterable) {
+            JsonArray a = new JsonArray();
+            for (Object x : (Iterable<?>) v) a.add(json(x));
+            return a;
+        }
+        if (v instanceof Map) {
+            JsonObject m = new JsonObject();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) m.add(String.valueOf(e.getKey()), json(e.getValue()));
+            return m;
+        }
+        return new JsonPrimitive(String.valueOf(v));
+    }
+
+    /** The page'th slice (1-based) of a list. */
+    static <T> List<T> page(List<T> list, int page) {
+        int from = Math.max(0, (Math.max(page, 1) - 1) * PAGE);
+        return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + PAGE)));
+    }
+
+    JsonObject userJson(User u) {
+        return o("userId", u.userId, "token", u.token, "nickName", u.nickName, "portrait", u.portrait, "age", u.age, "sex", u.sex, "country", u.country,
+                "phone", u.phone, "selfDesc", u.selfDesc, "birthday", u.birthday, "inviteCode", u.invitedBy, "shareInviteCode", u.shareInviteCode,
+                "newUserFlag", u.newUser, "tags", u.tags, "createTimeMs", u.createTimeMs, "rewardCoins", u.newUser ? newUserCoins : null,
+                "vipType", vip(u) ? u.vipType : 0, "vipExpire", u.vipExpire, "balance", u.coins, "imId", "u" + u.userId, "rtcId", u.userId);
+    }
+
+    /** One shape for every bean that describes an anchor (Anchor, AnchorCall, AnchorInfo, Robot, MatchRecord, ShortVideoItem). */
+    JsonObject anchorJson(Anchor a, User u) {
+        return o("anchorUserId", a.id, "anchorId", a.id, "userId", a.id, "anchorSource", a.source, "nickName", a.nickName, "portrait", a.portrait,
+                "video", a.video, "country", a.country, "scountry", a.country, "areaCode", a.country, "language", a.language, "sex", 2, "age", a.age,
+                "onlineStatus", a.online, "unitPrice", a.price, "price", a.price, "matchPrice", matchPrice, "anchorTag", "", "anchorDesc", "Hi, I am " + a.nickName,
+                "imId", "anchor" + a.id, "rtcId", a.id, "unionId", a.id, "anchorExist", true, "existFlag", true, "realNameVerification", 1, "phoneVerification", 1,
+                "videoVerification", 1, "fansCount", a.fans, "albumNum", a.album.size(), "linkVThirdId", "", "linkVGuildId", "",
+                "focusOn", u != null && u.follows.contains(a.id) ? 1 : 0, "blackFlag", u != null && u.blocks.contains(a.id),
+                "whatsApp", u != null && u.whatsApps.contains(a.id) ? a.whatsApp : "", "vipType", u != null && vip(u) ? u.vipType : 0);
+    }
+
+    JsonObject roomJson(Room r, User u) {
+        return o("id", r.id, "username", r.username, "avatar", media("room/" + r.id + ".jpg"), "country", r.country, "gender", "female", "age", r.age,
+                "language", "en", "height", 1280, "width", 720, "hlsPlaylist", base + "/hls/" + r.id + ".m3u8", "previewUrlThumbBig", media("room/" + r.id + "-big.jpg"),
+                "viewersCount", r.viewers, "onlineStatus", 1, "onlineNum", r.audience.size(), "focusOn", u != null && u.roomFollows.contains(String.valueOf(r.id)),
+                "expireTime", 0L, "expireTimeval", 0);
+    }
+}

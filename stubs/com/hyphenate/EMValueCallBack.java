@@ -1,0 +1,8 @@
+// Stand-in for the Easemob IM SDK 3.9 (io.hyphenate:hyphenate-chat; its native core cannot load on a JVM): see chat/EMChatManager.
+package com.hyphenate;
+
+public interface EMValueCallBack<T> {
+    void onSuccess(T value);
+
+    void onError(int error, String errorMsg);
+}
