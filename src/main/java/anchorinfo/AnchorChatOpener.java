@@ -6,7 +6,7 @@ import kotlin.Metadata;
 
 import app.chat.ChatSupportHelper;
 import app.report.EventReporter;
-import track.EventParam;
+import app.event.EventParam;
 import app.util2.AndroidUtils;
 
 import android.text.TextUtils;

@@ -25,7 +25,7 @@ import click.ClickGuard;
 
 import dialog.DialogManager;
 
-import analytics.EventParam;
+import app.event.EventParam;
 
 public final class AcceptClickListener implements View.OnClickListener {
     public final String $elementPosition;

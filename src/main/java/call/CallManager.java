@@ -33,7 +33,7 @@ import app.dalnetix.aidl.DalneTixManager;
 
 import dialog.DialogManager;
 
-import analytics.EventParam;
+import app.event.EventParam;
 
 @Metadata
 public final class CallManager {

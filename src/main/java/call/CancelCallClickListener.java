@@ -26,7 +26,7 @@ import click.ClickGuard;
 
 import dialog.DialogManager;
 
-import analytics.EventParam;
+import app.event.EventParam;
 
 public final class CancelCallClickListener implements View.OnClickListener {
     public final String $elementPosition;

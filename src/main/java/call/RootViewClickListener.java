@@ -28,7 +28,7 @@ import preload.ImagePreloader;
 
 import dialog.DialogManager;
 
-import analytics.EventParam;
+import app.event.EventParam;
 
 public final class RootViewClickListener implements View.OnClickListener {
     public final String $elementPosition;

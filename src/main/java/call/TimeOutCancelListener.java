@@ -21,7 +21,7 @@ import app.report.EventReporter;
 
 import dialog.DialogManager;
 
-import analytics.EventParam;
+import app.event.EventParam;
 
 public final class TimeOutCancelListener implements CircleProgressView.OnProgressListener {
     public final Context $context;

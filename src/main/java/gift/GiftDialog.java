@@ -27,7 +27,7 @@ import app.config.UserPrefsKt;
 
 import app.dialog.BaseDialog;
 
-import event.bus.LiveBus;
+import bus.LiveBus;
 
 import java.util.ArrayList;
 

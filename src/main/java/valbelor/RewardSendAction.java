@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.EventParam;
+import app.event.EventParam;
 import app.config.UserPrefs;
 import kotlin.Metadata;
 import kotlin.Pair;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.bus.LiveEventBus;
+import bus.LiveEventBus;
 import app.dialog2.ChargeDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

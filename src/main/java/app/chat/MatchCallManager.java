@@ -23,7 +23,7 @@ import io.agora.rtm.RtmMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rtmclient.RtmEventListener;
+import app.rtm.event.RtmEventListener;
 import rtmclient.RtmListenerRegistry;
 
 import java.util.Map;

@@ -2,7 +2,7 @@ package app.coin;
 
 import android.text.TextUtils;
 
-import app.click.ClickGuard;
+import click.ClickGuard;
 import app.util2.AndroidUtils;
 import com.cupid.amuse.R;
 import com.drake.brv.BindingAdapter;

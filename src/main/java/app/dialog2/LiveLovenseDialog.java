@@ -20,7 +20,7 @@ import com.zenvabex.flamee.databinding.DialogLiveLovenseBinding;
 import com.zenvabex.flamee.o2o.bean.ItemLovense;
 import com.zenvabex.flamee.o2o.bean.ReportExposeBean;
 import com.zenvabex.flamee.o2o.ui.home.HomeModel;
-import com.jeremyliao.liveeventbus.LiveEventBus;
+import bus.LiveEventBus;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.bus.MatchEventBus;
+import bus.MatchEventBus;
 import app.dialog.BaseDialog;
 import app.event.ChargeResult;
 import app.util2.AndroidUtils;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenvabex.flamee.databinding.DialogUserRewardBinding;
 
-import event.EventParam;
+import app.event.EventParam;
 import kotlin.Metadata;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -20,7 +20,7 @@ import com.zenvabex.flamee.o2o.bean.SignItem;
 import com.zenvabex.flamee.o2o.ui.sign.SignListView;
 
 import app.dialog.BaseDialog;
-import app.param.EventParam;
+import app.event.EventParam;
 import app.report.EventReporter;
 import app.sign.ui.GridDividerConfig;
 import app.sign.ui.SignListSetup;

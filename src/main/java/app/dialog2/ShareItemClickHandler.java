@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.ShareItemBean;
 
 import app.report.EventReporter;
-import app.util.ClickGuard;
+import click.ClickGuard;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

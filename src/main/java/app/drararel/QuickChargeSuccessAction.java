@@ -8,7 +8,7 @@ import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
 import app.config.AppPreferences;
 import app.dialog.BaseDialog;
 import app.report.EventReporter;
-import app.reportparam.EventParam;
+import app.event.EventParam;
 import kotlin.Metadata;
 import kotlin.Pair;
 import kotlin.Unit;

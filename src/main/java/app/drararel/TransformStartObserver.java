@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.config.MmkvStore;
 import app.config.UserPrefs;
 import app.report.EventReporter;
-import app.reportparam.EventParam;
+import app.event.EventParam;
 import app.video.VideoTypeHelper;
 
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;

@@ -12,7 +12,7 @@ import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusModel;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.click.ClickGuard;
+import click.ClickGuard;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

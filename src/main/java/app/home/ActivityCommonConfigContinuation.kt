@@ -1,7 +1,11 @@
 package app.home
 
-suspend fun activityCommonConfig(repository: HomeRepository): ApiResponse<ActivityConfigBody> {
+import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.ActivityCommonConfig
+
+suspend fun activityCommonConfig(repository: HomeRepository): BaseResponse<ActivityCommonConfig> {
     // The payload stays empty; only the method and version are passed for signing.
     val map = HashMap<String, String?>()
-    return repository.apiService().fetchActivityConfig(buildSignedParams(map, method = "common.config", version = "1.0"))
+    return repository.apiService().fetchActivityConfig(RequestSigner.buildSignedParams(map, "common.config", "1.0"))
 }

@@ -1,8 +1,12 @@
 package app.home
 
+import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.Charge
+
 suspend fun chargeV2(
     repository: HomeRepository, chargeId: String, region: String?, payId: String, reportType: String, reportSubType: String
-): ApiResponse<Map<String, String>> {
+): BaseResponse<Charge> {
     val map = HashMap<String, String?>()
     map["chargeId"] = chargeId
     // region may be null, which the map's nullable value type allows.
@@ -10,12 +14,7 @@ suspend fun chargeV2(
     map["payId"] = payId
     map["reportType"] = reportType
     map["reportSubType"] = reportSubType
-    // The map is passed by the named jsonData argument here, not positionally.
     return repository.apiService().fetchCharge(
-        buildSignedParams(
-            jsonData = map,
-            method = "client.wallet.charge.v2",
-            version = "1.0"
-        )
+        RequestSigner.buildSignedParams(map, "client.wallet.charge.v2", "1.0")
     )
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import api.RequestSigner
+import app.api.RequestSigner
 
 /**
  * 删除最近游戏记录的协程接续 — 从 HomeRepository.gameDeleteRecent 提取

@@ -13,7 +13,7 @@ import com.zenvabex.flamee.o2o.ui.home.AnchorListFragment;
 import com.zenvabex.flamee.o2o.ui.web.WebActivity;
 import com.zhpan.bannerview.BannerViewPager;
 
-import app.analytics.EventParam;
+import app.event.EventParam;
 import app.chat.ChatSupportHelper;
 import app.config.UserPrefsKt;
 import app.report.EventReporter;

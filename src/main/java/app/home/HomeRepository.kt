@@ -6,8 +6,10 @@ import app.live.repository.CupidTranslationBase
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.AgoraToken
 import com.zenvabex.flamee.o2o.bean.CommBean
+import com.zenvabex.flamee.o2o.bean.ChatCostBean
 import com.zenvabex.flamee.o2o.bean.CommonConfig
 import com.zenvabex.flamee.o2o.bean.FaceListBean
+import com.zenvabex.flamee.o2o.bean.MatchCount
 import com.zenvabex.flamee.o2o.bean.MatchRecordList
 import com.zenvabex.flamee.o2o.bean.WalletBalance
 
@@ -157,4 +159,21 @@ class HomeRepository : CupidTranslationBase() {
             api().postCommAction14(params)
         }
     }
+
+    // The match and call-charge requests, written as separate helpers in this package.
+    suspend fun startMatchAnchor(userDetail: Boolean) = matchAnchorNew(this)
+
+    suspend fun fetchAnchorCount() = MatchAnchorCounter(this)() as BaseResponse<MatchCount>
+
+    suspend fun chatCost(anchorUserId: String, batchNo: String, source: String, thirdOrderId: String) =
+        app.home.chatCost(anchorUserId, batchNo, source, thirdOrderId, this) as BaseResponse<ChatCostBean>
+
+    suspend fun sdkChatCost(anchorUserId: String, batchNo: String, source: String, thirdOrderId: String) =
+        app.home.sdkChatCost(anchorUserId, batchNo, source, thirdOrderId, this) as BaseResponse<ChatCostBean>
+
+    suspend fun anchorCallFakeVideoCost(anchorUserId: String, batchNo: String, source: String) =
+        AnchorCallFakeVideoCostContinuation(anchorUserId, batchNo, source, this).execute(Unit) as BaseResponse<ChatCostBean>
+
+    suspend fun sdkAnchorCallFakeVideoCost(anchorUserId: String, batchNo: String, source: String) =
+        app.home.sdkAnchorCallFakeVideoCost(this, anchorUserId, batchNo, source)
 }

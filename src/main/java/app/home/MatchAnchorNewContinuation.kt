@@ -1,11 +1,15 @@
 package app.home
 
+import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.AnchorInfo
+
 import app.config.shareInviteCodeOrFallback
 
-suspend fun matchAnchorNew(repository: HomeRepository): ApiResponse<AnchorInfo> {
+suspend fun matchAnchorNew(repository: HomeRepository): BaseResponse<AnchorInfo> {
     val map = HashMap<String, String?>()
     // anchorSource comes from shareInviteCodeOrFallback, not from a caller argument.
-    map["anchorSource"] = shareInviteCodeOrFallback()
+    map["anchorSource"] = shareInviteCodeOrFallback
     return repository.apiService()
-        .fetchAnchorInfoAlt(buildSignedParams(map, method = "client.anchor.match", version = "1.3"))
+        .fetchAnchorInfoAlt(RequestSigner.buildSignedParams(map, "client.anchor.match", "1.3"))
 }

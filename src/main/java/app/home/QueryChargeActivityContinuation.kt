@@ -1,6 +1,6 @@
 package app.home
 
-import api.RequestSigner
+import app.api.RequestSigner
 
 /**
  * 查询充值活动的协程接续 — 从 HomeRepository.queryChargeActivity 提取

@@ -1,6 +1,6 @@
 package app.home
 
-import api.RequestSigner
+import app.api.RequestSigner
 
 /**
  * 查询抽奖信息的协程接续 — 从 HomeRepository.queryLottery 提取

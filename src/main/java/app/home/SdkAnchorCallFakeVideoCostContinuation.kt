@@ -1,16 +1,18 @@
 package app.home
 
+import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.ChatCostBean
+
 suspend fun sdkAnchorCallFakeVideoCost(
     repository: HomeRepository, anchorUserId: String, batchNo: String, anchorSource: String
-): ApiResponse<ChatCostBody> {
+): BaseResponse<ChatCostBean> {
     val map = HashMap<String, String?>()
     map["anchorUserId"] = anchorUserId
     // batchNo is sent with the anchor id and source in one signed payload.
     map["batchNo"] = batchNo
     map["anchorSource"] = anchorSource
     return repository.apiService().fetchChatCost(
-        buildSignedParams(
-            map, method = "client.sdk.cost.fake.v2", version = "1.0"
-        )
+        RequestSigner.buildSignedParams(map, "client.sdk.cost.fake.v2", "1.0")
     )
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import api.RequestSigner
+import app.api.RequestSigner
 
 /**
  * 解锁上报的协程接续 — 从 HomeRepository.unlockReport 提取

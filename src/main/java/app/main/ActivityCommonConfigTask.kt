@@ -3,11 +3,14 @@ package app.main
 import app.home.ActivityCommonConfigContinuation
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.MainModel
+import kotlin.coroutines.Continuation
 
-suspend fun MainModel.getActivityCommonConfig(): BaseResponse<*> {
-    // Runs with showLoading set to false.
-    return repository.executeHttp(
-        block = ActivityCommonConfigContinuation(repository, null),
-        showLoading = false
-    )
+class ActivityCommonConfigTask(private val model: MainModel, completion: Continuation<*>? = null) : suspend () -> BaseResponse<*> {
+    override suspend fun invoke(): BaseResponse<*> = with(model) {
+        // Runs with showToast set to false.
+        repository.executeHttp(
+            block = ActivityCommonConfigContinuation(repository, null),
+            showToast = false
+        )
+    }
 }

@@ -7,7 +7,7 @@ import com.zenvabex.flamee.o2o.bean.CommonConfig;
 import com.zenvabex.flamee.o2o.bean.ConsumeServiceResult;
 import com.zenvabex.flamee.o2o.bean.ContactDetails;
 import constant.AppConstants;
-import eventbus.LiveDataBus;
+import bus.LiveDataBus;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import com.zenvabex.flamee.o2o.MainModel;
 import com.zenvabex.flamee.o2o.widget.FloatView;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import util.ClickGuard;
+import click.ClickGuard;
 
 /**
  * Click on the lottery float view. Taps within 2000 ms of the previous one are ignored.

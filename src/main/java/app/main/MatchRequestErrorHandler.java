@@ -5,7 +5,7 @@ import android.content.Context;
 import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 import app.event.ChargeResult;
-import app.event.bus.MatchEventBus;
+import bus.MatchEventBus;
 import app.lottery.dialog.DialogHost;
 import app.lottery.dialog.DialogManager;
 

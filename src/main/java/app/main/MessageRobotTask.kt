@@ -3,10 +3,13 @@ package app.main
 import app.home.MessageRobotContinuation
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.MainModel
+import kotlin.coroutines.Continuation
 
-suspend fun MainModel.messageRobot(): BaseResponse<*> {
-    // Uses the executeHttp defaults for loading and timeout.
-    return repository.executeHttp(
-        block = MessageRobotContinuation(repository, null)
-    )
+class MessageRobotTask(private val model: MainModel, completion: Continuation<*>? = null) : suspend () -> BaseResponse<*> {
+    override suspend fun invoke(): BaseResponse<*> = with(model) {
+        // Uses the executeHttp defaults for loading and timeout.
+        repository.executeHttp(
+            block = MessageRobotContinuation(repository, null)
+        )
+    }
 }

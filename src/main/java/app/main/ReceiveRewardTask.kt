@@ -3,11 +3,14 @@ package app.main
 import app.home.SignCoroutine
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.MainModel
+import kotlin.coroutines.Continuation
 
-suspend fun MainModel.receiveReward(): BaseResponse<*> {
-    // Runs SignCoroutine with showLoading set to false.
-    return repository.executeHttp(
-        block = SignCoroutine(repository, null),
-        showLoading = false
-    )
+class ReceiveRewardTask(private val model: MainModel, completion: Continuation<*>? = null) : suspend () -> BaseResponse<*> {
+    override suspend fun invoke(): BaseResponse<*> = with(model) {
+        // Runs SignCoroutine with showToast set to false.
+        repository.executeHttp(
+            block = SignCoroutine(repository, null),
+            showToast = false
+        )
+    }
 }

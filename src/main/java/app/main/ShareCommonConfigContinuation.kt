@@ -1,10 +1,15 @@
 package app.main
 
 import app.home.ShareCommonConfigCoroutine
+import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.MainModel
+import kotlin.coroutines.Continuation
 
-suspend fun MainModel.shareCommonConfig() =
-    repository.executeHttp(
-        showLoading = true,
-        coroutine = ShareCommonConfigCoroutine(repository, null)
-    )
+class ShareCommonConfigContinuation(private val model: MainModel, completion: Continuation<*>? = null) : suspend () -> BaseResponse<*> {
+    override suspend fun invoke(): BaseResponse<*> = with(model) {
+        repository.executeHttp(
+            showToast = true,
+            block = ShareCommonConfigCoroutine(repository, null)
+        )
+    }
+}

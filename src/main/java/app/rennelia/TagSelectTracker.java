@@ -8,7 +8,7 @@ import com.df.one.frame.bean.CommonBean;
 import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaActivity;
 
 import app.report.EventReporter;
-import event.EventParam;
+import app.event.EventParam;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -68,6 +68,17 @@ public final class EventReporter {
         eventReporter.reportClick(str, str2, str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? null : map);
     }
 
+    public static void reportExpose(EventReporter eventReporter, String str, Map map, String str2, String str3, int i) {
+        // Bit 2 drops the extra map; the anchor id and source are always sent.
+        Map params = kotlin.collections.MapsKt.mutableMapOf(new Pair("anchor_id", str2), new Pair("anchor_source", str3));
+        if ((i & 2) == 0 && map != null) {
+            params.putAll(map);
+        }
+        ReportExposeBean bean = new ReportExposeBean();
+        bean.setElement_id(str);
+        eventReporter.reportExpose(bean, params);
+    }
+
     public static void reportActionDefaults(EventReporter eventReporter, String str, String str2, String str3, String str4, int i) {
         int i2 = i & 2;
         eventReporter.reportAction(str, null, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4);

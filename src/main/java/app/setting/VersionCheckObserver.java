@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.chat.TextClipUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AndroidUtils;
-import app.util2.AppVersionUtils;
+import app.util2.AppInfo;
 
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.bean.CommonConfig;
@@ -24,7 +24,7 @@ public final class VersionCheckObserver implements Observer {
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         // A null config shows neither a toast nor a dialog.
         if (commonConfig != null) {
-            String appVersionName = AppVersionUtils.getAppVersionName();
+            String appVersionName = AppInfo.getAppVersionName();
             Intrinsics.checkNotNullExpressionValue(appVersionName, "getAppVersionName()");
             // These checks run first, so an empty current version or "1.0.0" counts as latest and
             // never opens an update dialog.

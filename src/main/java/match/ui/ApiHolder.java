@@ -46,7 +46,7 @@ public final class ApiHolder implements PermissionCallback {
                 ConstraintLayout matchingPanel = ((FragmentMatchNewBinding) this.fragment.binding).rlMatching;
                 AndroidUtils.setVisibleWithDefault(matchingPanel, true, false, 2);
                 ((FragmentMatchNewBinding) this.fragment.binding).videoView.release();
-                ((FragmentMatchNewBinding) this.fragment.binding).lottieMatching.start();
+                ((FragmentMatchNewBinding) this.fragment.binding).lottieMatching.playAnimation();
                 ((FragmentMatchNewBinding) this.fragment.binding).rlMatchSuc.startAnimation((Animation) this.fragment.lazyHolderB.getValue());
                 ((Animation) this.fragment.lazyHolderB.getValue()).setAnimationListener(this.fragment);
                 // textView can be null, so stop is called only when it exists.

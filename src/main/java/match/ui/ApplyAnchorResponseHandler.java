@@ -23,10 +23,10 @@ public final class ApplyAnchorResponseHandler extends Lambda implements Function
     public Object invoke(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         Intrinsics.checkNotNullParameter(baseResponse, "it");
-        // Success results are passed on to the apply-anchor event through StringHelper.function.
+        // Success results are passed on to the apply-anchor event through StringHelper.postResultValue.
         if (baseResponse instanceof BaseSuccessResponse) {
             SingleLiveEvent<ApplyAnchorBean> event = this.$model.getApplyAnchorLiveData();
-            StringHelper.function((BaseSuccessResponse) baseResponse, event);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, event);
         } else if (baseResponse instanceof BaseFailedResponse) {
             BaseResponse.Result result = ((BaseFailedResponse) baseResponse).getResult();
             CommonBean applyAnchorBean;

@@ -1,7 +1,9 @@
 package match.ui
 
 import com.zenvabex.flamee.o2o.ui.match.MatchFragmentA
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * 匹配页面 - 懒加载超时等待协程
@@ -15,4 +17,10 @@ suspend fun lazyLoadTimeoutCoroutine(fragment: MatchFragmentA) {
     // Runs only if the coroutine is not cancelled during the 2 second delay.
     fragment.loadingDialog.dismiss()
     app.util2.showToast("Can not find people...")
+}
+
+/** The wait above as the block MatchFragmentA launches; completion is the unused slot Java passes. */
+class LazyLoadTimeoutCoroutine(private val fragment: MatchFragmentA, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = lazyLoadTimeoutCoroutine(fragment)
 }

@@ -20,7 +20,7 @@ import com.zenvabex.flamee.o2o.ui.match.MatchFragment;
 import com.zenvabex.flamee.o2o.ui.match.MatchModel;
 import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
 import constants.AppConstants;
-import eventbus.LiveEventBus;
+import bus.LiveEventBus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import com.zenvabex.flamee.o2o.bean.MatchCount;
 import com.zenvabex.flamee.o2o.ui.match.NewMatchFragment;
 
 import app.config.UserPrefs;
-import event.bus.live.LiveBus;
+import bus.LiveBus;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

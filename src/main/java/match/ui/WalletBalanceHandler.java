@@ -29,7 +29,7 @@ public final class WalletBalanceHandler extends Lambda implements Function1 {
             // The result must hold a WalletBalance. The coin is stored before the response is
             // forwarded to the errorEvent event.
             UserPrefsKt.setBalanceCoin(((WalletBalance) successResponse.getResult().getResult()).getCoin());
-            StringHelper.function(successResponse, (SingleLiveEvent) this.$model.errorEvent.getValue());
+            StringHelper.postResultValue(successResponse, (SingleLiveEvent) this.$model.walletBalanceEvent.getValue());
         }
         return Unit.INSTANCE;
     }

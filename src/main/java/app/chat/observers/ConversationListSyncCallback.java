@@ -4,7 +4,7 @@ import com.zenvabex.flamee.o2o.ui.message.ConversationListFragment;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.live.lib_im.net.OnResourceParseCallback;
 
-import event.bus.LiveDataBus;
+import bus.LiveDataBus;
 
 public final class ConversationListSyncCallback extends OnResourceParseCallback<Boolean> {
     public final ConversationListFragment fragment;

@@ -6,12 +6,15 @@ import io.agora.rtm.RtmCallManager;
 import io.agora.rtm.RtmClient;
 
 import callback.LoginListener;
+import dispatcher.RtmEventDispatcher;
 
 /**
  * Static shared state with no locking. Fields are null until assigned.
  */
 @Metadata
 public final class RtmGlobals {
+    /** The RTM listener hub every page and call listener registers with. */
+    public static RtmEventDispatcher mRtmEngineEventListener = RtmEventDispatcher.INSTANCE;
     public static RtmClient client;
     public static RtmCallManager callManager;
     public static LoginListener loginListenerHolder;

@@ -14,7 +14,7 @@ import app.text.StringUtils;
 
 import app.event.ChargeResult;
 
-import app.bus.LiveEventBus;
+import bus.LiveEventBus;
 
 /**
  * This class changes the manager's fields from service callbacks. Calls that come across processes

@@ -13,4 +13,5 @@ public final class LiveSettings {
     public static boolean normalModeEnabled = true;
     public static boolean debugEnabled = false;
     public static String liveRoomPrefix = "";
+    public static boolean albumUnlocked = false;
 }

@@ -10,9 +10,9 @@ import com.zenvabex.flamee.o2o.widget.LiveAnchorCallView;
 import app.chat.ChatSupportHelper;
 import app.report.EventReporter;
 import call.CallActionCallback;
-import guard.ClickGuard;
+import click.ClickGuard;
 import preload.ImagePreloader;
-import tracking.EventParam;
+import app.event.EventParam;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnchorCallAcceptListener

@@ -11,7 +11,7 @@ import com.zenvabex.flamee.o2o.bean.Lottery
 import com.zenvabex.flamee.o2o.bean.LotteryBean
 import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity
 import event.ChargeResult
-import eventbus.LiveDataBus
+import bus.LiveDataBus
 import app.chat.ChatSupportHelper
 import app.chat.SpanTextBuilder
 import io.reactivex.Observable

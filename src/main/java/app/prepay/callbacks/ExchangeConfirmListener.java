@@ -1,6 +1,6 @@
 package app.prepay.callbacks;
 
-import app.click.ClickGuard;
+import click.ClickGuard;
 import app.dialog.DialogListeners;
 import app.dialog.PromptDialog;
 

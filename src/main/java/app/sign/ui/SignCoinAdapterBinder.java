@@ -24,7 +24,7 @@ import com.allen.library.helper.ShapeBuilder;
 import app.util2.AndroidUtils;
 
 @Metadata
-public final class SignCoinAdapterBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+public final class SignCoinAdapterBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
 	public SignCoinAdapterBinder(SignView signView, List<SignItem> signItems) {
 		super(1);
 		this.signView = signView;

@@ -2,7 +2,7 @@ package app.ui.chat;
 
 import app.chat.CallbackAdapter;
 import app.chat.ImeInsetsListener;
-import app.click.ClickGuard;
+import click.ClickGuard;
 import app.config.InputTextWatcher;
 import app.config.MmkvStore;
 import app.config.UserPrefsKt;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.zenvabex.flamee.databinding.LayoutLiveInput2Binding;
 import com.zenvabex.flamee.o2o.widget.chat.LiveChatView2;
 
-import app.common.ClickGuard;
+import click.ClickGuard;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 

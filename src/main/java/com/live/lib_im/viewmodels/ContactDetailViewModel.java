@@ -19,7 +19,7 @@ import java.util.Map;
 
 import userinfo.ReportKeys;
 
-import eventbus.LiveEventBus;
+import bus.LiveEventBus;
 
 /**
  * View model for the signed-in user's own profile details.

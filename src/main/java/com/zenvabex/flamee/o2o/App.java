@@ -1,9 +1,12 @@
 package com.zenvabex.flamee.o2o;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
 
 import com.blankj.utilcode.util.Utils;
 import com.live.lib_im.application.EMApplication;
@@ -30,7 +33,16 @@ public class App extends EMApplication implements Utils.OnAppStatusChangedListen
     }
 
     public final boolean isMainProcess() {
-        return getPackageName().equals(Application.getProcessName());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            return getPackageName().equals(Application.getProcessName());
+        }
+        ActivityManager manager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+            if (info.pid == Process.myPid()) {
+                return getPackageName().equals(info.processName);
+            }
+        }
+        return false;
     }
 
     @Override

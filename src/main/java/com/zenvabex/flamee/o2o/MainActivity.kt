@@ -97,7 +97,7 @@ import app.chat.rtm.RtmConfig
 import rtmlistener.RtmCallback
 import app.shortvideo.DefaultSuccessCollector
 import app.shortvideo.VideoConfigJob
-import sign.SignManager
+import googlepay.GooglePayManager
 import app.dalnetix.aidl.DalneTixCallback
 import app.dalnetix.aidl.DalneTixManager
 import app.config.MmkvStore as ConfigManager
@@ -116,7 +116,7 @@ import app.util2.logTaggedInfo
 import app.util2.logTaggedVerbose
 import app.util2.setVisibleWithDefault
 import wsclient.WSReceiveListener
-import websocket.WebSocketManager
+import wsclient.WSClientImpl
 import java.nio.ByteBuffer
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
     }
 
 
-    override fun <T : Any?> onWsMessage(s: String?, t: T) {
+    override fun <T : Any?> onMessage(s: String?, t: T) {
         s?.let {
             val wsMessage: WSMessage = GsonHolder.gson.fromJson(s, WSMessage::class.java)
             // 只有类型2的消息转发给页面
@@ -179,7 +179,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
     /**
      * 当前要展示的fragment
      */
-    var currentItem = AppFlavor.defaultTab
+    var currentItem = defaultPosition
 
     var floatViewShown = false
 
@@ -227,7 +227,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             return
         }
         val model = getViewModel()
-        model.launchAsync(MessageRobotTask(model, null), MessageRobotHandler(model))
+        model.launchAsync(MessageRobotTask(model, null)) { MessageRobotHandler(model).invoke(it) }
         val manager = DalneTixManager.getInstance()
         // 按重试次数取下一次的间隔，超出列表时取最后一个
         val interval =
@@ -274,7 +274,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         }
 
         DalneTixManager.getInstance().setDalneTixListener(this)
-        WebSocketManager.setWSReceiveMessageListener(this)
+        WSClientImpl.INSTANCE.setWSReceiveMessageListener(this)
         val offerTime = UserInfoUtil.getOfferTime()
         val inOfferTime = offerTime <= ConfigManager.getLong(
             UserInfoUtil.KEY_OFFER_END_TIME, 0
@@ -312,12 +312,12 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             }
         }
 
-        loginEMModel.loginObservable.observe(
+        loginEMModel.loginLiveData.observe(
             this,
             {
                 dispatchResource(it) { loggedIn = true }
             })
-        loginEMModel.loginDataObservable.observe(
+        loginEMModel.statusLiveData.observe(
             this,
             {
                 dispatchResource(it) { loggedIn = true }
@@ -388,7 +388,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
                 }
             }
         }
-        val initSignModel = getViewModel().state.signInfo
+        val initSignModel = getViewModel().state.pendingEvent
         initSignModel.observe(this
         ) {}
 
@@ -403,7 +403,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
 
         Handler().postDelayed(MainTabRefresher(this), 500)
         shortVideoModel.loadShortVideos(VideoConfigJob(shortVideoModel, null), DefaultSuccessCollector)
-        SignManager.instance.setCallback(DelayedLaunchTask(this))
+        GooglePayManager.getInstance().startConnection(DelayedLaunchTask(this))
         //充值成功
         LiveDataBus.get().with<ChargeResult>("charge_result")
             .observe(this
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
                         chargeDialogModel.payOrder(
                             this,
                             {},
-                            { getViewModel().refreshAll() }
+                            { MainModel.refreshAll(getViewModel()) }
                         )
                     }
                 }
@@ -430,16 +430,16 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
                         if (count > 0) {
                             if (concat) {
                                 // 在已显示的数量上累加
-                                val text = this.binding?.badgeText?.text
+                                val text = this.binding?.tvMessageNum?.text
                                 if (!TextUtils.isEmpty(text.toString())) {
-                                    count += this.binding?.badgeText?.text.toString()
+                                    count += this.binding?.tvMessageNum?.text.toString()
                                         .replace("+", "").toInt()
                                 }
                             }
-                            this.binding?.badgeText?.text = if (count > 99) "99+" else count.toString()
-                            this.binding?.badgeText?.visibility = View.VISIBLE
+                            this.binding?.tvMessageNum?.text = if (count > 99) "99+" else count.toString()
+                            this.binding?.tvMessageNum?.visibility = View.VISIBLE
                         } else if (count == 0) {
-                            this.binding?.badgeText?.visibility = View.GONE
+                            this.binding?.tvMessageNum?.visibility = View.GONE
                         }
                     }
                 }
@@ -492,7 +492,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
-                        EventReporter.reportEvent(
+                        EventReporter.INSTANCE.sendEvent(
                             mapOf(
                                 "event_name" to "app_start",
                                 "is_background" to if (!firstForeground) 1 else 0,
@@ -511,33 +511,33 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
                             )
                         )
                         // 重新开始30秒一次的心跳上报
-                        HeartbeatHolder.disposables?.dispose()
-                        HeartbeatHolder.disposables = null
-                        HeartbeatHolder.startTime = System.currentTimeMillis()
+                        HeartbeatHolder.timerDisposable?.dispose()
+                        HeartbeatHolder.timerDisposable = null
+                        HeartbeatHolder.lastTick = System.currentTimeMillis()
                         val disposable = Observable.interval(30L, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(HeartbeatConsumer, HeartbeatErrorHandler)
-                        if (HeartbeatHolder.disposables == null) {
-                            HeartbeatHolder.disposables = CompositeDisposable()
+                            .subscribe(HeartbeatConsumer.INSTANCE, HeartbeatErrorHandler.INSTANCE)
+                        if (HeartbeatHolder.timerDisposable == null) {
+                            HeartbeatHolder.timerDisposable = CompositeDisposable()
                         }
-                        HeartbeatHolder.disposables!!.add(disposable)
+                        HeartbeatHolder.timerDisposable!!.add(disposable)
                         EventBus.getDefault().post(AppState(false))
                     }
 
                     Lifecycle.Event.ON_STOP -> {
-                        EventReporter.reportEvent(
+                        EventReporter.INSTANCE.sendEvent(
                             mapOf(
                                 "event_name" to "app_end",
                                 "is_background" to 0
                             )
                         )
                         firstForeground = false
-                        HeartbeatHolder.disposables?.dispose()
-                        HeartbeatHolder.disposables = null
+                        HeartbeatHolder.timerDisposable?.dispose()
+                        HeartbeatHolder.timerDisposable = null
                         // 上报最后一次心跳之后的停留秒数
-                        val seconds = (System.currentTimeMillis() - HeartbeatHolder.startTime) / 1000
+                        val seconds = (System.currentTimeMillis() - HeartbeatHolder.lastTick) / 1000
                         if (seconds > 0L) {
-                            EventReporter.reportDuration(seconds.coerceAtMost(30L))
+                            EventReporter.INSTANCE.reportAppTime(seconds.coerceAtMost(30L))
                         }
                         EventBus.getDefault().post(AppState(true))
                         AppLifecycleHelper.onEnterBackground()
@@ -548,7 +548,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             }
         })
         //监听来电状态
-        getViewModel().state.incomingCall.observe(this
+        getViewModel().state.anchorCallEvent.observe(this
         ) { call: AnchorCall? ->
             if (call != null) {
                 if (TopActivityHolder.activityRef?.get() is MainActivity) {
@@ -559,7 +559,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             }
         }
 
-        getViewModel().state.callAccepted.observe(this
+        getViewModel().state.loadingState.observe(this
         ) {
             if (it != null && !it) {
                 getViewModel().anchorCall("first_page")
@@ -578,8 +578,8 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         }
         //获取主播列表
         valbelorModel.run {
-            listState().anchorList.observe(this@MainActivity) { }
-            loadAnchorList("60", "0")
+            uiState().xhamsterList.observe(this@MainActivity) { }
+            getValbelorList("60", "0")
         }
     }
 
@@ -676,7 +676,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
     }
 
     override fun parseArguments(savedInstanceState: Bundle?) {
-        SignManager.instance.init(this)
+        GooglePayManager.getInstance().init(this)
         binding!!.viewPager.apply {
             isUserInputEnabled = false
             if (LiveSettings.normalLiveType == "LiveePlus") {
@@ -761,7 +761,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
                     }
                     if (currentItem == 1) {
                         if (ConfigManager.getBoolean(UserInfoUtil.KEY_SHOW_LIVE_LIST, false)) {
-                            EventReporter.reportExpose(
+                            EventReporter.INSTANCE.reportExpose(
                                 ReportExposeBean(
                                     "page_xhaLiveList",
                                     "page",
@@ -770,7 +770,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
                                 ), null
                             )
                         } else {
-                            EventReporter.reportExpose(
+                            EventReporter.INSTANCE.reportExpose(
                                 ReportExposeBean(
                                     "page_ShortVideo",
                                     "page",
@@ -809,7 +809,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             currentItem = savedInstanceState.getInt("currentItem")
         }
         super.onCreate(savedInstanceState)
-        SignManager.instance.init(this)
+        GooglePayManager.getInstance().init(this)
     }
 
     override fun onResume() {
@@ -836,16 +836,16 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             DalneTixManager.getInstance().resume()
             DalneTixManager.getInstance().start()
         }
-        getViewModel().refreshAll()
+        MainModel.refreshAll(getViewModel())
     }
 
     override fun onDestroy() {
-        WebSocketManager.destroy()
+        WSClientImpl.INSTANCE.destroy()
         //注销rtm事件回调
         RtmConfig.mRtmEngineEventListener.client = null
         // 退出rtm登录信息
         if (RtmConfig.loggedIn) {
-            RtmConfig.mRtmClient.logout(EmptyResultCallback())
+            RtmConfig.client.logout(EmptyResultCallback())
         }
         //退出环信登录
         val chatManager = ChatManager.getInstance()
@@ -888,7 +888,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun signSuccess(event: SignSuccessEvent) {
-        getViewModel().refreshAll()
+        MainModel.refreshAll(getViewModel())
     }
 
     @Suppress("DEPRECATION")

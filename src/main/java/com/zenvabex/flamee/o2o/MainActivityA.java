@@ -29,7 +29,7 @@ import com.zenvabex.flamee.o2o.ui.mine.MineFragmentA;
 import com.zenvabex.flamee.o2o.ui.video.ShortVideoFragment;
 import com.zenvabex.flamee.o2o.widget.FloatView;
 
-import app.livebus.LiveEventBus;
+import bus.LiveEventBus;
 import app.loading.LoadingHost;
 import app.dalnetix.aidl.DalneTixCallback;
 

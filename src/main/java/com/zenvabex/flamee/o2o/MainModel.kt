@@ -29,7 +29,7 @@ import app.common.Base62IdGenerator
 import config.UserConfig
 import app.lottery.dialog.DialogHost
 import app.lottery.dialog.DialogManager
-import eventbus.MatchEventBus
+import bus.MatchEventBus
 import app.home.AnchorCallContinuation
 import app.home.HomeRepository
 import app.home.QueryChargeActivityContinuation

@@ -1,12 +1,13 @@
-// Stand-in for the ColorOS OCS SDK's safe-parcel reader error helper (no registry serves the SDK):
-// builds the error a malformed parcel field raises. Only the member the app calls.
+// Stand-in for the ColorOS OCS SDK's safe-parcel error (com.coloros.ocs.base, not served; the name
+// is the SDK's obfuscated one): a.a(message) makes the exception thrown on a malformed parcel.
 package com.coloros.ocs.base.internal.safeparcel;
 
-public final class a {
-    private a() {
+public class a extends RuntimeException {
+    public a(String message) {
+        super(message);
     }
 
-    public static RuntimeException a(String message) {
-        return new RuntimeException(message);
+    public static a a(String message) {
+        return new a(message);
     }
 }

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
-import event.EventParam;
+import app.event.EventParam;
 
 import config.ImageLoader;
 import app.config.MmkvStore;

@@ -72,6 +72,8 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
 
     fun getViewModel(): VM = mViewModel
 
+    fun getTitleBar(): TitleBarLayout = mTitleBar
+
     open fun getStateLayout(): StateLayout? = stateLayout
 
     /** The title bar's text; subclasses override this, [getTitleText] or [getToolbarTitle]. */
@@ -85,8 +87,8 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         super.onCreate(bundle)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         setContentView(if (isFullTitle()) R.layout.activity_base_title_full else R.layout.activity_base_title)
-        mTitleBar = findViewById(R.id.titleBar)
-        vLine = findViewById(R.id.v_line)
+        mTitleBar = requireViewById(R.id.titleBar)
+        vLine = requireViewById(R.id.v_line)
         mTitleBar.setImmersive(isImmersive())
         mTitleBar.setLeftImageResource(R.drawable.icon_back_white)
         val title = getPageTitle()
@@ -119,7 +121,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         }
         binding = createViewBinding()
         viewBinding = binding
-        val container = findViewById<FrameLayout>(R.id.container)
+        val container = requireViewById<FrameLayout>(R.id.container)
         container.addView(binding?.root)
         mViewModel = createViewModel()
         stateLayout = createStateLayout()
@@ -248,7 +250,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         return this is MainActivity
     }
 
-    open fun isImmersive(): Boolean {
+    override fun isImmersive(): Boolean {
         return this !is ChatActivity
     }
 

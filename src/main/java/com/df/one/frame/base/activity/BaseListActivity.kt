@@ -12,7 +12,7 @@ import worker.DownloadWorker
 import app.ui.observers.LoadMoreListener
 import app.ui.observers.RefreshListener
 import app.ui.observers.SwipeRefreshObserver
-import util.setVisibleWithDefault
+import app.util2.setVisibleWithDefault
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.df.one.frame.R

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.dialog.LoadingDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.df.one.frame.base.viewmodel.BaseViewModel
@@ -21,6 +22,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     @JvmField
     var stateLayout: StateLayout? = null
     private lateinit var mViewModel: VM
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 

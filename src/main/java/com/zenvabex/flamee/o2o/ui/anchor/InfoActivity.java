@@ -252,10 +252,10 @@ public final class InfoActivity extends BaseActivity {
             ShapeBuilder shapeBuilder = layout.getShapeBuilder();
             if (shapeBuilder != null) {
                 shapeBuilder.setShapeSolidColor(-1);
-                shapeBuilder.setShapeGradientStartColor(ContextCompat.getColor(activity,);
-                        com.cupid.amuse.R.color.color_button_rennelia_disable_start);
-                shapeBuilder.setShapeGradientEndColor(ContextCompat.getColor(activity,);
-                        com.cupid.amuse.R.color.color_button_rennelia_disable_end);
+                shapeBuilder.setShapeGradientStartColor(ContextCompat.getColor(activity,
+                        com.cupid.amuse.R.color.color_button_rennelia_disable_start));
+                shapeBuilder.setShapeGradientEndColor(ContextCompat.getColor(activity,
+                        com.cupid.amuse.R.color.color_button_rennelia_disable_end));
                 shapeBuilder.into(layout);
             }
         } else {
@@ -435,7 +435,7 @@ public final class InfoActivity extends BaseActivity {
         // An empty stored value always triggers. Otherwise the request is made only when
         // S8sqSs96(lastCallDate, today, false, 2) returns false.
         if (TextUtils.isEmpty(lastCallDate) || !kotlin.text.StringsKt.equals(lastCallDate, today, false)) {
-            getMainModel().repositoryCall("detail", this.anchorId, anchorSource);
+            getMainModel().anchorCall("detail", this.anchorId, anchorSource);
 
             Pair<String, String> pair1 = new Pair<>("anchor_id", this.anchorId);
             Pair<String, String> pair2 = new Pair<>("anchor_source", anchorSource);

@@ -28,7 +28,7 @@ import com.zenvabex.flamee.o2o.bean.Anchor;
 
 import kotlin.jvm.internal.Reflection;
 
-import bus.event.EventBus;
+import bus.LiveDataBus;
 
 /**
  * Tapping a row opens that user's profile; tapping the remove control unblocks the user.
@@ -67,7 +67,7 @@ public final class BlackListActivity extends BaseListActivity implements OnItemC
         model.getUiState().cancelBlackResult.observe(this, new UnblockSuccessObserver(this));
         model.getBlackList(String.valueOf(page));
         // 监听外部取消用户的拉黑
-        EventBus.INSTANCE.get("cancel_black").observe(this, new BlockRemovedObserver(this));
+        LiveDataBus.get("cancel_black").observe(this, new BlockRemovedObserver(this));
         // 查看主播信息
         ((BlackListAdapter) getAdapter()).setOnItemClickListener(this);
         // 点击黑名单移除按钮，将该用户移除黑名单

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import bus.live.MatchEventBus
+import bus.MatchEventBus
 import app.gallery.ChargeDialogObserver
 import app.gallery.DialogObserver
 import app.gallery.GalleryListSetup
@@ -61,24 +61,24 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.preload.ImagePreloader as PreloadManager
 import app.report.EventReporter
-import throttle.ClickGuard
+import click.ClickGuard
 import xyz.doikki.videoplayer.callback.PlayConfig
 import xyz.doikki.videoplayer.callback.VideoCallBack
 import xyz.doikki.videoplayer.util.PlayerUtils
 
 @Route(path = "/app/activity//gallyer_with_status_list_exo2")
 class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
-    var albumList: ArrayList<AlbumInfo>? = null
+    @JvmField var albumList: ArrayList<AlbumInfo>? = null
     var initialPosition = 0
-    var currentPosition = 0
-    var isVip = false
-    var hasVideo = false
+    @JvmField var currentPosition = 0
+    @JvmField var isVip = false
+    @JvmField var hasVideo = false
     var anchorId = ""
     var anchorSource = ""
     var anchorAvatar = ""
     var detailFromWay = ""
     var viewedAlbums = arrayListOf<AlbumInfo>()
-    var pageIndex = 1
+    @JvmField var pageIndex = 1
     var elapsedSeconds: Int = 0
     var playbackPosition: Long = 0
     var unlocked: Boolean = false

@@ -44,7 +44,7 @@ import app.util2.AndroidUtils;
 
 import app.chat.ChatSupportHelper;
 
-import app.report.keys.EventParam;
+import app.event.EventParam;
 
 import app.config.ImageLoader;
 import app.config.AppPreferences;

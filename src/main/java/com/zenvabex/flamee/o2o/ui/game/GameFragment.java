@@ -62,7 +62,7 @@ import app.game.ui.SpareEventObserver;
 import app.report.EventReporter;
 import app.report.PageTracker;
 
-import app.track.EventParam;
+import app.event.EventParam;
 
 /**
  * The game home tab holds a banner with a barrage, a title bar with the coin count, group tabs

@@ -21,7 +21,7 @@ import app.config.UserPrefs
 import call.CallManager
 import dialog.LoadingDialog
 import charge.ChargeResult
-import event.bus.MatchEventBus
+import bus.MatchEventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.df.one.frame.base.activity.BaseActivity
 import com.df.one.frame.base.viewmodel.BaseViewModel

@@ -57,7 +57,7 @@ import constants.CallConstants;
 import dispatcher.RtmEventDispatcher;
 
 import event.ChargeResult;
-import event.bus.LiveDataBus;
+import bus.LiveDataBus;
 
 import app.prirolio.LoginResponseHandler;
 import app.prirolio.ModelRtmTokenContinuation;

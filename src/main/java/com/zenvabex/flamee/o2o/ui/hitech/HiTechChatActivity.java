@@ -11,7 +11,7 @@ import app.common.TaskExecutors;
 
 import app.config.UserPrefsKt;
 
-import app.event.MatchEventBus;
+import bus.MatchEventBus;
 
 import kotlin.jvm.functions.Function1;
 

@@ -57,9 +57,9 @@ import kotlin.jvm.internal.Lambda;
 import app.util2.AndroidUtils;
 
 import common.AppConstants;
-import common.EventParam;
+import app.event.EventParam;
 
-import livebus.LiveBus;
+import bus.LiveBus;
 
 import app.live.config.LiveSettings;
 import app.report.EventReporter;

@@ -109,7 +109,7 @@ public final class MatchFragmentA extends BaseFragment {
                     ARouter.getInstance().build("/app/activity/coin_mine").navigation();
                 } else if (id == R.id.tvMatch) {
                     // The loading dialog is shown before matching starts.
-                    getLoadingDialog().show("start matching...");
+                    getLoadingDialog().showWithText("start matching...");
                     // The lifecycle scope is cancelled when this fragment is destroyed, which also
                     // stops the timeout coroutine.
                     kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(MatchFragmentA.this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LazyLoadTimeoutCoroutine(MatchFragmentA.this, null));
@@ -129,7 +129,7 @@ public final class MatchFragmentA extends BaseFragment {
                 if (matchCount == null) {
                     ((FragmentMatchABinding) binding).tvMatchNum.setText("327698");
                 } else {
-                    ((FragmentMatchABinding) binding).tvMatchNum.setText(AndroidUtils.formatNumber(matchCount.getMatchSuccessNum()));
+                    ((FragmentMatchABinding) binding).tvMatchNum.setText(AndroidUtils.formatThousands(matchCount.getMatchSuccessNum()));
                 }
             }
         });

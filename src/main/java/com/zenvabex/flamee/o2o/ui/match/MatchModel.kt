@@ -13,16 +13,18 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.df.one.frame.base.SingleLiveEvent
 import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.AnchorInfo
 import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean
 import com.zenvabex.flamee.o2o.bean.MatchCount
+import com.zenvabex.flamee.o2o.bean.WalletBalance
 import download.service.DownloadManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.home.HomeRepository
 import app.util2.MediaFileUtils
 
 class MatchModel : BaseViewModel() {
-    private val repository by lazy { HomeRepository() }
+    val repository by lazy { HomeRepository() }
 
     val matchCountLiveData by lazy { SingleLiveEvent<MatchCount>() }
 
@@ -62,11 +64,11 @@ class MatchModel : BaseViewModel() {
                 .preload()
         } else {
             val downloadManager = DownloadManager.getInstance()
-            val callback = object : DownloadManager.Callback {
-                override fun onDownloadCompleted() {
+            val callback = object : DownloadManager.DownloadCallback {
+                override fun onSuccess(filePath: String?) {
                 }
 
-                override fun onDownloadFailed() {
+                override fun onError2() {
                 }
             }
             // The target path depends only on the file name taken from the URL, so two URLs ending
@@ -108,7 +110,11 @@ class MatchModel : BaseViewModel() {
 
     val applyAnchorLiveData by lazy { SingleLiveEvent<ApplyAnchorBean>() }
 
-    fun matchAnchorCount(){
+    fun requestMatchCount() = fetchAnchorCount()
+
+    fun <T> launchRequest(block: suspend () -> BaseResponse<T>, handler: (BaseResponse<T>) -> Unit) = launch(block, handler)
+
+    fun fetchAnchorCount(){
         launchWithCollect({
             val result = repository.executeHttp { repository.fetchAnchorCount() }
             result
@@ -117,7 +123,7 @@ class MatchModel : BaseViewModel() {
                 matchCountLiveData.value = it
             }
             // Failures are only logged, and matchCountLiveData keeps its last value.
-            this.onFailed = {
+            this.onFailed = { _, it ->
                 Log.i("MatchModel","error $it")
             }
         }
@@ -128,6 +134,7 @@ class MatchModel : BaseViewModel() {
     val pendingEvent by lazy { SingleLiveEvent<Any>() }
     val imageEvent by lazy { SingleLiveEvent<Any>() }
     val errorEvent by lazy { SingleLiveEvent<Any>() }
+    @JvmField val walletBalanceEvent = lazy { SingleLiveEvent<WalletBalance>() }
     val loadingEvent by lazy { SingleLiveEvent<Any>() }
 
     var page = 1

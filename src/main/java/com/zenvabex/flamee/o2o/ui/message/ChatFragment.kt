@@ -30,7 +30,7 @@ import app.config.MmkvStore
 import app.config.SoftKeyboardWatcher
 import app.config.UserPrefs
 import download.service.DownloadManager
-import eventbus.MatchEventBus
+import bus.MatchEventBus
 import io.reactivex.Observable
 import gift.GiftDialog
 import java.util.concurrent.TimeUnit

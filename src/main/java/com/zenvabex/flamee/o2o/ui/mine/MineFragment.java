@@ -330,7 +330,7 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
             if (num != null && num.intValue() == R.id.ll_kf) {
                 ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
                 Context context = requireContext();
-                chatSupportHelper.openSupportChannel(context, String.valueOf(AppConstants.supportId), AppConstants.supportName);
+                chatSupportHelper.openSupportChannel(context, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
             } else if (num != null && num.intValue() == R.id.ll_my_coin) {
                 ARouter.getInstance().build("/app/activity/coin_mine").navigation();
             } else if (num != null && num.intValue() == R.id.ll_my_like) {
@@ -359,7 +359,7 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
             } else if (num != null && num.intValue() == R.id.llBanner) {
                 ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
                 Context context = requireContext();
-                chatSupportHelper.openSupportChannel(context, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
+                chatSupportHelper.openSupportChannel(context, String.valueOf(AppConstants.supportId), AppConstants.supportName);
             } else if (num != null && num.intValue() == R.id.tvSign) {
                 EventReporter eventReporter = EventReporter.INSTANCE;
                 EventReporter.reportClickDefaults(eventReporter, "mine_sign_in_click", "page_mine", "我的点击签到", null, kotlin.collections.MapsKt.mapOf(new Pair<>("period", Integer.valueOf(this.signPeriod))), 8);

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.util2.AndroidUtils;
-import app.util2.VersionInfo;
+import app.util2.AppInfo;
 
 import app.live.config.LiveSettings;
 
@@ -112,7 +112,7 @@ public final class SettingActivity extends BaseActivity implements CompoundButto
         ((ActivitySettingBinding) this.binding).llMessageConfig.setVisibility(Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus") ? View.VISIBLE : View.GONE);
         ((ActivitySettingBinding) this.binding).llBlackListRoot.setVisibility(Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus") ? View.VISIBLE : View.GONE);
 
-        ((ActivitySettingBinding) this.binding).tvVersion.setText(VersionInfo.getVersionName());
+        ((ActivitySettingBinding) this.binding).tvVersion.setText(AppInfo.getVersionName());
     }
 
     @Override

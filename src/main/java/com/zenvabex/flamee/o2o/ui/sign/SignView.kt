@@ -22,10 +22,10 @@ class SignView : RelativeLayout {
     lateinit var binding: SignViewBinding
 
     var signDays = DEFAULT_DAY
-    var whiteColor = 0
-    var whiteAlphaColor = 0
-    var signedColor = 0
-    var signedAlphaColor = 0
+    @JvmField var whiteColor = 0
+    @JvmField var whiteAlphaColor = 0
+    @JvmField var signedColor = 0
+    @JvmField var signedAlphaColor = 0
 
     companion object {
         const val DEFAULT_DAY = 0

@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.util2.AndroidUtils;
 
-import app.params.EventParam;
+import app.event.EventParam;
 
 import app.text.StringHelper;
 

@@ -18,7 +18,7 @@ import com.zenvabex.flamee.o2o.bean.ShareLocalInfoBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import event.EventParam;
+import app.event.EventParam;
 
 /**
  * ViewModel that opens the bottom share dialog and reports a share success. shareSuccessEvent
