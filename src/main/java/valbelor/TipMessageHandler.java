@@ -13,7 +13,7 @@ import com.zenvabex.flamee.o2o.bean.ThirdMessages;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import strings.StringUtils;
+import app.strings.StringUtils;
 import kotlinx.coroutines.Job;
 
 import java.text.SimpleDateFormat;

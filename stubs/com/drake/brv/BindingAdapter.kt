@@ -258,8 +258,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @Suppress("UNCHECKED_CAST")
         fun <M> getModelOrNull(): M? = _data as? M
 
+        /** Like the library, a missing id gives null (a platform type), not an exception here. */
+        fun <V : View> findView(@IdRes id: Int): V = platform(itemView.findViewById<View>(id))
+
         @Suppress("UNCHECKED_CAST")
-        fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById<View>(id) as V
+        private fun <T> platform(view: Any?): T = view as T
 
         internal fun bind(model: Any?) {
             _data = model

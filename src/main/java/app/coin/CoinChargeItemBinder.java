@@ -15,7 +15,7 @@ import com.zenvabex.flamee.o2o.ui.coin.CoinListAdapter;
 
 import app.chat.ChatSupportHelper;
 import app.chat.SpanBuilder;
-import app.util.StringUtils;
+import app.strings.StringUtils;
 import app.util2.AndroidUtils;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards a source type and flag to the activity's callFromSource.
+ * Forwards a source type and flag to the activity's endCall.
  */
 public final class AllCallingSourceLambda3 extends Lambda implements Function2<String, Boolean, Unit> {
     public final AllCallingGenActivity activity;
@@ -17,7 +17,7 @@ public final class AllCallingSourceLambda3 extends Lambda implements Function2<S
     public Unit invoke(String sourceType, Boolean z) {
         Intrinsics.checkNotNullParameter(sourceType, "sourceType");
         // The Boolean is unboxed here, so a null flag throws NullPointerException.
-        this.activity.callFromSource(sourceType, z.booleanValue());
+        this.activity.endCall(sourceType, z.booleanValue());
         return Unit.INSTANCE;
     }
 

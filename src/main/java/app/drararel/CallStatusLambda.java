@@ -25,10 +25,10 @@ public final class CallStatusLambda extends Lambda implements Function1<Integer,
             RtmConfig.loggedIn = true;
             // useApplyBean is read when invoked, not when built, and picks between the two call
             // paths.
-            if (this.this$0.useApplyBean) {
-                this.this$0.callWithApplyBean(this.$this_apply, this.$applyBean);
+            if (this.this$0.isDirectCall) {
+                this.this$0.joinRoomThenInvite(this.$this_apply, this.$applyBean);
             } else {
-                this.this$0.callAnchor(this.$this_apply);
+                this.this$0.startOutgoingCall(this.$this_apply);
             }
         }
         return Unit.INSTANCE;

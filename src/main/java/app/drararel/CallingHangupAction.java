@@ -22,7 +22,7 @@ public final class CallingHangupAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      this.callActivity.setDataState(true);
+      this.callActivity.setData(true);
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class CallingResumeAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      this.callActivity.setDataState(true);
+      this.callActivity.setData(true);
       return Unit.INSTANCE;
    }
 }

@@ -48,7 +48,7 @@ public final class TransformStartObserver implements Observer {
             EventParam eventName = EventParam.EventName;
             EventParam elementId = EventParam.ElementId;
             EventParam videoTypeParam = EventParam.VideoType;
-            String videoType = VideoTypeHelper.INSTANCE.getVideoType(activity.from, activity.callScene, false);
+            String videoType = VideoTypeHelper.INSTANCE.getVideoType(activity.fromWay, activity.isFromMatch, false);
             Pair[] params = new Pair[]{new Pair<>("event_name", "anchor_calling"), new Pair<>("element_id", "line_transform_start_success"), new Pair<>("video_type", videoType)};
             instance.sendEvent(kotlin.collections.MapsKt.mapOf(params));
             String source;

@@ -29,10 +29,8 @@ public final class ItemClickHandler extends Lambda implements Function2 {
         int intValue = ((Number) i).intValue();
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         if (intValue != com.cupid.amuse.R.id.tvOpenVip) {
-            switch (intValue) {
-                case com.cupid.amuse.R.id.btnImageLock:
-                case com.cupid.amuse.R.id.btnLock:
-                case com.cupid.amuse.R.id.btnLock2:
+            if (intValue == com.cupid.amuse.R.id.btnImageLock || intValue == com.cupid.amuse.R.id.btnLock
+                    || intValue == com.cupid.amuse.R.id.btnLock2) {
                     ArrayList<AlbumInfo> arrayList = activity.albumList;
                     // get still throws for an out-of-range currentPosition. A null list or a null
                     // entry just ends the tap.
@@ -43,11 +41,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                         // and "1".
                         g.pageIndex = 1;
                         g.requestUnlock(albumInfo, "0");
-                        break;
                     }
-                    break;
-                default:
-                    break;
             }
         } else {
             // The recharge page gets "vip_album" as from_way.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.Observer;
 
 import charge.ChargeResult;
-import util.StringUtils;
+import app.strings.StringUtils;
 
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 

@@ -38,7 +38,7 @@ public final class LoginModelUserCallback extends Lambda implements Function1 {
             UserPrefsKt.saveUserInfo((UserBean) result);
             String userId = UserPrefsKt.getUserId();
             if (userId != null) {
-                ChatSupportHelper chatSupportHelper = ChatSupportHelper.INSTANCE;
+                ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 Intrinsics.stringPlus("CHARGEPOPTIME_", userId);
                 Intrinsics.stringPlus("CHARGEACTIVITYTIMEOUT_", userId);

@@ -42,7 +42,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
             LiveSettings.normalModeEnabled = showGame;
             boolean loginRtmFront = ((CommonConfig) baseStatusResponse.getResult().getResult()).getLoginRtmFront();
             LiveSettings.liveActive = loginRtmFront;
-            ChatSupportHelper chatSupportHelper = ChatSupportHelper.INSTANCE;
+            ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
             CommonConfig commonConfig = (CommonConfig) baseStatusResponse.getResult().getResult();
             Intrinsics.checkNotNullExpressionValue(commonConfig, "it.result.result");
             chatSupportHelper.applyCommonConfig(commonConfig);

@@ -33,7 +33,7 @@ public final class PhoneLoginModelUserCallback extends Lambda implements Functio
             UserPrefsKt.saveUserInfo((UserBean) result);
             String userId = UserPrefsKt.getUserId();
             if (userId != null) {
-                ChatSupportHelper chatSupportHelper = ChatSupportHelper.INSTANCE;
+                ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 Intrinsics.stringPlus("CHARGEPOPTIME_", userId);
                 Intrinsics.stringPlus("CHARGEACTIVITYTIMEOUT_", userId);

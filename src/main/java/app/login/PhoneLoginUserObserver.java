@@ -43,7 +43,7 @@ public final class PhoneLoginUserObserver implements Observer {
             Intrinsics.checkNotNull(viewBinding);
             ((ActivityPhoneLoginBinding) viewBinding).tvLogin.setEnabled(true);
         } else {
-            CallSession callSession = CallSession.INSTANCE;
+            CallSession callSession = CallSession.instance;
             CallSession.setLocalUser(userBean.getUserId(), userBean.getNickName(), userBean.getPortrait(), userBean.getAge(), userBean.getSex());
             // RTM login starts only when the server config enabled liveActive during this login.
             if (LiveSettings.liveActive) {

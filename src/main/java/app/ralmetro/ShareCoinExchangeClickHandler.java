@@ -13,7 +13,7 @@ import com.zenvabex.flamee.o2o.ui.ralmetro.ShareExchangeCoinActivity;
 import app.chat.ChatSupportHelper;
 import app.config.CenteredImageSpan;
 import app.dialog.PromptDialog;
-import strings.StringUtils;
+import app.strings.StringUtils;
 import app.text.StringHelper;
 import app.util2.AndroidUtils;
 

@@ -15,7 +15,7 @@ public class DYLikeLayoutLongClickListener implements View.OnLongClickListener {
             pressListener.onLongPress();
         }
         // Resets the tap counter so the next tap after a long press starts a new sequence.
-        layout.tapCount = 0;
+        layout.clickCount = 0;
         Handler handler = layout.handler;
         if (handler != null) {
             // A null token removes every pending callback and message, cancelling any tap handling

@@ -8,7 +8,7 @@ import com.zenvabex.rtm_rtc.rtm.model.RtmCommonMessage;
 
 import app.config.UserPrefsKt;
 
-import app.text.StringUtils;
+import app.strings.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.report.EventReporter;
 
 import download.service.DownloadManager;
 
-import app.text.StringUtils;
+import app.strings.StringUtils;
 
 import app.voice.VoicePlayer;
 

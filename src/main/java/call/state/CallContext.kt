@@ -17,7 +17,7 @@ import app.common.MediaPlayerHolder
 import com.zenvabex.rtm_rtc.call.bean.FLRtcBean
 
 import session.CallInfo
-import session.CallSession
+import call.tasks.CallSession
 
 @Keep
 abstract class CallContext {

@@ -6,7 +6,7 @@ import result.ChargeResult;
 import app.util2.AndroidUtils;
 import com.zenvabex.flamee.o2o.ui.message.ConversationAllListFragment;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import app.strings.StringUtils;
 
 /**
  * Reacts to the login result for the all-conversations list.

@@ -27,6 +27,7 @@ public final class RtmInvitationSender implements ResultCallback<Void> {
     public static final RtmCallManager callManager;
     public static final RtmClient rtmClient;
     public static final RtmInvitationSender instance = new RtmInvitationSender();
+    public static final RtmInvitationSender INSTANCE = instance;
     public static LocalInvitation localInvitation;
     public static RemoteInvitation remoteInvitation;
     public static SendMessageOptions sendOptions;

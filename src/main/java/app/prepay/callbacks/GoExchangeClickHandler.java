@@ -15,7 +15,7 @@ import app.util2.AndroidUtils;
 import app.config.CenteredImageSpan;
 import app.dialog.PromptDialog;
 import app.text.StringHelper;
-import util.StringUtils;
+import app.strings.StringUtils;
 
 import kotlin.Metadata;
 import kotlin.Unit;

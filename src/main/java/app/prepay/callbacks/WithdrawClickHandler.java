@@ -19,7 +19,7 @@ import app.chat.SpanTextBuilder;
 import app.util2.AndroidUtils;
 import app.dialog.PromptDialog;
 import app.text.StringHelper;
-import util.StringUtils;
+import app.strings.StringUtils;
 
 import kotlin.Metadata;
 import kotlin.Unit;

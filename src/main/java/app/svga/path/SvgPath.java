@@ -6,7 +6,7 @@ import geometry.PathPoint;
 
 import java.util.StringTokenizer;
 
-import text.StringUtils;
+import app.strings.StringUtils;
 
 /**
  * SVG 简易路径.

@@ -2,7 +2,7 @@ package app.ui.observers;
 
 import com.df.one.frame.base.fragment.BaseListFragment;
 
-import loadmore.LoadMoreCallback;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * LoadMoreListener.
@@ -10,7 +10,7 @@ import loadmore.LoadMoreCallback;
  * 作用：
  * 根据当前页码决定继续加载，或关闭加载更多。
  */
-public final class LoadMoreListener implements LoadMoreCallback {
+public final class LoadMoreListener implements OnLoadMoreListener {
     public final BaseListFragment fragment;
 
     public LoadMoreListener(BaseListFragment fragment) {
@@ -23,9 +23,9 @@ public final class LoadMoreListener implements LoadMoreCallback {
         // A page of zero or less turns load-more off on the adapter instead of requesting another
         // page.
         if (fragment.page > 0) {
-            fragment.loadMore();
+            fragment.onLoadMore();
         } else {
-            fragment.getAdapter().getLoadMoreModule().setLoadMoreEnabled(false);
+            fragment.getAdapter().getLoadMoreModule().setEnableLoadMore(false);
         }
     }
 }

@@ -17,7 +17,7 @@ import app.config.UserPrefsKt;
 import app.util2.AndroidUtils;
 import app.util2.GsonHolder;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import app.strings.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

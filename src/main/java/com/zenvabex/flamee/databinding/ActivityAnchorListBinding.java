@@ -12,9 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenvabex.flamee.R;
 
-/**
- * Only the root ConstraintLayout is kept as a field.
- */
 public final class ActivityAnchorListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;

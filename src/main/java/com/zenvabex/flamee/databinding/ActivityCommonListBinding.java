@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenvabex.flamee.R;
 
-/**
- * The only binding here with its own inflate method.
- */
 public final class ActivityCommonListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;

@@ -12,10 +12,6 @@ import com.drake.statelayout.StateLayout;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.zenvabex.flamee.R;
 
-/**
- * The root is itself a StateLayout, kept as stateLayout1. stateLayout is a second StateLayout kept
- * as stateLayout2, and only stateLayout1 is returned by getRoot.
- */
 public final class ActivityShareWebBinding implements ViewBinding {
     @NonNull
     public final StateLayout stateLayout1;

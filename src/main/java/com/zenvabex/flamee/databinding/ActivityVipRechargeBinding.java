@@ -21,10 +21,6 @@ import com.zenvabex.flamee.R;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
-/**
- * The root is a StateLayout kept as stateLayout1, distinct from stateLayout kept as stateLayout2.
- * getRoot uses stateLayout1, not the ConstraintLayout argument named clTop.
- */
 public final class ActivityVipRechargeBinding implements ViewBinding {
     @NonNull
     public final StateLayout stateLayout1;

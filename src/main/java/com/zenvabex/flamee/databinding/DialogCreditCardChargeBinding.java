@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenvabex.flamee.R;
 
-/**
- * Field names keep underscores, so callers write binding.rvCreditCard and binding.submitText, not
- * camel-case names.
- */
 public final class DialogCreditCardChargeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;

@@ -16,10 +16,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.hyphenate.easeui.widget.DINTextView;
 import com.zenvabex.flamee.R;
 
-/**
- * Binding for the withdraw fragment. It keeps eight views as fields out of the thirteen the
- * constructor receives.
- */
 public final class FragmentWithdrawBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import com.df.one.frame.widget.NumFontTextView;
 import com.zenvabex.flamee.R;
 
-/**
- * Binding for the game title include, created from views the caller has already located. No
- * inflate method is provided here.
- */
 public final class IncludeGameTitleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

@@ -80,7 +80,7 @@ import app.main.MessageRobotTask
 import main.SignInitHandler
 import main.SignInitTask
 import app.main.SignPermissionCallback
-import network.NetworkUtils
+import app.api.RequestSigner
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -98,7 +98,7 @@ import rtmlistener.RtmCallback
 import app.shortvideo.DefaultSuccessCollector
 import app.shortvideo.VideoConfigJob
 import googlepay.GooglePayManager
-import app.dalnetix.aidl.DalneTixCallback
+import app.dalnetix.aidl.DalneTixListener
 import app.dalnetix.aidl.DalneTixManager
 import app.config.MmkvStore as ConfigManager
 import app.config.CountdownTimer
@@ -125,7 +125,7 @@ import java.util.concurrent.TimeUnit
  * 主界面，底部tab切换首页、短视频/直播列表、游戏、匹配、消息、我的
  */
 @Route(path = "/app/activity/main")
-class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback, DalneTixCallback,
+class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback, DalneTixListener,
     WSReceiveListener {
     companion object {
         const val defaultPosition = 0
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
                 GsonHolder.gson.fromJson(message, AFReportBean::class.java)
             if (reportBean.eventName == "charge") {
                 AnalyticsTracker.Companion.getInstance().logEvent("purchase", Bundle().apply {
-                    putString("deviceId", getDeviceId())
+                    putString("deviceId", app.util2.getDeviceId())
                     putString("item_id", reportBean.afContentId)
                     putDouble("value", reportBean.afRevenue.toDouble())
                     putString("currency", reportBean.afCurrency)
@@ -507,7 +507,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
                                 "screen_height" to getScreenHeight(),
                                 "screen_width" to getScreenWidth(),
                                 "carrier" to DeviceUtils.getCarrier(),
-                                "network_type" to NetworkUtils.getNetworkType()
+                                "network_type" to RequestSigner.INSTANCE.getNetworkType()
                             )
                         )
                         // 重新开始30秒一次的心跳上报

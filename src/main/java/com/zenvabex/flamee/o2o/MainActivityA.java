@@ -31,7 +31,7 @@ import com.zenvabex.flamee.o2o.widget.FloatView;
 
 import bus.LiveEventBus;
 import app.loading.LoadingHost;
-import app.dalnetix.aidl.DalneTixCallback;
+import app.dalnetix.aidl.DalneTixListener;
 
 import googlepay.GooglePayManager;
 
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
  * survives recreation.
  */
 @Route(path = "/app/activity/main_a")
-public final class MainActivityA extends BaseActivity implements LoadingHost, DalneTixCallback {
+public final class MainActivityA extends BaseActivity implements LoadingHost, DalneTixListener {
     @Override
     public BaseViewModel createViewModel() {
         // Scoped to this activity's ViewModelStore, so the same MainModel is returned across

@@ -133,11 +133,11 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
                             // Both timers go to the same timeoutHandler, one after INVITE_TIMEOUT
                             // and one after CALL_TIMEOUT. If timeoutHandler is null, neither
                             // starts.
-                            handler1.sendEmptyMessageDelayed(256, TimeoutModule.INVITE_TIMEOUT);
+                            handler1.sendEmptyMessageDelayed(256, TimeoutModule.RING_TIMEOUT_MS);
                         }
                         Handler handler2 = ((TimeoutModule) callStatus).timeoutHandler;
                         if (handler2 != null) {
-                            handler2.sendEmptyMessageDelayed(273, TimeoutModule.CALL_TIMEOUT);
+                            handler2.sendEmptyMessageDelayed(273, TimeoutModule.CALL_TIMEOUT_MS);
                         }
                     }
                     break;

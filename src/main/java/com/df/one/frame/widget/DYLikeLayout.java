@@ -156,6 +156,13 @@ public class DYLikeLayout extends FrameLayout {
         void onDoubleTap();
     }
 
+    /** Told when the layout is long-pressed. */
+    public interface OnPressListener {
+        void onLongPress();
+    }
+
+    public OnPressListener pressListener;
+
     public void setLikeClickCallBack(LikeClickCallback callback) {
         clickCallback = callback;
     }

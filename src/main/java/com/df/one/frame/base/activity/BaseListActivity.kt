@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
-import worker.DownloadWorker
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import app.ui.observers.LoadMoreListener
 import app.ui.observers.RefreshListener
 import app.ui.observers.SwipeRefreshObserver
@@ -20,11 +20,15 @@ import com.df.one.frame.base.viewmodel.BaseViewModel
 
 abstract class BaseListActivity<VM : BaseViewModel, QA : BaseQuickAdapter<D, BaseViewHolder>, D, VB : ViewBinding> :
     BaseActivity<VM, VB>(),
-    DownloadWorker {
+    OnLoadMoreListener {
+    @JvmField
     var recyclerView: RecyclerView? = null
+    @JvmField
     var refreshLayout: SwipeRefreshLayout? = null
     lateinit var emptyView: View
+    @JvmField
     var page = START_PAGE
+    @JvmField
     var pageSize = 20
     val adapter by lazy { createAdapter() }
 
@@ -84,7 +88,7 @@ abstract class BaseListActivity<VM : BaseViewModel, QA : BaseQuickAdapter<D, Bas
     /**
      * Back at START_PAGE, the next setListData call replaces the list instead of appending.
      */
-    fun resetPage() {
+    open fun resetPage() {
         page = START_PAGE
         adapter.loadMoreModule.isEnableLoadMore = false
     }

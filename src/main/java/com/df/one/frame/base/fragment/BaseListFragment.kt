@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
-import worker.DownloadWorker
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import app.ui.observers.LoadMoreListener
 import app.ui.observers.RefreshListener
 import app.ui.observers.SwipeRefreshObserver
@@ -18,11 +18,15 @@ import com.df.one.frame.base.viewmodel.BaseViewModel
 
 abstract class BaseListFragment<VM : BaseViewModel, QA : BaseQuickAdapter<D, BaseViewHolder>, D, VB : ViewBinding> :
     BaseFragment<VM, VB>(),
-    DownloadWorker {
+    OnLoadMoreListener {
+    @JvmField
     var refreshLayout: SwipeRefreshLayout? = null
+    @JvmField
     var recyclerView: RecyclerView? = null
     lateinit var emptyView: View
+    @JvmField
     var page = START_PAGE
+    @JvmField
     var pageSize = 20
     val adapter by lazy { createAdapter() }
 
@@ -102,7 +106,7 @@ abstract class BaseListFragment<VM : BaseViewModel, QA : BaseQuickAdapter<D, Bas
      * Page 1 is above START_PAGE, so the next setListData call goes through the load-more branch
      * and appends.
      */
-    fun onRefresh() {
+    open fun onRefresh() {
         page = 1
         adapter.loadMoreModule.isEnableLoadMore = false
     }

@@ -1631,5 +1631,15 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             intent.putExtra("subType", subType)
             context.startActivity(intent)
         }
+
+        /** start as the Java callers reach it: mask bit 64 defaults sourceType, bit 128 isMatchSuccess. */
+        fun `startCallWithDefaults$default`(
+            companion: Companion, context: Context, userId: String, callRole: Int, applyBean: ApplyAnchorBean,
+            info: AnchorInfo?, isFromMatch: Boolean, sourceType: String?, isMatchSuccess: Boolean,
+            fromWay: String, subType: String, mask: Int
+        ) = companion.start(
+            context, userId, callRole, applyBean, info, isFromMatch,
+            if (mask and 64 != 0) "flamee" else sourceType!!, if (mask and 128 != 0) false else isMatchSuccess, fromWay, subType
+        )
     }
 }

@@ -56,7 +56,7 @@ import app.config.SoftKeyboardHelper;
 import app.dialog.PromptDialog;
 import app.ui.ExpiryDateWatcher;
 
-import app.text.StringUtils;
+import app.strings.StringUtils;
 
 /**
  * Routed by ARouter at the path below; the activity is its own click listener for tvNext and

@@ -19,21 +19,21 @@ import androidx.viewbinding.ViewBinding;
 import call2.AcceptCallListener;
 import call2.CallInvitationListener;
 import call2.CallModels;
+import call2.AcceptFakeVideoRunnable;
 import call2.FakeVideoCallRunnable;
-import call2.FakeVideoDirectCallRunnable;
 import call2.YApiPeerMessageListener;
 
 import callaction.FakeVideoMarkAnsweredAction;
-import callaction.FakeVideoStopRingAction;
-import callaction.FlameeMarkAnsweredAction;
-import callaction.FlameeStopRingAction;
-import callaction.LiveHubMarkAnsweredAction;
-import callaction.LiveHubStopRingAction;
-import callaction.PermissionGrantedCallback;
-import callaction.RtmLoginFailAction;
-import callaction.StartCallingAction;
-import callaction.YaPiMarkAnsweredAction;
-import callaction.YaPiStopRingAction;
+import app.drararel.AllCallingSourceLambda3;
+import app.drararel.CallingHangupAction;
+import app.drararel.SourceTypeAction;
+import app.drararel.CallingRetryAction;
+import app.drararel.AllCallingSourceLambda2;
+import app.drararel.PermissionCallbackAdapter;
+import app.drararel.CallStatusLambda;
+import app.drararel.StartActivityLambda;
+import app.drararel.CallingResumeAction;
+import app.drararel.AllCallingSourceLambda;
 
 import app.chat.ChatSupportHelper;
 
@@ -107,7 +107,21 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
      * Single Launcher instance that callers use to open this page. The constructor ignores its
      * argument, so null is passed.
      */
-    public static final Launcher companion = new Launcher(null);
+    public static final Launcher companion = new Companion();
+    // The same launcher under the names its callers read.
+    public static final Companion Companion = (Companion) companion;
+    public static final Launcher launcher = companion, LAUNCHER = companion;
+
+    /** Opens this page as a new-match call with no subType. */
+    public static void start(Context context, ApplyAnchorBean applyBean, AnchorInfo anchorInfo, boolean isFromMatch, String fromWay, String sourceType) {
+        companion.launch(context, applyBean, anchorInfo, isFromMatch, fromWay, sourceType, false, "");
+    }
+
+    public static final class Companion extends Launcher {
+        Companion() {
+            super(null);
+        }
+    }
     // Anchor and apply bean kept until the RTM login finishes
     public ApplyAnchorBean applyBean2;
     /**
@@ -186,8 +200,8 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                         boolean isFromMatch = this.isFromMatch;
                         String fromWay = this.fromWay;
                         String subType = this.subType;
-                        FlameeMarkAnsweredAction markAnswered = new FlameeMarkAnsweredAction(this);
-                        FlameeStopRingAction stopRing = new FlameeStopRingAction(this);
+                        CallingHangupAction markAnswered = new CallingHangupAction(this);
+                        SourceTypeAction stopRing = new SourceTypeAction(this);
                         Intrinsics.checkNotNullParameter(this, "context");
                         Intrinsics.checkNotNullParameter(info, "mAnchorInfo");
                         Intrinsics.checkNotNullParameter(applyBean, "mApplyBean");
@@ -218,8 +232,8 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                         boolean isFromMatch = this.isFromMatch;
                         String fromWay = this.fromWay;
                         String subType = this.subType;
-                        YaPiMarkAnsweredAction markAnswered = new YaPiMarkAnsweredAction(this);
-                        YaPiStopRingAction stopRing = new YaPiStopRingAction(this);
+                        CallingResumeAction markAnswered = new CallingResumeAction(this);
+                        AllCallingSourceLambda stopRing = new AllCallingSourceLambda(this);
                         Intrinsics.checkNotNullParameter(this, "context");
                         Intrinsics.checkNotNullParameter(info, "mAnchorInfo");
                         Intrinsics.checkNotNullParameter(applyBean, "mApplyBean");
@@ -250,8 +264,8 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                         boolean isFromMatch = this.isFromMatch;
                         String fromWay = this.fromWay;
                         String subType = this.subType;
-                        LiveHubMarkAnsweredAction markAnswered = new LiveHubMarkAnsweredAction(this);
-                        LiveHubStopRingAction stopRing = new LiveHubStopRingAction(this);
+                        CallingRetryAction markAnswered = new CallingRetryAction(this);
+                        AllCallingSourceLambda2 stopRing = new AllCallingSourceLambda2(this);
                         Intrinsics.checkNotNullParameter(this, "context");
                         Intrinsics.checkNotNullParameter(info, "mAnchorInfo");
                         Intrinsics.checkNotNullParameter(applyBean, "mApplyBean");
@@ -281,7 +295,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                         String fromWay = this.fromWay;
                         String subType = this.subType;
                         FakeVideoMarkAnsweredAction markAnswered = new FakeVideoMarkAnsweredAction(this);
-                        FakeVideoStopRingAction stopRing = new FakeVideoStopRingAction(this);
+                        AllCallingSourceLambda3 stopRing = new AllCallingSourceLambda3(this);
                         Intrinsics.checkNotNullParameter(this, "context");
                         Intrinsics.checkNotNullParameter(info, "mAnchorInfo");
                         Intrinsics.checkNotNullParameter(applyBean, "mApplyBean");
@@ -296,7 +310,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                         // removeCallbacksAndMessages(null) for fakeVideo drops it if the user
                         // hangs up first. IntRange(2, 4) includes both ends, so the delay is 2000,
                         // 3000 or 4000 ms.
-                        callModels.handler.postDelayed(new FakeVideoCallRunnable(info, this, applyBean, isFromMatch,
+                        callModels.handler.postDelayed(new AcceptFakeVideoRunnable(info, this, applyBean, isFromMatch,
                                 fromWay, subType, markAnswered, stopRing), delay);
                         break;
                     }
@@ -331,11 +345,11 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                     // token keyed by the anchor source and stops here. RtmLoginFailAction handles
                     // failure, and the call continues only when rtmLogin receives an
                     // RtmLoginSuccessEvent.
-                    if (!RtmConfig.isLoggedIn) {
-                        CommonCallModel callModel = (CommonCallModel) getCallModel();
+                    if (!RtmConfig.loggedIn) {
+                        CommonCallModel callModel = (CommonCallModel) getViewModel();
                         String userId = ConfigManager.getUserId();
                         String anchorSource = info.getAnchorSource();
-                        RtmLoginFailAction loginFail = new RtmLoginFailAction(this, info, applyBean);
+                        CallStatusLambda loginFail = new CallStatusLambda(this, info, applyBean);
                         Intrinsics.checkNotNullParameter(anchorSource, "anchorSource");
                         Intrinsics.checkNotNullParameter(loginFail, "loginFail");
                         callModel.launchRequest(new ModelRtmTokenContinuation(callModel, anchorSource, null),
@@ -549,7 +563,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                 Intrinsics.checkNotNullParameter(subType, "mSubType");
                 Intrinsics.checkNotNullParameter(callBack, "callBack");
                 // No call page is opened here. The session token and remote user are prepared, and
-                // the finishing callback goes to FakeVideoDirectCallRunnable instead of running
+                // the finishing callback goes to FakeVideoCallRunnable instead of running
                 // now, so this page keeps ringing until the runnable runs or endCall clears the
                 // handler.
                 callModels.viewModelStore.register(new CallPageObserver(this));
@@ -563,7 +577,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                 long delay = RangesKt.random(new IntRange(2, 4), Random.Default) * 1000;
                 // Posted on the session's handler with a 2000, 3000 or 4000 ms delay. It is bound
                 // to this callModels, so a later fresh callSession does not cancel it.
-                callModels.handler.postDelayed(new FakeVideoDirectCallRunnable(anchorInfo, applyAnchorBean, callBack,
+                callModels.handler.postDelayed(new FakeVideoCallRunnable(anchorInfo, applyAnchorBean, callBack,
                         this, isFromMatch, fromWay, subType), delay);
                 break;
             }
@@ -938,7 +952,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
      * Entry point for opening the calling page after the call permissions are granted.
      */
     @Metadata
-    public static final class Launcher {
+    public static class Launcher {
         public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
@@ -948,7 +962,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
          * subType "". For example, i = 240 keeps the given isFromMatch and defaults the other
          * four. Context and both beans are always passed through as given.
          */
-        public static void launchWithDefaults$default(Launcher launcher, Context context, ApplyAnchorBean applyAnchorBean, AnchorInfo anchorInfo, boolean z, String str, String str2, boolean z2, String str3, int i) {
+        public static void launch$default(Launcher launcher, Context context, ApplyAnchorBean applyAnchorBean, AnchorInfo anchorInfo, boolean z, String str, String str2, boolean z2, String str3, int i) {
             if ((i & 8) != 0) {
                 z = false;
             }
@@ -971,6 +985,27 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
             launcher.launch(context, applyAnchorBean, anchorInfo, z3, str4, str5, z4, str3);
         }
 
+        // launch$default under the names its callers use.
+        public static void launch(Launcher l, Context c, ApplyAnchorBean b, AnchorInfo a, boolean z, String s, String s2, boolean z2, String s3, int i) {
+            launch$default(l, c, b, a, z, s, s2, z2, s3, i);
+        }
+
+        public static void startVideoCall(Launcher l, Context c, ApplyAnchorBean b, AnchorInfo a, boolean z, String s, String s2, boolean z2, String s3, int i) {
+            launch$default(l, c, b, a, z, s, s2, z2, s3, i);
+        }
+
+        public static void startAnchorCall(Launcher l, Context c, ApplyAnchorBean b, AnchorInfo a, boolean z, String s, String s2, boolean z2, String s3, int i) {
+            launch$default(l, c, b, a, z, s, s2, z2, s3, i);
+        }
+
+        public static void startDefaults(Launcher l, Context c, ApplyAnchorBean b, AnchorInfo a, boolean z, String s, String s2, boolean z2, String s3, int i) {
+            launch$default(l, c, b, a, z, s, s2, z2, s3, i);
+        }
+
+        public final void start(Context context, ApplyAnchorBean applyBean, AnchorInfo anchorInfo, boolean isFromMatch, String fromWay, String sourceType, boolean isNewMatch, String subType) {
+            launch(context, applyBean, anchorInfo, isFromMatch, fromWay, sourceType, isNewMatch, subType);
+        }
+
         /**
          * Packs every argument into a StartCallingAction aimed at this class. It then asks for
          * TotalCallingGenActivity.CALL_PERMISSIONS from the current top activity, so the page
@@ -990,7 +1025,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
             Intrinsics.checkNotNullParameter(sourceType, "sourceType");
             Intrinsics.checkNotNullParameter(subType, "subType");
             Intrinsics.checkNotNullParameter(AllCallingGenActivity.class, "cls");
-            StartCallingAction startCallingAction = new StartCallingAction(context, AllCallingGenActivity.class,
+            StartActivityLambda startCallingAction = new StartActivityLambda(context, AllCallingGenActivity.class,
                     applyAnchorBean, anchorInfo, isFromMatch, fromWay, sourceType, isNewMatch, subType);
             // The top activity comes from a weak reference. When there is no reference, or it has
             // been cleared, the permission request is built with null.
@@ -1002,7 +1037,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
             permissions[0] = TotalCallingGenActivity.CALL_PERMISSIONS;
             permissionRequest.permissions(permissions);
             // Open the calling page once the permissions are granted
-            permissionRequest.request(new PermissionGrantedCallback(startCallingAction));
+            permissionRequest.request(new PermissionCallbackAdapter(startCallingAction));
         }
     }
 }

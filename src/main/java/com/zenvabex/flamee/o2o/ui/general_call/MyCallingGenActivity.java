@@ -18,6 +18,7 @@ public final class MyCallingGenActivity extends TotalCallingGenActivity {
 		// next line runs.
 		Intrinsics.checkNotNullParameter(sourceType, "sourceType");
 		Intrinsics.checkNotNullParameter(anchorInfo, "anchorInfo");
-		throw new NotImplementedError(StringHelper.concatTwoStrings("An operation is not implemented: ", "Not yet implemented"));
+		// The page hands the call on with its apply bean, as AllCallingGenActivity does.
+		onOtherSourceCall(sourceType, anchorInfo, getApplyBean());
 	}
 }

@@ -67,7 +67,7 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
         val NONE: TotalCallingGenActivity? = null
 
         @JvmField
-        val PERMISSIONS = arrayOf(
+        val CALL_PERMISSIONS = arrayOf(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -75,25 +75,33 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
         )
     }
 
-    var mAnchorInfo: AnchorInfo? = null
+    // The fields below are the ones the Java subclass and observers read; the m/s names are Kotlin aliases.
+    @JvmField var anchorInfo: AnchorInfo? = null
+    var mAnchorInfo: AnchorInfo? get() = anchorInfo; set(v) { anchorInfo = v }
     var mIsFakeRootIn: Boolean = false
     var sIsReady: Boolean = false
     var isPritaTor: Boolean = false
-    var sIsFakeVideo: Boolean = false
+    @JvmField var isFakeVideo: Boolean = false
+    var sIsFakeVideo: Boolean get() = isFakeVideo; set(v) { isFakeVideo = v }
     var sIsConnect: Boolean = false
     private lateinit var mApplyBean: ApplyAnchorBean
-    var mIsFromMatch: Boolean = false
+    @JvmField var isFromMatch: Boolean = false
+    var mIsFromMatch: Boolean get() = isFromMatch; set(v) { isFromMatch = v }
     var mIsHandleTimeout: Boolean = false
     var mIsClickAccept: Boolean = false
 
-    var mStartTime: Long = 0
+    @JvmField var startTime: Long = 0
+    var mStartTime: Long get() = startTime; set(v) { startTime = v }
     var mIsVisible = true
 
-    var mFromWay: String = "default"
+    @JvmField var fromWay: String = "default"
+    var mFromWay: String get() = fromWay; set(v) { fromWay = v }
 
-    var mSourceType: String = ""
+    @JvmField var sourceType: String = ""
+    var mSourceType: String get() = sourceType; set(v) { sourceType = v }
 
-    var mSubType: String = ""
+    @JvmField var subType: String = ""
+    var mSubType: String get() = subType; set(v) { subType = v }
 
     val chargeModel by lazy {
         ChargeDialogModel()
@@ -170,7 +178,7 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
         mHandler.removeCallbacksAndMessages(null)
     }
 
-    fun onTransformControlResp(isOpen: Boolean) {
+    fun onTransformResult(isOpen: Boolean) {
         if (isOpen) {
             // Drops any queued transform message so the transform started here does not run twice.
             mHandler.removeMessages(1)

@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.sign.stub.LiveRoomModelSendMessage;
 
-import app.util.StringUtils;
+import app.strings.StringUtils;
 
 import app.util2.AndroidUtils;
 

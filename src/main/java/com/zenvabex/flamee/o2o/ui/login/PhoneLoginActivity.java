@@ -71,7 +71,7 @@ import com.sahooz.library.countrypicker.Country;
 
 import app.country.CountryNameUtils;
 
-import strings.StringUtils;
+import app.strings.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;

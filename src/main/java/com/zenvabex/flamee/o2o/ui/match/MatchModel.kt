@@ -29,6 +29,7 @@ class MatchModel : BaseViewModel() {
     val matchCountLiveData by lazy { SingleLiveEvent<MatchCount>() }
 
     val anchorInfoLiveData by lazy { SingleLiveEvent<AnchorInfo>() }
+    val anchorInfo get() = anchorInfoLiveData
 
     fun refresh(userDetail: Boolean = false) {
         launchWithCollect({

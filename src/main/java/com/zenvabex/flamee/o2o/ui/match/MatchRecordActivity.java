@@ -31,13 +31,13 @@ import app.util2.AndroidUtils;
 
 import match.ui.ApplyRecordListFetcher;
 import match.ui.DefaultViewModelFactoryLambda;
-import matchrecord.MatchRecordBinder;
-import matchrecord.MatchRecordClickHandler;
+import match.ui.MatchRecordBinder2;
+import match.ui.MatchRecordClickHandler;
 import match.ui.MatchRecordLaunchCollector;
 import match.ui.MatchRecordLayout;
 import match.ui.MatchRecordLayoutProvider;
 import match.ui.MatchRecordObserver;
-import matchrecord.RecordListCollector;
+import match.ui.MatchRecordLaunchCollectorAlt;
 import match.ui.RecordListCoroutine;
 import match.ui.ViewModelStoreProvider;
 
@@ -137,7 +137,7 @@ public final class MatchRecordActivity extends BaseActivity {
             } else {
                 setup.getTypePool().put(MatchRecord.class, new MatchRecordLayout(com.cupid.amuse.R.layout.item_match_record_list));
             }
-            setup.onBind(new MatchRecordBinder(MatchRecordActivity.this, setup));
+            setup.onBind(new MatchRecordBinder2(MatchRecordActivity.this, setup));
             setup.onClick(new int[]{com.cupid.amuse.R.id.rootView}, new MatchRecordClickHandler(MatchRecordActivity.this));
             return Unit.INSTANCE;
         }
@@ -163,7 +163,7 @@ public final class MatchRecordActivity extends BaseActivity {
                 // Read on every call, so each request asks for the page index the refresh layout
                 // is on at that moment.
                 int index = ((ActivityMatchRecordBinding) viewBinding).refreshLayout.getIndex();
-                matchRecordModel.launchWithListener(new RecordListCoroutine(matchRecordModel, index, null), new RecordListCollector(matchRecordModel));
+                matchRecordModel.launchWithListener(new RecordListCoroutine(matchRecordModel, index, null), new MatchRecordLaunchCollectorAlt(matchRecordModel));
             } else {
                 MatchRecordModel matchRecordModel2 = (MatchRecordModel) MatchRecordActivity.this.getViewModel();
                 ViewBinding viewBinding2 = MatchRecordActivity.this.binding;

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.match;
 
-import app.base.Lazy;
+import kotlin.Lazy;
 import app.base.Metadata;
 
 import com.df.one.frame.base.SingleLiveEvent;
@@ -28,6 +28,10 @@ public final class MatchRecordModel extends BaseViewModel {
      */
     public static final HomeRepository getRepository(MatchRecordModel model) {
         return (HomeRepository) model.repositoryLazy.getValue();
+    }
+
+    public final HomeRepository getRepository() {
+        return getRepository(this);
     }
 
     public final SingleLiveEvent<List<MatchRecord>> getRecords() {

@@ -49,12 +49,12 @@ import app.report.PageTracker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import user.UserManager
-import util.dpToPx
-import util.formatThousands
-import util.getApplication
-import util.isVisible
-import util.setOnThrottleClicks
-import util.setVisibleWithDefault
+import app.util2.dpToPx
+import app.util2.formatThousands
+import app.util2.getApplication
+import androidx.core.view.isVisible
+import app.util2.setOnThrottleClicks
+import app.util2.setVisibleWithDefault
 
 /**
  * 匹配 new
@@ -80,6 +80,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
      * 主播信息
      */
     private var anchorInfo: AnchorInfo? = null
+    val viewModel: MatchModel get() = getViewModel()
     private var matchType: Int = 0
 
     var leftMatchCount = 0
@@ -110,7 +111,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentMatchNewBinding? {
+    ): FragmentMatchNewBinding {
         return FragmentMatchNewBinding.inflate(inflater, container, false)
     }
 
@@ -119,15 +120,15 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         // shows the normal-page back button.
         matchType = arguments?.getInt("type", 1)!!
         clearState()
-        setOnThrottleClicks(
+        setOnThrottleClicks(arrayOf(
             binding.ivNormalBack,
             binding.matchRecord,
             binding.tvMatchBig,
             binding.ivMatchingBack,
             binding.ivMatchSucBack,
             binding.tvSkip,
-            binding.tvOpenVip,
-            listener = NewMatchClickListener(this)
+            binding.tvOpenVip),
+            NewMatchClickListener(this)
         )
         // Null values are ignored, so the last non-null count is kept and reused by later state
         // changes that pass matchCount.
@@ -543,7 +544,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): MatchModel {
         return viewModels<MatchModel>().value
     }
 

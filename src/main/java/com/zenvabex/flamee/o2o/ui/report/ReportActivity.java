@@ -140,33 +140,22 @@ public final class ReportActivity extends BaseActivity
         final ActivityReportBinding binding = (ActivityReportBinding) this.binding;
         // The reason is the visible label of the checked button, so changing a label string
         // changes what gets submitted. Unknown ids leave the previous reason in place.
-        switch (checkedId) {
-            case R.id.rb_reason_sex:
-                reason = binding.rbReasonSex.getText().toString();
-                break;
-            case R.id.rb_reason_others:
-                reason = binding.rbReasonOthers.getText().toString();
-                break;
-            case R.id.rb_reason_religion:
-                reason = binding.rbReasonReligion.getText().toString();
-                break;
-            case R.id.rb_reason_rumor:
-                reason = binding.rbReasonRumor.getText().toString();
-                break;
-            case R.id.rb_reason_abuse:
-                reason = binding.rbReasonAbuse.getText().toString();
-                break;
-            case R.id.rb_reason_advertise:
-                reason = binding.rbReasonAdvertise.getText().toString();
-                break;
-            case R.id.rb_reason_copyright:
-                reason = binding.rbReasonCopyright.getText().toString();
-                break;
-            case R.id.rb_reason_crime:
-                reason = binding.rbReasonCrime.getText().toString();
-                break;
-            default:
-                break;
+        if (checkedId == R.id.rb_reason_sex) {
+            reason = binding.rbReasonSex.getText().toString();
+        } else if (checkedId == R.id.rb_reason_others) {
+            reason = binding.rbReasonOthers.getText().toString();
+        } else if (checkedId == R.id.rb_reason_religion) {
+            reason = binding.rbReasonReligion.getText().toString();
+        } else if (checkedId == R.id.rb_reason_rumor) {
+            reason = binding.rbReasonRumor.getText().toString();
+        } else if (checkedId == R.id.rb_reason_abuse) {
+            reason = binding.rbReasonAbuse.getText().toString();
+        } else if (checkedId == R.id.rb_reason_advertise) {
+            reason = binding.rbReasonAdvertise.getText().toString();
+        } else if (checkedId == R.id.rb_reason_copyright) {
+            reason = binding.rbReasonCopyright.getText().toString();
+        } else if (checkedId == R.id.rb_reason_crime) {
+            reason = binding.rbReasonCrime.getText().toString();
         }
 
     }

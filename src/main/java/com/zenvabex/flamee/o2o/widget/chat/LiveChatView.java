@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
-import text.StringUtils;
+import app.strings.StringUtils;
 
 @Keep
 public final class LiveChatView extends FrameLayout {

@@ -70,7 +70,7 @@ import app.config.MmkvStore;
 import app.config.TimerEndConsumer;
 import app.config.UserPrefsKt;
 
-import text.StringUtils;
+import app.strings.StringUtils;
 
 import app.text.StringHelper;
 

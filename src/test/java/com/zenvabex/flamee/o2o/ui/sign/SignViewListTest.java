@@ -16,9 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The sign-in list binds its SignItems to item views through the BRV stand-in (BindingAdapter). */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class SignViewListTest {
 
     private static RecyclerView laidOut(SignView view) {

@@ -20,7 +20,7 @@ import adapter.MultiItem;
 
 import app.config.UserPrefsKt;
 
-import text.StringUtils;
+import app.strings.StringUtils;
 
 @Metadata
 public final class UIMessage implements MultiItem {
