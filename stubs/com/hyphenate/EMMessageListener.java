@@ -1,6 +1,7 @@
 // Stand-in for the Easemob IM SDK 3.9 (io.hyphenate:hyphenate-chat; its native core cannot load on a JVM): see chat/EMChatManager.
 package com.hyphenate;
 
+import com.hyphenate.chat.EMGroupReadAck;
 import com.hyphenate.chat.EMMessage;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public interface EMMessageListener {
     default void onMessageRead(List<EMMessage> messages) {
     }
 
-    default void onGroupMessageRead(List<Object> groupReadAcks) {
+    default void onGroupMessageRead(List<EMGroupReadAck> groupReadAcks) {
     }
 
     default void onReadAckForGroupMessageUpdated() {

@@ -5,7 +5,7 @@ import kotlin.Metadata;
 
 import bus.MatchEventBus;
 import app.chat.MessageConverter;
-import event.ChargeResult;
+import app.event.ChargeResult;
 import app.text.StringHelper;
 import app.common.Base62IdGenerator;
 import app.config.MmkvStore;

@@ -8,7 +8,7 @@ import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import payment.ChargeResult;
+import app.event.ChargeResult;
 
 /**
  * Reacts to charge results; only a status checked against "success" or "finish" goes on to

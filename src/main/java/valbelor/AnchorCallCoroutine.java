@@ -70,7 +70,7 @@ public final class AnchorCallCoroutine extends SuspendLambda implements Function
         final AnchorCall anchorCall = this.anchorCall;
         final ValbelorPreviewFragment valbelorPreviewFragment = this.fragment;
         ViewBinding binding = valbelorPreviewFragment.binding;
-        LiveAnchorCallView liveAnchorCallView = ((FragmentValbelorPreviewBinding) binding).callView;
+        LiveAnchorCallView liveAnchorCallView = ((FragmentValbelorPreviewBinding) binding).liveAnchorCall;
         // The animator listener uses this callback, and so does the immediate cancel path below.
         CallActionCallback callActionCallback = new CallActionCallback() {
             @Override

@@ -93,6 +93,31 @@ public class EMChatManager {
         return null;
     }
 
+    /** Read receipts: the conversation's (or message's) received messages count as read. */
+    public void ackConversationRead(String conversationId) {
+        EMConversation conversation = getConversation(conversationId);
+        if (conversation != null) conversation.markAllMessagesAsRead();
+    }
+
+    public void ackMessageRead(String to, String messageId) {
+        EMMessage message = getMessage(messageId);
+        if (message != null) message.setUnread(false);
+    }
+
+    public void ackGroupMessageRead(String to, String messageId, String ext) {
+        ackMessageRead(to, messageId);
+    }
+
+    /** No groups here, so no group read acks. */
+    public void asyncFetchGroupReadAcks(String msgId, int pageSize, String startAckId, com.hyphenate.EMValueCallBack<Object> callBack) {
+        callBack.onError(600, "no group read acks");
+    }
+
+    /** Messages are held by reference, so a changed message is already stored. */
+    public boolean updateMessage(EMMessage message) {
+        return getMessage(message.getMsgId()) != null;
+    }
+
     private static EMConversation.EMConversationType typeOf(EMMessage message) {
         return message.getChatType() == EMMessage.ChatType.GroupChat ? EMConversation.EMConversationType.GroupChat
                 : message.getChatType() == EMMessage.ChatType.ChatRoom ? EMConversation.EMConversationType.ChatRoom

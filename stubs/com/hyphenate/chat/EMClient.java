@@ -25,8 +25,25 @@ public class EMClient {
         return INSTANCE;
     }
 
-    public void init(Context context, Object options) {
+    private EMOptions options = new EMOptions();
+    private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMChatRoomManager chatRoomManager = new EMChatRoomManager();
+
+    public void init(Context context, EMOptions options) {
         this.context = context.getApplicationContext();
+        if (options != null) this.options = options;
+    }
+
+    public EMOptions getOptions() {
+        return options;
+    }
+
+    public EMGroupManager groupManager() {
+        return groupManager;
+    }
+
+    public EMChatRoomManager chatroomManager() {
+        return chatRoomManager;
     }
 
     public Context getContext() {

@@ -71,8 +71,12 @@ public class EMConversation {
         for (EMMessage message : messages) message.setUnread(false);
     }
 
-    public synchronized boolean removeMessage(String messageId) {
-        return messages.removeIf(message -> message.getMsgId().equals(messageId));
+    public synchronized void removeMessage(String messageId) {
+        messages.removeIf(message -> message.getMsgId().equals(messageId));
+    }
+
+    public boolean isGroup() {
+        return type == EMConversationType.GroupChat;
     }
 
     public synchronized void clearAllMessages() {

@@ -26,6 +26,8 @@ public class EMMessage {
     private long msgTime = System.currentTimeMillis();
     private boolean unread;
     private boolean acked;
+    private boolean delivered;
+    private boolean needGroupAck;
     private int groupAckCount;
     private Status status = Status.CREATE;
     private final Map<String, Object> attributes = new HashMap<>();
@@ -68,6 +70,7 @@ public class EMMessage {
         copy.msgTime = msgTime;
         copy.unread = true;
         copy.status = Status.SUCCESS;
+        delivered = true;
         copy.attributes.putAll(attributes);
         return copy;
     }
@@ -145,6 +148,18 @@ public class EMMessage {
         return acked;
     }
 
+    public boolean isDelivered() {
+        return delivered;
+    }
+
+    public boolean isNeedGroupAck() {
+        return needGroupAck;
+    }
+
+    public void setIsNeedGroupAck(boolean need) {
+        needGroupAck = need;
+    }
+
     public int groupAckCount() {
         return groupAckCount;
     }
@@ -174,6 +189,14 @@ public class EMMessage {
     }
 
     public void setAttribute(String key, boolean value) {
+        attributes.put(key, value);
+    }
+
+    public void setAttribute(String key, org.json.JSONObject value) {
+        attributes.put(key, value);
+    }
+
+    public void setAttribute(String key, org.json.JSONArray value) {
         attributes.put(key, value);
     }
 

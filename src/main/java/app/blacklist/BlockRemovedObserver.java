@@ -6,7 +6,7 @@ import com.zenvabex.flamee.o2o.bean.Anchor;
 import com.zenvabex.flamee.o2o.ui.block.BlackListActivity;
 import com.zenvabex.flamee.o2o.ui.block.BlackListAdapter;
 
-import event.ChargeResult;
+import app.event.ChargeResult;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.charge2;
 
 import com.zenvabex.flamee.o2o.ui.web.WebActivity;
 
-import app.bus.MessageBus;
+import bus.MessageBus;
 import app.event.ChargeResult;
 
 /**

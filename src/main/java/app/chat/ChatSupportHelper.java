@@ -35,6 +35,7 @@ import java.util.Random;
 public final class ChatSupportHelper {
 
     public static final ChatSupportHelper instance = new ChatSupportHelper();
+    public static final ChatSupportHelper INSTANCE = instance;
 
     public final String getSupportLabel(String type, Context context) {
         if (Intrinsics.areEqual(type, "1")) {

@@ -15,7 +15,7 @@ import com.zenvabex.flamee.o2o.ui.coin.MyCoinModel;
 
 import java.util.Map;
 
-import app.charge.ChargeResult;
+import app.event.ChargeResult;
 import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 import app.util2.AndroidUtils;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 
-import app.charge.ChargeResult;
+import app.event.ChargeResult;
 
 /**
  * Starts payOrder only for a "success" or "finish" status; every other status is ignored.

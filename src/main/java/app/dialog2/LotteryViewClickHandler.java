@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.view.View;
 
-import app.charge.ChargeResult;
+import app.event.ChargeResult;
 import app.config.MmkvStore;
 import app.config.SoundPlayer;
 import com.zenvabex.flamee.databinding.DialogLotteryViewBinding;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
 
-import app.pay.ChargeResult;
+import app.event.ChargeResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

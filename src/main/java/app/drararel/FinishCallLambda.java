@@ -1,6 +1,6 @@
 package app.drararel;
 
-import event.ChargeResult;
+import app.event.ChargeResult;
 
 import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
 

@@ -1,28 +1,21 @@
 package app.gallery
 
-import app.home.UnlockReportContinuation
+import app.home.unlockReportContinuation
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.PellaFenBean
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusModel
 
 /**
- * 解锁上报 suspend 版本。
+ * 解锁上报请求。
  */
-suspend fun GalleryWithStatusModel.unlockReport(
-    imageId: String,
-    imageSource: String,
-    counselorId: String,
-): Any? {
-    val repo = repository.value
-    // The request runs through the repository's executeHttp, and its result is returned unchanged
-    // as Any?.
-    return repo.executeHttp(100, block = UnlockReportContinuation(
-            imageId,
-            imageSource,
-            "2",
-            counselorId,
-            2,
-            0,
-            0,
-            repo,
-            null,
-        ))
+class GalleryUnlockReportSuspend(
+    private val model: GalleryWithStatusModel,
+    private val anchorId: String,
+    private val anchorSource: String,
+    private val imageId: String,
+) : suspend () -> BaseResponse<PellaFenBean> {
+    // The request runs through the repository's executeHttp after a 100 ms wait.
+    override suspend fun invoke() = model.repository.executeHttp(100) {
+        unlockReportContinuation(anchorId, anchorSource, "2", imageId, 2, 0, 0, model.repository)
+    }
 }

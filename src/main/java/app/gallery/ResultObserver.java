@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExo2Activity;
 
-import app.charge.ChargeResult;
+import app.event.ChargeResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

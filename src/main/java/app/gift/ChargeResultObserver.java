@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.Observer;
 
-import charge.ChargeResult;
+import app.event.ChargeResult;
 import app.strings.StringUtils;
 
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;

@@ -2,7 +2,7 @@ package app.gift;
 
 import app.dialog.BaseDialog;
 import app.config.MmkvStore;
-import app.event.bus.EventChannel;
+import bus.EventChannel;
 import app.report.EventReporter;
 import app.util2.AndroidUtils;
 

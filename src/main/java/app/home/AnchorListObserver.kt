@@ -12,7 +12,7 @@ class AnchorListObserver(private val fragment: AnchorListFragment) : Observer<An
     override fun onChanged(t: Any?) {
         val items = t as List<Anchor>?
         AnchorListFragment.INITIAL_POSITION
-        val adapter = fragment.binding.recyclerView.adapter as BindingAdapter
+        val adapter = fragment.binding.rv.adapter as BindingAdapter
         val json = GsonHolder.toJson(adapter.gq)
         val sb = StringBuilder()
         // anchorUserId values already in the adapter, joined by '|'

@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.live.repository.ApiService
+import app.live.repository.*
 import app.live.repository.CupidTranslationBase
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.AgoraToken

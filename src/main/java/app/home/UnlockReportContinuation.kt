@@ -1,6 +1,8 @@
 package app.home
 
 import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.PellaFenBean
 
 /**
  * 解锁上报的协程接续 — 从 HomeRepository.unlockReport 提取
@@ -9,7 +11,7 @@ internal suspend fun unlockReportContinuation(
     anchorUserId: String, anchorSource: String, sceneType: String,
     imageId: String, imageType: Int, reportType: Int, freeUnlockType: Int,
     repository: HomeRepository,
-): Any? {
+): BaseResponse<PellaFenBean> {
     // Every value is sent as a string, so the Int fields are converted; for example, a reportType
     // of 2 becomes "2".
     val params = HashMap<String, String>().apply {

@@ -14,13 +14,13 @@ class CountryPickListener(
     private val activity: PhoneLoginActivity
 ) : CountryPickView.OnPickListener {
 
-    override fun onPick(countries: ArrayList<*>?) {
+    override fun onPick(countries: ArrayList<Country>?) {
         activity.countryList = countries as ArrayList<Country>
         // The list must hold at least one entry, because only the first country's dial code is
         // used.
         activity.nationCode = countries[0].code.toString()
         // binding must already be set, or this line throws.
-        (activity.binding as ActivityPhoneLoginBinding).agreementText.text = "+${activity.nationCode}"
+        (activity.binding as ActivityPhoneLoginBinding).tvNationCode.text = "+${activity.nationCode}"
     }
 
 }

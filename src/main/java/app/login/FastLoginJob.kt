@@ -3,7 +3,7 @@ package app.login
 import kotlin.coroutines.Continuation
 import com.df.one.frame.net.bean.BaseResponse
 import com.df.one.frame.bean.UserBean
-import app.home.LoginVisitorContinuation
+import app.home.loginVisitorContinuation
 import com.zenvabex.flamee.o2o.ui.login.LoginModel
 
 /**
@@ -17,7 +17,7 @@ class FastLoginJob(
     suspend fun execute() = LoginModel.repositoryOf(model).let {
         // The same repository instance runs executeHttp and is also handed to
         // LoginVisitorContinuation.
-        it.executeHttp(block = LoginVisitorContinuation(it))
+        it.executeHttp { @Suppress("UNCHECKED_CAST") (loginVisitorContinuation(it) as BaseResponse<UserBean>) }
     }
 
     override suspend fun invoke() = execute()

@@ -6,7 +6,7 @@ import app.dalnetix.aidl.DalneTixManager;
 import com.zenvabex.flamee.o2o.MainActivity;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import util.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * not used.
  */
 @Metadata
-public final class SignPermissionCallback implements PermissionCallback {
+public final class SignPermissionCallback implements OnPermissionCallback {
     public final MainActivity activity;
 
     public SignPermissionCallback(MainActivity activity) {

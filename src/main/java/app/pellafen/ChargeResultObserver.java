@@ -3,7 +3,7 @@ package app.pellafen;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import charge.ChargeResult;
+import app.event.ChargeResult;
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 import com.zenvabex.flamee.o2o.ui.unlockandlike.VideoPreviewFragment;
 

@@ -39,7 +39,7 @@ public final class SubListSetup extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         BindingAdapter bindingAdapter = (BindingAdapter) obj;
         // registers the sub-item layout for the model type
-        if (StringHelper.isInterfaceType(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", RenneLiaItem.TagInfo.class)) {
+        if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", RenneLiaItem.TagInfo.class)) {
             // Either branch maps TagInfo to item_rennelia_sub; only the way it is registered differs.
             bindingAdapter.addInterfaceType(RenneLiaItem.TagInfo.class, new SubItemLayoutProvider(R.layout.item_rennelia_sub));
         } else {

@@ -3,7 +3,7 @@ package app.shortvideo;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.chat.ChargeResult;
+import app.event.ChargeResult;
 import app.util2.AndroidUtils;
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 import com.zenvabex.flamee.o2o.ui.video.ShortVideoFragment;

@@ -5,18 +5,38 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Date helpers on the default locale and time zone. A pattern becomes a DateFormat (several names
  * for that one step), and a DateFormat formats the current time (several names again).
  */
 public final class DateUtils {
+    /** Each thread's formats by pattern (SimpleDateFormat is not thread-safe). */
+    public static final ThreadLocal<Map<String, SimpleDateFormat>> formatCache = new ThreadLocal<Map<String, SimpleDateFormat>>() {
+        @Override
+        protected Map<String, SimpleDateFormat> initialValue() {
+            return new HashMap<>();
+        }
+    };
+
     private DateUtils() {
     }
 
     public static SimpleDateFormat getSafeDateFormat(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault());
+        Map<String, SimpleDateFormat> formats = formatCache.get();
+        SimpleDateFormat format = formats.get(pattern);
+        if (format == null) {
+            format = new SimpleDateFormat(pattern, Locale.getDefault());
+            formats.put(pattern, format);
+        }
+        return format;
+    }
+
+    public static DateFormat getCurrentDate(String pattern) {
+        return getSafeDateFormat(pattern);
     }
 
     public static DateFormat getFormat(String pattern) {
@@ -84,6 +104,14 @@ public final class DateUtils {
         } catch (ParseException e) {
             return -1;
         }
+    }
+
+    public static long compareDate(String time, DateFormat format) {
+        return parse(time, format);
+    }
+
+    public static boolean isSameDay(long millis) {
+        return isToday(millis);
     }
 
     /** Whether millis falls on the current calendar day. */

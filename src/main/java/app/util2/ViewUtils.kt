@@ -1557,6 +1557,7 @@ val application: Application @JvmName("application") get() = getApplication()
 
 fun dp(f: Float): Int = dpToPx(f)
 
+@JvmOverloads
 fun setVisibleWithDefault(view: View, visible: Boolean, gone: Boolean = true) = view.showOrHide(visible, gone)
 
 @JvmName("setVisibleWithDefault")
@@ -1567,6 +1568,7 @@ fun setVisibleWithDefaultMasked(view: View, visible: Boolean, gone: Boolean, mas
 fun setVisibleWithDefaultDefault(view: View, visible: Boolean, gone: Boolean, mask: Int) =
     setVisibleWithDefaultMasked(view, visible, gone, mask)
 
+@JvmOverloads
 fun setVisible(view: View, visible: Boolean, gone: Boolean = true) = view.showOrHide(visible, gone)
 
 @JvmName("setVisible")
@@ -1585,6 +1587,7 @@ fun visibleOrGone(view: View, visible: Boolean) = view.showOrHide(visible)
 
 fun hideView(view: View) = view.showOrHide(false)
 
+@JvmOverloads
 fun setHoverLinearLayout(
     view: RecyclerView,
     orientation: Int = 1,
@@ -1603,6 +1606,7 @@ fun setHoverLinearLayoutDefault(
     if (mask and 8 != 0) false else stackFromEnd
 )
 
+@JvmOverloads
 fun setHoverGridLayout(
     view: RecyclerView,
     spanCount: Int = 1,
@@ -1677,3 +1681,18 @@ fun log(message: String?, tag: String?) = logTaggedDebug(message, tag)
 fun logTagged(message: String?, tag: String?) = logTaggedDebug(message, tag)
 
 fun value(message: String?, tag: String?) = logTaggedDebug(message, tag)
+
+@JvmName("setHoverLinearLayout")
+fun setHoverLinearLayoutMasked(
+    view: RecyclerView, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, stackFromEnd: Boolean, mask: Int
+): RecyclerView = setHoverLinearLayoutDefault(view, orientation, reverseLayout, scrollEnabled, stackFromEnd, mask)
+
+@JvmName("setupLinearLayout")
+fun setupLinearLayoutMasked(
+    view: RecyclerView, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, stackFromEnd: Boolean, mask: Int
+): RecyclerView = setHoverLinearLayoutDefault(view, orientation, reverseLayout, scrollEnabled, stackFromEnd, mask)
+
+@JvmName("setHoverGridLayout")
+fun setHoverGridLayoutMasked(
+    view: RecyclerView, spanCount: Int, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, mask: Int
+): RecyclerView = setHoverGridLayoutDefault(view, spanCount, orientation, reverseLayout, scrollEnabled, mask)

@@ -2,7 +2,7 @@ package app.call.coroutines;
 
 import androidx.lifecycle.Observer;
 
-import app.charge.ChargeResult;
+import app.event.ChargeResult;
 import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
 
 import kotlin.jvm.internal.Intrinsics;

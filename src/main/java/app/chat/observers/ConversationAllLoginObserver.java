@@ -2,7 +2,7 @@ package app.chat.observers;
 
 import androidx.lifecycle.Observer;
 
-import result.ChargeResult;
+import app.event.ChargeResult;
 import app.util2.AndroidUtils;
 import com.zenvabex.flamee.o2o.ui.message.ConversationAllListFragment;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.chat.observers;
 
-import app.result.ChargeResult;
+import app.event.ChargeResult;
 import kotlin.text.StringsKt;
 
 import androidx.lifecycle.Observer;

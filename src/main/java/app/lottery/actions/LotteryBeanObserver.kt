@@ -10,7 +10,7 @@ import com.cupid.amuse.R
 import com.zenvabex.flamee.o2o.bean.Lottery
 import com.zenvabex.flamee.o2o.bean.LotteryBean
 import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity
-import event.ChargeResult
+import app.event.ChargeResult
 import bus.LiveDataBus
 import app.chat.ChatSupportHelper
 import app.chat.SpanTextBuilder

@@ -23,10 +23,10 @@ public final class ActivityValbelorViewrecordBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView ivBack;
 
     @NonNull
-    public final RelativeLayout headerContainer;
+    public final RelativeLayout rlTop;
 
     @NonNull
     public final DslTabLayout tabLayout;
@@ -35,13 +35,13 @@ public final class ActivityValbelorViewrecordBinding implements ViewBinding {
     public final ViewPager2 viewPager;
 
     public ActivityValbelorViewrecordBinding(@NonNull ConstraintLayout rootLayout,
-        @NonNull ImageView backButton,
-        @NonNull RelativeLayout headerContainer,
+        @NonNull ImageView ivBack,
+        @NonNull RelativeLayout rlTop,
         @NonNull DslTabLayout tabLayout,
         @NonNull ViewPager2 viewPager) {
         this.rootLayout = rootLayout;
-        this.backButton = backButton;
-        this.headerContainer = headerContainer;
+        this.ivBack = ivBack;
+        this.rlTop = rlTop;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
@@ -72,14 +72,14 @@ public final class ActivityValbelorViewrecordBinding implements ViewBinding {
         // The id of the view looked up last, named by the exception when it is missing.
         int id;
         missingId: {
-            id = R.id.backButton;
-            ImageView backButton = rootView.findViewById(id);
-            if (backButton == null) {
+            id = R.id.iv_back;
+            ImageView ivBack = rootView.findViewById(id);
+            if (ivBack == null) {
                 break missingId;
             }
-            id = R.id.headerContainer;
-            RelativeLayout headerContainer = rootView.findViewById(id);
-            if (headerContainer == null) {
+            id = R.id.rlTop;
+            RelativeLayout rlTop = rootView.findViewById(id);
+            if (rlTop == null) {
                 break missingId;
             }
             id = R.id.tabLayout;
@@ -92,7 +92,7 @@ public final class ActivityValbelorViewrecordBinding implements ViewBinding {
             if (viewPager == null) {
                 break missingId;
             }
-            return new ActivityValbelorViewrecordBinding((ConstraintLayout) rootView, backButton, headerContainer, tabLayout, viewPager);
+            return new ActivityValbelorViewrecordBinding((ConstraintLayout) rootView, ivBack, rlTop, tabLayout, viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import com.zenvabex.flamee.R;
 import com.zenvabex.flamee.o2o.widget.LiveAnchorCallView;
 
 /**
- * Binding for the preview fragment. Alongside views, it keeps offlineBinding, whose type is
+ * Binding for the preview fragment. Alongside views, it keeps offlineRoot, whose type is
  * another binding class in this package.
  */
 public final class FragmentValbelorPreviewBinding implements ViewBinding {
@@ -24,10 +24,10 @@ public final class FragmentValbelorPreviewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final LiveAnchorCallView callView;
+  public final LiveAnchorCallView liveAnchorCall;
 
   @NonNull
-  public final LayoutLiveAnchorOfflineBinding offlineBinding;
+  public final LayoutLiveAnchorOfflineBinding offlineRoot;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -36,20 +36,20 @@ public final class FragmentValbelorPreviewBinding implements ViewBinding {
   public final StateLayout stateLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp;
 
   public FragmentValbelorPreviewBinding(@NonNull FrameLayout rootView,
-    @NonNull LiveAnchorCallView callView,
-    @NonNull LayoutLiveAnchorOfflineBinding offlineBinding,
+    @NonNull LiveAnchorCallView liveAnchorCall,
+    @NonNull LayoutLiveAnchorOfflineBinding offlineRoot,
     @NonNull SmartRefreshLayout refreshLayout,
     @NonNull StateLayout stateLayout,
-    @NonNull ViewPager2 viewPager) {
+    @NonNull ViewPager2 vp) {
     this.rootView = rootView;
-    this.callView = callView;
-    this.offlineBinding = offlineBinding;
+    this.liveAnchorCall = liveAnchorCall;
+    this.offlineRoot = offlineRoot;
     this.refreshLayout = refreshLayout;
     this.stateLayout = stateLayout;
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
 
   @Override
@@ -78,17 +78,17 @@ public final class FragmentValbelorPreviewBinding implements ViewBinding {
     // The id of the view looked up last, named by the exception when it is missing.
     int id;
     missingId: {
-      id = R.id.callView;
-      LiveAnchorCallView callView = rootView.findViewById(id);
-      if (callView == null) {
+      id = R.id.liveAnchorCall;
+      LiveAnchorCallView liveAnchorCall = rootView.findViewById(id);
+      if (liveAnchorCall == null) {
         break missingId;
       }
-      id = R.id.offlineBinding;
-      View offlineBindingView = rootView.findViewById(id);
-      if (offlineBindingView == null) {
+      id = R.id.offlineRoot;
+      View offlineRootView = rootView.findViewById(id);
+      if (offlineRootView == null) {
         break missingId;
       }
-      LayoutLiveAnchorOfflineBinding offlineBinding = LayoutLiveAnchorOfflineBinding.bind(offlineBindingView);
+      LayoutLiveAnchorOfflineBinding offlineRoot = LayoutLiveAnchorOfflineBinding.bind(offlineRootView);
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
@@ -99,12 +99,12 @@ public final class FragmentValbelorPreviewBinding implements ViewBinding {
       if (stateLayout == null) {
         break missingId;
       }
-      id = R.id.viewPager;
-      ViewPager2 viewPager = rootView.findViewById(id);
-      if (viewPager == null) {
+      id = R.id.vp;
+      ViewPager2 vp = rootView.findViewById(id);
+      if (vp == null) {
         break missingId;
       }
-      return new FragmentValbelorPreviewBinding((FrameLayout) rootView, callView, offlineBinding, refreshLayout, stateLayout, viewPager);
+      return new FragmentValbelorPreviewBinding((FrameLayout) rootView, liveAnchorCall, offlineRoot, refreshLayout, stateLayout, vp);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

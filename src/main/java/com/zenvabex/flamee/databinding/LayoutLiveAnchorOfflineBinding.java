@@ -23,72 +23,72 @@ public final class LayoutLiveAnchorOfflineBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivAvatar;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivClose;
 
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivFlag;
 
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView ivOffLineBg;
 
     @NonNull
-    public final ImageView fifthImage;
+    public final ImageView ivSex;
 
     @NonNull
-    public final LinearLayout fourthLayout;
+    public final LinearLayout llAgeSex;
 
     @NonNull
-    public final LinearLayout fifthLayout;
+    public final LinearLayout llInfo;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout rlOffLineStatus;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvAge;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvHint;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvLocation;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvNext;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView tvNickname;
 
     public LayoutLiveAnchorOfflineBinding(@NonNull ConstraintLayout rootLayout,
-        @NonNull ImageView firstImage,
-        @NonNull ImageView secondImage,
-        @NonNull ImageView thirdImage,
-        @NonNull ImageView fourthImage,
-        @NonNull ImageView fifthImage,
-        @NonNull LinearLayout fourthLayout,
-        @NonNull LinearLayout fifthLayout,
-        @NonNull ConstraintLayout bottomLayout,
-        @NonNull TextView firstText,
-        @NonNull TextView textView,
-        @NonNull TextView secondText,
-        @NonNull TextView thirdText,
-        @NonNull TextView fourthText) {
+        @NonNull ImageView ivAvatar,
+        @NonNull ImageView ivClose,
+        @NonNull ImageView ivFlag,
+        @NonNull ImageView ivOffLineBg,
+        @NonNull ImageView ivSex,
+        @NonNull LinearLayout llAgeSex,
+        @NonNull LinearLayout llInfo,
+        @NonNull ConstraintLayout rlOffLineStatus,
+        @NonNull TextView tvAge,
+        @NonNull TextView tvHint,
+        @NonNull TextView tvLocation,
+        @NonNull TextView tvNext,
+        @NonNull TextView tvNickname) {
         this.rootLayout = rootLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.fifthImage = fifthImage;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.bottomLayout = bottomLayout;
-        this.firstText = firstText;
-        this.textView = textView;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.ivAvatar = ivAvatar;
+        this.ivClose = ivClose;
+        this.ivFlag = ivFlag;
+        this.ivOffLineBg = ivOffLineBg;
+        this.ivSex = ivSex;
+        this.llAgeSex = llAgeSex;
+        this.llInfo = llInfo;
+        this.rlOffLineStatus = rlOffLineStatus;
+        this.tvAge = tvAge;
+        this.tvHint = tvHint;
+        this.tvLocation = tvLocation;
+        this.tvNext = tvNext;
+        this.tvNickname = tvNickname;
     }
 
     @Override
@@ -117,72 +117,67 @@ public final class LayoutLiveAnchorOfflineBinding implements ViewBinding {
         // The id of the view looked up last, named by the exception when it is missing.
         int id;
         missingId: {
-            id = R.id.firstImage;
-            ImageView firstImage = rootView.findViewById(id);
-            if (firstImage == null) {
+            id = R.id.ivAvatar;
+            ImageView ivAvatar = rootView.findViewById(id);
+            if (ivAvatar == null) {
                 break missingId;
             }
-            id = R.id.secondImage;
-            ImageView secondImage = rootView.findViewById(id);
-            if (secondImage == null) {
+            id = R.id.ivClose;
+            ImageView ivClose = rootView.findViewById(id);
+            if (ivClose == null) {
                 break missingId;
             }
-            id = R.id.thirdImage;
-            ImageView thirdImage = rootView.findViewById(id);
-            if (thirdImage == null) {
+            id = R.id.ivFlag;
+            ImageView ivFlag = rootView.findViewById(id);
+            if (ivFlag == null) {
                 break missingId;
             }
-            id = R.id.fourthImage;
-            ImageView fourthImage = rootView.findViewById(id);
-            if (fourthImage == null) {
+            id = R.id.ivOffLineBg;
+            ImageView ivOffLineBg = rootView.findViewById(id);
+            if (ivOffLineBg == null) {
                 break missingId;
             }
-            id = R.id.fifthImage;
-            ImageView fifthImage = rootView.findViewById(id);
-            if (fifthImage == null) {
+            id = R.id.ivSex;
+            ImageView ivSex = rootView.findViewById(id);
+            if (ivSex == null) {
                 break missingId;
             }
-            id = R.id.fourthLayout;
-            LinearLayout fourthLayout = rootView.findViewById(id);
-            if (fourthLayout == null) {
+            id = R.id.llAgeSex;
+            LinearLayout llAgeSex = rootView.findViewById(id);
+            if (llAgeSex == null) {
                 break missingId;
             }
-            id = R.id.fifthLayout;
-            LinearLayout fifthLayout = rootView.findViewById(id);
-            if (fifthLayout == null) {
+            id = R.id.llInfo;
+            LinearLayout llInfo = rootView.findViewById(id);
+            if (llInfo == null) {
                 break missingId;
             }
-            id = R.id.bottomLayout;
-            ConstraintLayout bottomLayout = rootView.findViewById(id);
-            if (bottomLayout == null) {
+            id = R.id.tvAge;
+            TextView tvAge = rootView.findViewById(id);
+            if (tvAge == null) {
                 break missingId;
             }
-            id = R.id.firstText;
-            TextView firstText = rootView.findViewById(id);
-            if (firstText == null) {
+            id = R.id.tvHint;
+            TextView tvHint = rootView.findViewById(id);
+            if (tvHint == null) {
                 break missingId;
             }
-            id = R.id.textView;
-            TextView textView = rootView.findViewById(id);
-            if (textView == null) {
+            id = R.id.tvLocation;
+            TextView tvLocation = rootView.findViewById(id);
+            if (tvLocation == null) {
                 break missingId;
             }
-            id = R.id.secondText;
-            TextView secondText = rootView.findViewById(id);
-            if (secondText == null) {
+            id = R.id.tvNext;
+            TextView tvNext = rootView.findViewById(id);
+            if (tvNext == null) {
                 break missingId;
             }
-            id = R.id.thirdText;
-            TextView thirdText = rootView.findViewById(id);
-            if (thirdText == null) {
+            id = R.id.tvNickname;
+            TextView tvNickname = rootView.findViewById(id);
+            if (tvNickname == null) {
                 break missingId;
             }
-            id = R.id.fourthText;
-            TextView fourthText = rootView.findViewById(id);
-            if (fourthText == null) {
-                break missingId;
-            }
-            return new LayoutLiveAnchorOfflineBinding((ConstraintLayout) rootView, firstImage, secondImage, thirdImage, fourthImage, fifthImage, fourthLayout, fifthLayout, bottomLayout, firstText, textView, secondText, thirdText, fourthText);
+            return new LayoutLiveAnchorOfflineBinding((ConstraintLayout) rootView, ivAvatar, ivClose, ivFlag, ivOffLineBg, ivSex, llAgeSex, llInfo, (ConstraintLayout) rootView, tvAge, tvHint, tvLocation, tvNext, tvNickname);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

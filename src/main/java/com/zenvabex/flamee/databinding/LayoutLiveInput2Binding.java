@@ -310,7 +310,7 @@ public final class LayoutLiveInput2Binding implements ViewBinding {
             if (tvLovenseConnecting == null) {
                 break missingId;
             }
-            id = R.id.messageItem;
+            id = R.id.tvMessageContainer;
             View messageItemView = rootView.findViewById(id);
             if (messageItemView == null) {
                 break missingId;

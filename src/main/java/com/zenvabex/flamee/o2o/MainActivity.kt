@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.live.config.LiveSettings
 import bus.LiveDataBus
-import busevent.ChargeResult
+import app.event.ChargeResult
 import call.state.CallManager
 import callstate.CallStateListener
 import call.tasks.CallSession
@@ -277,7 +277,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         WSClientImpl.INSTANCE.setWSReceiveMessageListener(this)
         val offerTime = UserInfoUtil.getOfferTime()
         val inOfferTime = offerTime <= ConfigManager.getLong(
-            UserInfoUtil.KEY_OFFER_END_TIME, 0
+            UserInfoUtil.KEY_OFFER_END_TIME
         ) && offerTime > 0
         var sureShowPurchaseOffer = UserInfoUtil.canShowOffer() && inOfferTime
         if (sureShowPurchaseOffer) {
@@ -674,6 +674,14 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             )
         )
     }
+
+    override fun isLeftVisible(): Boolean = false
+
+    override fun registerEventBus(): Boolean = true
+
+    override fun showTitleBar(): Boolean = false
+
+    override fun isDividerVisible(): Boolean = true
 
     override fun parseArguments(savedInstanceState: Bundle?) {
         GooglePayManager.getInstance().init(this)

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.text.TextUtils
-import charge.ChargeResult
+import app.event.ChargeResult
 import app.chat.AnchorChatLauncher
 import com.cupid.amuse.R
 import com.df.one.frame.base.SingleLiveEvent

@@ -28,11 +28,6 @@ import com.df.one.frame.R
 import com.df.one.frame.base.viewmodel.BaseViewModel
 import com.df.one.frame.widget.TitleBarLayout
 import com.drake.statelayout.StateLayout
-import com.zenvabex.flamee.o2o.MainActivity
-import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity
-import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity
-import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity
-import com.zenvabex.flamee.o2o.ui.message.ChatActivity
 import org.greenrobot.eventbus.EventBus
 
 abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActivity(),
@@ -113,7 +108,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
             if (isDividerVisible()) View.VISIBLE else View.GONE
         app.util2.setupStatusBar(this, true, false, R.color.transparent)
 
-        if (this is GamePlayActivity) {
+        if (isFullScreen()) {
             val window = window
             val params = window.attributes
             params.flags = params.flags or WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -193,11 +188,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     }
 
     open fun isLeftVisible(): Boolean {
-        return this !is MainActivity
+        return true
     }
 
     open fun isFullTitle(): Boolean {
-        return this is LotteryActivity
+        return false
     }
 
     open fun onRightClick(view: View, position: Int) {
@@ -239,7 +234,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     }
 
     open fun isChatPage():Boolean{
-        return this is ChatActivity
+        return false
     }
 
     open fun isEventBusEnabled(): Boolean {
@@ -247,11 +242,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     }
 
     open fun registerEventBus(): Boolean {
-        return this is MainActivity
+        return false
     }
 
     override fun isImmersive(): Boolean {
-        return this !is ChatActivity
+        return true
     }
 
     open fun getTitleBarColor(): Int {
@@ -263,11 +258,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     }
 
     open fun showTitleBar(): Boolean {
-        return this !is MainActivity
+        return true
     }
 
     open fun isDividerVisible(): Boolean {
-        return this is MainActivity
+        return false
     }
 
     open fun onReload() {
@@ -277,12 +272,15 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     open fun reloadData() {}
 
     open fun isSecureScreen(): Boolean {
-        return this is InfoActivity
+        return false
     }
 
     open fun initListeners() {}
 
-    abstract fun createStateLayout(): StateLayout?
+    open fun createStateLayout(): StateLayout? = null
+
+    /** The screens that the base lays out full screen (GamePlayActivity) override this. */
+    open fun isFullScreen(): Boolean = false
 
     open fun initViews() {}
 
@@ -294,7 +292,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     open fun createViewBinding(): VB = inflateBinding()
 
     open fun inflateBinding(): VB = throw UnsupportedOperationException("createViewBinding or inflateBinding must be overridden")
-    abstract fun parseArguments(bundle: Bundle?)
+    open fun parseArguments(bundle: Bundle?) {}
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import app.ui.observers.LoadMoreListener
-import app.ui.observers.RefreshListener
-import app.ui.observers.SwipeRefreshObserver
+import androidx.lifecycle.Observer
 import app.util2.setVisibleWithDefault
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -34,7 +32,11 @@ abstract class BaseListActivity<VM : BaseViewModel, QA : BaseQuickAdapter<D, Bas
 
     abstract fun createAdapter(): QA
 
-    val loadMoreListener = LoadMoreListener(this)
+    // The activity's counterparts of the list fragment's LoadMoreListener, RefreshListener and
+    // SwipeRefreshObserver.
+    val loadMoreListener = OnLoadMoreListener {
+        if (page > START_PAGE) onLoadMore() else adapter.loadMoreModule.isEnableLoadMore = false
+    }
 
     /**
      * The first page replaces the list (showing the empty view when there is no data),
@@ -82,7 +84,7 @@ abstract class BaseListActivity<VM : BaseViewModel, QA : BaseQuickAdapter<D, Bas
 
     override fun observeViewModel() {
         super.observeViewModel()
-        getViewModel().uiEvents.refreshEvent.observe(this, SwipeRefreshObserver(this))
+        getViewModel().uiEvents.refreshEvent.observe(this, Observer { refreshLayout?.isRefreshing = false })
     }
 
     /**
@@ -96,7 +98,7 @@ abstract class BaseListActivity<VM : BaseViewModel, QA : BaseQuickAdapter<D, Bas
     override fun initListeners() {
         recyclerView = findViewById(R.id.frame_recycleView)
         refreshLayout = findViewById(R.id.frame_refreshLayout)
-        refreshLayout?.setOnRefreshListener(RefreshListener(this))
+        refreshLayout?.setOnRefreshListener { resetPage() }
         recyclerView?.run {
             layoutManager = LinearLayoutManager(this@BaseListActivity)
             adapter = this@BaseListActivity.adapter
@@ -105,7 +107,7 @@ abstract class BaseListActivity<VM : BaseViewModel, QA : BaseQuickAdapter<D, Bas
         // parent's layout params. It needs frame_recycleView to be present, or the !! throws.
         emptyView = LayoutInflater.from(this)
             .inflate(R.layout.layout_empty, recyclerView!!.parent as ViewGroup, false)
-        emptyView.findViewById<TextView>(R.id.msg).setVisibleWithDefault(false)
+        emptyView.requireViewById<TextView>(R.id.msg).setVisibleWithDefault(false)
     }
 
     companion object {

@@ -45,8 +45,8 @@ public final class AnchorInfoUnlockAction extends Lambda implements Function0 {
         InfoActivity infoActivity3 = this.activity;
         // The flag is cleared before the unlock request, so each set flag triggers at most one
         // unlock.
-        if (infoActivity3.whatsAppUnlocked) {
-            infoActivity3.whatsAppUnlocked = false;
+        if (infoActivity3.isWhatsAppUnlocked) {
+            infoActivity3.isWhatsAppUnlocked = false;
             AnchorInfoModel anchorInfoModel2 = (AnchorInfoModel) infoActivity3.getViewModel();
             String string = this.activity.getString(com.cupid.amuse.R.string.text_unlock_ing);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_unlock_ing)");

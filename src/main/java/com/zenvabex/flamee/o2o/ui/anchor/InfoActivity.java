@@ -1485,6 +1485,9 @@ public final class InfoActivity extends BaseActivity {
     @Override
     public boolean isTitleBarVisible() { return false; }
 
+    @Override
+    public boolean isSecureScreen() { return true; }
+
     // 计时任务：每秒向 Handler 发送一次消息
     public final class TimeTickTask extends TimerTask {
 

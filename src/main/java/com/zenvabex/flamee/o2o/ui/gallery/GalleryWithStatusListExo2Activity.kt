@@ -329,9 +329,8 @@ class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
                     if (!item.isUnlock) {
                         val vm = viewModel as GalleryWithStatusModel
                         vm.launchWithListener(
-                            GalleryUnlockReportSuspend(vm, anchorId, anchorSource, item.imageId, null),
-                            LaunchCollectLambda.instance
-                        )
+                            GalleryUnlockReportSuspend(vm, anchorId, anchorSource, item.imageId)
+                        ) { LaunchCollectLambda.instance.invoke(it) }
                         if (!item.freePlayed) {
                             if (!isVip) UserConfig.consumeFreePlayCount()
                             item.freePlayed = true

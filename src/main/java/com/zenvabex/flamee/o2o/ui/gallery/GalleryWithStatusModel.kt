@@ -12,7 +12,7 @@ import com.zenvabex.flamee.o2o.bean.PellaFenBean
 
 class GalleryWithStatusModel : BaseViewModel() {
 
-    private val repository by lazy { HomeRepository() }
+    val repository by lazy { HomeRepository() }
     val viewState by lazy { GalleryViewState() }
 
     fun albumUnlock(

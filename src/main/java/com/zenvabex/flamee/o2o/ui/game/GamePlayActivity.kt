@@ -20,7 +20,7 @@ import app.home.HomeRepository
 import app.config.UserPrefs
 import call.CallManager
 import dialog.LoadingDialog
-import charge.ChargeResult
+import app.event.ChargeResult
 import bus.MatchEventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.df.one.frame.base.activity.BaseActivity
@@ -142,6 +142,8 @@ class GamePlayActivity : BaseActivity() {
     override fun getTitleText(): CharSequence {
         return "testBridge"
     }
+
+    override fun isFullScreen(): Boolean = true
 
     override fun isTitleBarVisible(): Boolean {
         return false

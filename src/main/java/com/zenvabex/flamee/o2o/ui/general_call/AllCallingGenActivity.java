@@ -56,7 +56,7 @@ import constants.CallConstants;
 
 import dispatcher.RtmEventDispatcher;
 
-import event.ChargeResult;
+import app.event.ChargeResult;
 import bus.LiveDataBus;
 
 import app.prirolio.LoginResponseHandler;

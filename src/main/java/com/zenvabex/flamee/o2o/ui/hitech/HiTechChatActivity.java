@@ -4,7 +4,7 @@ import app.base.Lazy;
 import app.base.Metadata;
 import app.base.Unit;
 
-import app.charge.ChargeResult;
+import app.event.ChargeResult;
 
 import app.common.Base62IdGenerator;
 import app.common.TaskExecutors;

@@ -374,7 +374,7 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event.isRechargeSucc()) {
             // A successful recharge refreshes all model data before the views are updated.
-            MainModel.refreshAll((MainModel) getViewModel(), 0L, 1);
+            MainModel.Companion.refreshAll((MainModel) getViewModel(), 0L);
         }
         // After the dialog is closed, the entry and click block stay visible, the light is hidden
         // and the coin animation plays.

@@ -347,7 +347,7 @@ public final class PhoneLoginActivity extends BaseActivity implements View.OnCli
 			spannable.setSpan(new PhoneLoginPrivacySpan(this), index, index + privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		if (!TextUtils.isEmpty(userProtocolText)) {
-			index = StringUtils.findIndex(text1, userProtocolText, 0, false, 6);
+			index = StringUtils.indexOf(text1, userProtocolText, 0, false, 6);
 			spannable.setSpan(new PhoneLoginUserProtocolSpan(this), index, index + userProtocolText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		tipsView.setText(spannable);

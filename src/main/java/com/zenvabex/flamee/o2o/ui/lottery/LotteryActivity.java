@@ -211,6 +211,11 @@ public final class LotteryActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
+    public boolean isFullTitle() {
+        return true;
+    }
+
+    @Override
     public StateLayout createStateLayout() {
         // This page uses no state layout.
         return null;

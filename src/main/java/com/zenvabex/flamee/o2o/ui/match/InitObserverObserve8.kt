@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.match
 
 import androidx.lifecycle.Observer
-import charge.ChargeResult
+import app.event.ChargeResult
 import match.ui.MatchStartAction
 
 internal class InitObserverObserve8<T>(

@@ -18,7 +18,7 @@ import match.ui.MatchHeartTypeAction
 import match.ui.MatchLoadingHandler
 import match.ui.MatchNewTextHandler
 import match.ui.NewMatchClickListener
-import match.ui.PermissionResultCallback
+import match.ui.ApiHolder
 import match.ui.ReleaseMatchVideosAction
 import match.ui.ShowNormalMatchAction
 import app.chat.ChatSupportHelper
@@ -36,19 +36,19 @@ import com.zenvabex.flamee.o2o.bean.ReportExposeBean
 import com.zenvabex.flamee.o2o.ui.video.tiktok.LoadingVideoView
 import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokController
 import com.tencent.trtc.TRTCCloud
-import config.AppVariant
+import app.live.config.LiveSettings
 import app.dialog2.MatchVipDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionRequest
-import render.TikTokRenderViewFactory
+import videoplayer.render.TextureRenderViewFactory
 import app.report.EventReporter
 import app.report.PageTracker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import user.UserManager
+import app.config.UserPrefsKt as UserManager
 import app.util2.dpToPx
 import app.util2.formatThousands
 import app.util2.getApplication
@@ -105,7 +105,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
     /**
      * vip dialog
      */
-    private val vipDialog: Dialog by lazy { MatchVipDialog(requireContext(), ShowNormalMatchAction(this)) }
+    private val vipDialog: Dialog by lazy { MatchVipDialog(requireContext(), ShowNormalMatchAction(this)::invoke) }
 
 
     override fun inflateBinding(
@@ -128,7 +128,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             binding.ivMatchSucBack,
             binding.tvSkip,
             binding.tvOpenVip),
-            NewMatchClickListener(this)
+            NewMatchClickListener(this)::invoke
         )
         // Null values are ignored, so the last non-null count is kept and reused by later state
         // changes that pass matchCount.
@@ -155,8 +155,8 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             // animation frame runs, so onAnimationEnd still reaches this fragment.
             outAnimation.setAnimationListener(this)
         }
-        binding.stateLayout.onRefresh(MatchLoadingHandler(this))
-        val continueMatch = LiveDataBus.Holder.INSTANCE.with("continue_match")
+        binding.stateLayout.onRefresh(MatchLoadingHandler(this)::invoke)
+        val continueMatch = LiveDataBus.Holder.INSTANCE.with<Any>("continue_match")
         // Stops whatever the visible panel is running, then jumps straight to the normal panel
         // with no animation.
         continueMatch.observe(this) {
@@ -167,7 +167,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         // in onDestroyView.
         EventBus.getDefault().register(this)
         // INVISIBLE rather than GONE keeps the record button's layout space on other variants.
-        binding.matchRecord.visibility = if (AppVariant.NAME == "LiveePlus") {
+        binding.matchRecord.visibility = if (LiveSettings.normalLiveType == "LiveePlus") {
             View.VISIBLE
         } else {
             View.INVISIBLE
@@ -181,7 +181,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             TitleBarLayout.getStatusBarHeight() + dpToPx(5f).toInt()
         binding.videoView.setLooping(false)
         binding.videoView.setCacheEnabled(true)
-        binding.videoView.setRenderViewFactory(TikTokRenderViewFactory())
+        binding.videoView.setRenderViewFactory(TextureRenderViewFactory())
         val controller: TikTokController = TikTokController(requireContext())
         val loadingView = LoadingVideoView(requireContext())
         binding.videoView.setVideoController(controller)
@@ -189,9 +189,9 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         // Match videos play muted, once, and through the cache.
         binding.videoView.setMute(true)
 
-        binding.HeartView.setOnMatchSuccess(ReleaseMatchVideosAction(this))
-        binding.HeartView.setQueryAnchorLight(MatchHeartTypeAction(this))
-        binding.HeartView.setFirstLightCall(MatchNewTextHandler(this))
+        binding.HeartView.setOnMatchSuccess(ReleaseMatchVideosAction(this)::invoke)
+        binding.HeartView.setQueryAnchorLight(MatchHeartTypeAction(this)::invoke)
+        binding.HeartView.setFirstLightCall(MatchNewTextHandler(this)::invoke)
     }
 
     /**
@@ -286,10 +286,10 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         useAnimate: Boolean = false,
         isHeart: Boolean = true
     ) {
-        if (AppVariant.NAME == "LiveePlus") {
+        if (LiveSettings.normalLiveType == "LiveePlus") {
             val request = PermissionRequest(getHostActivity())
             request.permission(permissions)
-            request.request(PermissionResultCallback(isNext, this, useAnimate, isHeart))
+            request.request(ApiHolder(isNext, this, useAnimate, isHeart))
         }
     }
 
@@ -310,7 +310,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
                     binding.rlMatchSuc.setVisibleWithDefault(false)
                     binding.lottieNormal.cancelAnimation()
                     binding.lottieMatching.playAnimation()
-                    binding.shimmerText.shimmerTextView?.startShimmer()
+                    binding.shimmerText.loadingText?.startShimmer()
                     updateCameraPreview(true)
                     viewModel.page = 1
                     viewModel.refresh()
@@ -361,7 +361,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         if (event.activityName == "matchActivity") {
             when {
                 binding.rlNormal.isVisible -> {
-                    LiveDataBus.Holder.INSTANCE.with("match_back").postValue(true)
+                    LiveDataBus.Holder.INSTANCE.with<Boolean>("match_back").postValue(true)
                 }
 
                 binding.rlMatching.isVisible -> {
@@ -532,13 +532,13 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             // Running videos and animations are stopped before the dialog covers the page.
             fragment.resetMatchingUi()
             fragment.vipDialog.show()
-            EventReporter.reportExpose(
+            EventReporter.INSTANCE.reportExpose(
                 ReportExposeBean(
                     "match_vip_dialog", "dialog", "",
                     "\u5339\u914d\u9875\u9762vip\u5f39\u7a97\u66dd\u5149", "", ""
                 ), mapOf(
-                    "type" to ChatSupportHelper.getFromWayCode("matchNew"),
-                    "sub_type" to ChatSupportHelper.getEndTypeCode("")
+                    "type" to ChatSupportHelper.instance.getFromWayCode("matchNew"),
+                    "sub_type" to ChatSupportHelper.instance.getEndTypeCode("")
                 )
             )
         }

@@ -2,7 +2,7 @@ package com.zenvabex.flamee.o2o.ui.match
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import charge.ChargeResult
+import app.event.ChargeResult
 import kotlinx.coroutines.launch
 import match.ui.AutoClickCoroutine
 import util.visible

@@ -933,6 +933,16 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
     }
 
     @Override
+    public boolean isChatPage() {
+        return true;
+    }
+
+    @Override
+    public boolean isImmersive() {
+        return false;
+    }
+
+    @Override
     public boolean registerEventBus() {
         return true;
     }

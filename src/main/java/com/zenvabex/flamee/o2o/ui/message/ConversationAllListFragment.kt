@@ -5,7 +5,7 @@ import call.CallActionCallback
 import call.CallManager
 import app.chat.ConversationComparator
 import app.config.TopActivityHolder
-import event.ChargeResult
+import app.event.ChargeResult
 import app.chat.observers.AllListEventObserver
 import app.chat.observers.ConversationAllEventForwarder
 import app.chat.observers.ConversationAllEventListener

@@ -62,7 +62,7 @@ class BroadcastInfoObserver<T>(
         }
         val binding = fragment.binding as FragmentValbelorPreviewBinding
         // Posted to the pager's message queue, so preview loading runs after this method returns.
-        binding.viewPager.post(PreviewLoadRunnable(fragment))
+        binding.vp.post(PreviewLoadRunnable(fragment))
         val currentData = fragment.getVideoAdapter().getItemOrNull(fragment.currentPosition)
         // VIP checks come before the time checks, so VIP users play directly even with zero time
         // left. A preview setting of -1 means no limit. Time at or above the setting ends the

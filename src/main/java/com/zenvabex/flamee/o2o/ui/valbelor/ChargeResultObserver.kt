@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.valbelor
 
 import androidx.lifecycle.Observer
-import charge.ChargeResult
+import app.event.ChargeResult
 import valbelor.ChargeDialogAction
 import valbelor.PreviewDismissAction
 

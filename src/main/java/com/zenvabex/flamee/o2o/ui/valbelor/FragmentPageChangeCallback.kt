@@ -56,7 +56,7 @@ class FragmentPageChangeCallback(
         // this callback returns.
         val currentPosition = fragment.currentPosition
         val binding = fragment.binding as FragmentValbelorPreviewBinding
-        binding.viewPager.post(VideoReleaseRunnable(fragment, currentPosition))
+        binding.vp.post(VideoReleaseRunnable(fragment, currentPosition))
         fragment.currentPosition = position
     }
 }

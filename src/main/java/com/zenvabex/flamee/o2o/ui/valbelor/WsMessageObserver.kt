@@ -3,7 +3,7 @@ package com.zenvabex.flamee.o2o.ui.valbelor
 import androidx.lifecycle.Observer
 import app.config.MmkvStore
 import app.config.UserPrefs
-import event.ChargeResult
+import app.event.ChargeResult
 
 /**
  * WebSocket 消息处理

@@ -384,7 +384,7 @@ class WelriLorMessageAdapter :
     fun openAnchorInfo(message: UIMessage) {
         // Navigation happens only for one app name. For every other build this method does
         // nothing.
-        if (LiveSettings.appName != "LiveePlus") return
+        if (LiveSettings.normalLiveType != "LiveePlus") return
         // The anchor is the other party in the conversation. If the current user sent the message,
         // the receiver is opened; otherwise the sender is. A null or empty id results in no
         // navigation.
@@ -481,7 +481,7 @@ class WelriLorMessageAdapter :
     ) {
         // The app-name gate returns before any binding, so in other builds nothing on this row is
         // set by this method.
-        if (LiveSettings.appName != "LiveePlus") return
+        if (LiveSettings.normalLiveType != "LiveePlus") return
         if (message.content !is RtmVideoMessageContent) return
 
         if (isSent) {
@@ -575,7 +575,7 @@ class WelriLorMessageAdapter :
         message: UIMessage,
         isSent: Boolean
     ) {
-        if (LiveSettings.appName != "LiveePlus") return
+        if (LiveSettings.normalLiveType != "LiveePlus") return
         if (message.content !is RtmImageMessageContent) return
 
         if (isSent) {

@@ -18,7 +18,7 @@ import com.zenvabex.flamee.o2o.bean.LotteryReward
 import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity
 import com.zenvabex.flamee.o2o.ui.match.MatchRecordModel
 import app.config.SoundPlayer
-import event.bus.live.MessageBus
+import bus.MessageBus
 import lottery.EmptyLotteryCallback
 import lottery.LotteryDataObserver
 import lottery.LotteryDividerDecorator
