@@ -1,5 +1,6 @@
 package app.bind
 
+import app.live.repository.postCommAction21
 import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.CommBean

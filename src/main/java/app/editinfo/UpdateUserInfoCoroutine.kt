@@ -1,5 +1,6 @@
 package app.editinfo
 
+import app.live.repository.postCommAction3
 import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.CommBean

@@ -4,6 +4,7 @@ import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.PellaFenBean
 
 import app.api.RequestSigner
+import app.live.repository.*
 import java.util.HashMap
 
 suspend fun albumUnlock(

@@ -11,3 +11,10 @@ suspend fun HomeModel.HomeModelTagListFetch(): Any? {
         TagListCoroutine(repository)
     }
 }
+
+/** The request above as a block that Java callers (RenneLiaActivity) hand to launch. */
+class HomeModelTagListFetch(private val model: HomeModel, completion: kotlin.coroutines.Continuation<*>? = null) :
+    suspend () -> com.df.one.frame.net.bean.BaseResponse<Any> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = model.HomeModelTagListFetch() as com.df.one.frame.net.bean.BaseResponse<Any>
+}

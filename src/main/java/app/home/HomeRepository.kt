@@ -30,7 +30,7 @@ class HomeRepository : CupidTranslationBase() {
     private suspend fun <T> runHttp(isLog: Boolean = true, block: suspend () -> BaseResponse<T>) = executeHttp(block = block)
 
     suspend fun albumUnlock(anchorUserId: String, anchorSource: String, imageId: String, imageType: String, freeUnlockType: String) =
-        executeHttp { albumUnlock(anchorUserId, anchorSource, imageId, imageType, freeUnlockType, this) }
+        executeHttp { app.home.albumUnlock(anchorUserId, anchorSource, imageId, imageType, freeUnlockType, this) }
 
     suspend fun walletBalance(): BaseResponse<WalletBalance> {
         return runHttp {

@@ -1,6 +1,7 @@
 package app.home
 
 import app.api.RequestSigner
+import app.live.repository.*
 
 class MatchAnchorCounter(private val api: HomeRepository) : suspend () -> Any? {
 

@@ -1,6 +1,7 @@
 package app.home
 
 import app.api.RequestSigner
+import app.live.repository.*
 import java.util.HashMap
 
 suspend fun sdkChatCost(

@@ -1,6 +1,7 @@
 package app.login
 
 import app.api.RequestSigner
+import app.live.repository.postCommAction21
 import com.zenvabex.flamee.o2o.ui.login.PhoneLoginModel
 import kotlin.coroutines.Continuation
 

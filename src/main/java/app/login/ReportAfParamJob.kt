@@ -1,7 +1,7 @@
 package app.login
 
 import kotlin.coroutines.Continuation
-import app.home.ReportAfCoroutine
+import app.home.reportAf
 import com.zenvabex.flamee.o2o.ui.login.LoginModel
 
 /**
@@ -16,7 +16,7 @@ class ReportAfParamJob(
     suspend fun execute() = LoginModel.repositoryOf(model).let {
         // The same repository instance receives executeHttp and is also handed to
         // ReportAfCoroutine with afParam.
-        it.executeHttp(block = ReportAfCoroutine(afParam, it))
+        it.executeHttp(block = { it.reportAf(afParam) })
     }
 
     override suspend fun invoke() = execute()

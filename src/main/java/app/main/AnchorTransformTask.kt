@@ -9,7 +9,7 @@ class AnchorTransformTask(private val model: MainModel, completion: Continuation
     override suspend fun invoke(): BaseResponse<*> = with(model) {
         // Uses the executeHttp defaults for loading and timeout.
         repository.executeHttp(
-            block = AnchorTransformCall(repository, null)
+            block = { @Suppress("UNCHECKED_CAST") (AnchorTransformCall(null, repository) as BaseResponse<Any?>) }
         )
     }
 }

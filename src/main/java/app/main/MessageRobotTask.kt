@@ -1,6 +1,6 @@
 package app.main
 
-import app.home.MessageRobotContinuation
+import app.home.messageRobotContinuation
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.MainModel
 import kotlin.coroutines.Continuation
@@ -9,7 +9,7 @@ class MessageRobotTask(private val model: MainModel, completion: Continuation<*>
     override suspend fun invoke(): BaseResponse<*> = with(model) {
         // Uses the executeHttp defaults for loading and timeout.
         repository.executeHttp(
-            block = MessageRobotContinuation(repository, null)
+            block = { @Suppress("UNCHECKED_CAST") (messageRobotContinuation(repository) as BaseResponse<Any?>) }
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.main
 
-import app.home.QueryLotteryContinuation
+import app.home.queryLotteryContinuation
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.MainModel
 import kotlin.coroutines.Continuation
@@ -9,7 +9,7 @@ class QueryLotteryTask(private val model: MainModel, completion: Continuation<*>
     override suspend fun invoke(): BaseResponse<*> = with(model) {
         // Passes a 500 ms timeout and sets showToast to false.
         repository.executeHttp(
-            block = QueryLotteryContinuation(repository, null),
+            block = { @Suppress("UNCHECKED_CAST") (queryLotteryContinuation(repository) as BaseResponse<Any?>) },
             timeout = 500,
             showToast = false
         )

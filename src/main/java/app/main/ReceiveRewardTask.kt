@@ -1,6 +1,6 @@
 package app.main
 
-import app.home.SignCoroutine
+import app.home.sign
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.MainModel
 import kotlin.coroutines.Continuation
@@ -9,7 +9,7 @@ class ReceiveRewardTask(private val model: MainModel, completion: Continuation<*
     override suspend fun invoke(): BaseResponse<*> = with(model) {
         // Runs SignCoroutine with showToast set to false.
         repository.executeHttp(
-            block = SignCoroutine(repository, null),
+            block = { repository.sign() },
             showToast = false
         )
     }

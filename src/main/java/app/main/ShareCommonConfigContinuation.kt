@@ -1,6 +1,6 @@
 package app.main
 
-import app.home.ShareCommonConfigCoroutine
+import app.home.shareCommonConfig
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.MainModel
 import kotlin.coroutines.Continuation
@@ -9,7 +9,7 @@ class ShareCommonConfigContinuation(private val model: MainModel, completion: Co
     override suspend fun invoke(): BaseResponse<*> = with(model) {
         repository.executeHttp(
             showToast = true,
-            block = ShareCommonConfigCoroutine(repository, null)
+            block = { repository.shareCommonConfig() }
         )
     }
 }

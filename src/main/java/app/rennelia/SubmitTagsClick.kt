@@ -3,6 +3,7 @@ package app.rennelia
 import android.view.View
 import app.home.HomeResponseHandler
 import app.home.TagSendContinuation
+import com.df.one.frame.net.bean.BaseResponse
 import com.cupid.amuse.R
 import com.zenvabex.flamee.databinding.ActivityRenneliaBinding
 import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaActivity
@@ -23,7 +24,7 @@ class SubmitTagsClick(private val activity: RenneLiaActivity) : Function1<View, 
         val entryList: List<Pair<Int, RenneLiaActivity.ResultInfo>> =
             activity.resultInfoMap.toList()
         val list: List<Pair<Int, RenneLiaActivity.ResultInfo>> =
-            entryList.sortedWith(PairKeyComparator())
+            entryList.sortedWith(PairKeyComparator<Any>())
         // The map is rebuilt in comparator order, so ids and log entries are appended in that
         // order.
         activity.resultInfoMap =
@@ -36,7 +37,7 @@ class SubmitTagsClick(private val activity: RenneLiaActivity) : Function1<View, 
         // drop the trailing comma
         val tagIds = ids.toString().substring(0, ids.toString().length - 1)
         // The button is disabled right after the request starts, so repeat taps cannot send again.
-        model.launchRequest(TagSendContinuation(model, tagIds, null), HomeResponseHandler(model))
+        model.launch({ @Suppress("UNCHECKED_CAST") (TagSendContinuation(model, tagIds).execute(null) as BaseResponse<Any?>) }) { HomeResponseHandler(model).invoke(it) }
         (activity.binding!! as ActivityRenneliaBinding).submit.isEnabled = false
     }
 }

@@ -1,5 +1,6 @@
 package app.mine.coroutine
 
+import app.live.repository.fetchCommonConfig
 import app.api.RequestSigner
 import app.text.StringHelper
 import com.df.one.frame.net.bean.BaseResponse

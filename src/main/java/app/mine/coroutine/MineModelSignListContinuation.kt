@@ -1,5 +1,6 @@
 package app.mine.coroutine
 
+import app.live.repository.fetchSignList
 import app.api.RequestSigner
 import app.text.StringHelper
 import com.df.one.frame.net.bean.BaseResponse

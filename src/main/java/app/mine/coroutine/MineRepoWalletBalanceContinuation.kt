@@ -1,5 +1,6 @@
 package app.mine.coroutine
 
+import app.live.repository.fetchWalletBalance
 import app.api.RequestSigner
 import app.text.StringHelper
 

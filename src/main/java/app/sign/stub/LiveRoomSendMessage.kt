@@ -1,5 +1,6 @@
 package app.sign.stub
 
+import app.live.repository.postCommAction11
 import app.api.RequestSigner
 
 /**

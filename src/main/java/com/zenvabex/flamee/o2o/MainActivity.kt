@@ -77,8 +77,8 @@ import app.main.MainActivityRunnable
 import app.main.MainTabRefresher
 import app.main.MessageRobotHandler
 import app.main.MessageRobotTask
-import main.SignInitHandler
-import main.SignInitTask
+import app.main.MainDataLoader
+import app.main.ActivityCommonConfigTask
 import app.main.SignPermissionCallback
 import app.api.RequestSigner
 import org.greenrobot.eventbus.EventBus
@@ -94,7 +94,7 @@ import app.report.HeartbeatHolder
 import resource.dispatchResource
 import app.chat.rtm.EmptyResultCallback
 import app.chat.rtm.RtmConfig
-import rtmlistener.RtmCallback
+import app.rtm.event.RtmEventListener as RtmCallback
 import app.shortvideo.DefaultSuccessCollector
 import app.shortvideo.VideoConfigJob
 import googlepay.GooglePayManager
@@ -398,7 +398,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             if (loginDays < 5) {
                 ConfigManager.put(UserInfoUtil.KEY_LOGIN_DAYS, loginDays + 1)
             }
-            launchAsync(SignInitTask(this, null), SignInitHandler(this, this@MainActivity))
+            launchWithListener(ActivityCommonConfigTask(this, null)) { MainDataLoader(this, this@MainActivity).invoke(it) }
         }
 
         Handler().postDelayed(MainTabRefresher(this), 500)
@@ -661,7 +661,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         }
     }
 
-    override fun onRtmUserStatusChanged(status: Int, reason: Int) {
+    override fun onConnectionStateChanged(status: Int, reason: Int) {
         logTaggedInfo("用户rtm在线状态变化 status=$status,reason=$reason", "zjz")
         if (TaskExecutors.instance == null) {
             TaskExecutors.instance = TaskExecutors()

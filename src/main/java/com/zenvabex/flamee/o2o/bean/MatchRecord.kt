@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.bean
 
 import android.content.Context
-import common.ReportKeys
+import app.common.TimeFormatUtils
 
 /**
  * Every field has a default, so Kotlin also generates a no-argument constructor.
@@ -40,6 +40,6 @@ data class MatchRecord(
      * gets a label.
      */
     fun getTitle(context: Context): String {
-        return ReportKeys.formatDateLabel(createTime, context)
+        return TimeFormatUtils.formatDateLabel(createTime, context)
     }
 }

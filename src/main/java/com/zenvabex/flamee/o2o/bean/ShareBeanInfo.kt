@@ -16,7 +16,7 @@ data class ShareBeanInfo(
         val CREATOR: Parcelable.Creator<ShareBeanInfo> = object : Parcelable.Creator<ShareBeanInfo> {
             override fun createFromParcel(parcel: Parcel): ShareBeanInfo {
                 // Reads in writeToParcel's order; reorder both sides together.
-                return ShareBeanInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+                return ShareBeanInfo(parcel.readString(), parcel.readString()!!, parcel.readString()!!, parcel.readString())
             }
 
             override fun newArray(size: Int): Array<ShareBeanInfo?> {

@@ -31,6 +31,11 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
 
     constructor(context: Context, attributeSet: AttributeSet) : this(context, attributeSet, 0)
 
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE: Int = 0
+    }
+
     interface ViewClickListener {
         fun onViewClick()
     }
@@ -186,9 +191,9 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
     fun show(hideTime: Boolean) {
         // The old content is detached first so it is never left attached to another parent.
         this.contentView?.let { app.util2.removeViewFromParent(it) }
-        EventReporter.reportExpose(
+        EventReporter.INSTANCE.reportExpose(
             ReportExposeBean("lottery_float_view", "view", "mainActivity", "首页大转盘"),
-            EventReporter.buildActivityTimesParams("pdd", null)
+            EventReporter.INSTANCE.buildActivityTimesParams("pdd", null)
         )
         this.contentView = LayoutInflater.from(this.getContext())
             .inflate(R.layout.layout_float_view, null as? ViewGroup?, false)
