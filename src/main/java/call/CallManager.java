@@ -60,6 +60,11 @@ public final class CallManager {
         callManager.showCallView(context, anchorCall, elementPosition, subType, callActionCallback, null);
     }
 
+    /** The same without defaults, as Kotlin callers write it. */
+    public static void showCall(Context context, AnchorCall anchorCall, String elementPosition, String subType, CallActionCallback callActionCallback) {
+        instance.showCallView(context, anchorCall, elementPosition, subType, callActionCallback, null);
+    }
+
     public final void showCallView(Context context, AnchorCall anchor, String elementPosition, String subType, CallActionCallback callback, Map<String, ? extends Object> map) {
 
         // Returning here leaves currentCall untouched and sends no callback event, so the caller

@@ -124,7 +124,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(this.batchNo, "batchNo");
             Intrinsics.checkNotNullParameter(this.anchorSource, "anchorSource");
             Intrinsics.checkNotNullParameter(this.anchorUserId, "anchorUserId");
-            model.launchRequest(new GiftSendContinuation(model, sendGiftId, giftCount, this.applySource, this.batchNo, this.anchorSource, this.anchorUserId, null), new GiftSendResponseHandler(model));
+            model.launch(new GiftSendContinuation(model, sendGiftId, giftCount, this.applySource, this.batchNo, this.anchorSource, this.anchorUserId), new GiftSendResponseHandler(model));
         }
         return Unit.INSTANCE;
     }

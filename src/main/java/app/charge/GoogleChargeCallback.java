@@ -47,7 +47,7 @@ public final class GoogleChargeCallback implements JsonCallback {
     }
 
     @Override
-    public void called(JSONObject json) {
+    public void onSuccess(JSONObject json) {
         ChargeDialogModel model = this.$model;
         Context context = this.$context;
         String type = this.$type;
@@ -69,7 +69,7 @@ public final class GoogleChargeCallback implements JsonCallback {
     }
 
     @Override
-    public void start() {
+    public void onStart() {
         AndroidUtils.showToast(AndroidUtils.getApplication().getString(R.string.toast_charge_cancel));
         // The cancel value is the type with a prefix; for example, type "vip" gives "cancel_vip".
         EventReporter.instance.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair[] {
@@ -81,7 +81,7 @@ public final class GoogleChargeCallback implements JsonCallback {
     }
 
     @Override
-    public void error(JSONObject json) {
+    public void onError(JSONObject json) {
         AndroidUtils.showToast(AndroidUtils.getApplication().getString(R.string.toast_charge_failed));
 
         // The failure value is the whole error JSON, then "_" and the type; for example,

@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.util2.FileUtils;
-import app.util2.StringUtils;
+import app.util2.MediaFileUtils;
+import app.strings.StringUtils;
 
 import android.content.Context;
 
@@ -30,7 +30,7 @@ public final class GameLauncher {
             Intrinsics.checkNotNullParameter(gameUrl, "gameUrl");
             Intrinsics.checkNotNullParameter(gameId, "gameId");
             DownloadManager manager = DownloadManager.getInstance();
-            int flag = FileUtils.initFlag;
+            int flag = MediaFileUtils.initFlag;
             String folderName = "";
             if (!StringUtils.isEmpty(gameUrl)) {
                 // File name of the URL without its extension
@@ -49,12 +49,12 @@ public final class GameLauncher {
                 }
             }
             String extractDir = manager.getGamePath(context, Intrinsics.stringPlus(folderName, "zip"));
-            String zipPath = DownloadManager.getInstance().getGamePath(context, FileUtils.getFileName(gameUrl));
+            String zipPath = DownloadManager.getInstance().getGamePath(context, MediaFileUtils.getFileName(gameUrl));
             if (listener != null) {
                 listener.onFailure();
             }
-            if (FileUtils.exists(zipPath)) {
-                if (!FileUtils.exists(extractDir)) {
+            if (MediaFileUtils.exists(zipPath)) {
+                if (!MediaFileUtils.exists(extractDir)) {
                     DownloadManager.getInstance().unzip(zipPath, extractDir, new UnzipCallback(listener, true, gameUrl, context, extractDir, gameId));
                 } else {
                     if (listener != null) {
@@ -68,8 +68,8 @@ public final class GameLauncher {
                 DownloadManager manager2 = DownloadManager.getInstance();
                 ViewUtils viewUtils = new ViewUtils(zipPath, extractDir, listener, true, gameUrl, context, gameId);
                 Objects.requireNonNull(manager2);
-                String downloadPath = manager2.getGamePath(context, FileUtils.getFileName(gameUrl));
-                if (!FileUtils.exists(downloadPath)) {
+                String downloadPath = manager2.getGamePath(context, MediaFileUtils.getFileName(gameUrl));
+                if (!MediaFileUtils.exists(downloadPath)) {
                     manager2.download(gameUrl, downloadPath, viewUtils);
                 }
             }

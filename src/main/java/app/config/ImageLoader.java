@@ -67,6 +67,15 @@ public final class ImageLoader {
         loadAvatar(context, url, imageView, R.drawable.icon_avatar_default, 0, 0);
     }
 
+    /**
+     * loadAvatar with the arguments whose bit is set in mask left at their defaults: 8 the error
+     * drawable (the default avatar), 16 the width and 32 the height (0).
+     */
+    public static void loadAvatar$default(ImageLoader loader, Context context, String url, ImageView imageView, int errorRes, int width, int height, int mask) {
+        loader.loadAvatar(context, url, imageView, (mask & 8) != 0 ? R.drawable.icon_avatar_default : errorRes,
+                (mask & 16) != 0 ? 0 : width, (mask & 32) != 0 ? 0 : height);
+    }
+
     public void loadAvatar(Context context, String url, ImageView imageView, int errorRes, int width, int height) {
         if(!isContextAlive(context)){
             if(imageView != null)

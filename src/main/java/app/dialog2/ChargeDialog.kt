@@ -39,7 +39,7 @@ class ChargeDialog(
     val startToPayBlock: (String, ChargeListResult, String) -> Unit,
 ) : BaseDialog(context, R.style.dialog_with_slide_anim) {
 
-    private lateinit var binding: DialogChargeListBinding
+    lateinit var binding: DialogChargeListBinding
 
     val popup by lazy {
         LoadingDialog(context)
@@ -47,7 +47,7 @@ class ChargeDialog(
 
     private var coinAdapter: CoinListAdapter? = null
 
-    private var chargeTypes: List<ChargeType>? = null
+    @JvmField var chargeTypes: List<ChargeType>? = null
 
     private var reportSuffix = ""
 

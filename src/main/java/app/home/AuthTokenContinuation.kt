@@ -1,6 +1,7 @@
 package app.home
 
 import app.api.RequestSigner
+import app.live.repository.fetchGameAuthToken
 import app.text.StringHelper
 
 internal suspend fun authTokenContinuation(gameId: String, serviceProvider: HomeRepository): Any {

@@ -1,6 +1,7 @@
 package app.home
 
 import app.api.RequestSigner
+import app.live.repository.fetchGameBalance
 import app.text.StringHelper
 
 internal class GameBalanceContinuation(

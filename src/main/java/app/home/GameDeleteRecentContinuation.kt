@@ -1,6 +1,7 @@
 package app.home
 
 import app.api.RequestSigner
+import app.live.repository.postCommAction25
 
 /**
  * 删除最近游戏记录的协程接续 — 从 HomeRepository.gameDeleteRecent 提取

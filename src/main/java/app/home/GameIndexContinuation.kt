@@ -1,6 +1,7 @@
 package app.home
 
 import app.api.RequestSigner
+import app.live.repository.fetchGameIndex
 import app.text.StringHelper
 
 internal suspend fun gameIndexContinuation(serviceProvider: HomeRepository): Any {

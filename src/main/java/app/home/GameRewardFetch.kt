@@ -1,6 +1,7 @@
 package app.home
 
 import app.api.RequestSigner
+import app.live.repository.fetchGameReward
 import app.text.StringHelper
 
 suspend fun GameRewardFetch(request: Any?, repository: HomeRepository): Any? {

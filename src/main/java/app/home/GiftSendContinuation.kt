@@ -1,24 +1,26 @@
 package app.home
 
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.GiftSendSuccBean
 import com.zenvabex.flamee.o2o.ui.home.HomeModel
 
 /**
- * 送礼的协程接续 — 从 HomeModel.giftSend 提取
+ * 送礼请求 — 从 HomeModel.giftSend 提取
  */
-internal suspend fun giftSendContinuation(
-    model: HomeModel,
-    anchorSource: String,
-    sceneType: String,
-    imageId: String,
-    imageType: String,
-    reportType: String,
-    freeUnlockType: String,
-): Any? {
-    val repository = model.repository
-    // GiftSender holds every request field and runs as the block inside the repository's
-    // executeHttp.
-    val sender = GiftSender(
-        anchorSource, sceneType, imageId, imageType, reportType, freeUnlockType, repository
-    )
-    return repository.executeHttp<Any?>(block = sender)
+class GiftSendContinuation(
+    private val model: HomeModel,
+    private val giftId: String,
+    private val giftCount: String,
+    private val applySource: String,
+    private val batchNo: String,
+    private val anchorSource: String,
+    private val anchorUserId: String,
+) : suspend () -> BaseResponse<GiftSendSuccBean> {
+    override suspend fun invoke(): BaseResponse<GiftSendSuccBean> {
+        val repository = model.repository
+        // GiftSender holds every request field and runs as the block inside the repository's
+        // executeHttp.
+        val sender = GiftSender(giftId, giftCount, applySource, batchNo, anchorSource, anchorUserId, repository)
+        return repository.executeHttp(block = sender)
+    }
 }

@@ -1,5 +1,8 @@
 package app.home
 
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.GiftSendSuccBean
+
 import app.api.RequestSigner
 
 class GiftSender(
@@ -10,7 +13,7 @@ class GiftSender(
     private val anchorSource: String,
     private val anchorUserId: String,
     private val api: HomeRepository
-) : suspend () -> Any? {
+) : suspend () -> BaseResponse<GiftSendSuccBean> {
 
     private fun buildParams(): HashMap<String, String> {
         val params = HashMap<String, String>()
@@ -23,7 +26,7 @@ class GiftSender(
         return params
     }
 
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): BaseResponse<GiftSendSuccBean> {
         val params = buildParams()
         return api.apiService().fetchGiftSendSuccessAlt(
             RequestSigner.buildSignedParams(params, "client.send.gift", "1.1.0")

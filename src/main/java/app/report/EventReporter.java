@@ -155,7 +155,7 @@ public final class EventReporter {
      * Bits 4 through 2048 reset the 3rd through 12th arguments. Only non-null values become keys,
      * so a defaulted field is left out rather than sent empty.
      */
-    public static Map buildMediaParamsDefaults(EventReporter eventReporter, Integer num, String str, String str2, Long l, Integer num2, String str3, String str4, String str5, Integer num3, Integer num4, String str6, Integer num5, int i) {
+    public static Map buildAnchorParamsDefaults(EventReporter eventReporter, Integer num, String str, String str2, Long l, Integer num2, String str3, String str4, String str5, Integer num3, Integer num4, String str6, Integer num5, int i) {
         if ((i & 4) != 0) {
             str2 = null;
         }

@@ -2,13 +2,16 @@ package app.shortvideo
 
 import android.text.TextUtils
 import app.api.RequestSigner
+import app.live.repository.fetchApplyAnchor
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean
 import java.util.HashMap
 
 /**
  * 请求上麦
  */
 class ApplyVideoJob(anchorSource: String, anchorUserId: String, applySource: String, matchId: String, repository: ShortVideoApi) :
-    suspend () -> Any? {
+    suspend () -> BaseResponse<ApplyAnchorBean> {
     val anchorSource: String // 主播来源
     val anchorUserId: String // 主播id
     val applySource: String
@@ -20,7 +23,7 @@ class ApplyVideoJob(anchorSource: String, anchorUserId: String, applySource: Str
      * client.sdk.apply.v2; any other value, including an empty one, falls to
      * client.anchor.apply.v2.
      */
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): BaseResponse<ApplyAnchorBean> {
         // pritaTor / fakeAnchor 走 sdk 接口
         val method = if (TextUtils.equals(anchorSource, "pritaTor") || TextUtils.equals(anchorSource, "fakeAnchor")) "client.sdk.apply.v2" else "client.anchor.apply.v2"
         // All four fields are sent as given, even when empty.

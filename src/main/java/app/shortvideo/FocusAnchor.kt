@@ -1,6 +1,9 @@
 package app.shortvideo
 
 import app.api.RequestSigner
+import app.live.repository.postCommAction34
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.CommBean
 
 /**
  * Follows an anchor.
@@ -9,7 +12,7 @@ suspend fun focusAnchor(
         anchorUserId: String,
         anchorSource: String,
         repository: ShortVideoApi,
-    ): Any? {
+    ): BaseResponse<CommBean> {
         // Both keys are always sent, so an empty string is passed on as is.
         val queryParams = hashMapOf<String, String>().apply {
             put("anchorUserId", anchorUserId)
@@ -23,3 +26,12 @@ suspend fun focusAnchor(
             )
         )
     }
+
+/** The follow request as the job ShortVideoModel runs. */
+class FocusAnchor(
+    private val anchorUserId: String,
+    private val anchorSource: String,
+    private val repository: ShortVideoApi,
+) : suspend () -> BaseResponse<CommBean> {
+    override suspend fun invoke() = focusAnchor(anchorUserId, anchorSource, repository)
+}

@@ -2,7 +2,7 @@ package app.shortvideo
 
 import app.config.freePlayCount
 import app.config.isVip
-import app.image.ImagePreloader
+import app.preload.ImagePreloader
 import com.zenvabex.flamee.o2o.bean.ShortVideoItem
 import com.zenvabex.flamee.o2o.bean.ShortVideos
 import com.zenvabex.flamee.o2o.ui.video.ShortVideoFragment

@@ -1,6 +1,9 @@
 package app.shortvideo
 
 import app.api.RequestSigner
+import app.live.repository.fetchPraise
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.PraiseResult
 
 /**
  * Likes a video of an anchor.
@@ -11,7 +14,7 @@ suspend fun praiseAnchor(
         imageId: Int,
         likeType: Int,
         repository: ShortVideoApi,
-    ): Any? {
+    ): BaseResponse<PraiseResult> {
         val queryParams = hashMapOf<String, String>().apply {
             put("anchorUserId", anchorUserId)
             put("anchorSource", anchorSource)
@@ -27,3 +30,14 @@ suspend fun praiseAnchor(
             )
         )
     }
+
+/** The like request as the job ShortVideoModel runs. */
+class PraiseAnchor(
+    private val anchorUserId: String,
+    private val anchorSource: String,
+    private val imageId: Int,
+    private val likeType: Int,
+    private val repository: ShortVideoApi,
+) : suspend () -> BaseResponse<PraiseResult> {
+    override suspend fun invoke() = praiseAnchor(anchorUserId, anchorSource, imageId, likeType, repository)
+}

@@ -1,6 +1,7 @@
 package app.shortvideo;
 
-import app.live.repository.TranslationBase;
+import app.live.repository.ApiService;
+import app.live.repository.CupidTranslationBase;
 import app.repository.BaseRepository;
 
 import java.util.Objects;
@@ -9,7 +10,15 @@ import kotlin.Metadata;
 import kotlin.coroutines.Continuation;
 
 @Metadata
-public final class ShortVideoApi extends TranslationBase {
+public final class ShortVideoApi extends CupidTranslationBase {
+
+    public final ApiService getService() {
+        return getCupidClient();
+    }
+
+    public final ApiService getApiService() {
+        return getCupidClient();
+    }
 
     public static Object requestShortVideo(ShortVideoApi api, String anchorSource, String anchorUserId, int imageId, int imgType, int videoType, int freeUnlockType, String unComponent, Continuation continuation, int i2) {
         // Bit 32 sets freeUnlockType to 0. With bit 64 set, unComponent becomes "1"; otherwise it
@@ -24,6 +33,6 @@ public final class ShortVideoApi extends TranslationBase {
             unComponent = null;
         }
         Objects.requireNonNull(api);
-        return BaseRepository.executeHttp$default(api, 100L, false, new UnlockReportJob(anchorSource, anchorUserId, unComponent, imageId, imgType, videoType, freeUnlockType, api, null), continuation, 2, null);
+        return BaseRepository.executeHttp$default(api, 100L, false, new UnlockReportJob(anchorSource, anchorUserId, unComponent, imageId, imgType, videoType, freeUnlockType, api), continuation, 2, null);
     }
 }

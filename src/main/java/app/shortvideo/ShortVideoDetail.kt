@@ -1,6 +1,9 @@
 package app.shortvideo
 
 import app.api.RequestSigner
+import app.live.repository.fetchShortVideos
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.ShortVideos
 
 /**
  * Fetches detail for one video. All four params are always sent.
@@ -11,7 +14,7 @@ suspend fun shortVideoDetail(
         type: String,
         page: Int,
         repository: ShortVideoApi,
-    ): Any? {
+    ): BaseResponse<ShortVideos> {
         val queryParams = hashMapOf<String, String>().apply {
             put("imageId", imageId)
             put("swipeType", swipeType)
@@ -27,3 +30,14 @@ suspend fun shortVideoDetail(
             )
         )
     }
+
+/** The detail request as the job ShortVideoDetailJob runs. */
+class ShortVideoDetail(
+    private val imageId: String,
+    private val swipeType: String,
+    private val type: String,
+    private val page: Int,
+    private val repository: ShortVideoApi,
+) : suspend () -> BaseResponse<ShortVideos> {
+    override suspend fun invoke() = shortVideoDetail(imageId, swipeType, type, page, repository)
+}

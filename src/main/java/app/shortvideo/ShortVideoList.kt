@@ -1,11 +1,14 @@
 package app.shortvideo
 
 import app.api.RequestSigner
+import app.live.repository.fetchShortVideosAlt
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.ShortVideos
 
 /**
  * Requests one page of the short video list.
  */
-suspend fun shortVideoList(page: Int, repository: ShortVideoApi): Any? {
+suspend fun shortVideoList(page: Int, repository: ShortVideoApi): BaseResponse<ShortVideos> {
     val queryParams = hashMapOf<String, String>().apply {
         put("page", page.toString())
     }
@@ -17,4 +20,10 @@ suspend fun shortVideoList(page: Int, repository: ShortVideoApi): Any? {
             "1.1"
         )
     )
+}
+
+/** One page of the list as the job ShortVideoListJob runs. */
+class ShortVideoListRequestJob(private val page: Int, private val repository: ShortVideoApi) :
+    suspend () -> BaseResponse<ShortVideos> {
+    override suspend fun invoke() = shortVideoList(page, repository)
 }

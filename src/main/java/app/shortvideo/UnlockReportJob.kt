@@ -1,13 +1,16 @@
 package app.shortvideo
 
 import app.api.RequestSigner
+import app.live.repository.fetchPellaFen
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.PellaFenBean
 import java.util.HashMap
 
 /**
  * 视频解锁上报
  */
 class UnlockReportJob(anchorUserId: String, anchorSource: String, sceneType: String, imageId: Int, imageType: Int, reportType: Int, freeUnlockType: Int, repository: ShortVideoApi) :
-    suspend () -> Any? {
+    suspend () -> BaseResponse<PellaFenBean> {
     val anchorUserId: String // 主播ID
     val anchorSource: String // 主播来源
     val sceneType: String // 场景
@@ -24,7 +27,7 @@ class UnlockReportJob(anchorUserId: String, anchorSource: String, sceneType: Str
      * Reports one unlock under look.unlock.report, version 1.0; each invoke builds and sends a
      * fresh request.
      */
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): BaseResponse<PellaFenBean> {
         val paramsMap = HashMap<String, String>()
         paramsMap["anchorUserId"] = anchorUserId
         paramsMap["anchorSource"] = anchorSource

@@ -1,6 +1,9 @@
 package app.shortvideo
 
 import app.api.RequestSigner
+import app.live.repository.postCommAction19
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.CommBean
 
 /**
  * Reports one video action. imageId, privacyType and duration are optional.
@@ -13,7 +16,7 @@ suspend fun videoActionReport(
         privacyType: String?,
         duration: String?,//时长
         repository: ShortVideoApi,
-    ): Any? {
+    ): BaseResponse<CommBean> {
         val queryParams = hashMapOf<String, String>().apply {
             put("action", action)
             put("anchorId", anchorId)
@@ -38,3 +41,17 @@ suspend fun videoActionReport(
             )
         )
     }
+
+/** The action report as the job ShortVideoModel runs (its arguments come in the model's order). */
+class VideoActionReport(
+    private val action: String,
+    private val anchorId: String,
+    private val anchorSource: String,
+    private val privacyType: String?,
+    private val duration: String?,
+    private val imageId: String?,
+    private val repository: ShortVideoApi,
+) : suspend () -> BaseResponse<CommBean> {
+    override suspend fun invoke() =
+        videoActionReport(action, anchorId, anchorSource, imageId, privacyType, duration, repository)
+}

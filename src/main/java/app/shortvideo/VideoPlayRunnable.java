@@ -34,7 +34,6 @@ public final class VideoPlayRunnable implements Runnable {
     public final void run() {
         ShortVideoFragment shortVideoFragment = this.fragment;
         int i = this.position;
-        ShortVideoFragment shortVideoFragment2 = ShortVideoFragment.Companion;
         Intrinsics.checkNotNullParameter(shortVideoFragment, "this$0");
         RecyclerView recyclerView = shortVideoFragment.recyclerView;
         // recyclerView is late-initialised, so running before it is set throws instead of
@@ -67,12 +66,12 @@ public final class VideoPlayRunnable implements Runnable {
             AndroidUtils.removeFromParentFrame(shortVideoFragment.videoView);
             // item comes from position, but the analytics below read currentPosition. They
             // describe whichever item is current when this runs.
-            ShortVideoItem item = shortVideoFragment.getAdapter().data.get(i);
+            ShortVideoItem item = shortVideoFragment.getAdapter().getData().get(i);
             ImagePreloader instance = ImagePreloader.getInstance(shortVideoFragment.requireContext());
             ShortVideo shortVideo = item.getShortVideo();
             // A missing ShortVideo passes null to getPreloadUrl. A null result fails the check
             // below and throws.
-            String preloadUrl = instance.getPreloadUrl(shortVideo == null ? null : shortVideo.getImageUrl());
+            String preloadUrl = instance.getPlayUrl(shortVideo == null ? null : shortVideo.getImageUrl());
             Intrinsics.checkNotNullExpressionValue(preloadUrl, "getInstance(requireConte\u2026tem.shortVideo?.imageUrl)");
             BaseVideoView baseVideoView3 = shortVideoFragment.videoView;
             if (baseVideoView3 != null) {

@@ -11,6 +11,9 @@ public final class MediaFileUtils {
     private MediaFileUtils() {
     }
 
+    /** Read by GameLauncher before it resolves a game's paths. */
+    public static int initFlag;
+
     /** The last path segment of a URL, without its query. */
     public static String getFileName(String url) {
         if (url == null) {

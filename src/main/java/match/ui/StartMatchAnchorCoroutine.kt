@@ -1,7 +1,10 @@
 package match.ui
 
 import com.zenvabex.flamee.o2o.ui.match.MatchModel
-import app.home.MatchAnchorNewContinuation
+import app.home.matchAnchorNew
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.AnchorInfo
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 /**
@@ -15,9 +18,15 @@ suspend fun startMatchAnchorCoroutine(model: MatchModel, flag: Boolean): Any? {
     delay(2500)
     // The request starts only after the 2500 ms delay. Cancelling during the delay sends no
     // request.
-    return model.repository.executeRequest(
+    return model.repository.executeHttp(
         500,
         flag,
-        MatchAnchorNewContinuation(model.repository)
+        { matchAnchorNew(model.repository) }
     )
+}
+
+/** The request above as the block MatchRequestHandler hands to launchWithListener; completion is the unused slot Java passes. */
+class StartMatchAnchorCoroutine(private val model: MatchModel, private val flag: Boolean, completion: Continuation<*>?) :
+    suspend () -> BaseResponse<AnchorInfo> {
+    override suspend fun invoke() = startMatchAnchorCoroutine(model, flag) as BaseResponse<AnchorInfo>
 }

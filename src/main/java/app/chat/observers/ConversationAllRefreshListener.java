@@ -18,6 +18,6 @@ public final class ConversationAllRefreshListener implements androidx.swiperefre
      */
     @Override
     public final void onRefresh() {
-        ((ConversationAllModel) this.listFragment.getViewModel()).loadData(true);
+        ((ConversationAllModel) this.listFragment.getViewModel()).loadAllConversations(true);
     }
 }

@@ -17,15 +17,15 @@ class ConversationListObserver(
         fragment.adapter.updateData(list)
 
         // Stops the pull-to-refresh spinner on every update, including null or empty lists.
-        if (fragment.binding.refreshLayout.isRefreshing) {
-            fragment.binding.refreshLayout.isRefreshing = false
+        if (fragment.binding.swipeRefreshLayout.isRefreshing) {
+            fragment.binding.swipeRefreshLayout.isRefreshing = false
         }
 
         // The new-message label shows only when this list has items.
         fragment.headBinding.tvNewMsg.setVisibleWithDefault(list.isNullOrEmpty().not())
 
         // The empty state needs both this list and the header list to be empty.
-        if (list.isNullOrEmpty() && (fragment.headBinding.recyclerView.adapter as BindingAdapter).models.isNullOrEmpty()) {
+        if (list.isNullOrEmpty() && (fragment.headBinding.rv.adapter as BindingAdapter).models.isNullOrEmpty()) {
             fragment.showEmpty(null)
         } else {
             fragment.showContent()

@@ -19,7 +19,7 @@ class HeaderVisibilityObserver(
 
         // An empty update never wipes a header that already shows items, so earlier entries stay
         // visible.
-        if (list.isNullOrEmpty() && (binding.recyclerView.adapter as BindingAdapter).models.isNullOrEmpty().not()) {
+        if (list.isNullOrEmpty() && (binding.rv.adapter as BindingAdapter).models.isNullOrEmpty().not()) {
             return
         }
 
@@ -30,12 +30,12 @@ class HeaderVisibilityObserver(
             // The header shows at most the first 10 items, e.g. 25 items give indices 0–9.
             binding.llMore.setVisibleWithDefault(true)
             binding.llRv.setVisibleWithDefault(true)
-            (binding.recyclerView.adapter as BindingAdapter).models = list.subList(0, 10.coerceAtMost(list.size))
+            (binding.rv.adapter as BindingAdapter).models = list.subList(0, 10.coerceAtMost(list.size))
         }
 
         // The empty state shows only when the update, the main list and the header list are all
         // empty.
-        if (list.isNullOrEmpty() && fragment.adapter.models.isNullOrEmpty() && (binding.recyclerView.adapter as BindingAdapter).models.isNullOrEmpty()) {
+        if (list.isNullOrEmpty() && fragment.adapter.models.isNullOrEmpty() && (binding.rv.adapter as BindingAdapter).models.isNullOrEmpty()) {
             fragment.showEmpty(null)
         } else {
             fragment.showContent()

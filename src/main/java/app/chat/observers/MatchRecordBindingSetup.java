@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MatchRecordBindingSetup extends Lambda implements Function2 {
+public final class MatchRecordBindingSetup extends Lambda implements Function2<Object, Object, Unit> {
     public final ConversationAllListFragment fragment;
 
     public MatchRecordBindingSetup(ConversationAllListFragment conversationAllListFragment) {
@@ -23,7 +23,7 @@ public final class MatchRecordBindingSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(Object obj, Object obj2) {
         invoke((BindingAdapter) obj, (RecyclerView) obj2);
         return Unit.INSTANCE;
     }

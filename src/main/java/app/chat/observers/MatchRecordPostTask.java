@@ -32,6 +32,6 @@ public final class MatchRecordPostTask implements Runnable {
             MatchRecordList matchRecordList = (MatchRecordList) this.$this_apply.element;
             this.$model.getRecordsLiveData().setValue(matchRecordList != null ? matchRecordList.getItems() : null);
         }
-        this.$model.getState().dataEvent.setValue(this.$this_run);
+        this.$model.getState().conversations.setValue(this.$this_run);
     }
 }

@@ -7,7 +7,7 @@ import app.config.UserPrefsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.router.RouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util2.AndroidUtils;
 
 import android.view.View;
@@ -92,7 +92,7 @@ public final class GameFragmentClickHandler extends Lambda implements Function1 
             Intrinsics.checkNotNull(viewBinding4);
             if (Intrinsics.areEqual(setClickListener, ((FragmentGameBinding) viewBinding4).gameTitle.layout)) {
                 // Opens the withdraw screen by its route path.
-                RouterHolder.getARouter().build("/app/activity/prepay_withdraw").navigation();
+                ARouter.getInstance().build("/app/activity/prepay_withdraw").navigation();
             } else {
                 ViewBinding viewBinding5 = this.fragment.binding;
                 Intrinsics.checkNotNull(viewBinding5);

@@ -1,10 +1,16 @@
 package app.game.ui
 
-import app.home.GameRewardContinuation
+import app.home.getGameReward
+import kotlin.coroutines.Continuation
 import com.zenvabex.flamee.o2o.ui.game.GameModel
 
 /**
  * Runs GameRewardContinuation through gameService without any delay beforehand.
  */
 internal suspend fun GameModel.GetGameRewardCoroutine() =
-    gameService.executeHttp(block = GameRewardContinuation(gameService))
+    gameService.executeHttp { getGameReward(gameService) }
+
+/** The reward claim as ReceiveRewardCallback hands it to launchWithListener. */
+class GetGameRewardCoroutine(private val model: GameModel, completion: Continuation<*>?) : suspend () -> Any? {
+    override suspend fun invoke() = model.GetGameRewardCoroutine()
+}

@@ -1,6 +1,9 @@
 package app.game.ui
 
-import app.home.AuthTokenContinuation
+import app.home.authTokenContinuation
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.GameAuthToken
+import kotlin.coroutines.Continuation
 import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity
 
 /**
@@ -8,5 +11,10 @@ import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity
  */
 internal suspend fun GamePlayActivity.InitViewRewardCoroutine() =
     gameStateLazy.value.let { value ->
-        value.executeHttp(block = AuthTokenContinuation(gameId, value))
+        value.executeHttp { authTokenContinuation(mGameId, value) as BaseResponse<GameAuthToken> }
     }
+
+/** The game's auth token request as AuthorizeCallback hands it to the model. */
+class InitViewRewardCoroutine(private val activity: GamePlayActivity, completion: Continuation<*>?) : suspend () -> Any? {
+    override suspend fun invoke() = activity.InitViewRewardCoroutine()
+}

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import app.widget.SpaceDecoration;
+import com.drake.brv.animation.AlphaItemAnimation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ public final class RecentListSetup extends Lambda implements Function2 {
         RecyclerView it = (RecyclerView) obj2;
         Intrinsics.checkNotNullParameter(setup, "$this$setup");
         Intrinsics.checkNotNullParameter(it, "it");
-        SpaceDecoration spaceDecoration = new SpaceDecoration(0.0f, 1);
+        AlphaItemAnimation spaceDecoration = new AlphaItemAnimation(0.0f);
         setup.setAnimation(spaceDecoration);
         // Interface types are registered apart from concrete model types
         if (Modifier.isInterface(Recent.class.getModifiers())) {

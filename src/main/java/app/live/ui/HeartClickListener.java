@@ -25,7 +25,7 @@ public final class HeartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MatchHeartView heartView = this.heartView;
-        heartView.onHeartClick();
+        heartView.stopHeartbeat();
         ViewMatchHeartBinding binding = heartView.binding;
         // binding is a lateinit Kotlin property. Reading it before assignment throws
         // UninitializedPropertyAccessException instead of a NullPointerException, and every read

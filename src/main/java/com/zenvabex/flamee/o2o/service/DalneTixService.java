@@ -168,6 +168,8 @@ public final class DalneTixService extends Service {
   }
 
   public final class DalneTixStub extends DalneTixClient.Stub {
+    /** The service this binder belongs to; DalneTixClient.Stub reads it for codes 9 to 11. */
+    public final DalneTixService this$0 = DalneTixService.this;
 
     @Override
     public void setTickInterval(int interval) {

@@ -30,6 +30,7 @@ import java.util.List;
  */
 @Metadata
 public final class GameBarrageView extends RelativeLayout {
+    public static final int DEFAULT_FLAG = 0;
     public List<Marquee> marquees;
     public Function1<? super Marquee, Unit> clickCallback;
     public boolean needStop;

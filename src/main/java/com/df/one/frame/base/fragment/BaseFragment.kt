@@ -21,7 +21,9 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     lateinit var rootView: View
     @JvmField
     var stateLayout: StateLayout? = null
-    private lateinit var mViewModel: VM
+    lateinit var mViewModel: VM
+    val mBinding: ViewBinding? get() = binding
+    var resumed = false
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
@@ -44,11 +46,27 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
 
     fun getHostActivity(): FragmentActivity = requireActivity()
 
+    val hostActivity: FragmentActivity @JvmName("hostActivityValue") get() = requireActivity()
+
     open fun getStateLayout(): StateLayout? = stateLayout
 
     fun showError() {
         stateLayout?.showError()
     }
+
+    fun showEmpty(tag: Any?) {
+        stateLayout?.showEmpty(tag)
+    }
+
+    fun showContent() {
+        stateLayout?.showContent()
+    }
+
+    fun clearState() {
+        stateLayout?.showContent()
+    }
+
+    open fun onResumed() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflateBinding(inflater, container)
@@ -68,6 +86,13 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        resumed = true
         refreshData()
+        onResumed()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumed = false
     }
 }

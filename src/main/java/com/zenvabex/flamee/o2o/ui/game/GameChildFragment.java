@@ -34,7 +34,7 @@ import app.game.ui.FragmentViewModelStoreProducer;
 import app.game.ui.GameChildObserver;
 import app.game.ui.GameListCoroutine;
 import app.game.ui.GameLoadAction;
-import app.game.ui.HttpClient;
+import match.ui.FragmentProvider3;
 
 /**
  * Lists the games of one group in a two-column grid with pull-to-refresh and paged loading.
@@ -42,6 +42,7 @@ import app.game.ui.HttpClient;
 @Metadata
 public final class GameChildFragment extends BaseFragment{
     public static final int INITIAL_PAGE = 0;
+    public static final int TAG = 0;
     public String groupId;
 
     @Override
@@ -125,7 +126,7 @@ public final class GameChildFragment extends BaseFragment{
 
     @Override
     public BaseViewModel createViewModel() {
-        HttpClient fragmentProducer = new HttpClient(this);
+        FragmentProvider3 fragmentProducer = new FragmentProvider3(this);
         // getValue() resolves the lazy at once, so the view model exists as soon as this method
         // returns.
         return (GameModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GameModel.class),

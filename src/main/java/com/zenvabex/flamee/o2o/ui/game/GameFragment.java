@@ -53,7 +53,7 @@ import app.util2.AndroidUtils;
 import app.game.ui.GameFragmentClickHandler;
 import app.game.ui.GameIndexObserver;
 import app.game.ui.GameLaunchAction;
-import app.game.ui.HomeRepository;
+import match.ui.FragmentProvider3;
 import app.game.ui.OwnerViewModelStoreProducer;
 import app.game.ui.QueryGameRewardCoroutine;
 import app.game.ui.RecentRemovalObserver;
@@ -73,6 +73,7 @@ import app.event.EventParam;
 public final class GameFragment extends BaseFragment{
     public static final int INITIAL_PAGE = 0;
     public boolean hasLoaded;
+    public boolean isInitialized;
     public boolean isShowing;
     public List<Recent> recentList;
     public long resumeTime;
@@ -267,7 +268,7 @@ public final class GameFragment extends BaseFragment{
 
     @Override
     public BaseViewModel createViewModel() {
-        HomeRepository ownerProducer = new HomeRepository(this);
+        FragmentProvider3 ownerProducer = new FragmentProvider3(this);
         // getValue() creates the view model immediately instead of waiting for first use.
         return (GameModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GameModel.class), new OwnerViewModelStoreProducer(ownerProducer),null).getValue();
     }

@@ -31,7 +31,7 @@ public final class GameModel extends BaseViewModel {
 	public final Lazy gameIndexEvent$delegate;
 	public final Lazy gameListEvent$delegate;
 	public final Lazy messageEvent$delegate;
-	public final Lazy spareEvent$delegate;
+	public final Lazy spareEvent;
 
 	public GameModel() {
 		// Each factory runs at most once per model, on the first getValue of its delegate.
@@ -39,7 +39,7 @@ public final class GameModel extends BaseViewModel {
 		this.gameIndexEvent$delegate = LazyKt.lazy(GameIndexEventFactory.INSTANCE);
 		this.gameListEvent$delegate = LazyKt.lazy(GameItemListEventFactory.INSTANCE);
 		this.messageEvent$delegate = LazyKt.lazy(StringEventFactory.INSTANCE);
-		this.spareEvent$delegate = LazyKt.lazy(SpareEventFactory.INSTANCE);
+		this.spareEvent = LazyKt.lazy(SpareEventFactory.INSTANCE);
 	}
 
 	// Bit 0 of the mask selects the default value of the first argument.
@@ -67,6 +67,10 @@ public final class GameModel extends BaseViewModel {
 	 */
 	public static final HomeRepository getGameService(GameModel model) {
 		return (HomeRepository) model.gameService$delegate.getValue();
+	}
+
+	public final HomeRepository getGameService() {
+		return getGameService(this);
 	}
 
 	public final SingleLiveEvent<String> getMessageEvent() {

@@ -19,7 +19,7 @@ import app.game.ui.WebViewLogger
 import app.home.HomeRepository
 import app.config.UserPrefs
 import call.CallManager
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import app.event.ChargeResult
 import bus.MatchEventBus
 import com.alibaba.android.arouter.launcher.ARouter
@@ -53,7 +53,11 @@ class GamePlayActivity : BaseActivity() {
 
     companion object {
         const val fileChooserRequestCode = 0
+        const val INITIAL_STATE = 0
+        const val INIT_MARKER = 0
+        const val TAG = 0
 
+        @JvmStatic
         fun start(context: Context, url: String, gameId: String) {
             context.startActivity(
                 Intent(
@@ -74,7 +78,8 @@ class GamePlayActivity : BaseActivity() {
     }
 
     lateinit var mGameId: String
-    private val gameState by lazy { HomeRepository() }
+    val gameStateLazy = lazy { HomeRepository() }
+    private val gameState by gameStateLazy
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var startTimeMillis = 0L // 记录开始时间
 

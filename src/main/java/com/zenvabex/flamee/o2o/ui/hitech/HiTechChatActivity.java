@@ -139,7 +139,7 @@ public final class HiTechChatActivity extends WelriLorActivity {
     @Override
     public void initData() {
         super.initData();
-        ((AnchorInfoModel) getViewModel()).getEvents().callEvent.observe(this, new HiFriendCallObserver(this));
+        ((AnchorInfoModel) getViewModel()).getEvents().applyBeanLiveData.observe(this, new HiFriendCallObserver(this));
         HiTechModel hiTechModel = getHiTechModel();
         hiTechModel.getUiState().messages.observe(this, new MessageListObserver(this));
         MatchEventBus.Holder.INSTANCE.get("message_cmd_action").observe(this, new HiFriendMessageObserver(this));

@@ -138,5 +138,5 @@ class MatchModel : BaseViewModel() {
     @JvmField val walletBalanceEvent = lazy { SingleLiveEvent<WalletBalance>() }
     val loadingEvent by lazy { SingleLiveEvent<Any>() }
 
-    var page = 1
+    @JvmField var page = 1
 }

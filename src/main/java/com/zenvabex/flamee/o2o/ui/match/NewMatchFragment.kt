@@ -89,12 +89,12 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
     /**
      * fragment 是否展示中
      */
-    private var fragmentVisible = false
+    var fragmentVisible = false
 
     /**
      * 是否在播放动画
      */
-    private var isAnimating = false
+    var isAnimating = false
     private var trtcCloud: TRTCCloud? = null
 
     /**
@@ -398,7 +398,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
 
     override fun onStop() {
         // The camera preview and video are released while the fragment is stopped.
-        // onFragmentVisible starts the preview again.
+        // onResumed starts the preview again.
         trtcCloud?.stopLocalPreview()
         binding.videoView.release()
         super.onStop()
@@ -413,7 +413,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         binding.tvOpenVip.setVisibleWithDefault(leftMatchCount >= 0 && !UserManager.isVip())
     }
 
-    override fun onFragmentVisible() {
+    override fun onResumed() {
         fragmentVisible = true
         if (!binding.rlNormal.isVisible && matchCount != null) {
             resetMatchingUi()

@@ -393,7 +393,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         AnchorInfoModel anchorInfoModel = getAnchorInfoModel();
         // A call starts only once anchorUser is set. An apply result that arrives before that is
         // dropped.
-        anchorInfoModel.getEvents().applyAnchorEvent.observe(this, new Observer() {
+        anchorInfoModel.getEvents().applyBeanLiveData.observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 ApplyAnchorBean bean = (ApplyAnchorBean) o;
@@ -419,7 +419,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                 }
             }
         });
-        anchorInfoModel.getEvents().blockSuccessEvent.observe(this, new Observer() {
+        anchorInfoModel.getEvents().blockLiveData.observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 AnchorInfo anchorInfo = ChatActivity.this.mAnchorInfo;
@@ -436,7 +436,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                         anchorInfo1 == null ? null : anchorInfo1.getAnchorUserId()));
             }
         });
-        anchorInfoModel.getEvents().unblockSuccessEvent.observe(this, new Observer() {
+        anchorInfoModel.getEvents().unblockLiveData.observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 AnchorInfo anchorInfo = ChatActivity.this.mAnchorInfo;
@@ -450,7 +450,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                         anchorInfo1 == null ? null : anchorInfo1.getAnchorUserId()));
             }
         });
-        anchorInfoModel.getEvents().anchorInfoEvent.observe(this, new Observer() {
+        anchorInfoModel.getEvents().infoLiveData.observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 AnchorInfo info = (AnchorInfo) o;
@@ -574,7 +574,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                 }
             }
         });
-        anchorInfoModel.getEvents().chargeDialogEvent.observe(this, new Observer() {
+        anchorInfoModel.getEvents().chargeLiveData.observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 // Only an explicit TRUE opens the charge list. Null and false are ignored.
@@ -838,8 +838,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
             }
             AnchorInfoModel anchorInfoModel = getAnchorInfoModel();
             String source = this.mSource;
-            AnchorInfoModel.openAnchorInfo$default(anchorInfoModel, anchorId, source == null ? "" : source, this, null,
-                    "flchat", false, null, 104);
+            anchorInfoModel.openAnchorInfo(anchorId, source == null ? "" : source, this, null,
+                    "flchat", true, "2");
         }
     }
 

@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ConversationAllListFragment : BaseFragment(),
+class ConversationAllListFragment : BaseFragment<BaseViewModel, FragmentConversationAllListBinding>(),
     ConversationAllAdapter.ConversationActionListener {
 
     val adapter by lazy { ConversationAllAdapter() }
@@ -84,7 +84,7 @@ class ConversationAllListFragment : BaseFragment(),
         return viewModels<ConversationAllModel>().value
     }
 
-    private lateinit var headBinding: HeaderMessageViewBinding
+    lateinit var headBinding: HeaderMessageViewBinding
     private val mainModel: MainModel by lazy { MainModel() }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -104,12 +104,12 @@ class ConversationAllListFragment : BaseFragment(),
         repository.with<EaseEvent>("message_not_send").observe(viewLifecycleOwner, ConversationAllLoadingObserver(this))
         LiveDataBus.Holder.INSTANCE.with<Boolean>("ease_login").observe(this, ConversationAllLoginObserver(this))
 
-        (mBinding!! as FragmentConversationAllListBinding).contentLayout.setPadding(0, TitleBarLayout.getStatusBarHeight(), 0, 0)
-        (mBinding!! as FragmentConversationAllListBinding).swipeRefresh.setOnRefreshListener(ConversationAllRefreshListener(this))
+        (mBinding!! as FragmentConversationAllListBinding).containerLayout.setPadding(0, TitleBarLayout.getStatusBarHeight(), 0, 0)
+        (mBinding!! as FragmentConversationAllListBinding).swipeRefreshLayout.setOnRefreshListener(ConversationAllRefreshListener(this))
 
-        (mViewModel as ConversationAllModel).getState().listData.observe(this, ConversationListObserver(this))
+        (mViewModel as ConversationAllModel).getState().conversations.observe(this, ConversationListObserver(this))
 
-        val recyclerView = (mBinding!! as FragmentConversationAllListBinding).recyclerView
+        val recyclerView = (mBinding!! as FragmentConversationAllListBinding).rvConversation
         recyclerView.layoutManager = LinearLayoutManager(hostActivity)
         recyclerView.adapter = adapter
         headBinding = HeaderMessageViewBinding.inflate(layoutInflater)
@@ -122,11 +122,11 @@ class ConversationAllListFragment : BaseFragment(),
         adapter.addHeaderView(headBinding.root)
         headBinding.rv.let { headerRecyclerView ->
             app.util2.setHoverLinearLayout(headerRecyclerView, 0)
-            app.util2.addDefaultDecoration(headerRecyclerView, WideDividerDecoration)
+            app.util2.addDefaultDecoration(headerRecyclerView, WideDividerDecoration.INSTANCE)
             app.util2.bindAdapter(headerRecyclerView, MatchRecordBindingSetup(this))
         }
-        headBinding.overScroll.setOnOverScrollReleaseListener(MatchRecordOverScrollListener)
-        app.util2.setOnThrottleClicks(headBinding.llMore, listener = MatchRecordClickListener)
+        headBinding.overScroll.setOnOverScrollReleaseListener(MatchRecordOverScrollListener.instance)
+        app.util2.setOnThrottleClicks(arrayOf(headBinding.llMore), MatchRecordClickListener.INSTANCE)
 
         adapter.setActionListener(this)
         (mViewModel as ConversationAllModel).getRecordsLiveData().observe(viewLifecycleOwner, HeaderVisibilityObserver(this))
@@ -149,7 +149,7 @@ class ConversationAllListFragment : BaseFragment(),
         // under 1000 ms gives 0 and is not reported.
         val browseDuration = (System.currentTimeMillis() - resumeTime) / 1000
         if (browseDuration > 0) {
-            EventReporter.reportEvent(
+            EventReporter.INSTANCE.reportPageViewDuration(
                 mapOf(
                     "duration" to browseDuration,
                     "type" to "4"

@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.video
 
 import android.content.Context
-import app.config.AppConfig
+import app.config.UserPrefsKt as AppConfig
 import app.live.config.LiveSettings
 import app.shortvideo.ApplyVideoJob
 import app.shortvideo.FocusAnchor
@@ -14,7 +14,8 @@ import app.shortvideo.SchemeJumpLambda
 import app.shortvideo.SchemeOpenAction
 import app.shortvideo.ShortVideoApi
 import app.shortvideo.ShortVideoDetailJob
-import app.shortvideo.ShortVideoLaunchCollector
+import app.network.executeHttp
+import app.shortvideo.requestShortVideo
 import app.shortvideo.ShortVideoListJob
 import app.shortvideo.VideoActionReport
 import com.df.one.frame.base.SingleLiveEvent
@@ -45,8 +46,8 @@ class ShortVideoModel : BaseViewModel() {
     fun getGameReward(context: Context, schemeBean: SchemeBean) = launchWithListener({
         repository.executeHttp(0L, false, GameRewardJob(repository))
     }) {
-        setOnSuccess(SchemeJumpLambda(schemeBean, context, this@ShortVideoModel))
-        setOnFailed(SchemeOpenAction(schemeBean, context, this@ShortVideoModel))
+        it.onSuccess = { r -> SchemeJumpLambda(schemeBean, context, this@ShortVideoModel).invoke(r) }
+        it.onFailed = { c, m -> SchemeOpenAction(schemeBean, context, this@ShortVideoModel).invoke(c, m) }
     }
 
     /**
@@ -55,7 +56,7 @@ class ShortVideoModel : BaseViewModel() {
     fun dealWithFocus(anchorUserId: String, anchorSource: String, count: Int) = launchWithListener({
         repository.executeHttp(0L, job = FocusAnchor(anchorUserId, anchorSource, repository))
     }) {
-        setOnSuccess(PostResultAction(this@ShortVideoModel, count))
+        it.onSuccess = { r -> PostResultAction(this@ShortVideoModel, count).invoke(r) }
     }
 
     /**
@@ -66,7 +67,7 @@ class ShortVideoModel : BaseViewModel() {
         launchWithListener({
             repository.executeHttp(0L, job = PraiseAnchor(anchorId, source, imageId, likeType, repository))
         }) {
-            setOnSuccess(PraiseResultHandler(this@ShortVideoModel, videoId))
+            it.onSuccess = { r -> PraiseResultHandler(this@ShortVideoModel, videoId).invoke(r) }
         }
 
     fun videoActionReport(action: String, anchorId: String, anchorSource: String, privacyType: String?,
@@ -134,11 +135,11 @@ class ShortVideoModel : BaseViewModel() {
         secondary: Boolean = false
     ) = launchWithListener(
         ShortVideoDetailJob(this, imageId, sessionId, swipeType, type),
-        LaunchWithCollectLambda(primary, this, secondary)
+        { LaunchWithCollectLambda(primary, this, secondary).invoke(it) }
     )
 
     fun loadVideoList(pageIndex: Int = 0, flagOne: Boolean = false, flagTwo: Boolean = false) =
-        launchWithListener(ShortVideoListJob(this, pageIndex), ShortVideoLaunchCollector(flagOne, this, flagTwo))
+        launchWithListener(ShortVideoListJob(this, pageIndex), { LaunchWithCollectLambda(flagOne, this, flagTwo).invoke(it) })
 
     class ViewState : BaseViewModel.UiEvents() {
         val focusResult = SingleLiveEvent<ShortVideoResult>()
@@ -160,5 +161,26 @@ class ShortVideoModel : BaseViewModel() {
         // Property initialisers and init blocks run in source order, so this is created after the
         // two events above.
         val unlockSuccess = SingleLiveEvent<Boolean>()
+
+        // The names the Java handlers read these events by.
+        @JvmField val primaryVideos = recommendedVideos
+        @JvmField val secondaryVideos = followingVideos
+        @JvmField val fallbackVideos = hotVideos
+        @JvmField val unlockResult = recommendedVideos
+        @JvmField val flagResult = followingVideos
+        @JvmField val videoResult = focusResult
+        @JvmField val likeResult = praiseResult
+        @JvmField val loading = SingleLiveEvent<Boolean>()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getRepository(model: ShortVideoModel) = model.repository
     }
 }
+
+/** Posts a successful response's payload. */
+private fun <T> SingleLiveEvent<T>.postResultValue(response: BaseSuccessResponse<T>) {
+    value = response.result.result
+}
+

@@ -9,7 +9,7 @@
  */
 package com.zenvabex.flamee.o2o.ui.video.tiktok;
 
-import app.base.Lazy;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import com.zenvabex.flamee.o2o.ui.message.ConversationAllListFragment;
 import com.hyphenate.easeui.model.EaseEvent;
 
-public final class ConversationAllEventObserver implements androidx.lifecycle.Observer {
+public final class ConversationAllEventObserver2 implements androidx.lifecycle.Observer {
     public final ConversationAllListFragment fragment;
 
-    public ConversationAllEventObserver(ConversationAllListFragment fragment) {
+    public ConversationAllEventObserver2(ConversationAllListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,6 +19,6 @@ public final class ConversationAllEventObserver implements androidx.lifecycle.Ob
     @Override
     public final void onChanged(Object obj) {
         EaseEvent event = (EaseEvent) obj;
-        this.fragment.onEaseEvent(event);
+        this.fragment.handleEaseEvent(event);
     }
 }

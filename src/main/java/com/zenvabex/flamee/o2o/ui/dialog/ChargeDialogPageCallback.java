@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.dialog;
 
-import com.zenvabex.flamee.o2o.ui.dialog.ChargeDialog;
+import app.dialog2.ChargeDialog;
 
 import android.text.TextUtils;
 import android.widget.CheckBox;
@@ -22,11 +22,11 @@ import app.util2.AndroidUtils;
  * Pay".
  */
 @Metadata
-public final class ChargeDialog$initViewPager$1 extends ViewPager2.OnPageChangeCallback {
+public final class ChargeDialogPageCallback extends ViewPager2.OnPageChangeCallback {
 
     public final ChargeDialog dialog;
 
-    public ChargeDialog$initViewPager$1(ChargeDialog dialog) {
+    public ChargeDialogPageCallback(ChargeDialog dialog) {
         this.dialog = dialog;
     }
     @Override

@@ -47,7 +47,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
  * outside touch do not close it; it closes through dismiss().
  */
 @Metadata
-public final class ChargeDialog extends BaseDialog {
+public final class ChargeActivityDialog extends BaseDialog {
     public final ChargeActivityBean chargeBean;
     public DialogChargeActivityBinding binding;
     public final Lazy model;
@@ -58,7 +58,7 @@ public final class ChargeDialog extends BaseDialog {
      * Both arguments must be non-null. The model and view model are built on first access only. A
      * layout missing any of the looked-up ids throws during construction.
      */
-    public ChargeDialog(Context context, ChargeActivityBean chargeActivityBean) {
+    public ChargeActivityDialog(Context context, ChargeActivityBean chargeActivityBean) {
         super(context, R.style.dialog_with_alpha_anim);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(chargeActivityBean, "data");
@@ -243,7 +243,7 @@ public final class ChargeDialog extends BaseDialog {
      * Runs 200 ms after show(). It shows through the base class and reports an exposure with goods
      * id, price and charge id.
      */
-    public static void show$lambda$2(ChargeDialog chargeDialog) {
+    public static void show$lambda$2(ChargeActivityDialog chargeDialog) {
         Intrinsics.checkNotNullParameter(chargeDialog, "this$0");
         chargeDialog.superShow();
         EventReporter.INSTANCE.reportExpose(new ReportExposeBean("charge_activity_dialog", "dialog", "mainActivity", "快充弹框", null, null, 48, null), MapsKt.mapOf(

@@ -1,0 +1,24 @@
+package com.zenvabex.flamee.o2o.ui.video;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * When the follow animation ends, the follow button goes away.
+ */
+public final class ShortVideoAdapter$FocusAnimListener extends AnimatorListenerAdapter {
+    public final LottieAnimationView focusView;
+
+    public ShortVideoAdapter$FocusAnimListener(LottieAnimationView focusView) {
+        this.focusView = focusView;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        animation.removeListener(this);
+        focusView.setVisibility(View.GONE);
+    }
+}

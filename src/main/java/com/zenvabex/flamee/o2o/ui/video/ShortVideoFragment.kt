@@ -1,0 +1,193 @@
+package com.zenvabex.flamee.o2o.ui.video
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.config.isVip
+import app.shortvideo.VideoPlayRunnable
+import app.shortvideo.initialVideosDisplay
+import app.shortvideo.videosDisplayAndScroll
+import com.df.one.frame.base.fragment.BaseFragment
+import com.drake.statelayout.StateLayout
+import com.zenvabex.flamee.databinding.FragmentShortVideoBinding
+import com.zenvabex.flamee.o2o.bean.ShortVideoItem
+import com.zenvabex.flamee.o2o.ui.video.tiktok.ExoVideoView
+import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokController
+import kotlinx.coroutines.launch
+
+/**
+ * Tab 1 of the main screen: the short-video feed, one video a page in a vertical pager. A pull
+ * reloads the first page, the end of the list loads the next; the page in view plays in the one
+ * shared player unless it is locked.
+ */
+class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBinding>() {
+
+    val adapter = ShortVideoAdapter()
+
+    @JvmField
+    var recyclerView: RecyclerView? = null
+
+    @JvmField
+    var videoView: ExoVideoView? = null
+
+    @JvmField
+    var videoController: TikTokController? = null
+
+    @JvmField
+    var currentPosition = 0
+
+    /** When the tab was opened; the play reports carry it. */
+    @JvmField
+    var enterTime = 0L
+
+    @JvmField
+    var freeTimeFinished = false
+
+    /** 0 until the first page is shown, then 1. */
+    @JvmField
+    var loadState = 0
+
+    private var pageIndex = 0
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentShortVideoBinding.inflate(inflater, container, false)
+
+    override fun createViewModel() = ViewModelProvider(this).get(ShortVideoModel::class.java)
+
+    override fun createStateLayout(): StateLayout = binding.stateLayout
+
+    override fun initView(savedInstanceState: Bundle?) {
+        enterTime = System.currentTimeMillis()
+        val controller = TikTokController(requireContext())
+        videoController = controller
+        videoView = ExoVideoView(requireContext()).apply {
+            setLooping(true)
+            setVideoController(controller)
+        }
+        binding.vp.orientation = ViewPager2.ORIENTATION_VERTICAL
+        binding.vp.adapter = adapter
+        recyclerView = binding.vp.getChildAt(0) as RecyclerView
+        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                currentPosition = position
+                startPlay(position)
+                // The next page is asked for when the last video comes into view.
+                if (loadState == 1 && position == adapter.itemCount - 1) {
+                    getViewModel().loadVideoList(pageIndex + 1, false, true)
+                }
+            }
+        })
+        binding.refreshLayout.setOnRefreshListener { refresh() }
+    }
+
+    override fun observeViewModel() {
+        val state = getViewModel().state
+        // First page (pull or first open); null when the request failed.
+        state.recommendedVideos.observe(viewLifecycleOwner) { videos ->
+            if (videos == null) {
+                binding.refreshLayout.finishRefresh(false)
+                if (adapter.itemCount == 0) showError()
+                return@observe
+            }
+            stateLayout?.showContent()
+            pageIndex = 0
+            viewLifecycleOwner.lifecycleScope.launch {
+                if (loadState == 0) initialVideosDisplay(videos) else videosDisplayAndScroll(videos)
+            }
+        }
+        // A further page.
+        state.followingVideos.observe(viewLifecycleOwner) { videos ->
+            if (videos != null && videos.items.isNotEmpty()) {
+                pageIndex++
+                adapter.addData(videos.items)
+            }
+        }
+        // Follow done: the anchor's other videos show the same state.
+        state.focusResult.observe(viewLifecycleOwner) { result ->
+            val item = result?.let { adapter.getItemOrNull(it.position) } ?: return@observe
+            adapter.data.forEachIndexed { index, other ->
+                if (other.anchorUserId == item.anchorUserId) {
+                    other.focusOn = 1
+                    adapter.updateFocusView(itemView(index), true, index == result.position)
+                }
+            }
+        }
+        // Like or unlike done: the count and heart of that video.
+        state.praiseResult.observe(viewLifecycleOwner) { result ->
+            val item = result?.let { adapter.getItemOrNull(it.position) } ?: return@observe
+            item.likeType = result.praiseType
+            item.likeCount = result.praiseNum
+            ShortVideoAdapter.updatePraise(adapter, itemView(result.position), result.praiseType, result.praiseNum,
+                result.praiseType == 1, 0)
+        }
+        // Unlocked: the video opens and plays.
+        state.unlockBalance.observe(viewLifecycleOwner) { balance ->
+            val item = balance?.let { adapter.getItemOrNull(it.position) } ?: return@observe
+            item.shortVideo?.unlockType = 1
+            item.shortVideo?.showBlurCover = false
+            adapter.resetLockViews(itemView(balance.position))
+            if (balance.position == currentPosition) startPlay(currentPosition)
+        }
+    }
+
+    override fun loadData() {
+        stateLayout?.showLoading()
+        refresh()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        videoView?.resume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        videoView?.pause()
+    }
+
+    override fun onDestroyView() {
+        videoView?.release()
+        super.onDestroyView()
+    }
+
+    fun refresh() {
+        getViewModel().loadVideoList(0, true, false)
+    }
+
+    /** Plays the page in view once the list is shown. */
+    fun refreshPage() {
+        startPlay(currentPosition)
+    }
+
+    /** Empties the list before a new first page goes in. */
+    fun resetList() {
+        videoView?.release()
+        currentPosition = 0
+        adapter.setList(null)
+    }
+
+    fun scrollToPosition(position: Int, smooth: Boolean) {
+        binding.vp.setCurrentItem(position, smooth)
+        if (binding.vp.currentItem == currentPosition) startPlay(position)
+    }
+
+    /** A video is locked while it is priced, not unlocked and the user is no VIP. */
+    fun isLocked(position: Int): Boolean {
+        val video = adapter.getItemOrNull(position)?.shortVideo ?: return false
+        return !isVip && video.unlockType == 0 && video.imagePrice > 0
+    }
+
+    fun startPlay(position: Int) {
+        if (adapter.getItemOrNull(position) == null) return
+        recyclerView?.post(VideoPlayRunnable(this, position))
+    }
+
+    private fun itemView(position: Int) = recyclerView?.layoutManager?.findViewByPosition(position)
+
+    /** Shows a new list in the feed. */
+    fun ShortVideoAdapter.submitList(items: List<ShortVideoItem>) = setList(items)
+}

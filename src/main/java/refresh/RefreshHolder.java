@@ -1,0 +1,7 @@
+package refresh;
+
+/**
+ * The refresh layout that holds a footer, handed to the footer's animation callbacks.
+ */
+public interface RefreshHolder {
+}
