@@ -3,6 +3,8 @@ package click;
 /** Drops a click that comes too soon after the last one let through (any view). */
 public final class ClickGuard {
     private static long lastClick;
+    /** The toast shown last (toast.ToastRunnable), cancelled when the next one shows. */
+    public static android.widget.Toast lastToast;
 
     private ClickGuard() {
     }

@@ -4,8 +4,9 @@ import app.coin.chargeCallBackCoroutine
 import app.coin.chargeListV3
 import app.coin.coinChargeV2Coroutine
 import app.coin.getWalletBalance
+import app.coin.gpChargeCallBack as gpChargeCallBackOf
 import app.api.RequestSigner
-import app.live.repository.CupidTranslationBase
+import app.live.repository.TranslationBase
 import app.live.repository.fetchChargeQuickBeans
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.Charge
@@ -14,11 +15,7 @@ import com.zenvabex.flamee.o2o.bean.ChargeQuickBeanListData
 /**
  * The wallet requests of the coin and charge screens; app.coin names it MyCoinRepository.
  */
-class ChargeRepository : CupidTranslationBase() {
-
-    val apiService get() = cupidClient
-
-    fun apiService() = cupidClient
+class ChargeRepository : TranslationBase() {
 
     suspend fun getChargeListV3() = chargeListV3(this)
 
@@ -32,6 +29,9 @@ class ChargeRepository : CupidTranslationBase() {
     suspend fun chargeCallback(amount: Int, orderNo: String) = chargeCallBack(amount, orderNo)
 
     suspend fun walletBalance() = getWalletBalance()
+
+    suspend fun gpChargeCallBack(goodsId: String, orderId: String, googleOrderId: String, purchaseToken: String) =
+        gpChargeCallBackOf(goodsId, orderId, googleOrderId, purchaseToken)
 
     suspend fun chargeQuickList(source: String, roomId: String): BaseResponse<ChargeQuickBeanListData> = executeHttp {
         apiService().fetchChargeQuickBeans(RequestSigner.buildSignedParams(hashMapOf("source" to source, "roomId" to roomId), "charge.quick.info", "1.4"))

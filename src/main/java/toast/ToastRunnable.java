@@ -15,7 +15,7 @@ import com.live.lib_im.R;
 
 import java.lang.reflect.Field;
 
-import guard.ClickGuard;
+import click.ClickGuard;
 
 /**
  * Shows one custom toast. It needs a thread with a Looper to build the Toast, which

@@ -43,7 +43,7 @@ public class PageRefreshLayout extends SmartRefreshLayout implements OnRefreshLo
     private StateLayout stateLayout;
     private RecyclerView rv;
     private Function1<? super PageRefreshLayout, Unit> onRefresh;
-    private Function1<? super PageRefreshLayout, Unit> onLoadMore;
+    public Function1<? super PageRefreshLayout, Unit> onLoadMore;
 
     public PageRefreshLayout(Context context) {
         this(context, null);

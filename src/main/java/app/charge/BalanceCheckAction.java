@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.base.Metadata;
 import app.base.Unit;
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.charge
 
-import app.request.executeHttp
+import app.network.executeHttp
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel
 

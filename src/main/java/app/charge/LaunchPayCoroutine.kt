@@ -1,6 +1,6 @@
 package app.charge
 
-import app.request.executeHttp
+import app.network.executeHttp
 import com.df.one.frame.net.bean.BaseResponse
 import com.df.one.frame.net.bean.BaseSuccessResponse
 import com.zenvabex.flamee.o2o.bean.Charge

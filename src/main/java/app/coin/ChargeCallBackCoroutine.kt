@@ -2,6 +2,7 @@ package app.coin
 
 import app.api.RequestSigner
 import app.util2.DateUtils.millis2String
+import app.live.repository.fetchObjectResult
 
 suspend fun chargeCallBackCoroutine(amount: Int, orderNo: String, repository: MyCoinRepository): Any? {
     val params = HashMap<String, String>()

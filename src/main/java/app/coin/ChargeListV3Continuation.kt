@@ -2,6 +2,7 @@ package app.coin
 
 import app.api.RequestSigner
 import app.network.executeHttp
+import app.live.repository.fetchChargeV3List
 
 suspend fun chargeListV3(
     repository: MyCoinRepository,

@@ -36,7 +36,7 @@ public final class ChargeOrderObserver implements Observer {
             GooglePayManager payManager = GooglePayManager.getInstance();
             UserPrefsKt userPrefsKt = UserPrefsKt.instance;
             // The callback gets the same goods id and order id that are passed to the purchase.
-            payManager.launchPurchase(UserPrefsKt.getUserId(), charge.getOrderId(), goodsId, new ChargePurchaseCallback(myCoinActivity, goodsId, charge.getOrderId()));
+            payManager.pay(UserPrefsKt.getUserId(), charge.getOrderId(), goodsId, new ChargePurchaseCallback(myCoinActivity, goodsId, charge.getOrderId()));
         }
     }
 }

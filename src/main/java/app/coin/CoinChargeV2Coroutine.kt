@@ -1,6 +1,7 @@
 package app.coin
 
 import app.api.RequestSigner
+import app.live.repository.fetchCharge
 
 suspend fun coinChargeV2Coroutine(chargeId: String, region: String, payId: String, reportType: String, reportSubType: String, childPayId: String?, repository: MyCoinRepository): Any? {
     val params = HashMap<String, String>()

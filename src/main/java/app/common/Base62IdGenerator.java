@@ -1,6 +1,6 @@
 package app.common;
 
-import app.base.Preserved;
+import app.base.Keep;
 
 import java.math.BigInteger;
 import java.util.Random;
@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  *
  * 基于时间戳生成 62 进制 id
  */
-@Preserved
+@Keep
 public final class Base62IdGenerator {
 
     public static final Base62IdGenerator INSTANCE = null;

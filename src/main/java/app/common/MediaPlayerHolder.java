@@ -1,13 +1,13 @@
 package app.common;
 
-import app.base.Preserved;
+import app.base.Keep;
 
 import android.media.MediaPlayer;
 
 /**
  * One shared player; it is null until assigned, so callers check it first.
  */
-@Preserved
+@Keep
 public final class MediaPlayerHolder {
 
 

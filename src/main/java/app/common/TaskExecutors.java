@@ -1,6 +1,6 @@
 package app.common;
 
-import app.base.Preserved;
+import app.base.Keep;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
-@Preserved
+@Keep
 public final class TaskExecutors {
 
   /**
@@ -53,7 +53,7 @@ public final class TaskExecutors {
   /**
    * HandlerExecutor
    */
-  @Preserved
+  @Keep
   public static final class MainThreadExecutor implements Executor {
 
     /**

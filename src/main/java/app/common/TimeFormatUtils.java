@@ -1,6 +1,6 @@
 package app.common;
 
-import app.base.Preserved;
+import app.base.Keep;
 
 import android.content.Context;
 
@@ -12,15 +12,15 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.io.IoUtils;
+import app.device.IoUtils;
 import app.text.StringHelper;
-import app.time.MillisFormatter;
+import app.util2.DateUtils;
 
 /**
  * 全局可用的时间格式化工具类
  * 支持多语言
  */
-@Preserved
+@Keep
 public final class TimeFormatUtils {
 
   /**
@@ -180,7 +180,7 @@ public final class TimeFormatUtils {
       }
     } else {//超过7天
       // The non-Chinese pattern puts the day first, unlike the %tD output in the other formatters.
-      return MillisFormatter.format(time, isChineseLocale() ? "yyyy-MM-dd HH:mm" : "dd/MM/yyyy HH:mm");
+      return DateUtils.formatTime(time, isChineseLocale() ? "yyyy-MM-dd HH:mm" : "dd/MM/yyyy HH:mm");
     }
   }
 

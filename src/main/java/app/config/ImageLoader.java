@@ -76,6 +76,15 @@ public final class ImageLoader {
                 (mask & 16) != 0 ? 0 : width, (mask & 32) != 0 ? 0 : height);
     }
 
+    /**
+     * loadImage with the arguments whose bit is set in mask left at their defaults: 8 the error
+     * drawable, 16 showFail (true), 32 the width and 64 the height (0).
+     */
+    public static void loadImage$default(ImageLoader loader, Context ctx, String url, ImageView imageView, int errorRes, boolean showFail, int w, int h, int mask) {
+        loader.loadImage(ctx, url, imageView, (mask & 8) != 0 ? R.drawable.image_load_error : errorRes,
+                (mask & 16) != 0 || showFail, (mask & 32) != 0 ? 0 : w, (mask & 64) != 0 ? 0 : h);
+    }
+
     public void loadAvatar(Context context, String url, ImageView imageView, int errorRes, int width, int height) {
         if(!isContextAlive(context)){
             if(imageView != null)
@@ -315,6 +324,17 @@ public final class ImageLoader {
                         .transform(new BlurTransformation(blur, 6)).placeholder(showFail ? errorRes : 0)
                         .format(DecodeFormat.PREFER_RGB_565).error(errorRes))
                 .into(imageView);
+    }
+
+    /** Java's form of the call with defaults: each set bit of mask keeps that argument's default. */
+    public static void loadResizedImage(ImageLoader loader, Context ctx, String url, ImageView imageView, int radius, int errorRes, boolean showFail, int w, int h, int mask) {
+        loader.loadResizedImage(ctx, url, imageView, (mask & 8) != 0 ? 6 : radius, (mask & 16) != 0 ? R.drawable.image_load_error_round : errorRes,
+                (mask & 32) != 0 || showFail, (mask & 64) != 0 ? 0 : w, (mask & 128) != 0 ? 0 : h);
+    }
+
+    public static void loadImage(ImageLoader loader, Context ctx, String url, ImageView imageView, int errorRes, boolean showFail, int w, int h, int mask) {
+        loader.loadImage(ctx, url, imageView, (mask & 8) != 0 ? R.drawable.image_load_error : errorRes,
+                (mask & 16) != 0 || showFail, (mask & 32) != 0 ? 0 : w, (mask & 64) != 0 ? 0 : h);
     }
 
     public void loadResizedImage(Context ctx, String url, ImageView imageView) {

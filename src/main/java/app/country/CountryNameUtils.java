@@ -31,4 +31,13 @@ public final class CountryNameUtils {
     public static String getNationCodeByLocalCode(String localCode) {
         return codeMap.get(getCountryName(null, localCode));
     }
+
+    /**
+     * The flag drawable of a region code ("US" → flag_us), or the unknown flag.
+     */
+    public static int getFlagRes(Context context, String localCode) {
+        int id = localCode == null ? 0 : context.getResources().getIdentifier(
+            "flag_" + localCode.toLowerCase(java.util.Locale.ROOT), "drawable", context.getPackageName());
+        return id != 0 ? id : com.cupid.amuse.R.drawable.icon_flag_unknown;
+    }
 }

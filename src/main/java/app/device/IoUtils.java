@@ -45,4 +45,8 @@ public final class IoUtils {
     public static Locale currentLocale() {
         return Locale.getDefault();
     }
+
+    public static Locale getLocale() {
+        return currentLocale();
+    }
 }

@@ -115,4 +115,9 @@ public class BaseDialog extends Dialog {
 			super.show();
 		}
 	}
+
+	/** Turns a text into a number (app.text.StringHelper). */
+	public interface Resolver {
+		int resolve(String value);
+	}
 }

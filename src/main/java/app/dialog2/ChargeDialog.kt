@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseDialog
 import app.dialog.LoadingDialog
-import app.report.EventReporter
-import app.chat.ChatSupportHelper
+import app.report.EventReporter.INSTANCE as EventReporter
+import app.chat.ChatSupportHelper.INSTANCE as ChatSupportHelper
 import app.text.StringHelper
 import com.angcyo.tablayout.DslTabLayout
 import com.cupid.amuse.R
@@ -159,7 +159,7 @@ class ChargeDialog(
         } else {
             // With no mFromWay, the page name comes from the hosting activity; any other context
             // reports no exposure.
-            when (mContext) {
+            when (context) {
                 is MatchActivity -> {
                     EventReporter.reportChargeDialogExpose("page_match$reportSuffix", null)
                 }
@@ -194,7 +194,7 @@ class ChargeDialog(
 
         binding.balanceCount.text = app.util2.formatThousands(amount)
 
-        app.util2.setOnThrottleClicks(arrayOf<View>(binding.ivClose), ChargeListClickListener(this))
+        app.util2.setOnThrottleClicks(arrayOf<View?>(binding.ivClose)) { ChargeListClickListener(this).invoke(it) }
         applyWindowLayout(Gravity.CENTER, 0.6f, true)
         setCanceledOnTouchOutside(true)
 

@@ -5,7 +5,7 @@ import android.animation.Animator;
 import com.zenvabex.flamee.o2o.bean.ChargeActivityEvent;
 
 import app.base.Metadata;
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Closes the charge dialog when its animation ends. A cancelled animation still reaches

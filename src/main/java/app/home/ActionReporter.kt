@@ -1,6 +1,7 @@
 package app.home
 
 import app.api.RequestSigner
+import app.live.repository.postCommAction5
 
 class ActionReporter(
     private val anchorUserId: String?,

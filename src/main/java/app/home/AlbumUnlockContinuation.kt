@@ -6,6 +6,7 @@ import com.zenvabex.flamee.o2o.bean.PellaFenBean
 import app.api.RequestSigner
 import app.live.repository.*
 import java.util.HashMap
+import app.live.repository.fetchPellaFenAlt
 
 suspend fun albumUnlock(
     anchorUserId: String,

@@ -4,6 +4,7 @@ import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.AlbumList
 import app.text.StringHelper
+import app.live.repository.fetchAlbumList
 
 internal suspend fun anchorAlbumListContinuation(anchorUserId: String, page: Int, anchorSource: String, privacyType: String, serviceProvider: HomeRepository): BaseResponse<AlbumList> {
     val map = StringHelper.newMapForObject(Unit)

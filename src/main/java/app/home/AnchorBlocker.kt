@@ -3,6 +3,7 @@ package app.home
 import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.CommBean
+import app.live.repository.postCommAction8
 
 class AnchorBlocker(
     private val anchorUserId: String,

@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.fetchAnchorCall
 
 internal suspend fun anchorCallContinuation(scene: String, anchorUserId: String?, anchorSource: String?, serviceProvider: HomeRepository): Any {
     val map = StringHelper.newMapForObject(Unit)

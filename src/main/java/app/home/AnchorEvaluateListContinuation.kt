@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.fetchEvaluateList
 
 internal class AnchorEvaluateListContinuation(
     private val repository: HomeRepository

@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import com.zenvabex.flamee.o2o.bean.EvaluatePostBean
+import app.live.repository.postCommAction30
 
 class AnchorEvaluator(
     private val bean: EvaluatePostBean,

@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.live.repository.*
+import app.live.repository.postCommAction2
 
 class AnchorHeartLightSender(
     private val heartObjectType: String,

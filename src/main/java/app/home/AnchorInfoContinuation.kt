@@ -3,6 +3,7 @@ package app.home
 import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.AnchorInfo
+import app.live.repository.fetchAnchorInfo
 
 /**
  * Fetches one anchor's info by id and source through fetchAnchorInfo.

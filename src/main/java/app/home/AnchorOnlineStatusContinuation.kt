@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.fetchAnchorOnlineStatus
 
 internal class AnchorOnlineStatusContinuation(
     private val anchor: String,

@@ -4,6 +4,7 @@ import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.ChargeQuickBeanListData
 import app.text.StringHelper
+import app.live.repository.fetchChargeQuickBeansAlt
 
 /**
  * 申请充值通知

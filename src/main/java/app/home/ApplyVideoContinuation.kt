@@ -5,6 +5,7 @@ import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean
 import java.util.HashMap
+import app.live.repository.fetchApplyAnchor
 
 suspend fun applyVideo(
     anchorSource: String,

@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.fetchAnchorList
 
 /**
  * The page number is sent as a string under client.black.anchor.list, version 1.0.

@@ -3,6 +3,7 @@ package app.home
 import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.CallingChargeBean
+import app.live.repository.fetchCallingCharge
 
 /**
  * Sends anchorUserId and anchorSource as the signed payload for calling.charge.notify.

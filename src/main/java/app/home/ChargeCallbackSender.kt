@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.util2.DateUtils
+import app.live.repository.fetchObjectResult
 
 class ChargeCallbackSender(
     private val amount: Int,

@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.fetchChargeV3List
 
 /**
  * Takes no arguments; an empty map goes to RequestSigner as client.wallet.charge.list.v3, version

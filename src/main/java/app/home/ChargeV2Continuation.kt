@@ -3,6 +3,7 @@ package app.home
 import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.Charge
+import app.live.repository.fetchCharge
 
 suspend fun chargeV2(
     repository: HomeRepository, chargeId: String, region: String?, payId: String, reportType: String, reportSubType: String

@@ -3,6 +3,7 @@ package app.home
 import app.api.RequestSigner
 import app.live.repository.*
 import java.util.HashMap
+import app.live.repository.fetchChatCost
 
 suspend fun chatCost(
     anchorUserId: String,

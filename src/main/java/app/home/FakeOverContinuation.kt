@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import java.util.HashMap
+import app.live.repository.postCommonAction5
 
 suspend fun fakeOver(
     userId: String?,

@@ -4,6 +4,7 @@ import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.MessageBean
 import java.util.HashMap
+import app.live.repository.fetchMessagesAlt
 
 suspend fun focusMessage(
     anchorUserId: String?,

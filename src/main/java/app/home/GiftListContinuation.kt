@@ -4,6 +4,7 @@ import app.api.RequestSigner
 import app.text.StringHelper
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.GiftItemList
+import app.live.repository.fetchGiftItems
 
 internal class GiftListContinuation(
     private val sourceType: String,

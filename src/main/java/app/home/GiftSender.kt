@@ -4,6 +4,7 @@ import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.GiftSendSuccBean
 
 import app.api.RequestSigner
+import app.live.repository.fetchGiftSendSuccessAlt
 
 class GiftSender(
     private val giftId: String,

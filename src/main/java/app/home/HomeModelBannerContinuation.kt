@@ -4,6 +4,7 @@ import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.HomeBannerList
 import com.zenvabex.flamee.o2o.ui.home.HomeModel
+import app.live.repository.fetchHomeBanners
 
 /**
  * Wrapped in repository.executeHttp, unlike the other calls, which return ApiResponse directly.

@@ -13,6 +13,18 @@ import com.zenvabex.flamee.o2o.bean.FaceListBean
 import com.zenvabex.flamee.o2o.bean.MatchCount
 import com.zenvabex.flamee.o2o.bean.MatchRecordList
 import com.zenvabex.flamee.o2o.bean.WalletBalance
+import app.live.repository.fetchAgoraToken
+import app.live.repository.fetchAgoraTokenAlt
+import app.live.repository.fetchApplyAnchor
+import app.live.repository.fetchCommonConfig
+import app.live.repository.fetchFaceList
+import app.live.repository.fetchMatchRecords
+import app.live.repository.fetchObjectResult
+import app.live.repository.fetchWalletBalance
+import app.live.repository.postCommAction14
+import app.live.repository.postCommAction3
+import app.live.repository.postCommAction6
+import app.live.repository.postCommAction7
 
 /**
  * Each call builds a String-to-String map and signs it with a method name and version "1.0". The

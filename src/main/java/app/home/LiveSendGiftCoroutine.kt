@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.fetchGiftSendSuccess
 
 /**
  * Passes liveId, giftCount and giftId to RequestSigner under method client.live.send.gift, version

@@ -9,6 +9,7 @@ import app.config.MmkvStore
 import app.config.getAfShareId
 import app.config.getClipboardShareId
 import app.text.StringHelper
+import app.live.repository.fetchUser3
 
 internal class LoginPhoneContinuation(
     private val phone: String,

@@ -5,6 +5,7 @@ import app.text.StringHelper
 import com.df.one.frame.bean.UserBean
 import com.df.one.frame.net.bean.BaseResponse
 import kotlin.coroutines.Continuation
+import app.live.repository.fetchUser2
 
 class LoginSessionContinuation(private val serviceProvider: HomeRepository, completion: Continuation<*>?) :
     suspend () -> BaseResponse<UserBean> {

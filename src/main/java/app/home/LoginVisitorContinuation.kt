@@ -5,6 +5,7 @@ import app.api.RequestSigner
 import app.config.MmkvStore
 import app.config.UserPrefsKt
 import app.text.StringHelper
+import app.live.repository.fetchUser
 
 internal suspend fun loginVisitorContinuation(serviceProvider: HomeRepository): Any {
     val map = StringHelper.newMapForObject(Unit)

@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.live.repository.*
+import app.live.repository.fetchMatchCount
 
 class MatchAnchorCounter(private val api: HomeRepository) : suspend () -> Any? {
 

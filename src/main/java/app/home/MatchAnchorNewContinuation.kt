@@ -6,6 +6,7 @@ import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.AnchorInfo
 
 import app.config.shareInviteCodeOrFallback
+import app.live.repository.fetchAnchorInfoAlt
 
 suspend fun matchAnchorNew(repository: HomeRepository): BaseResponse<AnchorInfo> {
     val map = HashMap<String, String?>()

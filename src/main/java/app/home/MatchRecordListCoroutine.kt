@@ -3,6 +3,7 @@ package app.home
 import app.api.RequestSigner
 import app.live.repository.*
 import app.text.StringHelper
+import app.live.repository.fetchMatchRecords
 
 /**
  * 匹配列表

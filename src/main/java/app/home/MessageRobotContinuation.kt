@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.fetchMessageRobot
 
 internal suspend fun messageRobotContinuation(serviceProvider: HomeRepository): Any {
     val map = StringHelper.newMapForObject(Unit)

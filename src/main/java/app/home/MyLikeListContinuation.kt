@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.fetchMyUnlockAndLikes
 
 internal suspend fun myLikeListContinuation(page: Int, serviceProvider: HomeRepository): Any {
     val map = StringHelper.newMapForObject(Unit)

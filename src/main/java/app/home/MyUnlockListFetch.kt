@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.fetchMyUnlockAndLikes
 
 suspend fun MyUnlockListFetch(request: Any?, page: Int, repository: HomeRepository): Any? {
     val params = StringHelper.newMapForObject(request)

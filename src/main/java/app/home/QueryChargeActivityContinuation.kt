@@ -1,6 +1,7 @@
 package app.home
 
 import app.api.RequestSigner
+import app.live.repository.fetchChargeActivity
 
 /**
  * 查询充值活动的协程接续 — 从 HomeRepository.queryChargeActivity 提取

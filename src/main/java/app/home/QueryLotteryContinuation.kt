@@ -1,6 +1,7 @@
 package app.home
 
 import app.api.RequestSigner
+import app.live.repository.fetchLotteryBean
 
 /**
  * 查询抽奖信息的协程接续 — 从 HomeRepository.queryLottery 提取

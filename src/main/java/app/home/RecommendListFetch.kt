@@ -4,6 +4,7 @@ import app.api.RequestSigner
 import app.text.StringHelper
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.AnchorList
+import app.live.repository.fetchAnchorListAlt
 
 suspend fun RecommendListFetch(request: Any?, page: Int, repository: HomeRepository): BaseResponse<AnchorList> {
     val params = StringHelper.newMapForObject(request)

@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.postCommAction24
 
 internal suspend fun recordReportContinuation(anchorUserId: String, anchorSource: String, batchNo: String, applySource: String, serviceProvider: HomeRepository): Any {
     val map = StringHelper.newMapForObject(Unit)

@@ -3,6 +3,7 @@ package app.home
 import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.CommBean
+import app.live.repository.postCommAction18
 
 /**
  * Sends phone with its nationCode; the response carries no body.

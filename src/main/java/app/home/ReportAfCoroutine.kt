@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.postCommAction22
 
 /**
  * The single report string goes to RequestSigner as client.af.report, version 1.0.

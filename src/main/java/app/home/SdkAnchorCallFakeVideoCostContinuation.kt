@@ -4,6 +4,7 @@ import app.api.RequestSigner
 import app.live.repository.*
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.ChatCostBean
+import app.live.repository.fetchChatCost
 
 suspend fun sdkAnchorCallFakeVideoCost(
     repository: HomeRepository, anchorUserId: String, batchNo: String, anchorSource: String

@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.fetchShareCommonConfig
 
 /**
  * Takes no arguments; an empty map goes to RequestSigner as activity.common.config, version 1.0.

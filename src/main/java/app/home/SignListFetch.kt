@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.fetchSignList
 
 suspend fun SignListFetch(request: Any?, repository: HomeRepository): Any? {
     val params = StringHelper.newMapForObject(request)

@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import app.live.repository.postCommAction26
 
 /**
  * All tag ids travel as one string under tag.ai.choose, version 1.0.

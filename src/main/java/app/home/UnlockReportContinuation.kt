@@ -3,6 +3,7 @@ package app.home
 import app.api.RequestSigner
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.PellaFenBean
+import app.live.repository.fetchPellaFen
 
 /**
  * 解锁上报的协程接续 — 从 HomeRepository.unlockReport 提取

@@ -2,6 +2,7 @@ package app.home
 
 import app.api.RequestSigner
 import java.util.HashMap
+import app.live.repository.fetchLotteryReward
 
 suspend fun winLottery(apiFactory: HomeRepository): Any? {
     // The map stays empty, so this call sends no fields of its own.

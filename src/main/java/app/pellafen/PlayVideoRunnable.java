@@ -34,7 +34,6 @@ public final class PlayVideoRunnable implements Runnable {
     public final void run() {
         VideoPreviewFragment fragment = this.fragment;
         int position = this.position;
-        VideoPreviewFragment instance2 = VideoPreviewFragment.INSTANCE2;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RecyclerView recyclerView = fragment.recyclerView;
         Integer nullInteger = null;
@@ -65,7 +64,7 @@ public final class PlayVideoRunnable implements Runnable {
                     oldVideoView.release();
                 }
                 AndroidUtils.removeFromParentFrame(fragment.videoView);
-                ShortVideoItem item = fragment.getAdapter().items.get(position);
+                ShortVideoItem item = fragment.getAdapter().getData().get(position);
                 ImagePreloader preloader = ImagePreloader.getInstance(fragment.requireContext());
                 ShortVideo shortVideo = item.getShortVideo();
                 String imageUrl = preloader.getProxyUrl(shortVideo == null ? null : shortVideo.getImageUrl());

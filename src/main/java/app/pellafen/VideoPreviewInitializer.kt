@@ -3,7 +3,7 @@ package app.pellafen
 import app.config.UserConfig.getFreePlayCount
 import app.config.UserConfig.isVip
 import app.config.UserConfig.setFreePlayCount
-import app.image.ImagePreloader
+import app.preload.ImagePreloader
 import com.zenvabex.flamee.databinding.FragmentShortVideoBinding
 import com.zenvabex.flamee.o2o.bean.ShortVideos
 import com.zenvabex.flamee.o2o.ui.unlockandlike.VideoPreviewFragment
@@ -30,7 +30,7 @@ class VideoPreviewInitializer(
         // bound.
         delay(800L)
         (fragment.binding as FragmentShortVideoBinding).refreshLayout.finishRefresh()
-        fragment.adapter.setData(videos.items)
+        fragment.adapter.setList(videos.items)
         // Resets paging, so the next load continues from page 1.
         fragment.pageNumber = 1
         fragment.showContent()

@@ -33,6 +33,6 @@ public final class ShortVideoApi extends CupidTranslationBase {
             unComponent = null;
         }
         Objects.requireNonNull(api);
-        return BaseRepository.executeHttp$default(api, 100L, false, new UnlockReportJob(anchorSource, anchorUserId, unComponent, imageId, imgType, videoType, freeUnlockType, api), continuation, 2, null);
+        return api.executeHttp(100L, false, new UnlockReportJob(anchorSource, anchorUserId, unComponent, imageId, imgType, videoType, freeUnlockType, api), continuation);
     }
 }

@@ -5,8 +5,6 @@ import config.ConfigManager;
 
 import app.dialog.BaseDialog;
 
-import app.dialog2.BottomShareDialog;
-
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -99,7 +97,7 @@ public class StringHelper {
         cm.put(action, resolved);
     }
 
-    public static String getResourceAndLog(BottomShareDialog d, int resId, String msg) {
+    public static String getResourceAndLog(BaseDialog d, int resId, String msg) {
         String resolvedString = d.getContext().getString(resId);
         Intrinsics.checkNotNullExpressionValue(resolvedString, msg);
         return resolvedString;
@@ -254,7 +252,7 @@ public class StringHelper {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

@@ -93,6 +93,10 @@ public final class DateUtils {
     }
 
     /** millis in the pattern. */
+    public static String millis2String(long millis) {
+        return formatTime(millis, "yyyy-MM-dd HH:mm:ss");
+    }
+
     public static String formatTime(long millis, String pattern) {
         return getSafeDateFormat(pattern).format(new Date(millis));
     }

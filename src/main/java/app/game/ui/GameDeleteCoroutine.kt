@@ -13,6 +13,6 @@ internal suspend fun GameModel.GameDeleteCoroutine(gameId : String) =
     gameService.executeHttp { gameDeleteRecentContinuation(gameId,gameService) as BaseResponse<CommBean> }
 
 /** The removal of a recent game as RecentItemClickHandler hands it to launchResult. */
-class GameDeleteCoroutine(private val model: GameModel, private val gameId: String, completion: Continuation<*>?) : suspend () -> Any? {
+class GameDeleteCoroutine(private val model: GameModel, private val gameId: String, completion: Continuation<*>?) : suspend () -> BaseResponse<CommBean> {
     override suspend fun invoke() = model.GameDeleteCoroutine(gameId)
 }

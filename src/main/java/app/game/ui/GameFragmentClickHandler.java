@@ -50,7 +50,7 @@ public final class GameFragmentClickHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNull(viewBinding2);
                 RecyclerView rvPlay = ((FragmentGameBinding) viewBinding2).rvPlay;
                 Intrinsics.checkNotNullExpressionValue(rvPlay, "binding.rvPlay");
-                List<Recent> list = this.fragment.recentList;
+                List<Recent> list = this.fragment.recentLists;
                 if (list != null) {
                     AndroidUtils.setAdapterData(rvPlay, list);
                     this.fragment.isInitialized = false;
@@ -65,13 +65,13 @@ public final class GameFragmentClickHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNull(viewBinding3);
                 RecyclerView rvPlay2 = ((FragmentGameBinding) viewBinding3).rvPlay;
                 Intrinsics.checkNotNullExpressionValue(rvPlay2, "binding.rvPlay");
-                List<Recent> list2 = this.fragment.recentList;
+                List<Recent> list2 = this.fragment.recentLists;
                 if (list2 != null) {
                     List<Recent> collection = list2;
                     // The short view shows at most six entries. For example, 10 recents show the
                     // first 6, while 4 recents show all 4. subList is a view backed by recentList.
                     if (list2.size() > 6) {
-                        List<Recent> list3 = this.fragment.recentList;
+                        List<Recent> list3 = this.fragment.recentLists;
                         if (list3 != null) {
                             collection = list3.subList(0, 6);
                         } else {

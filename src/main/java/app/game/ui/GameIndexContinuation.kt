@@ -18,6 +18,6 @@ suspend fun GameModel.gameIndex(gameId: Long) =
     }
 
 /** The index request as GameModel.pollIndex hands it to launchWithListener. */
-class GameIndexContinuation(private val model: GameModel, private val delay: Long, completion: Continuation<*>?) : suspend () -> Any? {
+class GameIndexContinuation(private val model: GameModel, private val delay: Long, completion: Continuation<*>?) : suspend () -> BaseResponse<GameIndexBean> {
     override suspend fun invoke() = model.gameIndex(delay)
 }

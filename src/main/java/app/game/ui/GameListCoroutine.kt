@@ -13,6 +13,6 @@ internal suspend fun GameModel.GameListCoroutine(page : Int,country : String) =
     gameService.executeHttp { GameListLoader(page,country,gameService)() as BaseResponse<GameList> }
 
 /** One page of a group, as GameModel and GameChildFragment hand it to launchWithListener. */
-class GameListCoroutine(private val model: GameModel, private val page: Int, private val country: String, completion: Continuation<*>?) : suspend () -> Any? {
+class GameListCoroutine(private val model: GameModel, private val page: Int, private val country: String, completion: Continuation<*>?) : suspend () -> BaseResponse<GameList> {
     override suspend fun invoke() = model.GameListCoroutine(page, country)
 }

@@ -2,6 +2,8 @@ package app.game.ui
 
 import app.home.getGameReward
 import kotlin.coroutines.Continuation
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.GameReward
 import com.zenvabex.flamee.o2o.ui.game.GameModel
 
 /**
@@ -11,6 +13,6 @@ internal suspend fun GameModel.GetGameRewardCoroutine() =
     gameService.executeHttp { getGameReward(gameService) }
 
 /** The reward claim as ReceiveRewardCallback hands it to launchWithListener. */
-class GetGameRewardCoroutine(private val model: GameModel, completion: Continuation<*>?) : suspend () -> Any? {
+class GetGameRewardCoroutine(private val model: GameModel, completion: Continuation<*>?) : suspend () -> BaseResponse<GameReward> {
     override suspend fun invoke() = model.GetGameRewardCoroutine()
 }

@@ -15,6 +15,6 @@ internal suspend fun GamePlayActivity.InitViewRewardCoroutine() =
     }
 
 /** The game's auth token request as AuthorizeCallback hands it to the model. */
-class InitViewRewardCoroutine(private val activity: GamePlayActivity, completion: Continuation<*>?) : suspend () -> Any? {
+class InitViewRewardCoroutine(private val activity: GamePlayActivity, completion: Continuation<*>?) : suspend () -> BaseResponse<GameAuthToken> {
     override suspend fun invoke() = activity.InitViewRewardCoroutine()
 }

@@ -41,7 +41,7 @@ public final class MarqueeClickHandler extends Lambda implements Function1 {
             // requireContext throws if the fragment is detached when the tap arrives.
             final Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext()");
-            GameLauncher.launch(openWay, gameUrl, gameId, requireContext, new ResultSuccessHandler(this.fragment));
+            GameLauncher.launch(openWay, gameUrl, gameId, requireContext, new GameFragmentCallbacks(this.fragment));
         }
         return Unit.INSTANCE;
     }

@@ -14,6 +14,6 @@ internal suspend fun GameModel.QueryGameRewardCoroutine(): Any? {
 }
 
 /** The reward query as GameFragment.loadData hands it to launchWithListener. */
-class QueryGameRewardCoroutine(private val model: GameModel, completion: Continuation<*>?) : suspend () -> Any? {
-    override suspend fun invoke() = model.QueryGameRewardCoroutine()
+class QueryGameRewardCoroutine(private val model: GameModel, completion: Continuation<*>?) : suspend () -> BaseResponse<GameReward> {
+    override suspend fun invoke() = model.QueryGameRewardCoroutine() as BaseResponse<GameReward>
 }

@@ -34,7 +34,7 @@ public final class RecentAvatarAdapterSetup extends Lambda implements Function2 
         if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", recyclerView, "it", String.class)) {
             // Both branches use the same layout; only the way the String type is registered
             // differs.
-            bindingAdapter.addInterfaceType(String.class, new CoinExchangeClickListener(layoutId));
+            bindingAdapter.addInterfaceType(String.class, new LayoutIdProvider(layoutId));
         } else {
             bindingAdapter.getTypePool().put(String.class, new AvatarLayoutProvider(layoutId));
         }

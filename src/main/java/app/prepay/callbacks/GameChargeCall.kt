@@ -1,7 +1,11 @@
 package app.prepay.callbacks
 
 import app.api.RequestSigner
-import app.util.newMapForObject
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.GameChargeResult
+import kotlin.coroutines.Continuation
+import app.text.StringHelper.newMapForObject
+import app.live.repository.fetchGameCharge
 
 /**
  * Requests a game charge.
@@ -18,4 +22,9 @@ suspend fun gameChargeCall(
     if (promotionCode != null) params.put("payId", promotionCode)
     val signRequest = RequestSigner.buildSignedParams(params, "game.charge", "2.0")
     return repository.api.fetchGameCharge(signRequest)
+}
+
+/** The request as PrepayAndWithdrawModel hands it to the repository. */
+class GameChargeCall(private val configId: String, private val promotionCode: String?, private val repository: PrepayAndWithdrawRepository, completion: Continuation<*>?) : suspend () -> BaseResponse<GameChargeResult> {
+    override suspend fun invoke() = gameChargeCall(repository, configId, promotionCode) as BaseResponse<GameChargeResult>
 }

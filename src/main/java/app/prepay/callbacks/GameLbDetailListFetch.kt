@@ -1,7 +1,11 @@
 package app.prepay.callbacks
 
 import app.api.RequestSigner
-import app.util.newMapForObject
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.GameLbDetailList
+import kotlin.coroutines.Continuation
+import app.text.StringHelper.newMapForObject
+import app.live.repository.fetchGameLbDetails
 
 /**
  * Fetches one page of game trade records.
@@ -15,4 +19,9 @@ suspend fun gameLbDetailListFetch(
     params.put("page", page)
     val signRequest = RequestSigner.buildSignedParams(params, "game.trade.list", "2.0")
     return repository.api.fetchGameLbDetails(signRequest)
+}
+
+/** The request as PrepayAndWithdrawModel hands it to the repository. */
+class GameLbDetailListFetch(private val page: String, private val repository: PrepayAndWithdrawRepository, completion: Continuation<*>?) : suspend () -> BaseResponse<GameLbDetailList> {
+    override suspend fun invoke() = gameLbDetailListFetch(repository, page) as BaseResponse<GameLbDetailList>
 }

@@ -1,7 +1,11 @@
 package app.prepay.callbacks
 
 import app.api.RequestSigner
-import app.util.newMapForObject
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.GameWithdrawDetailList
+import kotlin.coroutines.Continuation
+import app.text.StringHelper.newMapForObject
+import app.live.repository.fetchGameWithdrawDetails
 
 /**
  * Fetches one page of game withdrawal records.
@@ -15,4 +19,9 @@ suspend fun gameWithdrawDetailListFetch(
     params.put("page", page)
     val signRequest = RequestSigner.buildSignedParams(params, "game.apply.list", "2.0")
     return repository.api.fetchGameWithdrawDetails(signRequest)
+}
+
+/** The request as PrepayAndWithdrawModel hands it to the repository. */
+class GameWithdrawDetailListFetch(private val page: String, private val repository: PrepayAndWithdrawRepository, completion: Continuation<*>?) : suspend () -> BaseResponse<GameWithdrawDetailList> {
+    override suspend fun invoke() = gameWithdrawDetailListFetch(repository, page) as BaseResponse<GameWithdrawDetailList>
 }

@@ -1,7 +1,11 @@
 package app.prepay.callbacks
 
 import app.api.RequestSigner
-import app.util.newMapForObject
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.GameWithdrawConfig
+import kotlin.coroutines.Continuation
+import app.text.StringHelper.newMapForObject
+import app.live.repository.fetchGameWithdrawConfig
 
 /**
  * Fetches the game withdrawal configuration.
@@ -14,4 +18,9 @@ suspend fun gameWithdrawListFetch(
     // configuration.
     val signRequest = RequestSigner.buildSignedParams(params, "game.apply.config", "2.0")
     return repository.api.fetchGameWithdrawConfig(signRequest)
+}
+
+/** The request as PrepayAndWithdrawModel hands it to the repository. */
+class GameWithdrawListFetch(private val repository: PrepayAndWithdrawRepository, completion: Continuation<*>?) : suspend () -> BaseResponse<GameWithdrawConfig> {
+    override suspend fun invoke() = gameWithdrawListFetch(repository) as BaseResponse<GameWithdrawConfig>
 }

@@ -1,7 +1,8 @@
 package app.prepay.callbacks
 
 import app.api.RequestSigner
-import app.util.newMapForObject
+import app.text.StringHelper.newMapForObject
+import app.live.repository.fetchGameCoinChange
 
 /**
  * Requests a social coin exchange.

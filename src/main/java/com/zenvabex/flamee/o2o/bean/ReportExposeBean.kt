@@ -11,4 +11,8 @@ data class ReportExposeBean(
         var element_name: String = "",
 
         var element_from: String = "",
-)
+) {
+    /** Java's form of the call with defaults: a null field keeps its empty default. */
+    constructor(id: String?, type: String?, position: String?, content: String?, name: String?, from: String?, mask: Int, marker: Any?) :
+        this(id ?: "", type ?: "", position ?: "", content ?: "", name ?: "", from ?: "")
+}

@@ -68,6 +68,30 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
 
     open fun onResumed() {}
 
+    /** Set for the page that a pager shows. */
+    @JvmField
+    var isPageSelected = false
+
+    fun showLoading() {
+        loadingDialog.show()
+    }
+
+    fun hideLoading() {
+        loadingDialog.dismiss()
+    }
+
+    fun dismissLoading() = hideLoading()
+
+    companion object {
+        /** Java's form of a call with the default text: the loading dialog shows while a game opens. */
+        @JvmStatic
+        fun showMessageDefaults(fragment: BaseFragment<*, *>, text: String?, mask: Int, marker: Any?) = fragment.showLoading()
+
+        @JvmStatic
+        @JvmName("showErrorState\$default")
+        fun showErrorStateDefault(fragment: BaseFragment<*, *>, text: String?, mask: Int, marker: Any?) = fragment.showLoading()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflateBinding(inflater, container)
         rootView = binding.root

@@ -6,6 +6,17 @@ import android.util.Log
 class ResultBuilder<T> {
     var onSuccess: (T) -> Unit = {}
     var onFailed: (Int, String) -> Unit = { _, _ -> }
+
+    /** The setter form Kotlin callers use with the Java handlers. */
+    @JvmName("setOnSuccessBlock")
+    fun setOnSuccess(block: Function1<*, *>) {
+        onSuccess = block as (T) -> Unit
+    }
+
+    @JvmName("setOnFailedBlock")
+    fun setOnFailed(block: Function2<*, *, *>) {
+        onFailed = block as (Int, String) -> Unit
+    }
 }
 
 /**

@@ -7,6 +7,7 @@ import app.charge.ContactServiceAction
 import app.charge.GoogleChargeCallback
 import app.charge.OrderDealingTracker
 import app.charge.WalletBalanceAction
+import app.base.Unit as AppUnit
 import app.config.AppPreferences
 import app.config.UserPrefsKt
 import app.dialog.LoadingDialog
@@ -54,7 +55,7 @@ class ChargeDialogModel : BaseViewModel() {
 
     fun chargeEvent() = chargeEvent
 
-    fun <T> launchRequest(block: suspend () -> BaseResponse<T>, handler: (BaseResponse<T>) -> Unit) = launch(block, handler)
+    fun <T> launchRequest(block: suspend () -> BaseResponse<T>, handler: (BaseResponse<T>) -> Any?) = launch(block) { handler(it) }
 
     fun fetchWalletBalance(onSuccess: (WalletBalance?) -> Any? = {}, onError: () -> Any? = {}) {
         launch({ repository.walletBalance() }) {
@@ -64,9 +65,9 @@ class ChargeDialogModel : BaseViewModel() {
 
     fun getWalletBalanceOnce() = fetchWalletBalance(WalletBalanceAction(this))
 
-    fun showChargeList(context: Context, fromWay: String, reportType: String = "", onDone: (() -> Unit)? = null) {
+    fun showChargeList(context: Context, fromWay: String, reportType: String = "", onDone: (() -> Any?)? = null) {
         launch({ repository.getChargeListV3() }) {
-            if (it is BaseSuccessResponse) ChargeListAction(context, this, fromWay, reportType, onDone ?: {}).invoke(it.result.result)
+            if (it is BaseSuccessResponse) ChargeListAction(context, this, fromWay, reportType) { onDone?.invoke(); AppUnit.INSTANCE }.invoke(it.result.result)
         }
     }
 
@@ -110,7 +111,7 @@ class ChargeDialogModel : BaseViewModel() {
                 else -> {
                     // The order id of the web page is kept to ask about it after the page closes.
                     AppPreferences.setUserAgent(order.orderId)
-                    WebActivity.WebLauncher.startWithDefaults(WebActivity.launcher, context, order.payUrl, null, true, fromWay, subType, 32)
+                    WebActivity.WebLauncher.startWithDefaults(WebActivity.launcher, context, order.payUrl, null, true, fromWay, subType, 4)
                 }
             }
         }
@@ -131,7 +132,7 @@ class ChargeDialogModel : BaseViewModel() {
         before.element = walletBalanceEvent.value?.coin?.toString()
         fetchWalletBalance({ now ->
             walletBalanceEvent.value = now
-            BalanceCheckAction(before, now, this, { onUnpaid(); Unit }, { onPaid(); Unit }).invoke(now)
+            BalanceCheckAction(before, now, this, { onUnpaid(); AppUnit.INSTANCE }, { onPaid(); AppUnit.INSTANCE }).invoke(now)
         }, { loadingDialog.dismiss(); onUnpaid() })
     }
 
@@ -181,11 +182,11 @@ class ChargeDialogModel : BaseViewModel() {
         }
 
         @JvmStatic
-        fun showChargeList(model: ChargeDialogModel, context: Context, fromWay: String, reportType: String?, onDone: (() -> Unit)?, mask: Int) =
+        fun showChargeList(model: ChargeDialogModel, context: Context, fromWay: String, reportType: String?, onDone: (() -> Any?)?, mask: Int) =
             model.showChargeList(context, fromWay, reportType ?: "", onDone)
 
         @JvmStatic
-        fun `showChargeList$default`(model: ChargeDialogModel, context: Context, fromWay: String, reportType: String?, onDone: (() -> Unit)?, mask: Int) =
+        fun `showChargeList$default`(model: ChargeDialogModel, context: Context, fromWay: String, reportType: String?, onDone: (() -> Any?)?, mask: Int) =
             showChargeList(model, context, fromWay, reportType, onDone, mask)
 
         @JvmStatic

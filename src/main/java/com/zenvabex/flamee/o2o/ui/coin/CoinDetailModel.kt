@@ -5,10 +5,11 @@ import app.coin.CoinDetailListContinuation
 import app.coin.MyCoinChargeDefaults
 import com.df.one.frame.base.SingleLiveEvent
 import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.df.one.frame.net.bean.BaseResponse
 import com.df.one.frame.net.bean.BaseSuccessResponse
 import com.zenvabex.flamee.o2o.bean.CoinList
-import http.executeHttp
-import text.postResultValue
+import app.network.executeHttp
+import app.text.StringHelper.postResultValue
 
 /**
  * Loads coin and charge detail pages and posts each result to its own event in state.
@@ -24,6 +25,9 @@ class CoinDetailModel : BaseViewModel() {
     val state by lazy {
         CoinDetailState()
     }
+
+    @JvmName("launchResultNext")
+    private fun <T> launchResult(result: suspend () -> BaseResponse<T>, onResultNext: (BaseResponse<T>) -> Unit) = launch(result, onResultNext)
 
     /**
      * The page number is passed through as a string to the list request.

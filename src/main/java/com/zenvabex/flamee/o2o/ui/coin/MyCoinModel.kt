@@ -8,7 +8,7 @@ import com.zenvabex.flamee.o2o.bean.ChargeV3List
 import com.zenvabex.flamee.o2o.bean.WalletBalance
 import config.AppConfig
 import repository.ChargeRepository
-import util.postResultValue
+import app.text.StringHelper.postResultValue
 
 class MyCoinModel : BaseViewModel() {
 

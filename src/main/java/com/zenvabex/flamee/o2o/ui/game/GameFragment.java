@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.game;
 
 import app.base.Metadata;
-import app.base.Pair;
+import kotlin.Pair;
 import app.base.Unit;
 
 
@@ -75,7 +75,7 @@ public final class GameFragment extends BaseFragment{
     public boolean hasLoaded;
     public boolean isInitialized;
     public boolean isShowing;
-    public List<Recent> recentList;
+    public List<Recent> recentLists;
     public long resumeTime;
 
     @Override

@@ -101,7 +101,7 @@ class GamePlayActivity : BaseActivity() {
         val endTimeMillis = System.currentTimeMillis()
         val durationInSeconds = (endTimeMillis - startTimeMillis) / 1000
         if (durationInSeconds > 0) {
-            EventReporter.reportPageViewDuration(
+            EventReporter.INSTANCE.reportPageViewDuration(
                 mapOf(
                     "duration" to durationInSeconds,
                     "type" to "7",
@@ -221,7 +221,7 @@ class GamePlayActivity : BaseActivity() {
         lifecycleScope.launch {
             delay(200)
             app.util2.setVisibleWithDefault(
-                (mBinding!! as ActivityGamePlayBinding).vCover, false
+                (mBinding!! as ActivityGamePlayBinding).loadingView, false
             )
             (mBinding!! as ActivityGamePlayBinding).webView.setLayerType(
                 View.LAYER_TYPE_HARDWARE,
@@ -256,7 +256,7 @@ class GamePlayActivity : BaseActivity() {
                 getViewModel<GameModel>().launchWithCollect({
                     gameState.walletBalance()
                 }) {
-                    onSuccess = GameBalanceHandler(callback)
+                    onSuccess = GameBalanceHandler { callback?.onCallBack(it) } as (Any?) -> Unit
                 }
             }
         });
@@ -284,13 +284,13 @@ class GamePlayActivity : BaseActivity() {
                 Logger2.log("====js数据$data")
             }
         })
-        registerHandler("clipBoard", ClipboardHandler)
-        registerHandler("getLocation", LocationLogHandler)
+        registerHandler("clipBoard", ClipboardHandler.instance)
+        registerHandler("getLocation", LocationLogHandler.instance)
         registerHandler("getSystemInfo", SystemInfoCallback(this@GamePlayActivity))
         registerHandler("exit", GameExitHandler(this@GamePlayActivity))
-        registerHandler("encodeCrypto", CryptoLogger)
+        registerHandler("encodeCrypto", CryptoLogger.INSTANCE)
         registerHandler("decodeCrypto", CryptoDecodeHandler)
-        registerHandler("openWebView", WebViewLogger)
+        registerHandler("openWebView", WebViewLogger.INSTANCE)
         registerHandler("report", ReportHandler)
         registerHandler("setOrientation", OrientationHandler(this@GamePlayActivity))
         registerHandler("authorize", AuthorizeCallback(this@GamePlayActivity))

@@ -2,6 +2,7 @@ package com.zenvabex.flamee.o2o.ui.prepayandwithdraw
 
 import com.df.one.frame.base.SingleLiveEvent
 import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.df.one.frame.base.viewmodel.launchLoadingWithResult
 import com.df.one.frame.net.bean.BaseSuccessResponse
 import com.zenvabex.flamee.o2o.bean.GameChangeConfig
 import com.zenvabex.flamee.o2o.bean.GameChargeConfig
@@ -31,7 +32,28 @@ class PrepayAndWithdrawModel : BaseViewModel() {
      */
     val uiState: UiState by lazy { UiState() }
 
-    private val repository: EmptyPlaceholder by lazy { EmptyPlaceholder() }
+    val repository: EmptyPlaceholder by lazy { EmptyPlaceholder() }
+
+    fun getLiveData() = uiState
+
+    fun getLiveEvents() = uiState
+
+    fun events() = uiState
+
+    /** The game coin balance comes with the withdraw config (game.apply.config). */
+    fun loadBalance() = gameWithdrawList()
+
+    fun loadWithdrawData() = gameWithdrawList()
+
+    fun loadWithdrawRecords(page: String) = gameWithdrawDetailList(page)
+
+    fun charge(chargeId: String, payId: String?) = gameCharge(chargeId, payId)
+
+    /** After a charge, exchange or withdraw: the balance and the exchange options are read again. */
+    fun refresh() {
+        gameWithdrawList()
+        gameCoinExchangeConfig()
+    }
 
     //游戏礼包流水
     fun gameLbDetailList(page: String) {
@@ -113,30 +135,52 @@ class PrepayAndWithdrawModel : BaseViewModel() {
 
     class UiState : BaseViewModel.UiEvents() {
         //充值配置
+        @JvmField
         val chargeConfig = SingleLiveEvent<GameChargeConfig>()
 
         //提现配置
+        @JvmField
         val withdrawConfig = SingleLiveEvent<GameWithdrawConfig>()
 
         //游戏币充值
+        @JvmField
         val chargeResult = SingleLiveEvent<GameChargeResult>()
 
         //提现卡片信息
+        @JvmField
         val withdrawCardInfo = SingleLiveEvent<WithdrawCardInfo>()
 
         //提现结果
+        @JvmField
         val withdrawResult = SingleLiveEvent<GameWithdrawResult>()
 
         //金币兑换游戏币
+        @JvmField
         val exchangeResult = SingleLiveEvent<GameExchangeResult>()
 
         //游戏礼包流水
+        @JvmField
         val lbDetailList = SingleLiveEvent<GameLbDetailList>()
 
         //提现记录
+        @JvmField
         val withdrawDetailList = SingleLiveEvent<GameWithdrawDetailList>()
 
+        @JvmField
         val changeConfig = SingleLiveEvent<GameChangeConfig>()
+        @JvmField
         val coinChangeResult = SingleLiveEvent<GameCoinChangeResult>()
+
+        // The names the screens read the same events under.
+        @JvmField val recordList = lbDetailList
+        @JvmField val withdrawRecords = withdrawDetailList
+        @JvmField val balanceData = withdrawConfig
+        @JvmField val configLiveData = withdrawConfig
+        @JvmField val configEvent = chargeConfig
+        @JvmField val exchangeConfig = changeConfig
+        @JvmField val resultData = changeConfig
+        @JvmField val cardInfo = withdrawCardInfo
+        @JvmField val cardLiveData = withdrawCardInfo
+        @JvmField val resultLiveData = withdrawResult
     }
 }

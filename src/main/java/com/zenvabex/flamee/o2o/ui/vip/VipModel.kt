@@ -32,7 +32,7 @@ class VipModel() : BaseViewModel() {
     /**
      * 　加载会员信息
      */
-    fun vipInfo() {
+    fun loadVipInfo() {
         launch({
             repository.executeHttp(block = VipInfoContinuation(repository))
         }) {
@@ -46,7 +46,7 @@ class VipModel() : BaseViewModel() {
         }
     }
 
-    fun vipCharge(payId: String, vipId: String, type: String, subType: String, childPayId: String) {
+    fun charge(payId: String, vipId: String, type: String, subType: String, childPayId: String) {
         launch({
             repository.executeHttp(
                 block = VipChargeContinuation(vipId, type, subType, childPayId, repository)

@@ -225,6 +225,13 @@ implements FileCompressor.FileCompressEngine {
         ChargeDialogModel.fetchWalletBalanceWithDefaults$default((ChargeDialogModel)this.chargeModel$delegate.getValue(), WalletBalanceCallback.INSTANCE, null, 2);
     }
 
+    /** The launcher under the name some callers use. */
+    public static final class Companion {
+        public static void startWithDefaults(WebLauncher receiver, Context activity, String url, String title, boolean isCharge, String fromWay, String type, int mask) {
+            WebLauncher.startWithDefaults(receiver, activity, url, title, isCharge, fromWay, type, mask);
+        }
+    }
+
     public static final class WebLauncher {
         public WebLauncher(DefaultConstructorMarker defaultConstructorMarker) {
         }
@@ -233,7 +240,11 @@ implements FileCompressor.FileCompressEngine {
         public static void startWithDefaults(WebLauncher receiver, Context activity, String url, String title, boolean isCharge, String fromWay, String type, int mask) {
             // Mask 12 (4 | 8) gives title "" and isCharge false; url and activity have no bit and
             // are always passed through.
-            receiver.start(activity, url, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? false : isCharge, (mask & 16) != 0 ? "" : null, (mask & 32) != 0 ? "" : null);
+            receiver.start(activity, url, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? false : isCharge, (mask & 16) != 0 ? "" : fromWay, (mask & 32) != 0 ? "" : type);
+        }
+
+        public static void startWithDefaults$default(WebLauncher receiver, Context activity, String url, String title, boolean isCharge, String fromWay, String type, int mask) {
+            startWithDefaults(receiver, activity, url, title, isCharge, fromWay, type, mask);
         }
 
         /**

@@ -1,0 +1,3 @@
+package app.coin
+
+typealias CoinDetailRepository = MyCoinChargeDefaults
