@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import websocket.SocketListener;
+import websocket.WSClient;
 import app.websocket.WebSocketFactory;
 import app.websocket.WsConfig;
 

@@ -1,6 +1,8 @@
 package app.home
 
 import app.api.RequestSigner
+import com.zenvabex.flamee.o2o.bean.CommBean
+import com.df.one.frame.net.bean.BaseResponse
 import app.live.repository.postCommAction5
 
 class ActionReporter(
@@ -26,7 +28,7 @@ class ActionReporter(
         return params
     }
 
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): BaseResponse<CommBean> {
         val params = buildParams()
         return api.apiService().postCommAction5(
             RequestSigner.buildSignedParams(params, "tag.action.report", "1.0")

@@ -1,14 +1,17 @@
 package app.pellafen
 
 import app.home.HomeRepository
-import app.home.MyLikeListContinuation
+import app.home.myLikeListContinuation
 import app.network.getAndHandleResponse
 import com.zenvabex.flamee.o2o.ui.unlockandlike.UnlockAndLikeModel
 
 class LikeAlbumLoader(
     private val model: UnlockAndLikeModel,
     private val index: Int,
-) {
+) : suspend () -> Any? {
+
+    override suspend fun invoke() = load()
+
     /**
      * The index is passed unchanged to MyLikeListContinuation, and the handled response is
      * returned untyped.
@@ -17,10 +20,7 @@ class LikeAlbumLoader(
         // Throws ClassCastException if the model's repository value is not a HomeRepository.
         val repository: HomeRepository = model.repository.value as HomeRepository
         return repository.getAndHandleResponse<Any?>(
-            executeNetworkRequest = MyLikeListContinuation(
-                index,
-                repository
-            )
+            executeNetworkRequest = { myLikeListContinuation(index, repository) }
         )
     }
 }

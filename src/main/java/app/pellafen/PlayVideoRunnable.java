@@ -14,7 +14,7 @@ import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokView;
 
 import app.config.UserPrefsKt;
 import kotlin.jvm.internal.Intrinsics;
-import preload.ImagePreloader;
+import app.preload.ImagePreloader;
 import app.report.EventReporter;
 import app.util2.AndroidUtils;
 

@@ -8,7 +8,10 @@ import com.zenvabex.flamee.o2o.ui.unlockandlike.UnlockAndLikeModel
 class UnlockAlbumLoader(
     private val model: UnlockAndLikeModel,
     private val index: Int,
-) {
+) : suspend () -> Any? {
+
+    override suspend fun invoke() = load()
+
     /**
      * The index is passed unchanged to MyUnlockListFetch, and the handled response is returned
      * untyped.
@@ -17,10 +20,7 @@ class UnlockAlbumLoader(
         // Throws ClassCastException if the model's repository value is not a HomeRepository.
         val repository: HomeRepository = model.repository.value as HomeRepository
         return repository.getAndHandleResponse<Any?>(
-            executeNetworkRequest = MyUnlockListFetch(
-                index,
-                repository
-            )
+            executeNetworkRequest = { MyUnlockListFetch(null, index, repository) }
         )
     }
 }

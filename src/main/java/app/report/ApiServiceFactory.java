@@ -18,7 +18,7 @@ public final class ApiServiceFactory extends Lambda implements Function0<ApiServ
     public ApiService invoke() {
         // Builds ApiService against the fixed base URL. The cast expects getService to return that
         // type.
-        Object service = HttpClientHolder.INSTANCE.getService(ApiService.class, "http://api.example/");
+        Object service = HttpClientHolder.INSTANCE.createService(ApiService.class, "http://api.example/");
         return (ApiService) service;
     }
 }

@@ -6,12 +6,12 @@ import kotlin.Metadata;
 import app.live.repository.ApiService;
 
 
-import network.BaseServiceClient;
+import app.repository.YApiBaseRepository;
 
-import httpclient.HttpClient;
+import app.net.OkHttpFetcherFactory;
 
 @Metadata
-public final class HttpClientHolder extends BaseServiceClient {
+public final class HttpClientHolder extends YApiBaseRepository {
     public static final HttpClientHolder INSTANCE = new HttpClientHolder();
     /**
      * Built on first access by ApiServiceFactory, which requests the service from INSTANCE.
@@ -20,6 +20,6 @@ public final class HttpClientHolder extends BaseServiceClient {
 
     // No extra client settings are applied
     @Override
-    public void configure(HttpClient.Builder builder) {
+    public void configure(OkHttpFetcherFactory.Builder builder) {
     }
 }

@@ -1,6 +1,8 @@
 package app.report
 
 import android.util.Base64
+import app.live.repository.submitReport
+import com.zenvabex.flamee.o2o.bean.ReportResult
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -11,6 +13,15 @@ import java.util.zip.GZIPOutputStream
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun reportEventCoroutine(repository: ReportEventRepository, json: String) =
     repository.service.submitReport(json.toReportRequestBody())
+
+/** The request as a block for ReportEventRepository.request. */
+class ReportEventCoroutine(
+    private val repository: ReportEventRepository,
+    private val json: String,
+    continuation: Any?
+) : suspend () -> ReportResult {
+    override suspend fun invoke(): ReportResult = reportEventCoroutine(repository, json)
+}
 
 // Gzips the text and sends it Base64-encoded without line breaks.
 private fun String.toReportRequestBody(): RequestBody {

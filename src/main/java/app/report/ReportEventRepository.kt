@@ -7,10 +7,10 @@ class ReportEventRepository : CupidTranslationBase() {
     /**
      * Created on first use, not at construction.
      */
-    val service by lazy { HttpClientHolder.apiService }
+    val service by lazy { HttpClientHolder.apiService.value }
 
     // Failures of the request itself yield null; a non-zero result code is thrown to the caller.
-    suspend fun execute(block: suspend () -> ReportResult): ReportResult? {
+    suspend fun request(block: suspend () -> ReportResult): ReportResult? {
         val value = try {
             block()
         } catch (error: Throwable) {

@@ -1,6 +1,6 @@
 package app.websocket;
 
-import net.elvilio.core.ConnectionFactory;
+import websocket.ConnectionFactory;
 
 public class WsConfig {
 

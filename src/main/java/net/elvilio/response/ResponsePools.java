@@ -8,7 +8,7 @@ import java.util.Queue;
  * so offer never rejects an instance.
  */
 public class ResponsePools {
-    public static Queue<ReportKeys> closeResponsePool=new  ArrayDeque<>(7);
+    public static Queue<Response> closeResponsePool=new  ArrayDeque<>(7);
     public static Queue<TextResponse>  textResponsePool=new  ArrayDeque<>(7);
     public static Queue<ByteBufferResponse>  byteBufferResponsePool=new  ArrayDeque<>(7);
     public static Queue<PingResponse>  pingResponsePool=new  ArrayDeque<>(7);

@@ -19,6 +19,10 @@ import app.util2.AndroidUtils;
 public final class FLReportModel extends BaseViewModel {
   public final Lazy service$delegate = kotlin.LazyKt.lazy(ServiceFactory.INSTANCE);
 
+  public final app.home.HomeRepository getService() {
+    return (app.home.HomeRepository) service$delegate.getValue();
+  }
+
   public static void report$default(FLReportModel model, String action, String dContent, String dPosition, String nested, int retry, int mask) {
     int retryCount = retry;
     if ((mask & 16) != 0) {

@@ -119,10 +119,6 @@ class VideoPreviewFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBin
         super.onDestroyView()
     }
 
-    fun showContent() {
-        stateLayout?.showContent()
-    }
-
     fun isVideoItem(position: Int) = adapter.getItemOrNull(position)?.shortVideo?.imageType == 2
 
     fun startPlay(position: Int) {

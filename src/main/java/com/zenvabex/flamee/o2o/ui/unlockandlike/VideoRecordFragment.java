@@ -43,7 +43,7 @@ public final class VideoRecordFragment extends BaseFragment implements View.OnCl
     public BindingAdapter lastSubAdapter;
 
     @Override
-    public ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         // Views are bound by hand. If one is absent, this throws and names the first missing ID.
         View view = inflater.inflate(R.layout.fragment_video_record, container, false);
         // Tracks the view being looked up so a missing one is reported by its resource name
@@ -98,9 +98,9 @@ public final class VideoRecordFragment extends BaseFragment implements View.OnCl
         // The pageLayout index goes to the loader, so each call fetches the page the layout is on.
         int index = ((FragmentVideoRecordBinding) binding).pageLayout.getIndex();
         // Type 1 uses the unlock loader and collector. Every other value uses the like loader.
-        if(type == 1) model.launchWithListener(new UnlockAlbumLoader( model, index, null),
+        if(type == 1) model.launchWithListener(new UnlockAlbumLoader( model, index),
                 new LaunchWithCollectBlock(model));
-        else model.launchWithListener(new LikeAlbumLoader(model, index, null), new UnlockResultCollector(model));
+        else model.launchWithListener(new LikeAlbumLoader(model, index), new UnlockResultCollector(model));
     }
 
     @Override

@@ -1,0 +1,7 @@
+package websocket;
+
+/**
+ * What a response is dispatched to; the responders use it as a SocketCallback.
+ */
+public interface SendTask {
+}
