@@ -4,6 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.elvilio.response.Response;
+import net.elvilio.response.ResponsePools;
 import org.java_websocket.framing.Framedata;
 
 import response.SocketError;
@@ -67,5 +69,22 @@ public class ListenerRegistry implements SocketListener, SocketCallback {
     @Override
     public void onPong(Framedata framedata) {
         for (SocketListener l : snapshot()) l.onPong(framedata);
+    }
+
+    /** The listeners have no connecting event. */
+    @Override
+    public void onConnecting() {
+    }
+
+    /** Reported as a SocketError; the response goes back to its pool. */
+    @Override
+    public void onSendError(Response response) {
+        onError(new SocketError(String.valueOf(response.payload), response.error));
+        ResponsePools.closeResponsePool.offer(response);
+    }
+
+    @Override
+    public void onConnectError(Throwable error) {
+        onConnectFailed(error);
     }
 }

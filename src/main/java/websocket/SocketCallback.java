@@ -2,10 +2,12 @@ package websocket;
 
 import java.nio.ByteBuffer;
 
+import net.elvilio.response.Response;
 import org.java_websocket.framing.Framedata;
 
 /**
- * Receives what the responders of net.elvilio.response hand out.
+ * Receives what the responders of net.elvilio.response hand out, and the session's connection
+ * news.
  */
 public interface SocketCallback extends SendTask {
     <T> void onTextMessage(String text, T data);
@@ -15,4 +17,10 @@ public interface SocketCallback extends SendTask {
     void onPing(Framedata framedata);
 
     void onPong(Framedata framedata);
+
+    void onConnecting();
+
+    void onSendError(Response response);
+
+    void onConnectError(Throwable error);
 }

@@ -4,7 +4,6 @@ import app.base.Keep;
 
 import android.content.Context;
 
-import app.call.listener.CallStateListener;
 import app.call.listener.SecondaryListener;
 import call.state.CallContext;
 import call.state.CallManager;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @Keep
 public abstract class CallModule {
-    public CallStateListener listener;
+    public CallEventListener listener;
     public Context context;
     public SecondaryListener secondaryListener;
     public CallContext session;

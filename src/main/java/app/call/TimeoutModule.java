@@ -44,7 +44,7 @@ public final class TimeoutModule extends CallModule {
                 } else {
                     AndroidUtils.showToast(TimeoutModule.this.context.getString(R.string.toast_call_wait_time_out));
                     // Switching the session to CancelModule ends the wait as a cancelled call.
-                    TimeoutModule.this.session.setModule(new CancelModule(context));
+                    TimeoutModule.this.session.onHangup(new CancelModule(context));
                 }
             }
         };

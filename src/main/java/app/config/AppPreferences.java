@@ -23,6 +23,10 @@ public final class AppPreferences {
 
     public static String userAgent = "";
 
+    /** Order and anchor the next report events are tagged with. */
+    public static String tagOrderId = "";
+    public static String tagAnchorId = "";
+
     public static String versionCode = "0";
 
     public static String region = "";

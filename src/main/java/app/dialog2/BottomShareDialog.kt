@@ -24,8 +24,8 @@ import app.dialog.BaseDialog
 import app.share.task.LaunchWithCollectCallback
 import app.share.task.ShareRewardCoroutine
 import app.config.MmkvStore
-import app.config.ShareConfig
-import app.util2.bindAdapter
+import app.config.UserPrefsKt as ShareConfig
+import com.drake.brv.utils.setup as bindAdapter
 import app.util2.setHoverGridLayout
 import app.util2.setOnThrottleClicks
 import app.util2.setVisibleWithDefault
@@ -57,12 +57,12 @@ class BottomShareDialog(
 
         // mContext must be a LifecycleOwner or this cast throws. These observers stay tied to that
         // owner's lifecycle, not to the dialog's.
-        shareModel.state.copyLinkEvent.observe(mContext as LifecycleOwner, CopyLinkObserver(this))
-        shareModel.state.rewardEvent.observe(mContext as LifecycleOwner, ShareRewardObserver(this))
-        shareModel.state.saveCodeEvent.observe(mContext as LifecycleOwner, SaveCodeObserver(this))
+        shareModel.getState().copyLinkEvent.observe(mContext as LifecycleOwner, CopyLinkObserver(this))
+        shareModel.getState().rewardEvent.observe(mContext as LifecycleOwner, ShareRewardObserver(this))
+        shareModel.getState().saveCodeEvent.observe(mContext as LifecycleOwner, SaveCodeObserver(this))
 
         // All three views close the dialog, throttled so repeated taps do not fire twice.
-        arrayOf(binding.ivClose, binding.vBg, binding.ivArrow).setOnThrottleClicks {
+        setOnThrottleClicks(arrayOf(binding.ivClose, binding.vBg, binding.ivArrow)) {
             dismiss()
         }
 
@@ -91,7 +91,7 @@ class BottomShareDialog(
             if (startIndex >= ZERO_VALUE) {
                 val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_FFD572))
                 spannableString.setSpan(colorSpan, startIndex, startIndex + times.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                val sizeSpan = AbsoluteSizeSpan(18f.spToPx())
+                val sizeSpan = AbsoluteSizeSpan(spToPx(18f))
                 spannableString.setSpan(sizeSpan, startIndex, startIndex + times.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.tvTip.text = spannableString
             }

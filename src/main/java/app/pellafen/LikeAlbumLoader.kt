@@ -3,14 +3,17 @@ package app.pellafen
 import app.home.HomeRepository
 import app.home.myLikeListContinuation
 import app.network.getAndHandleResponse
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.MyUnlockAndLikeList
 import com.zenvabex.flamee.o2o.ui.unlockandlike.UnlockAndLikeModel
 
 class LikeAlbumLoader(
     private val model: UnlockAndLikeModel,
     private val index: Int,
-) : suspend () -> Any? {
+) : suspend () -> BaseResponse<MyUnlockAndLikeList> {
 
-    override suspend fun invoke() = load()
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = load() as BaseResponse<MyUnlockAndLikeList>
 
     /**
      * The index is passed unchanged to MyLikeListContinuation, and the handled response is

@@ -3,14 +3,17 @@ package app.pellafen
 import app.home.HomeRepository
 import app.home.MyUnlockListFetch
 import app.network.getAndHandleResponse
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.MyUnlockAndLikeList
 import com.zenvabex.flamee.o2o.ui.unlockandlike.UnlockAndLikeModel
 
 class UnlockAlbumLoader(
     private val model: UnlockAndLikeModel,
     private val index: Int,
-) : suspend () -> Any? {
+) : suspend () -> BaseResponse<MyUnlockAndLikeList> {
 
-    override suspend fun invoke() = load()
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = load() as BaseResponse<MyUnlockAndLikeList>
 
     /**
      * The index is passed unchanged to MyUnlockListFetch, and the handled response is returned

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 @Metadata
-public final class ApiServiceFactory extends Lambda implements Function0<ApiService> {
+public final class ApiServiceFactory extends Lambda<ApiService> implements Function0<ApiService> {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
     public ApiServiceFactory() {

@@ -1,9 +1,9 @@
 package app.report;
 
 import app.api.RequestSigner;
-import app.base.Lazy;
+import kotlin.Lazy;
 import app.base.Metadata;
-import app.base.Pair;
+import kotlin.Pair;
 import app.config.AppPreferences;
 import app.config.MmkvStore;
 import app.config.UserPrefsKt;
@@ -318,10 +318,10 @@ public final class EventReporter {
         jsonBuilder4.putNumber("account_type", (TextUtils.isEmpty(MmkvStore.INSTANCE.getString(UserPrefsKt.phone)) ? 1 : 0) != 0 ? 1 : 2);
         jsonBuilder4.put("page_name", PageTracker.getInstance().getCurrentPage());
         PageTracker pageTracker = PageTracker.getInstance();
-        List<String> pageStack = pageTracker.pageStack;
+        List<String> pageStack = pageTracker.pageHistory;
         // Takes the second entry of the page stack, or "" when the stack is null or has fewer than
         // two entries.
-        jsonBuilder4.put("prev_page_name", pageStack != null && pageStack.size() >= 2 ? pageTracker.pageStack.get(1) : "");
+        jsonBuilder4.put("prev_page_name", pageStack != null && pageStack.size() >= 2 ? pageTracker.pageHistory.get(1) : "");
         MmkvStore mmkvStore = MmkvStore.INSTANCE;
         String string = mmkvStore.getString(UserPrefsKt.abTestId);
         if (string == null) {
@@ -394,7 +394,7 @@ public final class EventReporter {
 
     public final void reportAction(String str, String str2, String str3, String str4) {
         Intrinsics.checkNotNullParameter(str, "action");
-        FLReportModel.reportBizEventDefaults((FLReportModel) flReportModel.getValue(), str, str2, str3, str4, 0, 16);
+        FLReportModel.report((FLReportModel) flReportModel.getValue(), str, str2, str3, str4, 0, 16);
     }
 
     public final void reportMessage(String str, String str2, String str3, String str4, String str5) {

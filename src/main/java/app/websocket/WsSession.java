@@ -1,7 +1,7 @@
 package app.websocket;
 
 import app.log.Logger;
-import net.elvilio.core.SocketCallback;
+import websocket.SocketCallback;
 import net.elvilio.frame.Frame;
 import net.elvilio.response.Response;
 import net.elvilio.response.ResponsePools;

@@ -12,6 +12,8 @@ import app.call.PauseModule
 import app.call.RingingModule
 import app.call.TimeoutModule
 import app.call.TimerModule
+import app.call.CallEventListener
+import app.call.listener.SecondaryListener
 import app.common.MediaPlayerHolder
 
 import com.zenvabex.rtm_rtc.call.bean.FLRtcBean
@@ -33,6 +35,10 @@ abstract class CallContext {
     var callId :String? = null
     var isCaller: Boolean = false
     var currentStatus: CallModule? = null
+    @JvmField
+    var listener: CallEventListener? = null
+    @JvmField
+    var secondaryListener: SecondaryListener? = null
 
     /**
      * Ends a call by stopping the shared player and clearing status, rtcBean, session and

@@ -9,7 +9,7 @@ import app.call.DisconnectModule
 import app.call.HangupModule
 import app.call.PauseModule
 import app.call.RingingModule
-import io.reactivex.Observable
+import callmodule.IncomingModule as Observable
 import app.call.TimeoutModule
 import app.call.TimerModule
 import app.common.MediaPlayerHolder

@@ -43,7 +43,7 @@ public final class CallSession {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(nickName, "nickName");
         Intrinsics.checkNotNullParameter(portrait, "portrait");
-        FLLocalUserBean userBean = new FLLocalUserBean(null, null, null, null, null, 31, null);
+        FLLocalUserBean userBean = new FLLocalUserBean();
         userBean.setUserId(userId);
         userBean.setNickName(nickName);
         userBean.setPortrait(portrait);
@@ -61,7 +61,7 @@ public final class CallSession {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(toUserId, "toUserId");
         Intrinsics.checkNotNullParameter(onVideoCallSuccess, "onVideoCallSuccess");
-        FLRemoteUserBean userBean = new FLRemoteUserBean(null, null, null, null, null, 31,null);
+        FLRemoteUserBean userBean = new FLRemoteUserBean();
         userBean.setUserId(toUserId);
         userBean.setNickName(nickName);
         userBean.setPortrait(portrait);

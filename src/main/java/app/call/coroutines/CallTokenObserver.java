@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import call.state.CallContext;
 import app.call.CallModule;
-import callstatus.RingingStatus;
+import app.call.ConfigManager;
 import app.call.TimeoutModule;
 
 import com.zenvabex.flamee.o2o.bean.AgoraToken;
@@ -57,7 +57,7 @@ public final class CallTokenObserver implements Observer {
                 }
                 if (i != 0 && !myCallGenActivity.matchSuccess) {
                     CallModule callModule = myCallGenActivity.callState.currentStatus;
-                    if (callModule != null && (callModule instanceof RingingStatus)) {
+                    if (callModule != null && (callModule instanceof ConfigManager)) {
                         AndroidUtils.logTaggedDebug("正在呼叫中，将状态设置为呼叫等待中", BaseVideoActivity.logTag2);
                         // Both values are taken as seconds, so 30 gives 30000 ms. The timeout
                         // fields are static and apply to every TimeoutModule.

@@ -18,7 +18,7 @@ public final class ClearPosterStateAction extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke(Integer p1, String p2) {
-        this.$this_clearPosterState.getState().copyLink.setValue(null);
+        this.$this_clearPosterState.getState().getCopyLinkEvent().setValue(null);
         return Unit.INSTANCE;
     }
 }

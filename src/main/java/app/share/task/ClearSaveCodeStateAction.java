@@ -18,7 +18,7 @@ public final class ClearSaveCodeStateAction extends Lambda<Unit> implements Func
 
     @Override
     public final Unit invoke(Integer p1, String p2) {
-        this.$this_clearSaveCodeState.getState().saveCode.setValue(null);
+        this.$this_clearSaveCodeState.getState().getSaveCodeEvent().setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class CommResponseHandler extends Lambda<Unit> implements Function1
         // Success posts the result. Failure sets comm to null so observers see it cleared. Any
         // other subtype leaves comm unchanged.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<CommBean> comm = this.$this_getReward.getState().comm;
+            SingleLiveEvent<CommBean> comm = this.$this_getReward.getState().getCommEvent();
             StringHelper.postResultValue((BaseSuccessResponse) baseResponse, comm);
         } else if (baseResponse instanceof BaseFailedResponse) {
             this.$this_getReward.getState().comm.setValue(null);

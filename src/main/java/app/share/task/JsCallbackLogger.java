@@ -1,6 +1,6 @@
 package app.share.task;
 
-import app.jsbridge.ResultCallback2;
+import app.bridge.ResultCallback2;
 import app.util2.Logger2;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;

@@ -29,7 +29,7 @@ public final class PosterListResponseHandler extends Lambda<Unit> implements Fun
         // Only success responses update posterList. Any other response leaves the previous value
         // in place and notifies no observer.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<SharePosterList> posterList = this.$this_getPosterList.getState().posterList;
+            SingleLiveEvent<SharePosterList> posterList = this.$this_getPosterList.getState().getPosterEvent();
             StringHelper.postResultValue((BaseSuccessResponse) baseResponse, posterList);
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class RewardResponseHandler extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke(ShareRewardBean shareRewardBean) {
-        this.$this_comment.getState().reward.setValue(shareRewardBean);
+        this.$this_comment.getState().getRewardEvent().setValue(shareRewardBean);
         return Unit.INSTANCE;
     }
 }

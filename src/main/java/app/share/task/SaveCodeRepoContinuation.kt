@@ -2,6 +2,16 @@ package app.share.task
 
 import app.api.RequestSigner
 import app.chat.ChatSupportHelper
+import app.live.repository.fetchSaveCode
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.SaveCodeBean
+
+class SaveCodeRepoContinuation(
+    private val anchorSource: String, private val anchorUserId: String, private val imageId: String,
+    private val sceneType: Int, private val inviteType: String, private val repository: ShareTaskBase, o: Any?
+) : suspend () -> BaseResponse<SaveCodeBean> {
+    override suspend fun invoke() = saveCodeRepo(anchorSource, anchorUserId, imageId, sceneType, inviteType, repository)
+}
 
 internal suspend fun saveCodeRepo(
     anchorSource: String,
@@ -10,7 +20,7 @@ internal suspend fun saveCodeRepo(
     sceneType: Int,
     inviteType: String,
     repository: ShareTaskBase
-): CommonResponse<Any>? {
+): BaseResponse<SaveCodeBean> {
     val params = HashMap<String, String>()
     params["anchorSource"] = anchorSource
     params["anchorUserId"] = anchorUserId
@@ -19,7 +29,7 @@ internal suspend fun saveCodeRepo(
     params["sceneType"] = sceneType.toString()
     params["inviteType"] = inviteType
     // inviteChannel is derived from inviteType, so both fields always go together.
-    params["inviteChannel"] = ChatSupportHelper.withAdChannelSuffix(inviteType)
+    params["inviteChannel"] = ChatSupportHelper.INSTANCE.withAdChannelSuffix(inviteType)
     return repository.apiService.fetchSaveCode(
         RequestSigner.buildSignedParams(params, "activity.share.save.code", "1.0")
     )

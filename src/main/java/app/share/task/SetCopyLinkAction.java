@@ -19,7 +19,7 @@ public final class SetCopyLinkAction extends Lambda<Unit> implements Function1<C
 
     @Override
     public final Unit invoke(CopyLinkBean copyLinkBean) {
-        this.$this_onPosterTaskClick.getState().copyLink.setValue(copyLinkBean);
+        this.$this_onPosterTaskClick.getState().getCopyLinkEvent().setValue(copyLinkBean);
         return Unit.INSTANCE;
     }
 }

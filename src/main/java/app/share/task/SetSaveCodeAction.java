@@ -19,7 +19,7 @@ public final class SetSaveCodeAction extends Lambda<Unit> implements Function1<S
 
     @Override
     public final Unit invoke(SaveCodeBean saveCodeBean) {
-        this.$this_onSaveCodeClick.getState().saveCode.setValue(saveCodeBean);
+        this.$this_onSaveCodeClick.getState().getSaveCodeEvent().setValue(saveCodeBean);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ShareOpenInfoResponseHandler extends Lambda<Unit> implements 
         // Only success responses update openInfo. Any other response leaves the previous value in
         // place and notifies no observer.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<ShareOpenInfoBean> openInfo = this.$this_getOpenInfo.getState().openInfo;
+            SingleLiveEvent<ShareOpenInfoBean> openInfo = this.$this_getOpenInfo.getState().getOpenInfoEvent();
             StringHelper.postResultValue((BaseSuccessResponse) baseResponse, openInfo);
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.share.task;
 
 import kotlin.Metadata;
 
-import app.live.repository.CupidTranslationBase;
+import app.live.repository.TranslationBase;
 
 @Metadata
-public final class ShareTaskBase extends CupidTranslationBase {
+public final class ShareTaskBase extends TranslationBase {
 }

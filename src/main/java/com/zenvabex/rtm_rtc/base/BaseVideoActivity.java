@@ -37,7 +37,7 @@ import java.util.concurrent.Executor;
 
 import app.chat.rtm.RtmInvitationSender;
 
-import callmodule.DialStartModule;
+import app.call.ConfigManager;
 import app.call.DialingModule;
 import app.call.HangupModule;
 import callmodule.IncomingModule;
@@ -205,7 +205,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements Video
             return;
         }
 
-        if (currentStatus instanceof DialStartModule || currentStatus instanceof TimeoutModule) {
+        if (currentStatus instanceof ConfigManager || currentStatus instanceof TimeoutModule) {
             if (Intrinsics.areEqual(callSource, "flamee")) {
                 ((MyCallGenActivity) this).reportCallStatus("cancel_call");
                 RtmInvitationSender.instance.cancelInvitation();
@@ -489,7 +489,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements Video
 
         CallContext callContext = callState;
         CallModule callModule = new HangupModule(this);
-        callContext.onRefuse(callModule);
+        callContext.onDialFailed(callModule);
     }
 
     @Override
@@ -728,7 +728,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements Video
                 // then avoids.
                 CallModule status = callState.currentStatus;
                 Intrinsics.checkNotNull(status);
-                if (status instanceof DialStartModule || status instanceof TimeoutModule || status instanceof IncomingModule) {
+                if (status instanceof ConfigManager || status instanceof TimeoutModule || status instanceof IncomingModule) {
                     if (localVideoContainer != null) {
                         ViewGroup localVideoContainer = this.localVideoContainer;
                         localVideoContainer.addView(localSurfaceView);

@@ -23,7 +23,7 @@ public final class FLReportModel extends BaseViewModel {
     return (app.home.HomeRepository) service$delegate.getValue();
   }
 
-  public static void report$default(FLReportModel model, String action, String dContent, String dPosition, String nested, int retry, int mask) {
+  public static void report(FLReportModel model, String action, String dContent, String dPosition, String nested, int retry, int mask) {
     int retryCount = retry;
     if ((mask & 16) != 0) {
       retryCount = 4;

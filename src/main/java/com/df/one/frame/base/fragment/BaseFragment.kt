@@ -40,6 +40,8 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
 
     open fun initStateLayout() {}
 
+    open fun initListener() {}
+
     open fun observeViewModel() {}
 
     fun getViewModel(): VM = mViewModel

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * A single shared initializer. Every call builds a new BindPhoneViewModel, but the lazy in
  * BindPhoneModel calls it only once per model.
  */
-public final class RepositoryInitializer extends Lambda implements Function0<BindPhoneViewModel> {
+public final class RepositoryInitializer extends Lambda<BindPhoneViewModel> implements Function0<BindPhoneViewModel> {
     public static final RepositoryInitializer instance = new RepositoryInitializer();
 
     public RepositoryInitializer() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * A single shared initializer. The lazy in BindPhoneModel calls it once, so each model gets its
  * own ModelEvents.
  */
-public final class StateInitializer extends Lambda implements Function0<BindPhoneModel.ModelEvents> {
+public final class StateInitializer extends Lambda<BindPhoneModel.ModelEvents> implements Function0<BindPhoneModel.ModelEvents> {
     public static final StateInitializer instance = new StateInitializer();
 
     public StateInitializer() {

@@ -34,7 +34,7 @@ import com.zenvabex.flamee.o2o.bean.GameChargeItem
  * Prepay screen with a two-column grid of charge items, a help dialog, a route to coin exchange
  * and a tappable support line.
  */
-class PrepayFragment : BaseFragment(), View.OnClickListener {
+class PrepayFragment : BaseFragment<BaseViewModel, ViewBinding>(), View.OnClickListener {
     @JvmField
     var paymentHelper: PayWayDialog? = null
     @JvmField

@@ -17,6 +17,7 @@ import app.share.task.SaveCodeRepoContinuation
 import app.share.task.SetCopyLinkAction
 import app.share.task.SetSaveCodeAction
 import app.share.task.ShareTaskBase
+import app.share.task.executeHttp
 
 /**
  * Runs share requests through ShareTaskBase and reports their results to the UI through
@@ -25,12 +26,14 @@ import app.share.task.ShareTaskBase
 class ShareModel : BaseViewModel() {
     private val repository: ShareTaskBase by lazy { ShareTaskBase() }
 
+    fun repository() = repository
+
     /**
      * One-shot events, so each result is delivered once rather than replayed to new observers.
      */
     class ShareEvents : BaseViewModel.UiEvents() {
-        val posterListEvent = SingleLiveEvent<SharePosterList>()
-        val shareRewardEvent = SingleLiveEvent<ShareRewardBean>()
+        val posterEvent = SingleLiveEvent<SharePosterList>()
+        val rewardEvent = SingleLiveEvent<ShareRewardBean>()
         val openInfoEvent = SingleLiveEvent<ShareOpenInfoBean>()
         val saveCodeEvent = SingleLiveEvent<SaveCodeBean>()
         val copyLinkEvent = SingleLiveEvent<CopyLinkBean>()

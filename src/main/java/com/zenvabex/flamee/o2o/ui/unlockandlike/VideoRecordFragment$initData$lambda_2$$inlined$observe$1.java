@@ -118,7 +118,7 @@ public final class VideoRecordFragment$initData$lambda_2$$inlined$observe$1<T> i
                     if(!Intrinsics.areEqual(lastData, data)) {
                         String curData = data;
                         // The wrap's create time holds the formatted date label, not a raw time.
-                        MyUnlockAndLikeInfoWrap wrap = new MyUnlockAndLikeInfoWrap(null, null, 3, null);
+                        MyUnlockAndLikeInfoWrap wrap = new MyUnlockAndLikeInfoWrap();
                         wrap.setCreateTime(curData);
 
                         List<MyUnlockAndLikeInfo> curDetailList = new ArrayList<>();

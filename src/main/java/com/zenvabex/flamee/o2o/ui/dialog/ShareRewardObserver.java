@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.dialog;
 
 
-import com.zenvabex.flamee.o2o.ui.dialog.BottomShareDialog;
+import app.dialog2.BottomShareDialog;
 
 import androidx.lifecycle.Observer;
 
@@ -18,11 +18,11 @@ import app.report.EventReporter;
  * share element.
  */
 @Metadata
-public final class BottomShareDialog$initObservale$$inlined$observe$2<T> implements Observer<T> {
+public final class ShareRewardObserver<T> implements Observer<T> {
 
     public final BottomShareDialog dialog;
 
-    public BottomShareDialog$initObservale$$inlined$observe$2(BottomShareDialog dialog) {
+    public ShareRewardObserver(BottomShareDialog dialog) {
         this.dialog = dialog;
     }
     @Override

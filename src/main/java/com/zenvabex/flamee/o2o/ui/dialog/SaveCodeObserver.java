@@ -3,7 +3,7 @@ package com.zenvabex.flamee.o2o.ui.dialog;
 import permission.PermissionRequest;
 import permission.PermissionGroup;
 
-import com.zenvabex.flamee.o2o.ui.dialog.BottomShareDialog;
+import app.dialog2.BottomShareDialog;
 import app.dialog2.SaveCodePermissionCallback;
 
 import android.app.Activity;
@@ -23,11 +23,11 @@ import app.config.TopActivityHolder;
  * SaveCodePermissionCallback.
  */
 @Metadata
-public final class BottomShareDialog$initObservale$$inlined$observe$3<T> implements Observer<T> {
+public final class SaveCodeObserver<T> implements Observer<T> {
 
     public final BottomShareDialog dialog;
 
-    public BottomShareDialog$initObservale$$inlined$observe$3(BottomShareDialog dialog) {
+    public SaveCodeObserver(BottomShareDialog dialog) {
         this.dialog = dialog;
     }
     @Override

@@ -2,7 +2,7 @@ package com.zenvabex.flamee.o2o.ui.dialog;
 
 import app.dialog.LoadingDialog;
 
-import com.zenvabex.flamee.o2o.ui.dialog.BottomShareDialog;
+import app.dialog2.BottomShareDialog;
 import dialogs.ShareTimerConsumer;
 
 import app.chat.TextClipUtils;
@@ -31,11 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
  * after a delay, and an empty channel copies to the clipboard.
  */
 @Metadata
-public final class BottomShareDialog$initObservale$$inlined$observe$1<T> implements Observer<T> {
+public final class CopyLinkObserver<T> implements Observer<T> {
 
     public final BottomShareDialog dialog;
 
-    public BottomShareDialog$initObservale$$inlined$observe$1(BottomShareDialog dialog) {
+    public CopyLinkObserver(BottomShareDialog dialog) {
         this.dialog = dialog;
     }
     @Override
