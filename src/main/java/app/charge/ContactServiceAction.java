@@ -8,7 +8,7 @@ import app.base.Pair;
 import app.base.Unit;
 import app.chat.ChatSupportHelper;
 import kotlin.collections.MapsKt;
-import app.config.AppConstants;
+import constants.AppConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -36,6 +36,8 @@ public final class ChatSupportHelper {
 
     public static final ChatSupportHelper instance = new ChatSupportHelper();
     public static final ChatSupportHelper INSTANCE = instance;
+    public static final ChatSupportHelper DEFAULT = instance;
+    public static final ChatSupportHelper Companion = instance;
 
     public final String getSupportLabel(String type, Context context) {
         if (Intrinsics.areEqual(type, "1")) {

@@ -2,7 +2,7 @@ package app.main;
 
 import com.appsflyer.AppsFlyerConversionListener;
 import com.zenvabex.flamee.o2o.bean.AFBean;
-import constant.AppConstants;
+import constants.AppConstants;
 import app.device.IoUtils;
 import kotlin.Metadata;
 import kotlin.Pair;

@@ -6,7 +6,7 @@ import com.zenvabex.flamee.o2o.MainModel;
 import com.zenvabex.flamee.o2o.bean.CommonConfig;
 import com.zenvabex.flamee.o2o.bean.ConsumeServiceResult;
 import com.zenvabex.flamee.o2o.bean.ContactDetails;
-import constant.AppConstants;
+import constants.AppConstants;
 import bus.LiveDataBus;
 import kotlin.Metadata;
 import kotlin.Unit;

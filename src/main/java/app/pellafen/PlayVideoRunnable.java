@@ -67,7 +67,7 @@ public final class PlayVideoRunnable implements Runnable {
                 ShortVideoItem item = fragment.getAdapter().getData().get(position);
                 ImagePreloader preloader = ImagePreloader.getInstance(fragment.requireContext());
                 ShortVideo shortVideo = item.getShortVideo();
-                String imageUrl = preloader.getProxyUrl(shortVideo == null ? null : shortVideo.getImageUrl());
+                String imageUrl = preloader.getPlayUrl(shortVideo == null ? null : shortVideo.getImageUrl());
                 // This throws if getProxyUrl returns null. A missing ShortVideo passes null into
                 // getProxyUrl.
                 Intrinsics.checkNotNullExpressionValue(imageUrl, "getInstance(requireConte\u2026tem.shortVideo?.imageUrl)");

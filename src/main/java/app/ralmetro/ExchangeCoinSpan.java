@@ -8,7 +8,7 @@ import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.ui.ralmetro.ShareExchangeCoinActivity;
 
 import app.chat.ChatSupportHelper;
-import app.constants.AppConstants;
+import constants.AppConstants;
 
 /**
  * Clickable text that opens the support channel and is drawn underlined in white_50.
@@ -25,7 +25,7 @@ public final class ExchangeCoinSpan extends ClickableSpan {
     public final void onClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "widget");
         // The support id is passed as a string.
-        ChatSupportHelper.instance.openSupportChannel(this.activity, String.valueOf(AppConstants.supportId), AppConstants.supportName);
+        ChatSupportHelper.instance.openSupportChannel(this.activity, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
     }
 
     @Override

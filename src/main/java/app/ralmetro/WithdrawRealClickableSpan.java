@@ -26,7 +26,7 @@ public final class WithdrawRealClickableSpan extends ClickableSpan {
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "widget");
         // supportId is passed as text through String.valueOf.
-        ChatSupportHelper.instance.openSupportChannel(this.activity, String.valueOf(AppConstants.supportId), AppConstants.supportName);
+        ChatSupportHelper.instance.openSupportChannel(this.activity, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class MatchClickListener extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(context2, "context");
             // supportId is passed as a string, and the support channel opens from the tapped
             // view's context.
-            chatSupportHelper.openSupportChannel(context2, String.valueOf(AppConstants.supportId), AppConstants.supportName);
+            chatSupportHelper.openSupportChannel(context2, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
             return;
         }
         FragmentMatchBinding binding5 = (FragmentMatchBinding) this.fragment.binding;

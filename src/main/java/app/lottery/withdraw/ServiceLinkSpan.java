@@ -6,7 +6,7 @@ import android.view.View;
 import app.chat.ChatSupportHelper;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.ui.withdraw.LotteryWithdrawActivity;
-import constant.AppConstants;
+import constants.AppConstants;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceLinkSpan extends ClickableSpan {
@@ -16,7 +16,7 @@ public final class ServiceLinkSpan extends ClickableSpan {
     public void onClick(View view) {
         // A tap opens the support channel with the configured support id and name.
         Intrinsics.checkNotNullParameter(view, "widget");
-        ChatSupportHelper.instance.openSupportChannel(this.activity, String.valueOf(AppConstants.supportId), AppConstants.supportName);
+        ChatSupportHelper.instance.openSupportChannel(this.activity, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
     }
 
     @Override

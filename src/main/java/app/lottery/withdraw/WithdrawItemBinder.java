@@ -9,7 +9,7 @@ import com.cupid.amuse.R;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.Config;
 import com.zenvabex.flamee.o2o.ui.withdraw.LotteryWithdrawActivity;
-import constant.AppConstants;
+import constants.AppConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class WithdrawItemBinder extends Lambda implements Function1 {
             wrapCharSequence.setImage(BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.icon_connect_kf));
             wrapCharSequence.applySpans();
             wrapCharSequence.text = " ";
-            String supportLabel = ChatSupportHelper.instance.getSupportLabel(String.valueOf(AppConstants.supportId), this.activity);
+            String supportLabel = ChatSupportHelper.instance.getSupportLabel(String.valueOf(AppConstants.channelId), this.activity);
             wrapCharSequence.applySpans();
             wrapCharSequence.text = supportLabel;
             wrapCharSequence.clickSpan = new ServiceLinkSpan(this.activity);
@@ -64,7 +64,7 @@ public final class WithdrawItemBinder extends Lambda implements Function1 {
             textView2.setText(wrapCharSequence.builder);
             // With an empty support name the footer tip is hidden, although its text is still
             // built.
-            if ((AppConstants.supportName.length() == 0 ? 1 : 0) != 0) {
+            if ((AppConstants.channelUrl.length() == 0 ? 1 : 0) != 0) {
                 AndroidUtils.setVisibleWithDefault(textView2, false, false, 2);
             }
         }

@@ -30,7 +30,7 @@ public final class ExchangeAgreementSpan extends ClickableSpan {
      */
     public void onClick(View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        ChatSupportHelper.instance.openSupportChannel(activity, String.valueOf(AppConstants.supportSource), AppConstants.supportLabel);
+        ChatSupportHelper.instance.openSupportChannel(activity, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
     }
 
     public void updateDrawState(TextPaint ds) {

@@ -28,7 +28,7 @@ public final class ExchangeLinkSpan extends ClickableSpan {
    public void onClick(View widget) {
       Intrinsics.checkNotNullParameter(widget, "widget");
       // The support id is passed as text.
-      ChatSupportHelper.instance.openSupportChannel(activity, String.valueOf(AppConstants.supportId), AppConstants.supportName);
+      ChatSupportHelper.instance.openSupportChannel(activity, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
    }
 
    @Override

@@ -34,7 +34,7 @@ public final class PrepayLinkSpan extends ClickableSpan {
       // requireContext throws if the fragment is not attached.
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      helper.openSupportChannel(context, String.valueOf(AppConstants.supportId), AppConstants.supportName);
+      helper.openSupportChannel(context, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
    }
 
    @Override

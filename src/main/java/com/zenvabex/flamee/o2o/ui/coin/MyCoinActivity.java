@@ -113,7 +113,7 @@ public final class MyCoinActivity extends BaseActivity {
                 // same call.
                 ChargeDialogModel.showServiceDialogWithDefault(getChargeDialogModel(), this, false, promoCode, true, "coinStore", null, null, 96);
             } else {
-                ChatSupportHelper.INSTANCE.openSupportChannel(this, String.valueOf(AppConstants.customerServiceId), AppConstants.customerServiceName);
+                ChatSupportHelper.INSTANCE.openSupportChannel(this, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
             }
         }
     }
@@ -344,7 +344,7 @@ public final class MyCoinActivity extends BaseActivity {
             // Only rlKf is registered with this action, but the check keeps any other view from
             // opening support.
             if (view.equals(((ActivityMyCoinBinding) binding).rlKf)) {
-                ChatSupportHelper.INSTANCE.openSupportChannel(MyCoinActivity.this, String.valueOf(AppConstants.customerServiceId), AppConstants.customerServiceName);
+                ChatSupportHelper.INSTANCE.openSupportChannel(MyCoinActivity.this, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
             }
             return Unit.INSTANCE;
         }

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util2.AndroidUtils;
 
-import common.AppConstants;
+import constants.AppConstants;
 import app.event.EventParam;
 
 import bus.LiveBus;
@@ -223,7 +223,7 @@ public final class HomeFragment extends BaseFragment {
                     Intrinsics.checkNotNullExpressionValue(iconImage, "binding.ivKf");
                     // Shown only when roomPrefix is non-empty, which is the same value
                     // ServiceClick passes to the support channel.
-                    AndroidUtils.setVisibleWithDefault(iconImage, !(AppConstants.roomPrefix.length() == 0), false, 2);
+                    AndroidUtils.setVisibleWithDefault(iconImage, !(AppConstants.channelUrl.length() == 0), false, 2);
                 }
             }
         });

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.chat.ChatSupportHelper;
 
-import common.AppConstants;
+import constants.AppConstants;
 
 /**
  * Stateless shared click handler for ivKf.
@@ -31,7 +31,7 @@ public final class ServiceClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // kfId is converted to a string. roomPrefix is passed as is; HomeFragment shows the icon
         // only when it is non-empty.
-        helper.openSupportChannel(context, String.valueOf(AppConstants.kfId), AppConstants.roomPrefix);
+        helper.openSupportChannel(context, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
         return Unit.INSTANCE;
     }
 

@@ -77,7 +77,7 @@ import app.live.config.LiveSettings;
 
 import app.country.CountryNameUtils;
 
-import constant.AppConstants;
+import constants.AppConstants;
 
 /**
  * 我的页面
@@ -359,7 +359,7 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
             } else if (num != null && num.intValue() == R.id.llBanner) {
                 ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
                 Context context = requireContext();
-                chatSupportHelper.openSupportChannel(context, String.valueOf(AppConstants.supportId), AppConstants.supportName);
+                chatSupportHelper.openSupportChannel(context, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
             } else if (num != null && num.intValue() == R.id.tvSign) {
                 EventReporter eventReporter = EventReporter.INSTANCE;
                 EventReporter.reportClickDefaults(eventReporter, "mine_sign_in_click", "page_mine", "我的点击签到", null, kotlin.collections.MapsKt.mapOf(new Pair<>("period", Integer.valueOf(this.signPeriod))), 8);

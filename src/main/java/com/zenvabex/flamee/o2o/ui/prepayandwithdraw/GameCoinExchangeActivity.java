@@ -36,7 +36,7 @@ import app.chat.SpanTextBuilder;
 
 import app.util2.AndroidUtils;
 
-import app.config.AppConstants;
+import constants.AppConstants;
 
 /**
  * Coin exchange screen; options come from the exchange config and exchange results come back
@@ -108,7 +108,7 @@ public final class GameCoinExchangeActivity extends BaseActivity {
         spanBuilder.flush();
         spanBuilder.text = " ";
         // The label is derived from AppConstants.id, turned into a string.
-        String supportLabel = ChatSupportHelper.INSTANCE.getSupportLabel(String.valueOf(AppConstants.id), this);
+        String supportLabel = ChatSupportHelper.INSTANCE.getSupportLabel(String.valueOf(AppConstants.channelId), this);
         spanBuilder.flush();
         spanBuilder.text = supportLabel;
         spanBuilder.clickSpan = new ExchangeLinkSpan(this);
@@ -118,7 +118,7 @@ public final class GameCoinExchangeActivity extends BaseActivity {
         tvKF.setText(spanBuilder.builder);
         // With no contact configured the support line is hidden, even though its text has already
         // been built.
-        if (AppConstants.contact.isEmpty()) AndroidUtils.setVisibleWithDefault(((ActivityGameCoinExchangeBinding) binding).tvKF, false, false, 2);
+        if (AppConstants.channelUrl.isEmpty()) AndroidUtils.setVisibleWithDefault(((ActivityGameCoinExchangeBinding) binding).tvKF, false, false, 2);
     }
 
     @Override

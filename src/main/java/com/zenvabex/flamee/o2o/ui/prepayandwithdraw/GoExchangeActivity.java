@@ -33,7 +33,7 @@ import app.util2.AndroidUtils;
 import app.chat.ChatSupportHelper;
 import app.chat.SpanTextBuilder;
 
-import config.AppConstants;
+import constants.AppConstants;
 
 /**
  * This path is the one GameWithdrawFragment navigates to for exchange.
@@ -82,7 +82,7 @@ public final class GoExchangeActivity extends BaseActivity {
         wrapCharSequence.setImage(BitmapFactory.decodeResource(goExchangeActivity.getResources(), R.drawable.icon_connect_kf));
         wrapCharSequence.applySpans();
         wrapCharSequence.text = " ";
-        String supportLabel = ChatSupportHelper.instance.getSupportLabel(String.valueOf(AppConstants.customerServiceId), goExchangeActivity);
+        String supportLabel = ChatSupportHelper.instance.getSupportLabel(String.valueOf(AppConstants.channelId), goExchangeActivity);
         wrapCharSequence.applySpans();
         wrapCharSequence.text = supportLabel;
         wrapCharSequence.clickSpan = new ExchangeAgreementSpan(goExchangeActivity);
@@ -90,7 +90,7 @@ public final class GoExchangeActivity extends BaseActivity {
         wrapCharSequence.applySpans();
         textView.setText(wrapCharSequence.builder);
         // Hide the customer service entry when no contact is configured
-        if (AppConstants.customerServiceContact.length() == 0) {
+        if (AppConstants.channelUrl.length() == 0) {
             ActivityGoExchangeBinding activityGoExchangeBinding4 = (ActivityGoExchangeBinding) this.binding;
             AndroidUtils.setVisible(activityGoExchangeBinding4.tvKF, false, false, 2);
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 
 import app.chat.ChatSupportHelper
-import config.AppConstants
+import constants.AppConstants
 import app.dialog.PromptDialog
 import app.dialog2.PayWayDialog
 import app.prepay.callbacks.GameChargeListContinuation
@@ -97,7 +97,7 @@ class PrepayFragment : BaseFragment<BaseViewModel, ViewBinding>(), View.OnClickL
             .append(" ")
         // The label is built from the current user id as a string.
         val supportLabel = ChatSupportHelper
-            .getSupportLabel(AppConstants.userId.toString(), requireContext())
+            .getSupportLabel(AppConstants.channelId.toString(), requireContext())
         stringBuilder
             .applySpans()
             .append(supportLabel)
@@ -107,7 +107,7 @@ class PrepayFragment : BaseFragment<BaseViewModel, ViewBinding>(), View.OnClickL
         titleText.text = stringBuilder.builder
         // With no support email, the whole support line built above is hidden, not just left
         // without a link.
-        if (AppConstants.email.isEmpty()) {
+        if (AppConstants.channelUrl.isEmpty()) {
             app.util2.setVisibleWithDefault((binding!! as FragmentPrepayBinding).tvConsumerEmail, false)
         }
     }

@@ -36,7 +36,7 @@ import app.util2.AndroidUtils;
 import app.chat.ChatSupportHelper;
 import app.chat.SpanTextBuilder;
 
-import config.AppConstants;
+import constants.AppConstants;
 
 import router.RouterHolder;
 
@@ -107,7 +107,7 @@ public final class RealWithdrawActivity extends BaseActivity implements View.OnC
         m.applySpans();
         m.text = (CharSequence) " ";
         // Label text derived from AppConstants.supportId and this context.
-        String label = ChatSupportHelper.Companion.getSupportLabel(String.valueOf(AppConstants.supportId), this);
+        String label = ChatSupportHelper.Companion.getSupportLabel(String.valueOf(AppConstants.channelId), this);
         m.applySpans();
         m.text = label;
         m.clickSpan = new WithdrawAgreementSpan(this);
@@ -115,7 +115,7 @@ public final class RealWithdrawActivity extends BaseActivity implements View.OnC
         m.applySpans();
         textView.setText(m.builder);
 
-        String kfText = AppConstants.supportContact;
+        String kfText = AppConstants.channelUrl;
         // With no support contact configured the whole line is hidden, even though the label was
         // already built above.
         if (kfText.length() == 0) {

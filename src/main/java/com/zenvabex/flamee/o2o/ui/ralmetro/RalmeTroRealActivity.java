@@ -112,7 +112,7 @@ public final class RalmeTroRealActivity extends BaseActivity implements View.OnC
         builder.setBitmap(bitmap);
         builder.flush();
         builder.text = " ";
-        String supportUin = String.valueOf(AppConstants.userId);
+        String supportUin = String.valueOf(AppConstants.channelId);
         // The label depends on the current user id, so it is built here rather than in the layout.
         String support = ChatSupportHelper.instance.getSupportLabel(supportUin, this);
         builder.flush();
@@ -122,7 +122,7 @@ public final class RalmeTroRealActivity extends BaseActivity implements View.OnC
         builder.flush();
         supportView.setText(builder.builder);
         // hide the kf if no user name
-        if (AppConstants.userName.length() == 0) {
+        if (AppConstants.channelUrl.length() == 0) {
             AndroidUtils.setVisible(((ActivityWithdrawShareRealBinding) binding).tvKF, false, false, 2);
         }
         RalmeTroModel model = (RalmeTroModel) getViewModel();

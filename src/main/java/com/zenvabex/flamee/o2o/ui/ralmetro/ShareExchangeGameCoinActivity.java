@@ -41,7 +41,7 @@ import app.util2.AndroidUtils;
 import app.chat.ChatSupportHelper;
 import app.chat.SpanTextBuilder;
 
-import config.AppConstants;
+import constants.AppConstants;
 
 /**
  * 兑换游戏币页面
@@ -96,7 +96,7 @@ public final class ShareExchangeGameCoinActivity extends BaseActivity {
         builder.text = " ";
         ChatSupportHelper helper = ChatSupportHelper.INSTANCE;
         // String.valueOf turns a null supportKey into the text "null" instead of throwing.
-        String displayString = helper.getSupportLabel(String.valueOf(AppConstants.supportKey), this);
+        String displayString = helper.getSupportLabel(String.valueOf(AppConstants.channelId), this);
         builder.flush();
         builder.text = displayString;
         builder.clickSpan = new GameCoinClickableSpan(this);
@@ -106,7 +106,7 @@ public final class ShareExchangeGameCoinActivity extends BaseActivity {
 
         // The label is still built and then hidden when supportText is empty. A null supportText
         // would throw here.
-        if (AppConstants.supportText.length() == 0) {
+        if (AppConstants.channelUrl.length() == 0) {
             AndroidUtils.setVisibleWithDefault(((ActivityShareExchangeGamecoinBinding) mBinding).tvKF, false, false, 2);
         }
         String leftMoney = getIntent().getStringExtra("leftMoney");

@@ -1,16 +1,16 @@
 package com.zenvabex.flamee.o2o.ui.share
 
-import bridge.GameBridgeHandler
-import bridge.ResultCallback2
-import config.UserManager
+import app.bridge.GameBridgeHandler
+import app.bridge.ResultCallback2
+import app.config.UserPrefsKt as UserManager
 import app.dialog2.BindShareCodeDialog
 import app.dialog2.SharePosterDialog
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter as AppRouter
 import app.share.task.JsEvaluationRunnable
 import app.util2.GsonHolder
 import app.util2.Logger2
-import util.injectScriptFromAsset
-import util.setVisibleDefault
+import app.util2.injectScriptFromAsset
+import app.util2.setVisibleWithDefault as setVisibleDefault
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

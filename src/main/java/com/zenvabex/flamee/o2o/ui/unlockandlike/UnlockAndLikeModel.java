@@ -26,5 +26,9 @@ public final class UnlockAndLikeModel extends BaseViewModel {
          * VideoRecordFragment observes this list, one event per loaded page.
          */
         public final SingleLiveEvent<List<MyUnlockAndLikeInfo>> infoList = new SingleLiveEvent<>();
+
+        // The names the loaders' handlers post the same list by.
+        public final SingleLiveEvent<List<MyUnlockAndLikeInfo>> items = infoList;
+        public final SingleLiveEvent<List<MyUnlockAndLikeInfo>> pendingResult = infoList;
     }
 }

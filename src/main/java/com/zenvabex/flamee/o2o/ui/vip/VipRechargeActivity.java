@@ -58,7 +58,7 @@ import app.chat.ChatSupportHelper;
 
 import app.report.EventReporter;
 
-import constant.AppConstants;
+import constants.AppConstants;
 
 
 /**
@@ -98,7 +98,7 @@ public final class VipRechargeActivity extends BaseActivity {
             if (this.serviceId.length() > 0) {
                 ChargeDialogModel.showServiceDialog(getChargeDialogModel(), this, false, this.serviceId, true, "vipRecharge", null, null, 96);
             } else {
-                ChatSupportHelper.INSTANCE.openSupportChannel(this, String.valueOf(AppConstants.serviceChannel), AppConstants.serviceTitle);
+                ChatSupportHelper.INSTANCE.openSupportChannel(this, String.valueOf(AppConstants.channelId), AppConstants.channelUrl);
             }
         }
     }

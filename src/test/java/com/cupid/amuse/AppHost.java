@@ -1,0 +1,144 @@
+package com.cupid.amuse;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cupid.amuse.backend.BackendServer;
+import com.dordazo.websocket.manager.WSService;
+import com.zenvabex.flamee.o2o.service.DalneTixService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The host's part of a run under Robolectric: the stand-in backend on a loopback port, the app's
+ * base-URL setting pointed at it, and the screens the app opens, followed one by one.
+ */
+public final class AppHost {
+
+    private static BackendServer backend;
+
+    private AppHost() {
+    }
+
+    /** Starts the stand-in backend once per JVM and points the app at it. */
+    public static synchronized BackendServer backend() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start(0);
+            System.setProperty("app.baseUrl", backend.baseUrl() + "/");
+        }
+        return backend;
+    }
+
+    /**
+     * What the system does for a bound service: Robolectric hands out a null binder unless the host
+     * registers the service's own, so the app's bound services are registered here before it starts.
+     */
+    public static void bindServices() {
+        bind(DalneTixService.class);
+        bind(WSService.class);
+    }
+
+    private static void bind(Class<? extends Service> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, type);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type),
+                Robolectric.setupService(type).onBind(intent));
+    }
+
+    /** Brings up the activity the manifest names as the launcher. */
+    public static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lets the main looper and the app's background work run for up to {@code ms} of clock time. */
+    public static void run(long ms) throws InterruptedException {
+        for (long waited = 0; waited < ms; waited += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs until the app starts another activity (at most {@code ms}) and brings that one up. */
+    public static Activity follow(long ms) throws Exception {
+        for (long waited = 0; waited <= ms; waited += 50) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                Class<? extends Activity> type =
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                Activity next = Robolectric.buildActivity(type, intent).setup().get();
+                ShadowLooper.idleMainLooper();
+                return next;
+            }
+            run(50);
+        }
+        return null;
+    }
+
+    /** The texts a person sees: every shown TextView under {@code view}, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The dialog shown last, if it is still showing. */
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** One screen as text: the activity's name, its texts, and those of a dialog over it. */
+    public static String describe(Activity activity) {
+        StringBuilder sb = new StringBuilder("== ").append(activity.getClass().getSimpleName()).append('\n');
+        for (String text : texts(activity.getWindow().getDecorView())) {
+            sb.append("  ").append(text).append('\n');
+        }
+        Dialog dialog = dialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            sb.append("  [dialog]\n");
+            for (String text : texts(dialog.getWindow().getDecorView())) {
+                sb.append("    ").append(text).append('\n');
+            }
+        }
+        return sb.toString();
+    }
+}
