@@ -26,6 +26,10 @@ public final class LotteryRewardDialog2 extends BaseDialog implements Animator.A
     public DialogLotteryRewardBinding binding;
     public LotteryReward reward;
 
+    public LotteryRewardDialog2(Context context, LotteryReward lotteryReward) {
+        this(context, lotteryReward, false, 0);
+    }
+
     public LotteryRewardDialog2(Context context, LotteryReward lotteryReward, boolean flag, int value) {
         super(context, R.style.dialog_with_alpha_anim);
         this.reward = lotteryReward;

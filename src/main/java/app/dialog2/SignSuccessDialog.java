@@ -11,7 +11,7 @@ import com.df.one.frame.databinding.DialogSignSuccessBinding;
 import com.zenvabex.flamee.o2o.bean.SignItem;
 
 import app.base.Metadata;
-import app.base.Unit;
+import kotlin.Unit;
 import app.dialog.BaseDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,6 +17,7 @@ import com.zenvabex.flamee.o2o.bean.InviteDialogBean
 import com.zenvabex.flamee.o2o.bean.LotteryBean
 import com.zenvabex.flamee.o2o.bean.LotteryReward
 import com.zenvabex.flamee.o2o.bean.SignItem
+import data.DownloadWorker
 
 /**
  * Each create* method stores its dialog on the host passed in, not on this one, and casts that
@@ -85,7 +86,7 @@ class DialogHost<T>(var context: Context, val position: Int, var data: T) {
 
     fun createTextDialog(data: DialogHost<*>) {
         data.dialog = LotteryRewardDialog(
-            context = data.context,
+            data.context,
             data.data as String
         )
     }
@@ -97,11 +98,11 @@ class DialogHost<T>(var context: Context, val position: Int, var data: T) {
     fun createLotteryDialog(data: DialogHost<*>) {
         // Needs data to be a LotteryBean; its fields are read through three separate casts.
         data.dialog = LotteryDialog(
-            context = data.context,
-            data = (data.data as LotteryBean).activityId,
-            list = (data.data as LotteryBean).configList,
-            remainingTimes = (data.data as LotteryBean).activityTimes,
-            delayMillis = data.delayMillis
+            data.context,
+            (data.data as LotteryBean).activityId,
+            (data.data as LotteryBean).configList,
+            (data.data as LotteryBean).activityTimes,
+            data.delayMillis
         )
     }
 

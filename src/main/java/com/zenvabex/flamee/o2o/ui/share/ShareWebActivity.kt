@@ -44,7 +44,7 @@ class ShareWebActivity : BaseActivity<TestModel, ActivityShareWebBinding>() , Vi
         return binding!!.stateLayout
     }
 
-    override fun createBinding(): ActivityShareWebBinding {
+    override fun createViewBinding(): ActivityShareWebBinding {
         return ActivityShareWebBinding.inflate(layoutInflater)
     }
 
