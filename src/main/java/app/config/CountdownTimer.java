@@ -35,7 +35,7 @@ public final class CountdownTimer {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(
                 new CountdownTick(remaining, this, stopBlock, triggerBlock), 
-                new CountdownErrorConsumer(stopBlock)
+                new StopBlockConsumer(stopBlock)
             );
     }
 }

@@ -46,7 +46,7 @@ public final class RtmInvitationSender implements ResultCallback<Void> {
             RtmCallManager manager = callManager;
             LocalInvitation createLocalInvitation = manager.createLocalInvitation(calleeId);
 
-            FLRtmInviteBean fLRtmInviteBean = new FLRtmInviteBean(null, null, null, null, null, null, null, 127, null);
+            FLRtmInviteBean fLRtmInviteBean = new FLRtmInviteBean();
             fLRtmInviteBean.setChannelName(channelName);
             CallSession instance = CallSession.instance;
             FLLocalUserBean userForId = CallSession.localUser;

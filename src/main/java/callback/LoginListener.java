@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Held by RtmConfig / RtmState / RtmGlobals while a login is pending.
+ */
+public interface LoginListener {
+}
