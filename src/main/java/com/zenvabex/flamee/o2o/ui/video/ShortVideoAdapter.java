@@ -27,7 +27,7 @@ import app.provider.VideoItemProvider;
 
 import java.util.List;
 
-import util.AndroidUtilsKT;
+import app.util2.AndroidUtils;
 
 import app.config.UserPrefsKt;
 
@@ -98,7 +98,7 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
         }
         ImageView imageView = itemView.findViewById(R.id.ivShareGift);
         if (imageView != null) {
-            AndroidUtilsKT.setVisibleWithDefault(imageView, visible, false, 2);
+            AndroidUtils.setVisibleWithDefault(imageView, visible, false, 2);
         }
     }
 
@@ -116,7 +116,7 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
         }
         TextView tvPraiseNum = itemView.findViewById(R.id.tvPraiseNum);
         if (tvPraiseNum != null) {
-            tvPraiseNum.setText(AndroidUtilsKT.formatCompactCount(praiseCount));
+            tvPraiseNum.setText(AndroidUtils.formatCompactCount(praiseCount));
         }
         LottieAnimationView ivPraise = itemView.findViewById(R.id.ivPraise);
         if (ivPraise != null) {
@@ -131,7 +131,7 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
             if (likeLayout != null) {
                 // The burst is centered on the real screen, e.g. at 540,1200 on a 1080x2400
                 // display.
-                likeLayout.showLikeAnimation(AndroidUtilsKT.getRealScreenWidth() / 2, AndroidUtilsKT.getRealScreenHeight() / 2);
+                likeLayout.showLikeAnimation(AndroidUtils.getRealScreenWidth() / 2, AndroidUtils.getRealScreenHeight() / 2);
             }
         }
     }
@@ -168,7 +168,7 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
         }
         ViewGroup lockLayout = itemView.findViewById(R.id.lockLayout);
         if (lockLayout != null) {
-            AndroidUtilsKT.setVisibleWithDefault(lockLayout, false, false, 2);
+            AndroidUtils.setVisibleWithDefault(lockLayout, false, false, 2);
         }
         ViewGroup freeLockLayout = itemView.findViewById(R.id.freeLockLayout);
         TextView tv = itemView.findViewById(R.id.btnLock);
@@ -176,16 +176,16 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
         ImageView bluerCover = itemView.findViewById(R.id.blurCover);
         TikTokView tiktokView = itemView.findViewById(R.id.tiktokView);
         if (freeLockLayout != null) {
-            AndroidUtilsKT.setVisibleWithDefault(freeLockLayout, false, false, 2);
+            AndroidUtils.setVisibleWithDefault(freeLockLayout, false, false, 2);
         }
         if (tv != null) {
-            AndroidUtilsKT.setVisibleWithDefault(tv, false, false, 2);
+            AndroidUtils.setVisibleWithDefault(tv, false, false, 2);
         }
         if (btnPlayPause != null) {
-            AndroidUtilsKT.setVisibilityState(btnPlayPause, false, false);
+            AndroidUtils.setVisibilityState(btnPlayPause, false, false);
         }
         if (bluerCover != null) {
-            AndroidUtilsKT.setVisibleWithDefault(bluerCover, false, false, 2);
+            AndroidUtils.setVisibleWithDefault(bluerCover, false, false, 2);
         }
         if (tiktokView != null) {
             tiktokView.setCanDrag(true);
@@ -209,10 +209,10 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
         ViewGroup bottomLayout = itemView.findViewById(R.id.bottomLayout);
         ViewGroup rightLayout = itemView.findViewById(R.id.rightLayout);
         if (bottomLayout != null) {
-            AndroidUtilsKT.setVisibleWithDefault(bottomLayout, !visible, false, 2);
+            AndroidUtils.setVisibleWithDefault(bottomLayout, !visible, false, 2);
         }
         if (rightLayout != null) {
-            AndroidUtilsKT.setVisibleWithDefault(rightLayout, !visible, false, 2);
+            AndroidUtils.setVisibleWithDefault(rightLayout, !visible, false, 2);
         }
     }
 
@@ -246,7 +246,7 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
             showShareGift = false;
         }
         if (ivShareGift != null) {
-            AndroidUtilsKT.setVisibleWithDefault(ivShareGift, showShareGift, false, 2);
+            AndroidUtils.setVisibleWithDefault(ivShareGift, showShareGift, false, 2);
         }
         // A privacyType of 2 marks a VIP video. Only these get the lock and time handling below.
         boolean dealVip = video != null && video.getPrivacyType() == 2;
@@ -275,7 +275,7 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
             if (degrade || (item.getShortVideo() != null && item.getShortVideo().getUnlockType() == 1)) {
                 ViewGroup lockLayout = itemView.findViewById(R.id.lockLayout);
                 if (lockLayout != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(lockLayout, false, false, 2);
+                    AndroidUtils.setVisibleWithDefault(lockLayout, false, false, 2);
                 }
                 if (tiktokView != null) {
                     tiktokView.setProgressVisible(true);
@@ -298,13 +298,13 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
             // visible, preset to "00:00", and the method returns early.
             if (!(vipVideo != null && vipVideo.getUnlockType() == 1) && !(item.getShortVideo() != null && item.getShortVideo().getShowBlurCover()) && !(item.getShortVideo() != null && item.getShortVideo().getFreeLockShowed()) && !degrade && !(!degrade && UserPrefsKt.getFreePlayCount() <= 0 && (vipVideo != null && vipVideo.getUnlockType() == 0) && !(vipVideo != null && vipVideo.getFreePlayed()))) {
                 if (tvCurrentTime != null) {
-                    AndroidUtilsKT.setVisibilityState(tvCurrentTime, false, false);
+                    AndroidUtils.setVisibilityState(tvCurrentTime, false, false);
                 }
                 if (tvDownTime != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(tvDownTime, true, false, 2);
+                    AndroidUtils.setVisibleWithDefault(tvDownTime, true, false, 2);
                 }
                 if (tvTotalTime != null) {
-                    AndroidUtilsKT.setVisibilityState(tvTotalTime, false, false);
+                    AndroidUtils.setVisibilityState(tvTotalTime, false, false);
                 }
                 if (tvDownTime != null) {
                     tvDownTime.setText("00:00");
@@ -328,13 +328,13 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
                     tvDownTime.setText("");
                 }
                 if (tvCurrentTime != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(tvCurrentTime, true, false, 2);
+                    AndroidUtils.setVisibleWithDefault(tvCurrentTime, true, false, 2);
                 }
                 if (tvDownTime != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(tvDownTime, false, false, 2);
+                    AndroidUtils.setVisibleWithDefault(tvDownTime, false, false, 2);
                 }
                 if (tvTotalTime != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(tvTotalTime, true, false, 2);
+                    AndroidUtils.setVisibleWithDefault(tvTotalTime, true, false, 2);
                 }
                 return;
             }
@@ -350,18 +350,18 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
                 tvDownTime.setText("");
             }
             if (tvCurrentTime != null) {
-                AndroidUtilsKT.setVisibleWithDefault(tvCurrentTime, false, false, 2);
+                AndroidUtils.setVisibleWithDefault(tvCurrentTime, false, false, 2);
             }
             if (tvDownTime != null) {
-                AndroidUtilsKT.setVisibleWithDefault(tvDownTime, false, false, 2);
+                AndroidUtils.setVisibleWithDefault(tvDownTime, false, false, 2);
             }
             if (tvTotalTime != null) {
-                AndroidUtilsKT.setVisibleWithDefault(tvTotalTime, true, false, 2);
+                AndroidUtils.setVisibleWithDefault(tvTotalTime, true, false, 2);
             }
         } else if (getItemViewType(itemViewType) == 3) {
             final TextView adTv = itemView.findViewById(R.id.adBtn);
             if (adTv != null) {
-                AndroidUtilsKT.setVisibleWithDefault(adTv, false, false, 2);
+                AndroidUtils.setVisibleWithDefault(adTv, false, false, 2);
             }
             final TikTokView tiktokView = itemView.findViewById(R.id.tiktokView);
             if (tiktokView != null) {
@@ -395,21 +395,21 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
             tvTotalTime.setText("/" + PlayerUtils.stringForTime((int) videoTime * 1000));
         }
         if (focusReplay) {
-            if (tvCurrentTime == null || !AndroidUtilsKT.isVisible(tvCurrentTime)) {
+            if (tvCurrentTime == null || !AndroidUtils.isVisible(tvCurrentTime)) {
                 if (tiktokView != null) {
                     tiktokView.setProgressVisible(true);
                 }
                 if (tvTotalTime != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(tvTotalTime, true, false, 2);
+                    AndroidUtils.setVisibleWithDefault(tvTotalTime, true, false, 2);
                 }
                 if (tvCurrentTime != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(tvCurrentTime, true, false, 2);
+                    AndroidUtils.setVisibleWithDefault(tvCurrentTime, true, false, 2);
                 }
                 if (tvDownTime != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(tvDownTime, false, false, 2);
+                    AndroidUtils.setVisibleWithDefault(tvDownTime, false, false, 2);
                 }
                 if (ivShareGift != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(ivShareGift, false, false, 2);
+                    AndroidUtils.setVisibleWithDefault(ivShareGift, false, false, 2);
                 }
             }
             if (tvCurrentTime != null) {
@@ -419,18 +419,18 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
             // Dragging past the duration switches to elapsed mode but leaves the share gift as it
             // was.
             if (currentPosition > duration) {
-                if (tvCurrentTime == null || !AndroidUtilsKT.isVisible(tvCurrentTime)) {
+                if (tvCurrentTime == null || !AndroidUtils.isVisible(tvCurrentTime)) {
                     if (tiktokView != null) {
                         tiktokView.setProgressVisible(true);
                     }
                     if (tvTotalTime != null) {
-                        AndroidUtilsKT.setVisibleWithDefault(tvTotalTime, true, false, 2);
+                        AndroidUtils.setVisibleWithDefault(tvTotalTime, true, false, 2);
                     }
                     if (tvCurrentTime != null) {
-                        AndroidUtilsKT.setVisibleWithDefault(tvCurrentTime, true, false, 2);
+                        AndroidUtils.setVisibleWithDefault(tvCurrentTime, true, false, 2);
                     }
                     if (tvDownTime != null) {
-                        AndroidUtilsKT.setVisibleWithDefault(tvDownTime, false, false, 2);
+                        AndroidUtils.setVisibleWithDefault(tvDownTime, false, false, 2);
                     }
                 }
                 if (tvCurrentTime != null) {
@@ -438,23 +438,23 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
                 }
             } else {
                 if (isMaxPlay) {
-                    if (tvCurrentTime == null || !AndroidUtilsKT.isVisible(tvCurrentTime)) {
+                    if (tvCurrentTime == null || !AndroidUtils.isVisible(tvCurrentTime)) {
                         if (tiktokView != null) {
                             tiktokView.setProgressVisible(true);
                         }
                         if (tvTotalTime != null) {
-                            AndroidUtilsKT.setVisibleWithDefault(tvTotalTime, true, false, 2);
+                            AndroidUtils.setVisibleWithDefault(tvTotalTime, true, false, 2);
                         }
                         if (tvCurrentTime != null) {
-                            AndroidUtilsKT.setVisibleWithDefault(tvCurrentTime, true, false, 2);
+                            AndroidUtils.setVisibleWithDefault(tvCurrentTime, true, false, 2);
                         }
                         if (tvDownTime != null) {
-                            AndroidUtilsKT.setVisibleWithDefault(tvDownTime, false, false, 2);
+                            AndroidUtils.setVisibleWithDefault(tvDownTime, false, false, 2);
                         }
                         if (ivShareGift != null) {
                             // Unlike the other elapsed-mode switches, reaching max play keeps the
                             // share gift visible while share unlocks remain.
-                            AndroidUtilsKT.setVisibleWithDefault(ivShareGift, UserPrefsKt.getShareUnlockTimesLeft() > 0, false, 2);
+                            AndroidUtils.setVisibleWithDefault(ivShareGift, UserPrefsKt.getShareUnlockTimesLeft() > 0, false, 2);
                         }
                     }
                     if (tvCurrentTime != null) {
@@ -464,21 +464,21 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
                     // Countdown mode while dragging within duration below max play: the progress
                     // bar and share gift are hidden, and the countdown text goes into tvDownTime
                     // instead of tvCurrentTime.
-                    if (tvDownTime == null || !AndroidUtilsKT.isVisible(tvDownTime)) {
+                    if (tvDownTime == null || !AndroidUtils.isVisible(tvDownTime)) {
                         if (tiktokView != null) {
                             tiktokView.setProgressVisible(false);
                         }
                         if (tvTotalTime != null) {
-                            AndroidUtilsKT.setVisibilityState(tvTotalTime, false, false);
+                            AndroidUtils.setVisibilityState(tvTotalTime, false, false);
                         }
                         if (tvCurrentTime != null) {
-                            AndroidUtilsKT.setVisibilityState(tvCurrentTime, false, false);
+                            AndroidUtils.setVisibilityState(tvCurrentTime, false, false);
                         }
                         if (tvDownTime != null) {
-                            AndroidUtilsKT.setVisibleWithDefault(tvDownTime, true, false, 2);
+                            AndroidUtils.setVisibleWithDefault(tvDownTime, true, false, 2);
                         }
                         if (ivShareGift != null) {
-                            AndroidUtilsKT.setVisibleWithDefault(ivShareGift, false, false, 2);
+                            AndroidUtils.setVisibleWithDefault(ivShareGift, false, false, 2);
                         }
                     }
                     if (tvDownTime != null) {
@@ -487,21 +487,21 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
                 }
             }
         } else {
-            if (tvCurrentTime == null || !AndroidUtilsKT.isVisible(tvCurrentTime)) {
+            if (tvCurrentTime == null || !AndroidUtils.isVisible(tvCurrentTime)) {
                 if (tiktokView != null) {
                     tiktokView.setProgressVisible(true);
                 }
                 if (tvTotalTime != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(tvTotalTime, true, false, 2);
+                    AndroidUtils.setVisibleWithDefault(tvTotalTime, true, false, 2);
                 }
                 if (tvCurrentTime != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(tvCurrentTime, true, false, 2);
+                    AndroidUtils.setVisibleWithDefault(tvCurrentTime, true, false, 2);
                 }
                 if (tvDownTime != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(tvDownTime, false, false, 2);
+                    AndroidUtils.setVisibleWithDefault(tvDownTime, false, false, 2);
                 }
                 if (ivShareGift != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(ivShareGift, false, false, 2);
+                    AndroidUtils.setVisibleWithDefault(ivShareGift, false, false, 2);
                 }
             }
             if (tvCurrentTime != null) {
@@ -526,22 +526,22 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
             lockCoin = UserPrefsKt.getVideoUnlockPrice(unlockPrice);
         }
         if (freeLockLayout != null) {
-            AndroidUtilsKT.setVisibleWithDefault(freeLockLayout, false, false, 2);
+            AndroidUtils.setVisibleWithDefault(freeLockLayout, false, false, 2);
         }
         if (btnLock != null) {
             btnLock.setText(itemView.getContext().getString(R.string.text_privacy_coin_lock, lockCoin));
         }
         if (btnLock != null) {
-            AndroidUtilsKT.setVisibleWithDefault(btnLock, true, false, 2);
+            AndroidUtils.setVisibleWithDefault(btnLock, true, false, 2);
         }
         if (btnPlayPause != null) {
-            AndroidUtilsKT.setVisibleWithDefault(btnPlayPause, true, false, 2);
+            AndroidUtils.setVisibleWithDefault(btnPlayPause, true, false, 2);
         }
         if (blurCover != null) {
-            AndroidUtilsKT.setVisibleWithDefault(blurCover, true, false, 2);
+            AndroidUtils.setVisibleWithDefault(blurCover, true, false, 2);
         }
         if (lockLayout != null) {
-            AndroidUtilsKT.setVisibleWithDefault(lockLayout, true, false, 2);
+            AndroidUtils.setVisibleWithDefault(lockLayout, true, false, 2);
         }
         LottieAnimationView lottieAnimationView = itemView.findViewById(R.id.lottieLock);
         if (lottieAnimationView != null) {
@@ -555,7 +555,7 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
         }
         TextView adTv = itemView.findViewById(R.id.adBtn);
         if (adTv != null) {
-            AndroidUtilsKT.setVisibleWithDefault(adTv, true, false, 2);
+            AndroidUtils.setVisibleWithDefault(adTv, true, false, 2);
         }
         // The animation is loaded even when the button is missing, and it is started only if the
         // button exists.
@@ -593,30 +593,30 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
                     blurCover.setBackgroundResource(0);
                 }
                 if (blurCover != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(blurCover, true, false, 2);
+                    AndroidUtils.setVisibleWithDefault(blurCover, true, false, 2);
                 }
                 if (lockLayout != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(lockLayout, true, false, 2);
+                    AndroidUtils.setVisibleWithDefault(lockLayout, true, false, 2);
                 }
                 if (btnPlayPause != null) {
-                    AndroidUtilsKT.setVisibilityState(btnPlayPause, false, false);
+                    AndroidUtils.setVisibilityState(btnPlayPause, false, false);
                 }
                 if (isFreeLock) {
                     if (btnLock != null) {
-                        AndroidUtilsKT.setVisibleWithDefault(btnLock, false, false, 2);
+                        AndroidUtils.setVisibleWithDefault(btnLock, false, false, 2);
                     }
                     if (freeLockLayout != null) {
-                        AndroidUtilsKT.setVisibleWithDefault(freeLockLayout, true, false, 2);
+                        AndroidUtils.setVisibleWithDefault(freeLockLayout, true, false, 2);
                     }
                 } else {
                     if (btnLock != null) {
                         btnLock.setText(itemView.getContext().getString(R.string.text_privacy_coin_lock, lockCoin));
                     }
                     if (btnLock != null) {
-                        AndroidUtilsKT.setVisibleWithDefault(btnLock, true, false, 2);
+                        AndroidUtils.setVisibleWithDefault(btnLock, true, false, 2);
                     }
                     if (freeLockLayout != null) {
-                        AndroidUtilsKT.setVisibleWithDefault(freeLockLayout, false, false, 2);
+                        AndroidUtils.setVisibleWithDefault(freeLockLayout, false, false, 2);
                     }
                 }
                 // A preview adapter pauses through getCallBack and a non-preview one through
@@ -632,31 +632,31 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
                 }
             } else {
                 if (blurCover != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(blurCover, false, false, 2);
+                    AndroidUtils.setVisibleWithDefault(blurCover, false, false, 2);
                 }
                 if (lockLayout != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(lockLayout, false, false, 2);
+                    AndroidUtils.setVisibleWithDefault(lockLayout, false, false, 2);
                 }
                 if (btnLock != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(btnLock, false, false, 2);
+                    AndroidUtils.setVisibleWithDefault(btnLock, false, false, 2);
                 }
                 if (freeLockLayout != null) {
-                    AndroidUtilsKT.setVisibleWithDefault(freeLockLayout, false, false, 2);
+                    AndroidUtils.setVisibleWithDefault(freeLockLayout, false, false, 2);
                 }
             }
         } else if (isFreeLock && isPause) {
             // A free lock while paused shows the free unlock layout in place of the price button.
             if (btnLock != null) {
-                AndroidUtilsKT.setVisibleWithDefault(btnLock, false, false, 2);
+                AndroidUtils.setVisibleWithDefault(btnLock, false, false, 2);
             }
             if (freeLockLayout != null) {
-                AndroidUtilsKT.setVisibleWithDefault(freeLockLayout, true, false, 2);
+                AndroidUtils.setVisibleWithDefault(freeLockLayout, true, false, 2);
             }
             if (blurCover != null) {
-                AndroidUtilsKT.setVisibleWithDefault(blurCover, true, false, 2);
+                AndroidUtils.setVisibleWithDefault(blurCover, true, false, 2);
             }
             if (lockLayout != null) {
-                AndroidUtilsKT.setVisibleWithDefault(lockLayout, true, false, 2);
+                AndroidUtils.setVisibleWithDefault(lockLayout, true, false, 2);
             }
             if (isPreview) {
                 if (PlayConfig.getInstance().getCallBack() != null) {
@@ -673,32 +673,32 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
                 lockCoin = UserPrefsKt.getVideoUnlockPrice(unlockPrice);
             }
             if (freeLockLayout != null) {
-                AndroidUtilsKT.setVisibleWithDefault(freeLockLayout, false, false, 2);
+                AndroidUtils.setVisibleWithDefault(freeLockLayout, false, false, 2);
             }
             if (btnLock != null) {
                 btnLock.setText(itemView.getContext().getString(R.string.text_privacy_coin_lock, lockCoin));
             }
             if (btnLock != null) {
-                AndroidUtilsKT.setVisibleWithDefault(btnLock, true, false, 2);
+                AndroidUtils.setVisibleWithDefault(btnLock, true, false, 2);
             }
             if (blurCover != null) {
-                AndroidUtilsKT.setVisibleWithDefault(blurCover, true, false, 2);
+                AndroidUtils.setVisibleWithDefault(blurCover, true, false, 2);
             }
             if (lockLayout != null) {
-                AndroidUtilsKT.setVisibleWithDefault(lockLayout, true, false, 2);
+                AndroidUtils.setVisibleWithDefault(lockLayout, true, false, 2);
             }
         } else {
             if (btnLock != null) {
-                AndroidUtilsKT.setVisibleWithDefault(btnLock, false, false, 2);
+                AndroidUtils.setVisibleWithDefault(btnLock, false, false, 2);
             }
             if (freeLockLayout != null) {
-                AndroidUtilsKT.setVisibleWithDefault(freeLockLayout, false, false, 2);
+                AndroidUtils.setVisibleWithDefault(freeLockLayout, false, false, 2);
             }
             if (blurCover != null) {
-                AndroidUtilsKT.setVisibleWithDefault(blurCover, false, false, 2);
+                AndroidUtils.setVisibleWithDefault(blurCover, false, false, 2);
             }
             if (lockLayout != null) {
-                AndroidUtilsKT.setVisibleWithDefault(lockLayout, false, false, 2);
+                AndroidUtils.setVisibleWithDefault(lockLayout, false, false, 2);
             }
         }
     }
