@@ -26,6 +26,19 @@ public final class PermissionRequest {
         return this;
     }
 
+    public PermissionRequest setPermissions(String[][] groups) {
+        return permissions(groups);
+    }
+
+    public PermissionRequest setPermissionGroups(String[][] groups) {
+        return permissions(groups);
+    }
+
+    /** Runs the request; the callback hears the result. */
+    public void setCallback(OnPermissionCallback callback) {
+        request(callback);
+    }
+
     public void request(OnPermissionCallback callback) {
         request.request(callback);
     }

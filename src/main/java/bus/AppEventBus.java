@@ -11,7 +11,7 @@ public final class AppEventBus {
         private MatchEventBus() {
         }
 
-        public static <T> MutableLiveData<T> get(String key) {
+        public static MutableLiveData<Object> get(String key) {
             return LiveDataBus.get(key);
         }
     }

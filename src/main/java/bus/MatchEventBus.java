@@ -16,7 +16,7 @@ public final class MatchEventBus {
         return LiveDataBus.get(key);
     }
 
-    public static <T> MutableLiveData<T> getChannel(String key) {
+    public static MutableLiveData<Object> getChannel(String key) {
         return LiveDataBus.get(key);
     }
 

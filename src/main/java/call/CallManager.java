@@ -31,7 +31,7 @@ import app.report.EventReporter;
 import app.dalnetix.aidl.DalneTixManager;
 
 
-import dialog.DialogManager;
+import app.lottery.dialog.DialogManager;
 
 import app.event.EventParam;
 

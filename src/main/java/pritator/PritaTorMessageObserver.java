@@ -83,11 +83,11 @@ public final class PritaTorMessageObserver implements Observer {
                         // Sender and time come from the incoming message. The session id and
                         // profile fields come from anchorInfo and are null when it is absent.
                         RtmCommonMessage sendMessage =new RtmMessageBuilder.Builder()
-                                .setSenderId_2(rtmMessage.getSenderId())
-                                .setReceiverId_2(UserPrefsKt.getUserId())
-                                .setTimestamp_2(rtmMessage.getClientSendTime())
-                                .setSessionId_2(activity.anchorInfo == null?null:activity.anchorInfo.getAnchorUserId())
-                                .setSessionType_2(2)
+                                .setSenderId(rtmMessage.getSenderId())
+                                .setReceiverId(UserPrefsKt.getUserId())
+                                .setTimestamp(rtmMessage.getClientSendTime())
+                                .setSessionId(activity.anchorInfo == null?null:activity.anchorInfo.getAnchorUserId())
+                                .setSessionType(2)
                                 .build().createTextMessage(content1,
                                         activity.anchorInfo==null? null: activity.anchorInfo.getSex(),
                                         activity.anchorInfo==null? null: activity.anchorInfo.getPortrait(),

@@ -30,7 +30,7 @@ public final class BroadcastCostHandler extends Lambda implements Function1 {
             // On success the stored coin balance is updated before the cost event is posted. The
             // result and its payload are assumed non-null here.
             UserPrefsKt.setBalanceCoin(((BroadcastCostBean) response2.getResult().getResult()).getBalance());
-            StringHelper.postResult(response2, this.model.getUiState().broadcastCostEvent);
+            StringHelper.postResultValue(response2, this.model.getUiState().broadcastCostEvent);
         } else {
             ValbelorModel valbelorModel = this.model;
             BaseResponse.Result result = response.getResult();

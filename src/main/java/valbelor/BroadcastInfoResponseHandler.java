@@ -26,7 +26,7 @@ public final class BroadcastInfoResponseHandler extends Lambda  implements Funct
         BaseResponse it = (BaseResponse) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof BaseSuccessResponse) {
-            StringHelper.postResultValue((BaseSuccessResponse) it, model.getLiveState().broadcastInfo);
+            StringHelper.postResultValue((BaseSuccessResponse) it, model.getLiveState().configData);
         }
         return Unit.INSTANCE;
     }

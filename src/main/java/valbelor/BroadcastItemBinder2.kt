@@ -8,10 +8,10 @@ import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorListFragment
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
 import app.config.ImageLoader
-import util.CountryNameUtils
-import util2.dpToPx
-import util2.getRealScreenWidth
-import util2.setVisibleWithDefault
+import app.country.CountryNameUtils
+import app.util2.dpToPx
+import app.util2.getRealScreenWidth
+import app.util2.setVisibleWithDefault
 
 class BroadcastItemBinder2(private val mine: ValbelorListFragment) : Function1<BindingAdapter.BindingViewHolder, Unit> {
 
@@ -25,11 +25,11 @@ class BroadcastItemBinder2(private val mine: ValbelorListFragment) : Function1<B
             // 加载封面图
             val ivCover = holder.findView<ImageView>(R.id.ivCover)
 
-            ImageLoader.loadThumbnailRounded(
+            ImageLoader.INSTANCE.loadThumbnailRounded(
                 mine.requireActivity(),
                 item.previewUrlThumbBig,
                 item.avatar,
-                ivCover, roundSmallSize = 6, roundBigSize = 30
+                ivCover, R.drawable.image_load_error_round, 6, 30
             )
 
             val ivPreview = holder.findView<ImageView>(R.id.ivPreview)
@@ -42,7 +42,7 @@ class BroadcastItemBinder2(private val mine: ValbelorListFragment) : Function1<B
             val params = ivPreview.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
             params.width = itemWidth
             params.height = itemHeight
-            ImageLoader.loadThumbnailWithFallback(
+            ImageLoader.INSTANCE.loadThumbnailWithFallback(
                 mine.requireActivity(),
                 item.previewUrlThumbBig,
                 item.avatar,
@@ -75,7 +75,7 @@ class BroadcastItemBinder2(private val mine: ValbelorListFragment) : Function1<B
                 (mine.getViewModel() as ValbelorModel).bindOnlineNum(
                     holder.findView<TextView>(
                         R.id.tvOnlineNum,
-                    ), item.username, BroadcastOnlineUpdater(item)
+                    ), item.username, { ok, num -> BroadcastOnlineUpdater(item).invoke(ok, num) }
                 )
             } else {
                 // The count was already requested, so the stored value is shown without another

@@ -17,10 +17,10 @@ public final class CommBeanSendHandler extends Lambda implements Function1 {
     public final ValbelorModel $this_withListener;
 
     public CommBeanSendHandler(boolean z, ValbelorModel valbelorModel, String str) {
+        super(1);
         this.$isDelay = z;
         this.$this_withListener = valbelorModel;
         this.$this_sendLocalTipMenu = str;
-        super(1);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CommBeanSendHandler extends Lambda implements Function1 {
             Objects.requireNonNull(model);
             // A null live id throws here, before any request is launched.
             Intrinsics.checkNotNullParameter(liveId, "liveId");
-            model.launchWithCollect(new LiveIdRequest(model, liveId, null), new LiveIdCollectHandler(model));
+            model.launchWithCollect(new LocalTipMenuRequest(model, liveId), new LiveModelSuccessConfigurer(model));
         }
     }
 }

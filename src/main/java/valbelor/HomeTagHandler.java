@@ -12,8 +12,8 @@ public final class HomeTagHandler extends Lambda implements Function1 {
     public final ValbelorModel $model;
 
     public HomeTagHandler(ValbelorModel valbelorModel) {
-        this.$model = valbelorModel;
         super(1);
+        this.$model = valbelorModel;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class HomeTagObserver implements Observer {
     public final void onChanged(Object obj) {
         ValbelorListFragment listFragment = this.fragment;
         HomeTagBean bean = (HomeTagBean) obj;
-        int defaultIndex = ValbelorListFragment.DEFAULT_INDEX;
+        int defaultIndex = ValbelorListFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(listFragment, "this$0");
         // For a null bean or an empty list, no tab is added and the tab layout's visibility is
         // left unchanged.
@@ -49,25 +49,25 @@ public final class HomeTagObserver implements Observer {
                 tabView.setTextSize(14.0F);
                 // A width of -2 is WRAP_CONTENT. Height is fixed at 28dp, while the padding below
                 // is in raw pixels.
-                FrameLayout.LayoutParams params = new DslTabLayout.LayoutParams(-2, AndroidUtils.dp2px(28.0F));
-                params.rightMargin = AndroidUtils.dp2px(6.0F);
+                FrameLayout.LayoutParams params = new DslTabLayout.LayoutParams(-2, AndroidUtils.dpToPx(28.0F));
+                params.rightMargin = AndroidUtils.dpToPx(6.0F);
                 tabView.setLayoutParams(params);
-                tabView.setMinWidth(AndroidUtils.dp2px(50.0F));
+                tabView.setMinWidth(AndroidUtils.dpToPx(50.0F));
                 tabView.setText(tag.getTagName());
                 tabView.setPadding(30, 0, 30, 0);
                 tabView.setTextColor(ContextCompat.getColorStateList(listFragment.requireContext(), R.color.selector_tab_color));
                 tabView.setBackgroundResource(R.drawable.shape_live_indicator);
                 // mBinding must be non-null, so this only works while the fragment's view exists.
-                ViewBinding binding = listFragment.mBinding;
+                ViewBinding binding = listFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((FragmentValbelorListBinding) binding).tabLayout.addView(tabView);
             }
             // tagList matches the tab order, so tab index i maps to tagList item i.
             listFragment.tagList = items;
-            ViewBinding binding = listFragment.mBinding;
+            ViewBinding binding = listFragment.binding;
             Intrinsics.checkNotNull(binding);
             DslTabLayout tabLayout = ((FragmentValbelorListBinding) binding).tabLayout;
-            TabConfigAction config = new TabConfigAction(listFragment);
+            TabConfigInitializer config = new TabConfigInitializer(listFragment);
             Objects.requireNonNull(tabLayout);
             Intrinsics.checkParameterIsNotNull(config, "config");
             // Creates the layout config on first use, so the config action always has a config to
@@ -80,7 +80,7 @@ public final class HomeTagObserver implements Observer {
                 config.invoke(tabLayoutConfig);
             }
             tabLayout.getDslSelector().updateStyle();
-            ViewBinding binding2 = listFragment.mBinding;
+            ViewBinding binding2 = listFragment.binding;
             Intrinsics.checkNotNull(binding2);
             DslTabLayout tabLayout2 = ((FragmentValbelorListBinding) binding2).tabLayout;
             Intrinsics.checkNotNullExpressionValue(tabLayout2, "binding.tabLayout");

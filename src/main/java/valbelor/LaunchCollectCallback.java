@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata
-public final class LaunchCollectCallback extends Lambda implements Function1<ResultBuilder, Unit> {
+public final class LaunchCollectCallback extends Lambda<Unit> implements Function1<ResultBuilder, Unit> {
     public final ValbelorModel model;
 
     public LaunchCollectCallback(ValbelorModel valbelorModel) {

@@ -13,8 +13,8 @@ public final class LaunchCollectHandler extends Lambda implements Function1 {
     public final ValbelorModel $model;
 
     public LaunchCollectHandler(ValbelorModel valbelorModel) {
-        this.$model = valbelorModel;
         super(1);
+        this.$model = valbelorModel;
     }
 
     @Override

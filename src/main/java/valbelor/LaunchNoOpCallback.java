@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * A shared launchWithCollect setup that sets no handlers and leaves the builder as it is.
  */
 @Metadata
-public final class LaunchNoOpCallback extends Lambda implements Function1<ResultBuilder, Unit> {
+public final class LaunchNoOpCallback extends Lambda<Unit> implements Function1<ResultBuilder, Unit> {
     public static final LaunchNoOpCallback INSTANCE = new LaunchNoOpCallback();
 
     public LaunchNoOpCallback() {

@@ -8,7 +8,7 @@ import app.base.Unit;
 import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 import app.report.EventReporter;
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util2.AndroidUtils;
 import com.zenvabex.flamee.databinding.FragmentValbelorListBinding;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorListFragment;

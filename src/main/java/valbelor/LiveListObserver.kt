@@ -12,8 +12,8 @@ import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.bean.BroadcastList
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorListFragment
 import json.JsonFieldReader
-import util.GsonUtils
-import util.setVisible
+import app.util2.GsonHolder as GsonUtils
+import app.util2.showOrHide as setVisible
 
 /**
  * Merges each page of live broadcasts into the list and refreshes the online-count banner.
@@ -35,7 +35,7 @@ class LiveListObserver(
         // 用于过滤重复数据
         val ids = JsonFieldReader.readValues(
             "id",
-            GsonUtils.toJson((binding.recyclerView.adapter as BindingAdapter).models)
+            GsonUtils.toJson((binding.rv.adapter as BindingAdapter).models)
         )
         val resultList = data.resultList
 
@@ -84,10 +84,10 @@ class LiveListObserver(
                     targetIndex + total.toString().length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
                 )
-                binding.textView.text = spannableString
-                binding.secondImage.setBackgroundResource(R.drawable.anim_green_point)
+                binding.tvOnLineDesc.text = spannableString
+                binding.ivOnLinePoint.setBackgroundResource(R.drawable.anim_green_point)
                 // The cast depends on anim_green_point inflating to an AnimationDrawable.
-                val animationDrawable = binding.secondImage.background as AnimationDrawable
+                val animationDrawable = binding.ivOnLinePoint.background as AnimationDrawable
                 animationDrawable.start()
             }
         }
@@ -95,13 +95,13 @@ class LiveListObserver(
         // 过滤重复后的数据
         binding.pageLayout.addData(
             list,
-            hasMore = NonEmptyListPredicate(resultList)
+            null, null, { NonEmptyListPredicate(resultList).invoke(it) as Boolean }
         )
 
         // 回滚到列表顶部
         if (binding.pageLayout.index == 1) {
             // Only page index 1 jumps back to the top, so later pages keep the scroll position.
-            binding.recyclerView.scrollToPosition(0)
+            binding.rv.scrollToPosition(0)
         }
     }
 }

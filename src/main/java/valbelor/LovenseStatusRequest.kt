@@ -2,7 +2,10 @@ package valbelor
 
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
 
-class LovenseStatusRequest(private val model: ValbelorModel, private val roomId: String) {
+class LovenseStatusRequest(private val model: ValbelorModel, private val roomId: String) : suspend () -> Any? {
+
+    override suspend fun invoke() = execute()
+
     /**
      * Looks up isXhlOnline by roomId, where LiveAnchorInfoRequest passes an anchor name.
      */

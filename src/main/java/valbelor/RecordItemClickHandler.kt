@@ -5,8 +5,8 @@ import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorViewRecordFragment
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import app.report.EventReporter
-import router.Router
+import app.report.EventReporter.INSTANCE as EventReporter
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 /**
  * Handles a row click with (holder, position). Only BroadcastData models react; other model types
@@ -30,9 +30,9 @@ class RecordItemClickHandler(
 
                 // The full adapter list is sent along with the index. The cast throws if models is
                 // null or is not an ArrayList.
-                val dataList = (recordFragment.binding.recyclerView.adapter as BindingAdapter)
+                val dataList = (recordFragment.binding.rv.adapter as BindingAdapter)
                     .models as ArrayList<BroadcastData>
-                val index = recordFragment.binding.refreshLayout.index
+                val index = recordFragment.binding.pageLayout.index
                 Router.getInstance().build("/app/activity/valbelor")
                     .withInt("position", holder.modelPosition)
                     .withInt("index", index)

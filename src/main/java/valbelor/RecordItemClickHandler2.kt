@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.zenvabex.flamee.databinding.FragmentValbelorListBinding
 import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorListFragment
-import app.report.EventReporter
+import app.report.EventReporter.INSTANCE as EventReporter
 
 class RecordItemClickHandler2(private val fragment: ValbelorListFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
@@ -13,9 +13,9 @@ class RecordItemClickHandler2(private val fragment: ValbelorListFragment) : Func
         // Only broadcast rows react to a click; any other row model is ignored.
         if (model !is BroadcastData) return
         val binding = fragment.binding
-        val adapter = (binding as FragmentValbelorListBinding).recyclerView.adapter as BindingAdapter
+        val adapter = (binding as FragmentValbelorListBinding).rv.adapter as BindingAdapter
         val allData = adapter.models as ArrayList<BroadcastData>
-        val index = (fragment.binding as FragmentValbelorListBinding).refreshLayout.index
+        val index = (fragment.binding as FragmentValbelorListBinding).pageLayout.index
         // The click is reported before navigating, with the currently selected tags attached as
         // text.
         EventReporter.reportClick(

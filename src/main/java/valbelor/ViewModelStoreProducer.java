@@ -12,8 +12,8 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
 
     public ViewModelStoreProducer(Function0 function0) {
-        this.$ownerProducer = function0;
         super(0);
+        this.$ownerProducer = function0;
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ViewRecordAdapterSetup extends Lambda implements Function2{
         // When StringHelper.isInterfaceClass holds, BroadcastData is registered through
         // addInterfaceType. Otherwise the resolver goes straight into the type pool under that class. Both
         // paths give the record layout.
-        if (StringHelper.isInterfaceClass(recyclerView, "$this$setup", (RecyclerView) obj2, "it", BroadcastData.class)) {
+        if (StringHelper.checkSetupIsInterface(recyclerView, "$this$setup", (RecyclerView) obj2, "it", BroadcastData.class)) {
             recyclerView.addInterfaceType(BroadcastData.class, new RecordLayoutProvider(R.layout.item_valbelor_record));
         }
         else {

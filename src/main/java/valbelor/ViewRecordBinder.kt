@@ -8,11 +8,11 @@ import com.cupid.amuse.R
 import com.drake.brv.BindingAdapter
 import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorViewRecordFragment
-import country.CountryNameUtils
+import app.country.CountryNameUtils
 import app.config.ImageLoader
-import util.dpToPx
-import util.getRealScreenWidth
-import util.setVisibleWithDefault
+import app.util2.dpToPx
+import app.util2.getRealScreenWidth
+import app.util2.setVisibleWithDefault
 
 class ViewRecordBinder(private val fragment: ValbelorViewRecordFragment) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
@@ -28,8 +28,8 @@ class ViewRecordBinder(private val fragment: ValbelorViewRecordFragment) : Funct
         (ivPreview.layoutParams as ConstraintLayout.LayoutParams).also { it.width = prevW; it.height = prevH }
         val llLive = holder.findView<LinearLayout>(R.id.llLive)
         val llLiveOffline = holder.findView<LinearLayout>(R.id.llLiveOffline)
-        ImageLoader.loadRounded(fragment.requireActivity(), data.previewUrlThumbBig, data.avatar, ivCover, cornerRadius = 6, blurRadius = 30)
-        ImageLoader.loadThumbnailWithFallback(fragment.requireActivity(), data.previewUrlThumbBig, data.avatar, ivPreview)
+        ImageLoader.INSTANCE.loadThumbnailRounded(fragment.requireActivity(), data.previewUrlThumbBig, data.avatar, ivCover, R.drawable.image_load_error_round, 6, 30)
+        ImageLoader.INSTANCE.loadThumbnailWithFallback(fragment.requireActivity(), data.previewUrlThumbBig, data.avatar, ivPreview)
         // An onlineStatus of 0 shows the live badge; any other value shows the offline one.
         if (data.onlineStatus == 0) {
             llLive.setVisibleWithDefault(true)
@@ -52,13 +52,13 @@ class ViewRecordBinder(private val fragment: ValbelorViewRecordFragment) : Funct
         // Online status is fetched only while isRequest is false; the binder then updates cover,
         // preview and both badges.
         if (!data.isRequest) {
-            val model = fragment.viewModel
-            model.launchAsync(XhlOnlineCoroutine(model, data.username), CameraStatusBinder(fragment.requireContext(), data.previewUrlThumbBig, data.avatar, ivCover, ivPreview, llLive, llLiveOffline, OnlineStatusCallback(data)))
+            val model = fragment.getViewModel()
+            model.launchAsync(IsXhlOnlineCoroutine(model, data.username)) { CameraStatusBinder(fragment.requireContext(), data.previewUrlThumbBig, data.avatar, ivCover, ivPreview, llLive, llLiveOffline, OnlineStatusCallback(data)).invoke(it) }
         }
         // The online count is loaded until isRequestOnlineNum is set; after that the stored
         // onlineNum is shown directly.
         if (!data.isRequestOnlineNum) {
-            fragment.viewModel.loadOnlineNum(holder.findView<TextView>(R.id.tvOnlineNum), data.username, OnlineNumCallback(data))
+            fragment.getViewModel().bindOnlineNum(holder.findView<TextView>(R.id.tvOnlineNum), data.username) { ok, num -> BroadcastOnlineUpdater(data).invoke(ok, num) }
         } else {
             holder.findView<TextView>(R.id.tvOnlineNum).text = data.onlineNum.toString()
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata
-public final class WheelResultCallback extends Lambda implements Function1<WheelResult, Unit> {
+public final class WheelResultCallback extends Lambda<Unit> implements Function1<WheelResult, Unit> {
     public final ValbelorModel model;
 
     public WheelResultCallback(ValbelorModel valbelorModel) {

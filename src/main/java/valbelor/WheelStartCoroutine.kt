@@ -1,14 +1,14 @@
 package valbelor
 
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
-import repository.WheelStartRequestCoroutine
+import app.live.repository.WheelStartCoroutine as WheelStartRequestCoroutine
 
-class WheelStartCoroutine(private val model: ValbelorModel, private val wheelId: String, private val wheelName: String, private val wheelType: String) : suspend () -> Any? {
+class WheelStartCoroutine(private val model: ValbelorModel, private val wheelId: String, private val wheelName: String, private val wheelType: String) : suspend () -> com.df.one.frame.net.bean.BaseResponse<com.zenvabex.flamee.o2o.bean.WheelResult> {
     /**
      * Starts the wheel named by id, name and type through the model's repository, returning the
      * untyped result.
      */
-    override suspend operator fun invoke(): Any? = ValbelorModel.getRepository(model).let { repository ->
-        repository.executeHttp(0L, WheelStartRequestCoroutine(wheelId, wheelName, wheelType, repository))
+    override suspend operator fun invoke() = model.repository.let { repository ->
+        repository.executeHttp(0L, block = WheelStartRequestCoroutine(wheelId, wheelName, wheelType, repository))
     }
 }

@@ -202,6 +202,10 @@ public class PageRefreshLayout extends SmartRefreshLayout implements OnRefreshLo
         }
     }
 
+    public void showEmpty() {
+        showEmpty(null);
+    }
+
     public void showEmpty(Object tag) {
         if (stateEnabled && stateLayout != null) stateLayout.showEmpty(tag);
         finish(true, false);

@@ -5,6 +5,7 @@ package io.agora.rtc;
 public abstract class IRtcEngineEventHandler {
     public static class RtcStats {
         public int totalDuration;
+        public int users;
     }
 
     public static class LocalAudioStats {

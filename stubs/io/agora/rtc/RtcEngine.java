@@ -54,6 +54,8 @@ public class RtcEngine {
         if (channel == null) return 0;
         IRtcEngineEventHandler.RtcStats stats = new IRtcEngineEventHandler.RtcStats();
         stats.totalDuration = (int) ((System.currentTimeMillis() - joinedAt) / 1000);
+        // Only the local user was in the channel: no remote peers join on this stand-in.
+        stats.users = 1;
         channel = null;
         main.post(() -> handler.onLeaveChannel(stats));
         return 0;

@@ -82,6 +82,10 @@ public final class RequestSigner {
         model = StringsKt.trim(StringsKt.replace(StringsKt.trim(IoUtils.getModel()).toString(), " ", "", false)).toString();
     }
 
+    public static HashMap<String, String> sign(HashMap<String, String> params, String interfaceName, String version) {
+        return buildSignedParams(params, interfaceName, version);
+    }
+
     public static HashMap<String, String> buildSignedParams(HashMap<String, String> params, String interfaceName, String version) {
         try {
             HashMap<String, String> body = new HashMap();

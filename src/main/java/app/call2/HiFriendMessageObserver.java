@@ -82,7 +82,7 @@ public final class HiFriendMessageObserver implements Observer {
                             // The row is filed as session type 2 under the anchor's user id, with
                             // the sender's client send time as its timestamp. The session id is
                             // null when anchorInfo is null.
-                            RtmMessageBuilder rtmMessageBuilder = new RtmMessageBuilder.Builder().setSenderId_2(rtmCommonMessage.getSenderId()).setReceiverId_2(UserPrefsKt.getUserId()).setTimestamp_2(rtmCommonMessage.getClientSendTime()).setSessionId_2(sessionAnchorInfo == null ? null : sessionAnchorInfo.getAnchorUserId()).setMsgId_2(rtmCommonMessage.getMsgId()).setSessionType_2(2).build();
+                            RtmMessageBuilder rtmMessageBuilder = new RtmMessageBuilder.Builder().setSenderId(rtmCommonMessage.getSenderId()).setReceiverId(UserPrefsKt.getUserId()).setTimestamp(rtmCommonMessage.getClientSendTime()).setSessionId(sessionAnchorInfo == null ? null : sessionAnchorInfo.getAnchorUserId()).setMsgId(rtmCommonMessage.getMsgId()).setSessionType(2).build();
                             AnchorInfo anchorInfo1 = hiTechChatActivity.anchorInfo;
                             // anchorInfo is read again for each field, and each falls back to null
                             // when it is absent.

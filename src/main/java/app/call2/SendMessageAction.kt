@@ -22,14 +22,14 @@ class SendMessageAction(
     override fun invoke(data: CommBean) {
         app.util2.logTaggedVerbose("发送成功","dev")
             // 创建 RTM 消息
-            val rtmMessage = RtmMessageBuilder.createTextMessage(
+            val rtmMessage = (
                 RtmMessageBuilder.Builder()
                     .setSenderId(getUserId())
                     .setReceiverId(activity.anchorInfo?.anchorUserId)
                     .setTimestamp(System.currentTimeMillis())
                     .setSessionId(activity.anchorInfo?.anchorUserId)
                     .setSessionType(2)
-                    .build(), text
+                    .build()).createTextMessage(text
             )
 
             // The same UIMessage is shown and saved, so the stored msgId matches the listed one.

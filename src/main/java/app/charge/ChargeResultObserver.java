@@ -16,7 +16,7 @@ import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
  * StringHelper.postResultValue, together with the current value of the model's chargeListEvent.
  */
 @Metadata
-public final class ChargeResultObserver extends Lambda implements Function1<BaseResponse<String>, Unit> {
+public final class ChargeResultObserver extends Lambda<Unit> implements Function1<BaseResponse<String>, Unit> {
 
     public final /* synthetic */ ChargeDialogModel model;
 

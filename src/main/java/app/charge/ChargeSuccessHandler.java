@@ -18,7 +18,7 @@ import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
  * Any other response does nothing, so $onSuccess is not called.
  */
 @Metadata
-public final class ChargeSuccessHandler extends Lambda implements Function1<BaseResponse<String>, Unit> {
+public final class ChargeSuccessHandler extends Lambda<Unit> implements Function1<BaseResponse<String>, Unit> {
 
     public final /* synthetic */ ChargeDialogModel $model;
 

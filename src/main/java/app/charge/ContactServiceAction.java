@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import app.base.Metadata;
-import app.base.Pair;
+import kotlin.Pair;
 import app.base.Unit;
 import app.chat.ChatSupportHelper;
 import kotlin.collections.MapsKt;
@@ -36,7 +36,7 @@ public final class ContactServiceAction extends Lambda implements Function0 {
     public Object invoke() {
         // Builds serviceUrl + "&ext=" + Base64 of the UTF-8 JSON of ExtBean(webPayOrderId).
         StringBuilder url = new StringBuilder();
-        url.append(AppConstants.serviceUrl);
+        url.append(AppConstants.channelUrl);
         url.append("&ext=");
         String toJson = GsonHolder.toJson(new ExtBean(this.webPayOrderId));
         Intrinsics.checkNotNullExpressionValue(toJson, "toJson(ExtBean(webPayOrderId))");

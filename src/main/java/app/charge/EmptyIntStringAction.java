@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared two-argument callback that ignores both arguments; reuse INSTANCE.
  */
 @Metadata
-public final class EmptyIntStringAction extends Lambda implements Function2<Integer, String, Unit> {
+public final class EmptyIntStringAction extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public static final EmptyIntStringAction INSTANCE = new EmptyIntStringAction();
 
     public EmptyIntStringAction() {

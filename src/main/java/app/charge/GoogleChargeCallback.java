@@ -1,7 +1,7 @@
 package app.charge;
 
 import app.base.Metadata;
-import app.base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.report.EventReporter;
 import app.util2.AndroidUtils;
@@ -72,7 +72,7 @@ public final class GoogleChargeCallback implements JsonCallback {
     public void onStart() {
         AndroidUtils.showToast(AndroidUtils.getApplication().getString(R.string.toast_charge_cancel));
         // The cancel value is the type with a prefix; for example, type "vip" gives "cancel_vip".
-        EventReporter.instance.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair[] {
+        EventReporter.INSTANCE.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair<String, String>(
                         "charge_cancel", Intrinsics.stringPlus("cancel_", this.$type)), new Pair<String, String>(
                         "event_name", "google_charge"), new Pair<String, String>(
@@ -86,7 +86,7 @@ public final class GoogleChargeCallback implements JsonCallback {
 
         // The failure value is the whole error JSON, then "_" and the type; for example,
         // {"code":1} with type "vip" gives {"code":1}_vip.
-        EventReporter.instance.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair[] {
+        EventReporter.INSTANCE.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair<String, String>(
                         "charge_fail", json.toString() + "_" + $type), new Pair<String, String>(
                         "event_name", "google_charge"), new Pair<String, String>(

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared callback that does nothing; use INSTANCE where one is required.
  */
 @Metadata
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

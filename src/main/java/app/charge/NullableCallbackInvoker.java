@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * nothing.
  */
 @Metadata
-public final class NullableCallbackInvoker extends Lambda implements Function2<Integer, String, Unit> {
+public final class NullableCallbackInvoker extends Lambda<Unit> implements Function2<Integer, String, Unit> {
 
     public final /* synthetic */ Function0<Unit> callback;
 

@@ -1,7 +1,7 @@
 package app.charge;
 
 import app.base.Metadata;
-import app.base.Pair;
+import kotlin.Pair;
 import app.base.Unit;
 import app.chat.ChatSupportHelper;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import com.cupid.amuse.R;
  * Shows the order-dealing toast, then reports a click_pay_ok event.
  */
 @Metadata
-public final class OrderDealingTracker extends Lambda implements Function0<Unit> {
+public final class OrderDealingTracker extends Lambda<Unit> implements Function0<Unit> {
 
     public final /* synthetic */ Context $context;
 
@@ -35,7 +35,7 @@ public final class OrderDealingTracker extends Lambda implements Function0<Unit>
     @Override
     public Unit invoke() {
         AndroidUtils.showToast($context.getString(R.string.text_order_is_dealing));
-        EventReporter reporter = EventReporter.instance;
+        EventReporter reporter = EventReporter.INSTANCE;
         // $type goes through getFromWayCode and $subType through getEndTypeCode. Only the codes
         // are sent as the event's type and sub_type.
         Pair[] params = new Pair[] {

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * and starts the charge success flow. Any other response leaves the purchase unconsumed.
  */
 @Metadata
-public final class PurchaseSuccessHandler extends Lambda implements Function1<BaseResponse<Object>, Unit> {
+public final class PurchaseSuccessHandler extends Lambda<Unit> implements Function1<BaseResponse<Object>, Unit> {
 
     public final /* synthetic */ JSONObject $json;
 

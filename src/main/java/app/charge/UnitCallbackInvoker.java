@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a Function0 to a Unit-returning lambda. The callback is invoked without a null check.
  */
 @Metadata
-public final class UnitCallbackInvoker extends Lambda implements Function0<Unit> {
+public final class UnitCallbackInvoker extends Lambda<Unit> implements Function0<Unit> {
 
     public final /* synthetic */ Function0<Unit> callback;
 

@@ -14,7 +14,7 @@ import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
  * source, the balance and both callbacks, and DismissDialogAction, holding only $onConfirm.
  */
 @Metadata
-public final class WalletBalanceAction2 extends Lambda implements Function0<Unit> {
+public final class WalletBalanceAction2 extends Lambda<Unit> implements Function0<Unit> {
 
     public final /* synthetic */ ChargeDialogModel $model;
 

@@ -16,7 +16,7 @@ public final class ChargeResultRunnable implements Runnable {
     public final void run() {
         WebActivity webActivity = this.activity;
         MessageBus.Holder.INSTANCE.with("charge_result")
-                .postValue(new ChargeResult("charge_result", "finish", webActivity.fromWay, webActivity.type));
+                .postValue(new ChargeResult("charge_result", "finish", webActivity.mFromWay, webActivity.mType));
     }
 
     public ChargeResultRunnable(final WebActivity activity) {

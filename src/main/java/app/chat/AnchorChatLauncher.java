@@ -30,6 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnchorChatLauncher {
     public static final AnchorChatLauncher INSTANCE = new AnchorChatLauncher();
 
+    /** The form Kotlin callers use: every argument given. */
+    public static void startAnchorCall(Context context, ApplyAnchorBean bean, AnchorInfo anchor, String mFromWay,
+            boolean recordLog, String subType, boolean isManual) {
+        startAnchorCall(INSTANCE, context, bean, anchor, mFromWay, recordLog, subType, isManual, 0);
+    }
+
     /**
      * Starts a video call to the anchor (PritaTor or Flamee).
      *

@@ -53,7 +53,7 @@ public class SpanTextBuilder {
      * text makes zero-length spans, which SpannableStringBuilder rejects under
      * SPAN_EXCLUSIVE_EXCLUSIVE.
      */
-    public final void applySpans() {
+    public final SpanTextBuilder applySpans() {
         // start is taken before appending, so the spans cover only this segment.
         final int start = builder.length();
         builder.append(text);
@@ -101,6 +101,25 @@ public class SpanTextBuilder {
             clickSpan = null;
         }
         spanFlags = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE;
+        return this;
+    }
+
+    /** The text of the next segment. */
+    public SpanTextBuilder append(CharSequence text) {
+        this.text = text;
+        return this;
+    }
+
+    /** Arms a click span for the next applySpans. */
+    public SpanTextBuilder setClickSpan(ClickableSpan clickSpan) {
+        this.clickSpan = clickSpan;
+        return this;
+    }
+
+    /** Arms (or disarms) an underline for the next applySpans. */
+    public SpanTextBuilder setUnderline(boolean underline) {
+        this.underline = underline;
+        return this;
     }
 
     /**

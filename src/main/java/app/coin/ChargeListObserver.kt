@@ -7,14 +7,15 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.common.CommonCalls
+import app.text.StringHelper
 import app.util2.dpToPx
 import app.util2.setVisibleWithDefault
 import com.angcyo.tablayout.DslTabLayout
 import com.cupid.amuse.R
 import com.zenvabex.flamee.o2o.bean.ChargeV3List
+import com.zenvabex.flamee.databinding.ActivityMyCoinBinding
 import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity
-import com.zenvabex.flamee.o2o.ui.coin.ViewPagerPageChangeCallback
+import com.zenvabex.flamee.o2o.ui.coin.CoinPageChangeCallback
 
 class ChargeListObserver(
     private val activity: MyCoinActivity,
@@ -28,7 +29,7 @@ class ChargeListObserver(
             for (index in 0 until result!!.chargeTypeList!!.size) {
                 payTabList.add(result.chargeTypeList!![index].payName)
             }
-            val binding = activity.binding!!
+            val binding = activity.binding as ActivityMyCoinBinding
             // Clearing first stops a repeated emission from stacking a second set of tabs.
             binding.includeTab.tabLayout.removeAllViews()
             val tabs = binding.includeTab.tabLayout
@@ -62,13 +63,13 @@ class ChargeListObserver(
             activity.selectedTabIndex = 0
             (binding.viewPager.getChildAt(0) as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             binding.viewPager.adapter = activity.coinListAdapter
-            CommonCalls.attachTabLayout(
+            StringHelper.bindPagerToTabLayout(
                 binding.viewPager, "viewPager",
                 binding.viewPager, binding.includeTab.tabLayout
             )
-            binding.viewPager.registerOnPageChangeCallback(ViewPagerPageChangeCallback(activity))
-            this.activity.chargeTypeList = result.chargeTypeList
-            activity.coinListAdapter.setData(result.chargeTypeList)
+            binding.viewPager.registerOnPageChangeCallback(CoinPageChangeCallback(activity))
+            this.activity.chargeTypes = result.chargeTypeList
+            activity.coinListAdapter.setList(result.chargeTypeList)
         }
     }
 }

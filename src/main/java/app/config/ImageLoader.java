@@ -263,6 +263,14 @@ public final class ImageLoader {
         loadImage(context, url, imageView, R.drawable.image_load_error, true, 0, 0);
     }
 
+    public void loadImage(Context context, String url, ImageView imageView, int errorRes) {
+        loadImage(context, url, imageView, errorRes, true, 0, 0);
+    }
+
+    public void loadAvatar(Context context, String url, ImageView imageView, int errorRes) {
+        loadAvatar(context, url, imageView, errorRes, 0, 0);
+    }
+
     public void loadImage(Context context, String url, ImageView imageView, int errorRes, boolean showFail, int w) {
         // Only width is given; height is passed as 0.
         loadImage(context, url, imageView, errorRes, showFail, w, 0);

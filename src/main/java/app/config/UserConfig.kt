@@ -10,6 +10,8 @@ object UserConfig {
 
     fun getNickName(): String? = UserPrefsKt.getNickName()
     fun getPortrait(): String? = UserPrefsKt.getPortrait()
+    /** The own avatar is framed when the user has one. */
+    fun hasAvatarBorder(): Boolean = !UserPrefsKt.getPortrait().isNullOrEmpty()
     fun getUserId(): String? = UserPrefsKt.getUserId()
     fun getSex(): Int = UserPrefsKt.getSex()
     fun isVip(): Boolean = UserPrefsKt.isVip()

@@ -26,6 +26,18 @@ public final class CountryNameUtils {
     }
 
     /**
+     * The name whose dialing code is areaCode, or null when none is known.
+     */
+    public static String getCountryNameByAreaCode(Context context, String areaCode) {
+        for (Map.Entry<String, String> entry : codeMap.entrySet()) {
+            if (entry.getValue() != null && entry.getValue().equals(areaCode)) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    /**
      * The dialing code (e.g. "1") of the country whose locale is localCode, or null.
      */
     public static String getNationCodeByLocalCode(String localCode) {
@@ -35,6 +47,10 @@ public final class CountryNameUtils {
     /**
      * The flag drawable of a region code ("US" → flag_us), or the unknown flag.
      */
+    public static int getFlagResId(Context context, String localCode) {
+        return getFlagRes(context, localCode);
+    }
+
     public static int getFlagRes(Context context, String localCode) {
         int id = localCode == null ? 0 : context.getResources().getIdentifier(
             "flag_" + localCode.toLowerCase(java.util.Locale.ROOT), "drawable", context.getPackageName());

@@ -2,6 +2,7 @@ package app.creditcard
 
 import app.api.RequestSigner
 import app.chat.PayExtHolder
+import app.live.repository.fetchCreditCardCharge
 
 internal suspend fun CreditCardRepository.startCreditCardPay(
     cardNo: String,
@@ -9,7 +10,7 @@ internal suspend fun CreditCardRepository.startCreditCardPay(
     cardDate: String,
     cardCode: String
 ): AddCreditCardChargeResult {
-    val params = HashMap<String, Any?>()
+    val params = HashMap<String, String>()
     params["cardNum"] = cardNo
     params["name"] = cardName
     params["expireDate"] = cardDate

@@ -19,6 +19,8 @@ import app.util2.AndroidUtils;
 public class BaseDialog extends Dialog {
 	public ResourceHolder resourceHolder;
 	public Context context;
+	/** The same context, under the name the dialogs' compiled code reads. */
+	public Context mContext;
 
 	/**
 	 * Read only in show(); set it to false before showing to install backKeyListener.
@@ -33,6 +35,7 @@ public class BaseDialog extends Dialog {
 	public BaseDialog(Context context, int theme) {
 		super(context, theme);
 		this.context = context;
+		this.mContext = context;
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		resourceHolder = new ResourceHolder();
 	}

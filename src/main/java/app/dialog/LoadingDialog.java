@@ -23,6 +23,23 @@ public final class LoadingDialog extends BaseDialog {
      * Views are looked up after setContentView; the null checks throw if dialog_loading lacks
      * either id.
      */
+    private static LoadingDialog shown;
+    private static final Global GLOBAL = new Global();
+
+    /** The app-wide handle on the loading dialog now showing, whichever screen opened it. */
+    public static Global getInstance() {
+        return GLOBAL;
+    }
+
+    public static final class Global {
+        /** Closes the loading dialog now showing, if any. */
+        public void hide() {
+            if (shown != null) {
+                shown.dismiss();
+            }
+        }
+    }
+
     public LoadingDialog(Context context) {
         super(context, R.style.dialog_with_alpha_anim);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -72,6 +89,7 @@ public final class LoadingDialog extends BaseDialog {
             AndroidUtils.setVisibleWithDefault(loadingView, false, false, 2);
             setCancelable(true);
             super.dismiss();
+            shown = null;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loading");
         }
@@ -84,6 +102,7 @@ public final class LoadingDialog extends BaseDialog {
     @Override
     public void show() {
         super.show();
+        shown = this;
         LoadingView loadingView = loading;
         if (loadingView != null) {
             AndroidUtils.setVisibleWithDefault(loadingView, true, false, 2);

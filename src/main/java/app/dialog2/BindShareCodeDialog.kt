@@ -15,8 +15,8 @@ import com.zenvabex.flamee.o2o.ui.share.ShareModel
 
 class BindShareCodeDialog(context: Context) :
     BaseDialog(context,R.style.dialog_with_alpha_anim) {
-    private val shareModel by lazy { ShareModel() }
-    private lateinit var binding: DialogBindShareCodeBinding
+    @JvmField val shareModel = lazy { ShareModel() }
+    lateinit var binding: DialogBindShareCodeBinding
 
 
     init {
@@ -26,7 +26,7 @@ class BindShareCodeDialog(context: Context) :
         setCancelable(true)
         // The constructor's context must also be a LifecycleOwner or this cast throws; the
         // observer then stops with that owner's lifecycle.
-        shareModel.state.bindEvent.observe(
+        shareModel.value.state.bindEvent.observe(
             context as LifecycleOwner,BindShareCodeObserver(this)
         )
         setOnThrottleClicks(binding.closeImage, binding.confirmButton,binding.hintText,listener = InviteCodeClickListener(this))

@@ -36,19 +36,22 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class BottomShareDialog(
-    private var mContext: Context,
+    @JvmField var mContext: Context,
     private val shareLocalInfoBean: ShareLocalInfoBean,
-    private val sourceType: Int,
-    private val anchorId: String = "",
-    private val imageId: String = "",
+    @JvmField val sourceType: Int,
+    @JvmField val anchorId: String = "",
+    @JvmField val imageId: String = "",
     private val showTips: Boolean = false,
     private var backgroundTimeBlock: (duration: Long) -> Unit = { }
 ) : BaseDialog(mContext, R.style.dialog_with_slide_anim) {
 
-    private var channelName = "WhatsApp"
+    @JvmField var channelName = "WhatsApp"
+    @JvmField val context2: Context = mContext
+    @JvmField val shareLocalInfo = shareLocalInfoBean
+    @JvmField val `loadingDialog$delegate` = lazy { app.dialog.LoadingDialog(mContext) }
     private val shareModel by lazy { ShareModel() }
     private val shareHelper by lazy { ShareHelper(mContext, shareModel) }
-    private var binding: DialogBottomShareBinding = DialogBottomShareBinding.inflate(layoutInflater, null, false)
+    @JvmField var binding: DialogBottomShareBinding = DialogBottomShareBinding.inflate(layoutInflater, null, false)
 
     init {
         setContentView(binding.root)
@@ -101,8 +104,19 @@ class BottomShareDialog(
         EventBus.getDefault().register(this)
     }
 
+    /** Java's form of the call with defaults. */
+    constructor(mContext: Context, shareLocalInfoBean: ShareLocalInfoBean, sourceType: Int, anchorId: String?, imageId: String?, showTips: Boolean,
+                backgroundTimeBlock: ((Long) -> Unit)?, mask: Int) : this(mContext, shareLocalInfoBean, sourceType, anchorId ?: "", imageId ?: "", showTips,
+        backgroundTimeBlock ?: { })
+
+    /** The reward info has come back: now the dialog shows. */
+    private fun showLoaded() = super.show()
+
     companion object {
         const val ZERO_VALUE = 0
+
+        @JvmStatic
+        fun onShareRewardLoaded(dialog: BottomShareDialog) = dialog.showLoaded()
     }
 
     override fun show() {

@@ -38,7 +38,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import videoplayer.render.VideoRenderFactory;
+import videoplayer.render.TextureRenderViewFactory;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
@@ -119,7 +119,7 @@ public final class ChargeActivityDialog extends BaseDialog {
             List<String> parts = StringsKt.split(amount, new String[]{"."}, false, 0);
             int start = content.lastIndexOf(parts.get(1));
             if (start >= 0) {
-                int textSize = AndroidUtils.dp2px(16.0f);
+                int textSize = AndroidUtils.dpToPx(16.0f);
                 // AbsoluteSizeSpan takes pixels, so 16dp is converted first. Flag 33 is
                 // SPAN_EXCLUSIVE_INCLUSIVE.
                 spannable.setSpan(new AbsoluteSizeSpan(textSize), start, parts.get(1).length() + start, 33);
@@ -167,7 +167,7 @@ public final class ChargeActivityDialog extends BaseDialog {
         // playback uses them.
         BaseVideoView renderVideoView = dbBinding7.videoView;
         if (renderVideoView != null) {
-            renderVideoView.setRenderViewFactory(new VideoRenderFactory());
+            renderVideoView.setRenderViewFactory(new TextureRenderViewFactory());
         }
         Context ctx = getContext();
         Intrinsics.checkNotNullExpressionValue(ctx, "context");

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.chat.ChatSupportHelper;
-import app.ext.ViewExt;
+import app.util2.AndroidUtils;
 import app.report.EventReporter;
 import com.zenvabex.flamee.databinding.DialogChargeActivityBinding;
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
@@ -47,10 +47,10 @@ public final class ChargeDialogClickLambda extends Lambda implements Function1 {
             ImageView ivClose = closeBinding.ivClose;
             Intrinsics.checkNotNullExpressionValue(ivClose, "binding.ivClose");
             // The close icon is hidden before the animation starts.
-            ViewExt.setVisible(ivClose, false, false, 2);
+            AndroidUtils.setVisible(ivClose, false, false, 2);
             // Reports the close click with goods id, price and charge id. Mask 8 (bit 3) leaves
             // the null fourth argument at its default.
-            EventReporter.reportClickWithDefaults(EventReporter.INSTANCE, "charge_activity_dialog", "click_close", "快充弹窗点击关闭", null, MapsKt.mapOf(new Pair("goods_id", this.owner.chargeBean.getGoodsId()), new Pair("price", Integer.valueOf(this.owner.chargeBean.getMoney())), new Pair("charge_id", this.owner.chargeBean.getChargeId())), 8);
+            EventReporter.reportClickDefaults(EventReporter.INSTANCE, "charge_activity_dialog", "click_close", "快充弹窗点击关闭", null, MapsKt.mapOf(new Pair("goods_id", this.owner.chargeBean.getGoodsId()), new Pair("price", Integer.valueOf(this.owner.chargeBean.getMoney())), new Pair("charge_id", this.owner.chargeBean.getChargeId())), 8);
             final ChargeActivityDialog chargeActivityDialog = this.owner;
             DialogChargeActivityBinding animBinding = chargeActivityDialog.binding;
             if (animBinding == null) {
@@ -82,7 +82,7 @@ public final class ChargeDialogClickLambda extends Lambda implements Function1 {
                 throw null;
             }
             if (Intrinsics.areEqual(view, continueBinding.tvGo)) {
-                EventReporter.reportClickWithDefaults(EventReporter.INSTANCE, "charge_activity_dialog", "click_continue", "快充弹窗点击继续", null, MapsKt.mapOf(new Pair("goods_id", this.owner.chargeBean.getGoodsId()), new Pair("price", Integer.valueOf(this.owner.chargeBean.getMoney())), new Pair("charge_id", this.owner.chargeBean.getChargeId())), 8);
+                EventReporter.reportClickDefaults(EventReporter.INSTANCE, "charge_activity_dialog", "click_continue", "快充弹窗点击继续", null, MapsKt.mapOf(new Pair("goods_id", this.owner.chargeBean.getGoodsId()), new Pair("price", Integer.valueOf(this.owner.chargeBean.getMoney())), new Pair("charge_id", this.owner.chargeBean.getChargeId())), 8);
                 ChargeDialogModel chargeDialogModel = (ChargeDialogModel) this.owner.model.getValue();
                 Context context = view.getContext();
                 int money = this.owner.chargeBean.getMoney();

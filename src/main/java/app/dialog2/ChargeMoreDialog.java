@@ -133,7 +133,7 @@ public final class ChargeMoreDialog extends BaseDialog {
 
         String title = mContext.getString(R.string.text_charge_more_title);
         // The title string is formatted with the balance as its one argument.
-        StringHelper.formatIntoTextView(new Object[]{this.listData.getBalance()}, 1, title, "format(format, *args)", binding.tvBalance);
+        StringHelper.fromValuesThree(new Object[]{this.listData.getBalance()}, 1, title, "format(format, *args)", binding.tvBalance);
         binding.tvContent.setText(mContext.getString(R.string.text_charge_more_content_new));
         binding.ivClose.setOnClickListener(new ChargeCloseClickListener(this));
         RecyclerView rv = binding.rv;

@@ -24,7 +24,7 @@ public final class ChargeQuickAdapterSetup extends Lambda implements Function2 {
       BindingAdapter adapter = (BindingAdapter) o;
       // Both branches register the same layout for ChargeQuickBean; only the registration path
       // differs.
-      if (StringHelper.checkSetupArgsIsInterface(adapter, "$this$setup", (RecyclerView) o1, "it", ChargeQuickBean.class)) {
+      if (StringHelper.isInterfaceClass(adapter, "$this$setup", (RecyclerView) o1, "it", ChargeQuickBean.class)) {
          adapter.addInterfaceType(ChargeQuickBean.class, new QuickChargeLayoutProvider(R.layout.item_quick_charge_v2));
       } else {
          adapter.getTypePool().put(ChargeQuickBean.class, new QuickChargeItemLayout(R.layout.item_quick_charge_v2));

@@ -57,7 +57,7 @@ public final class ChargeQuickClickHandler extends Lambda implements Function2 {
         EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "charge_more_buy", eventCode, "不足X分钟弹窗充值确认", null, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("charge_id", this.this$0.getChargeMoreBean().getId()), new Pair<>("goods_id", this.this$0.getChargeMoreBean().getGoodsId()), new Pair<>("price", Integer.valueOf(this.this$0.getChargeMoreBean().getMoney() / 100)), new Pair<>("type", ChatSupportHelper.INSTANCE.getFromWayCode(this.this$0.fromWay)), new Pair<>("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(this.this$0.subType))}), 8);
 
         AppPreferences.setDeviceId(this.this$0.getChargeMoreBean().getId());
-        ChargeDialogModel model = (ChargeDialogModel) this.this$0.model.getValue();
+        ChargeDialogModel model = (ChargeDialogModel) this.this$0.model$delegate.getValue();
         Context context = this.this$0.mContext;
         Intrinsics.checkNotNullExpressionValue(context, "mContext");
         // DialogShowAction and DialogDismissAction are bound to this dialog for startCharge to

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Item click handler. It opens credit card info for the tapped card, then closes the dialog.
  */
 @Metadata
-public final class CreditCardClickHandler extends Lambda implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
+public final class CreditCardClickHandler extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
     public final CreditCardChargeDialog dialog;
 
     public CreditCardClickHandler(CreditCardChargeDialog creditCardChargeDialog) {

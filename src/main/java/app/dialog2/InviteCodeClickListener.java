@@ -56,7 +56,7 @@ public final class InviteCodeClickListener extends Lambda implements Function1 {
                                 // The bind request runs on the dialog's ShareModel. Its result is
                                 // handled by CommResponseHandler, not in this listener, so the
                                 // dialog stays open.
-                                BaseViewModel.request$default(shareModel, new ShareModelBindInviteCodeContinuation(shareModel, inviteCode, null), new CommResponseHandler(shareModel), null, 4, null);
+                                shareModel.launch(new ShareModelBindInviteCodeContinuation(shareModel, inviteCode, null), new CommResponseHandler(shareModel));
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException(str);

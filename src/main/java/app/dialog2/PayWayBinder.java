@@ -17,7 +17,7 @@ import app.util2.AndroidUtils;
  * Binds a pay way row: name text and recommended badge. The INSTANCE is stateless and shared.
  */
 @Metadata
-public final class PayWayBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+public final class PayWayBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
     public static final PayWayBinder INSTANCE = new PayWayBinder();
 
     public PayWayBinder() {

@@ -76,7 +76,7 @@ public final class PayWayDialog extends BaseDialog {
                 }
                 views[0] = dialogPayWayBinding2.tvCancel;
                 // Cancel goes through throttled clicks, so quick repeated taps are collapsed.
-                AndroidUtils.setOnThrottleClicks(views, new PayWayCancelClickListener(this));
+                AndroidUtils.setOnThrottleClicks(views, new PayWayDialogClickHandler(this));
                 return;
             }
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * String parameter.
  */
 @Metadata
-public final class PayWayDialogNoop extends Lambda implements Function1<String, Unit> {
+public final class PayWayDialogNoop extends Lambda<Unit> implements Function1<String, Unit> {
     public static final PayWayDialogNoop INSTANCE = new PayWayDialogNoop();
 
     public PayWayDialogNoop() {

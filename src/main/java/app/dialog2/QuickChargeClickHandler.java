@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class QuickChargeClickHandler extends Lambda implements Function2 {
-    public final QuickChargeViewModel model;
+    public final QuickChargeDialog model;
 
-    public QuickChargeClickHandler(QuickChargeViewModel quickChargeViewModel) {
+    public QuickChargeClickHandler(QuickChargeDialog quickChargeViewModel) {
         super(2);
         this.model = quickChargeViewModel;
     }
@@ -32,17 +32,17 @@ public final class QuickChargeClickHandler extends Lambda implements Function2 {
         // 19.
         EventReporter.reportClickDefaults$default(eventReporter, "quick_charge_ok", "dialog_quick_charge_" + this.model.chargeType, "快捷支付确认", null, kotlin.collections.MapsKt.mapOf(new Pair("charge_id", this.model.getChargeQuickBean().getId().toString()), new Pair("price", Integer.valueOf(this.model.getChargeQuickBean().getMoney() / 100)), new Pair("type", ChatSupportHelper.INSTANCE.getFromWayCode(this.model.fromWay)), new Pair("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(this.model.chargeType))), 8);
         // mask 768 leaves the last two arguments at their defaults
-        if (this.model.binding.agreeCheckBox.isChecked()) {
+        if (this.model.binding.cbLocalPay.isChecked()) {
             ChargeQuickBean chargeQuickBean = this.model.getChargeQuickBean();
             // The charge id is recorded before the charge starts, on both branches.
-            AppPreferences.recordChargeId(chargeQuickBean.getId());
+            AppPreferences.setDeviceId(chargeQuickBean.getId());
             // When the box is checked, the pay id is the literal "1" rather than the channel's id.
             // All other arguments match the other branch.
-            ChargeDialogModel.charge$default((ChargeDialogModel) this.model.chargeModelLazy.getValue(), this.model.mContext, chargeQuickBean.getMoney(), chargeQuickBean.getId(), "1", chargeQuickBean.getGoodsId(), this.model.fromWay, this.model.chargeType, this.model.payChannel.getRegion(), null, null, 768);
+            ChargeDialogModel.charge$default((ChargeDialogModel) this.model.chargeModel.getValue(), this.model.mContext, chargeQuickBean.getMoney(), chargeQuickBean.getId(), "1", chargeQuickBean.getGoodsId(), this.model.fromWay, this.model.chargeType, this.model.chargeListData.getRegion(), null, null, 768);
         } else {
             ChargeQuickBean chargeQuickBean = this.model.getChargeQuickBean();
-            AppPreferences.recordChargeId(chargeQuickBean.getId());
-            ChargeDialogModel.charge$default((ChargeDialogModel) this.model.chargeModelLazy.getValue(), this.model.mContext, chargeQuickBean.getMoney(), chargeQuickBean.getId(), this.model.payChannel.getPayId(), chargeQuickBean.getGoodsId(), this.model.fromWay, this.model.chargeType, this.model.payChannel.getRegion(), null, null, 768);
+            AppPreferences.setDeviceId(chargeQuickBean.getId());
+            ChargeDialogModel.charge$default((ChargeDialogModel) this.model.chargeModel.getValue(), this.model.mContext, chargeQuickBean.getMoney(), chargeQuickBean.getId(), this.model.chargeListData.getPayId(), chargeQuickBean.getGoodsId(), this.model.fromWay, this.model.chargeType, this.model.chargeListData.getRegion(), null, null, 768);
         }
         // The dialog closes after the charge starts, whichever branch ran.
         this.model.onCancel.invoke();

@@ -228,7 +228,7 @@ public final class QuickChargeDialog extends BaseDialog {
             Object[] formatArgs = new Object[1];
             UserPrefsKt userPrefs = UserPrefsKt.INSTANCE;
             formatArgs[0] = MmkvStore.INSTANCE.getInt(UserPrefsKt.valbelorCoinPerMin);
-            StringHelper.formatIntoTextView(formatArgs, 1, formatTxt, "format(format, *args)", textView);
+            StringHelper.fromValuesThree(formatArgs, 1, formatTxt, "format(format, *args)", textView);
         }
 
         // Independent of the block above: a "live_click" charge from the same fromWay gets both

@@ -18,15 +18,15 @@ import permission.StoragePermissions;
  * activity.
  */
 public final class SaveCodeObserver implements Observer {
-    public final PayBackDialog3 owner;
+    public final SharePosterDialog owner;
 
-    public SaveCodeObserver(PayBackDialog3 payBackDialog3) {
+    public SaveCodeObserver(SharePosterDialog payBackDialog3) {
         this.owner = payBackDialog3;
     }
 
     @Override
     public final void onChanged(Object t) {
-        PayBackDialog3 dialog = this.owner;
+        SharePosterDialog dialog = this.owner;
         SaveCodeBean saveCodeBean = (SaveCodeBean) t;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Null emissions are ignored.
@@ -37,7 +37,7 @@ public final class SaveCodeObserver implements Observer {
             Activity activity = activityRef == null ? null : activityRef.get();
             PermissionRequest permissionRequest = new PermissionRequest(activity);
             permissionRequest.setPermissionGroups(new String[][]{StoragePermissions.STORAGE});
-            permissionRequest.setCallback(new SaveCodePermissionCallback(dialog, saveCodeBean));
+            permissionRequest.setCallback(new SaveCodePermissionCallback2(dialog, saveCodeBean));
         }
     }
 }

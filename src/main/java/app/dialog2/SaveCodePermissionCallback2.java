@@ -84,7 +84,7 @@ public final class SaveCodePermissionCallback2 implements PermissionCallback {
          */
         @Override
         public Object invoke() {
-            BaseDialog baseDialog = sharePosterDialog;
+            SharePosterDialog baseDialog = sharePosterDialog;
             AndroidUtils.showToast(baseDialog.mContext.getString(R.string.text_share_save_code_tip));
             sharePosterDialog.dismiss();
             return Unit.INSTANCE;

@@ -22,14 +22,15 @@ import videoplayer.render.TextureRenderViewFactory
  */
 class SharePosterDialog (context: Context) : BaseDialog(context, R.style.dialog_with_alpha_anim) {
 
-    private val shareModel by lazy { ShareModel() }
-    private val unlockModel by lazy { ShareUnlockModel()}
+    val shareModel by lazy { ShareModel() }
+    @JvmField val unlockModel = lazy { ShareUnlockModel()}
+    @JvmField val mContext: Context = context
 
     lateinit var videoView: ExoVideoView
     lateinit var controller: TikTokController
     lateinit var binding: DialogBeginH5ShareBinding
 
-    var posterBean: SharePosterBean? = null
+    @JvmField var posterBean: SharePosterBean? = null
 
     init {
         val inflater = layoutInflater

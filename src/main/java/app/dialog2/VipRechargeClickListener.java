@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the VIP recharge screen with from_way "vip_live_lovense", then closes the dialog.
  */
 @Metadata
-public final class VipRechargeClickListener extends Lambda implements Function1<View, Unit> {
+public final class VipRechargeClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final LiveLovenseDialog dialog;
 
     public VipRechargeClickListener(LiveLovenseDialog liveLovenseDialog) {

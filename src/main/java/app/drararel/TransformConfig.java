@@ -11,4 +11,6 @@ public final class TransformConfig {
    public static boolean transformEnabled;
    public static int transformTimeoutSeconds;
    public static int transformWaitSeconds;
+   // True while transforms are paused (setData); the next transform message then clears the handler.
+   public static boolean isPaused;
 }

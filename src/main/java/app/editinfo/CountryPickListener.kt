@@ -11,7 +11,7 @@ class CountryPickListener(@JvmField val activity: EditInfoActivity) : CountryPic
         activity.countries = countries as ArrayList<Country>
         (activity.binding!! as ActivityEditinfoBinding).tvNation.setText(activity.countries.get(0)?.name)
         // The first entry's locale becomes the user's country before the view is reset.
-        activity.user?.setCountry(activity.countries.get(0)?.locale)
+        activity.user?.country = activity.countries.get(0)?.locale
         activity.resetView(true)
     }
 }

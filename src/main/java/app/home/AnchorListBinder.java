@@ -83,7 +83,7 @@ public final class AnchorListBinder extends Lambda implements Function1 {
             String portrait = anchor.getPortrait();
             ImageView imageView2 = (ImageView) bindingViewHolder.findView(R.id.ivCover);
             AnchorListFragment anchorListFragment = this.fragment;
-            ImageLoader.loadResizedImage(imageLoader, requireActivity, portrait, imageView2, 0, 0, false, anchorListFragment.spanWidth, anchorListFragment.itemHeight, 56);
+            ImageLoader.loadResizedImage(imageLoader, requireActivity, portrait, imageView2, 0, 0, false, anchorListFragment.getSpanWidth(), anchorListFragment.getItemHeight(), 56);
         } else if (item instanceof HomeBannerList) {
             AnchorListFragment anchorListFragment2 = this.fragment;
             BannerViewPager bannerViewPager = (BannerViewPager) bindingViewHolder.findView(R.id.banner);

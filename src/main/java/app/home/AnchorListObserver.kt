@@ -13,7 +13,7 @@ class AnchorListObserver(private val fragment: AnchorListFragment) : Observer<An
         val items = t as List<Anchor>?
         AnchorListFragment.INITIAL_POSITION
         val adapter = fragment.binding.rv.adapter as BindingAdapter
-        val json = GsonHolder.toJson(adapter.gq)
+        val json = GsonHolder.toJson(adapter.models)
         val sb = StringBuilder()
         // anchorUserId values already in the adapter, joined by '|'
         val ids = if (TextUtils.isEmpty(json) || TextUtils.isEmpty("anchorUserId")) {
@@ -46,7 +46,7 @@ class AnchorListObserver(private val fragment: AnchorListFragment) : Observer<An
                 }
             }
             // hasMore is judged on the unfiltered page, not on newItems.
-            fragment.binding.pageLayout.addData(newItems, hasMore = HasAnchorsPredicate(items))
+            fragment.binding.pageLayout.addData(newItems, null, null, HasAnchorsPredicate(items) as (BindingAdapter) -> Boolean)
         }
         if (items == null || items.isEmpty()) {
             // The empty view shows only at index 0, so a later empty page keeps the rows already

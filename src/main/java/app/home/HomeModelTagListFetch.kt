@@ -8,7 +8,7 @@ import com.zenvabex.flamee.o2o.ui.home.HomeModel
 suspend fun HomeModel.HomeModelTagListFetch(): Any? {
     // Typed as Any, so callers must cast whatever comes back.
     return repository.executeHttp<Any> {
-        TagListCoroutine(repository)
+        tagListCoroutine(repository) as com.df.one.frame.net.bean.BaseResponse<Any>
     }
 }
 

@@ -53,6 +53,11 @@ class HomeRepository : CupidTranslationBase() {
         }
     }
 
+    /** The game wallet (game.balance), which the game page reads through its bridge. */
+    suspend fun gameBalance() = executeHttp {
+        GameBalanceContinuation(this).execute("") as BaseResponse<com.zenvabex.flamee.o2o.bean.GameBalanceEntity>
+    }
+
     suspend fun commonConfig(): BaseResponse<CommonConfig> {
         return runHttp {
             val map = HashMap<String, String>()
@@ -79,6 +84,10 @@ class HomeRepository : CupidTranslationBase() {
             api().fetchApplyAnchor(params)
         }
     }
+
+    /** Applies for a call with an anchor; isReconnect is not sent, and null fields go empty. */
+    suspend fun anchorRequest(anchorUserId: String, anchorSource: String, applySource: String?, matchId: String?, isReconnect: Boolean) =
+        executeHttp { applyVideo(anchorSource, anchorUserId, applySource ?: "", matchId ?: "", this) }
 
     suspend fun anchorUnFocus(anchorUserId: String, anchorSource: String): BaseResponse<CommBean> {
         return runHttp {

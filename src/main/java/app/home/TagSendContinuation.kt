@@ -13,7 +13,6 @@ internal class TagSendContinuation(
     suspend fun execute(url: Any?): Any? {
         ResultUtils.throwOnFailure(url)
         var repo = model.repository
-        var block = TagSendCoroutine(tag, repo)
-        return repo.executeHttp(block = block)
+        return repo.executeHttp(block = { repo.tagSend(tag) })
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of whatever owner $ownerProducer returns. The producer runs again on
  * every invoke and must return a ViewModelStoreOwner, or the cast throws.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 $ownerProducer;
 
     public ViewModelStoreProvider(Function0 function0) {
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public ViewModelStore invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;

@@ -13,8 +13,8 @@ class GetCheckCodeContinuation(
     private val phone: String,
     private val nationCode: String,
     completion: Continuation<*>?
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> com.df.one.frame.net.bean.BaseResponse<com.zenvabex.flamee.o2o.bean.CommBean> {
+    override suspend fun invoke(): com.df.one.frame.net.bean.BaseResponse<com.zenvabex.flamee.o2o.bean.CommBean> {
         val repository = PhoneLoginModel.repositoryOf(model)
         return repository.executeHttp {
             val params = HashMap<String, String>()

@@ -14,8 +14,8 @@ class LoginPhoneContinuation(
     private val nationCode: String,
     private val code: String,
     completion: Continuation<*>?
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> BaseResponse<UserBean> {
+    override suspend fun invoke(): BaseResponse<UserBean> {
         val repository = PhoneLoginModel.repositoryOf(model)
         return repository.executeHttp {
             @Suppress("UNCHECKED_CAST")

@@ -53,14 +53,14 @@ class SignResponseHandler(
             val signItem: SignItem = base.result.result
             val coin = signItem.coin
             signItem.run {
-                EventReporter.reportSignInSuccess(
+                EventReporter.INSTANCE.reportSignInSuccess(
                     "dialog",
                     periodCount,
                     coin,
                     dayCount
                 )
             }
-            model.launchWithListener(SaveBillAddressCoroutine(1200, model, null), LaunchCollectHandler)
+            model.launchWithListener(WalletBalanceContinuation(1200, model), LaunchCollectHandler.INSTANCE)
             EventBus.getDefault().post(FreshMineEvent())
             ToastUtils.showShort(R.string.toast_sign_success, coin)
         } else {

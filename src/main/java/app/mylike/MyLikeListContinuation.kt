@@ -1,6 +1,7 @@
 package app.mylike
 
 import app.api.RequestSigner
+import app.live.repository.fetchAnchorListByQuery
 
 suspend fun MyLikeRepository.getMyLikeList(page: String) = executeHttp {
     val paramsMap = HashMap<String, String>()

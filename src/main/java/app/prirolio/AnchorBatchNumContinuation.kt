@@ -2,15 +2,18 @@ package app.prirolio
 
 import android.text.TextUtils
 import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean
+import app.live.repository.fetchApplyAnchor
 
 /** Applies for an anchor, using the SDK endpoint for SDK-backed anchor sources. */
 class AnchorBatchNumContinuation(
     val anchorSource: String,
     val anchorUserId: String,
     val repository: CommonCallRepository
-) : suspend () -> Any? {
+) : suspend () -> BaseResponse<ApplyAnchorBean> {
 
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): BaseResponse<ApplyAnchorBean> {
         // Only these three sources use the SDK apply endpoint; every other source, including an
         // empty string, falls through to the anchor apply endpoint.
         val apiName = if (TextUtils.equals(anchorSource, "pritaTor") || TextUtils.equals(anchorSource, "fakeAnchor") || TextUtils.equals(anchorSource, "yaPi")) "client.sdk.apply.v2" else "client.anchor.apply.v2"
@@ -18,7 +21,7 @@ class AnchorBatchNumContinuation(
         hashMap["anchorUserId"] = anchorUserId
         hashMap["anchorSource"] = anchorSource
         val apiService = repository.apiService
-        val params = RequestSigner.sign(hashMap, apiName, "1.1")
+        val params = RequestSigner.buildSignedParams(hashMap, apiName, "1.1")
         return apiService.fetchApplyAnchor(params)
     }
 }

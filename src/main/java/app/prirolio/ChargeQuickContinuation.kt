@@ -1,6 +1,9 @@
 package app.prirolio
 
 import app.api.RequestSigner
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.ChargeQuickBeanListData
+import app.live.repository.fetchChargeQuickBeans
 
 /** Requests the quick-charge info; anchor fields are only sent when present. */
 class ChargeQuickContinuation(
@@ -8,9 +11,9 @@ class ChargeQuickContinuation(
     val anchorUserId: String?,
     val anchorSource: String?,
     val repository: CommonCallRepository
-) : suspend () -> Any? {
+) : suspend () -> BaseResponse<ChargeQuickBeanListData> {
 
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): BaseResponse<ChargeQuickBeanListData> {
         val hashMap = HashMap<String, String>()
         hashMap["source"] = source
         // Anchor fields are added only when non-null, so a call without an anchor sends just the
@@ -24,7 +27,7 @@ class ChargeQuickContinuation(
             hashMap["anchorSource"] = str2
         }
         val apiService = repository.apiService
-        val params = RequestSigner.sign(hashMap, "charge.quick.info", "1.4")
+        val params = RequestSigner.buildSignedParams(hashMap, "charge.quick.info", "1.4")
         return apiService.fetchChargeQuickBeans(params)
     }
 }

@@ -37,12 +37,12 @@ public final class SubItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         RenneLiaItem.TagInfo tagInfo = (RenneLiaItem.TagInfo) bindingViewHolder.getModel();
         ImageLoader imageLoader = ImageLoader.INSTANCE;
-        Context context = bindingViewHolder.context;
+        Context context = bindingViewHolder.getContext();
         // title holds the picture address from RenneLiaSubItemData, so it is the image source and not
         // caption text.
         String str = tagInfo.title;
         View findView = bindingViewHolder.findView(R.id.ivSub);
-        ImageLoader.loadResizedImage$default(imageLoader, context, str, (ImageView) findView, 10, 0, false, 0, 0, 240);
+        ImageLoader.loadResizedImage(imageLoader, context, str, (ImageView) findView, 10, 0, false, 0, 0, 240);
         // The check box mirrors selected, which starts false for every option when the list is
         // built.
         View findView2 = bindingViewHolder.findView(R.id.tagCheck);

@@ -43,7 +43,7 @@ public final class SubListSetup extends Lambda implements Function2 {
             // Either branch maps TagInfo to item_rennelia_sub; only the way it is registered differs.
             bindingAdapter.addInterfaceType(RenneLiaItem.TagInfo.class, new SubItemLayoutProvider(R.layout.item_rennelia_sub));
         } else {
-            bindingAdapter.typePool.put(RenneLiaItem.TagInfo.class, new SubItemTypeLayout(R.layout.item_rennelia_sub));
+            bindingAdapter.getTypePool().put(RenneLiaItem.TagInfo.class, new SubItemTypeLayout(R.layout.item_rennelia_sub));
         }
         bindingAdapter.onBind(SubItemBinder.INSTANCE);
         // Only taps on the image view select an option. The handler gets the same items list that

@@ -18,7 +18,7 @@ import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import shape.ShapeBuilder;
+import com.allen.library.helper.ShapeBuilder;
 
 /**
  * Records one answer per question and recolors the submit button to show whether every question
@@ -57,10 +57,10 @@ public final class TagSelectHandler extends Lambda implements Function3 {
             // Without a shape builder the button keeps its current look.
             if (shapeBuilder != null) {
                 // -1 is opaque white as an ARGB int.
-                shapeBuilder.strokeColor = -1;
-                shapeBuilder.gradientStartColor = ContextCompat.getColor(renneLiaActivity, R.color.color_button_start);
-                shapeBuilder.gradientEndColor = ContextCompat.getColor(renneLiaActivity, R.color.color_button_end);
-                shapeBuilder.applyTo(shapeTextView);
+                shapeBuilder.setShapeSolidColor(-1);
+                shapeBuilder.setShapeGradientStartColor(ContextCompat.getColor(renneLiaActivity, R.color.color_button_start));
+                shapeBuilder.setShapeGradientEndColor(ContextCompat.getColor(renneLiaActivity, R.color.color_button_end));
+                shapeBuilder.into(shapeTextView);
             }
         } else {
             ViewBinding viewBinding2 = renneLiaActivity.binding;
@@ -68,10 +68,10 @@ public final class TagSelectHandler extends Lambda implements Function3 {
             ShapeTextView shapeTextView2 = ((ActivityRenneliaBinding) viewBinding2).submit;
             ShapeBuilder shapeBuilder2 = shapeTextView2.getShapeBuilder();
             if (shapeBuilder2 != null) {
-                shapeBuilder2.strokeColor = -1;
-                shapeBuilder2.gradientStartColor = ContextCompat.getColor(renneLiaActivity, R.color.color_button_rennelia_disable_start);
-                shapeBuilder2.gradientEndColor = ContextCompat.getColor(renneLiaActivity, R.color.color_button_rennelia_disable_end);
-                shapeBuilder2.applyTo(shapeTextView2);
+                shapeBuilder2.setShapeSolidColor(-1);
+                shapeBuilder2.setShapeGradientStartColor(ContextCompat.getColor(renneLiaActivity, R.color.color_button_rennelia_disable_start));
+                shapeBuilder2.setShapeGradientEndColor(ContextCompat.getColor(renneLiaActivity, R.color.color_button_rennelia_disable_end));
+                shapeBuilder2.into(shapeTextView2);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.rennelia;
 
-import app.base.Pair;
+import kotlin.Pair;
 
 import androidx.lifecycle.Observer;
 

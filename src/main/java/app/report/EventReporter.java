@@ -62,6 +62,10 @@ public final class EventReporter {
         return eventReporter.buildEventParams((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : num, null, null, (i & 64) != 0 ? null : str4, (i & 128) != 0 ? 0 : null, (i & 256) != 0 ? Integer.valueOf(0) : num5, (i & 512) == 0 ? str5 : null);
     }
 
+    public static void reportClickDefaults$default(EventReporter eventReporter, String str, String str2, String str3, String str4, Map map, int i) {
+        reportClickDefaults(eventReporter, str, str2, str3, str4, map, i);
+    }
+
     public static void reportClickDefaults(EventReporter eventReporter, String str, String str2, String str3, String str4, Map map, int i) {
         // The first three arguments always pass through. Bit 8 sends element_content as "", and
         // bit 16 drops the extra map.
@@ -512,6 +516,11 @@ public final class EventReporter {
         // element_from is sent as the decimal string of the int, for example 3 becomes "3".
         // click_index stays numeric.
         sendEvent(kotlin.collections.MapsKt.mapOf(new Pair("event_name", "bottom_share_click"), new Pair("element_from", String.valueOf(i)), new Pair("anchor_id", str), new Pair("image_id", str2), new Pair("click_index", Integer.valueOf(i2))));
+    }
+
+    /** A click with no element_content and no extra map. */
+    public final void reportClick(String str, String str2, String str3) {
+        reportClick(str, str2, str3, "", null);
     }
 
     public final void reportClick(String str, String str2, String str3, String str4, Map<String, ? extends Object> map) {

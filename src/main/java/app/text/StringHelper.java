@@ -469,6 +469,20 @@ public class StringHelper {
      * data goes only to Intrinsics.checkNotNull. The map returned is always new and empty and
      * holds nothing from data.
      */
+    /**
+     * Checks a setup block's receiver and argument like the Kotlin null checks, then answers whether
+     * the model type is an interface (BRV registers interface types apart from classes).
+     */
+    public static boolean checkSetupIsInterface(Object receiver, String receiverName, Object arg, String argName, Class<?> type) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, receiverName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, argName);
+        return java.lang.reflect.Modifier.isInterface(type.getModifiers());
+    }
+
+    public static HashMap<String, String> newMapForObject() {
+        return new HashMap<>();
+    }
+
     public static HashMap<String, String> newMapForObject(Object data) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(data);
         return new HashMap<>();
@@ -523,5 +537,17 @@ public class StringHelper {
      */
     public static float linearMapValue(float value, float decrement, float scale, float increment) {
         return (value - decrement)*scale + increment;
+    }
+
+    /** Each value must be non-null; a null one throws naming its parameter. */
+    public static void checkThreeNotNull(String a, String nameA, String b, String nameB, String c, String nameC) {
+        Intrinsics.checkNotNullParameter(a, nameA);
+        Intrinsics.checkNotNullParameter(b, nameB);
+        Intrinsics.checkNotNullParameter(c, nameC);
+    }
+
+    public static void checkFourNotNull(String a, String nameA, String b, String nameB, String c, String nameC, String d, String nameD) {
+        checkThreeNotNull(a, nameA, b, nameB, c, nameC);
+        Intrinsics.checkNotNullParameter(d, nameD);
     }
 }

@@ -17,6 +17,10 @@ public final class GsonHolder {
         return gson;
     }
 
+    public static Gson getConverter() {
+        return gson;
+    }
+
     public static String toJson(Object obj) {
         return gson.toJson(obj);
     }

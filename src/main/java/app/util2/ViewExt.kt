@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 fun View.setVisibleWithDefault(visible: Boolean, gone: Boolean = true) = showOrHide(visible, gone)
 
+fun Array<out View>.setOnClickListeners(onClickListener: View.OnClickListener) = setOnClickListeners(arrayOf(*this), onClickListener)
+
+fun Array<View?>.onViewsClick(block: (View) -> Any?) = setOnThrottleClicks(this) { block(it) }
+
 fun RecyclerView.setHoverLinearLayout(
     orientation: Int = 1,
     reverseLayout: Boolean = false,
@@ -20,3 +24,5 @@ fun RecyclerView.setHoverGridLayout(
     reverseLayout: Boolean = false,
     scrollEnabled: Boolean = true
 ): RecyclerView = setupGridLayout(spanCount, orientation, reverseLayout, scrollEnabled)
+
+fun RecyclerView.setAdapterData(list: List<Any?>?) = setAdapterModels(this, list)

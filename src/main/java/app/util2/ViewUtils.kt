@@ -1153,6 +1153,12 @@ fun View.setOnThrottleClick(
 /**
  * Null entries are skipped, and every view shares one BlockClickListener.
  */
+@JvmName("setOnThrottleClick")
+fun setOnThrottleClicks(v: View, block: (View) -> Any?) = setOnThrottleClicks(arrayOf<View?>(v)) { block(it) }
+
+@JvmName("setOnThrottleClicksWith")
+fun setOnThrottleClicks(vararg v: View?, listener: (View) -> Any?) = setOnThrottleClicks(arrayOf(*v)) { listener(it) }
+
 fun setOnThrottleClicks(v: Array<View?>, block: (View) -> Unit) {
     val clickListener = BlockClickListener(block)
     for (view in v) {
@@ -1637,11 +1643,11 @@ fun setModels(view: RecyclerView, list: List<Any?>?) = setAdapterModels(view, li
 
 fun getAdapterData(view: RecyclerView): List<Any?>? = getAdapterModels(view)
 
-fun setup(view: RecyclerView, block: (BindingAdapter, RecyclerView) -> Unit): BindingAdapter = bindAdapter(view, block)
+fun setup(view: RecyclerView, block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter = bindAdapter(view, block)
 
 fun setupAdapter(view: RecyclerView, block: (BindingAdapter, RecyclerView) -> Unit): BindingAdapter = bindAdapter(view, block)
 
-fun divider(view: RecyclerView, block: (DefaultDecoration) -> Unit): RecyclerView = addDefaultDecoration(view, block)
+fun divider(view: RecyclerView, block: DefaultDecoration.() -> Unit): RecyclerView = addDefaultDecoration(view, block)
 
 fun setTextDrawable(textView: TextView, position: Int, @DrawableRes drawableRes: Int, context: Context) =
     setCompoundDrawableAt(textView, position, drawableRes, context)

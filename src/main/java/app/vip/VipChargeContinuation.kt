@@ -1,6 +1,7 @@
 package app.vip
 
 import app.api.RequestSigner
+import app.live.repository.fetchChargeAlt
 import java.util.HashMap
 
 public suspend fun VipRepository.charge(vipId : String, reportType : String, reportSubType : String, childPayId : String): Any? {

@@ -1,6 +1,7 @@
 package app.vip
 
 import app.api.RequestSigner
+import app.live.repository.fetchVipInfo
 import java.util.HashMap
 
 public suspend fun VipRepository.getVipInfo(): Any? {

@@ -1,9 +1,10 @@
 package app.vip
 
 import app.api.RequestSigner
+import app.live.repository.fetchObjectResult
 import java.util.HashMap
 
-public suspend fun VipRepository.sendGpChargeCallBack(goodsId : String, orderId : String, googleOrderId : String, purchaseToken : String): Any? {
+public suspend fun VipRepository.sendGpChargeCallBack(goodsId : String, orderId : String, googleOrderId : String, purchaseToken : String): com.df.one.frame.net.bean.BaseResponse<Any> {
     val paramsMap = HashMap<String, String>()
     paramsMap.put("goodsId", goodsId)
     paramsMap.put("orderId", orderId)

@@ -23,17 +23,27 @@ import call.tasks.CallSession
 
 @Keep
 abstract class CallContext {
+    @JvmField
     var session: CallSession? = null
 
+    @JvmField
     var callInfo: CallInfo? = null
+    // The running CallService, registered in its onStartCommand.
+    @JvmField
+    var serviceCallback: callback.CallServiceApi? = null
+    @JvmField
     var rtcBean: FLRtcBean? = null
+    @JvmField
     var startTime = 0L
     @JvmField
     var channelName: String? = null
+    @JvmField
     var videoEnabled = false
     var muted = false
+    @JvmField
     var callId :String? = null
     var isCaller: Boolean = false
+    @JvmField
     var currentStatus: CallModule? = null
     @JvmField
     var listener: CallEventListener? = null

@@ -19,10 +19,10 @@ public final class CallStateTask implements Runnable {
         // unchanged.
         switch (callState) {
             case 0:
-                callService.callState.setPause(new PauseModule(callService));
+                callService.callState.onInterrupt(new PauseModule(callService));
                 break;
             case 1:
-                callService.callState.setPause(new PauseModule(callService));
+                callService.callState.onInterrupt(new PauseModule(callService));
                 break;
             default:
                 break;

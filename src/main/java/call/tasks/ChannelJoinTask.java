@@ -7,7 +7,7 @@ import app.call.TimerModule;
 
 import app.util2.AndroidUtils;
 
-import app.video.VideoController;
+import session.CallInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,31 +25,31 @@ public final class ChannelJoinTask implements Runnable {
     public void run() {
         // For this type the timer starts only if a RingingModule is already set, which marks the
         // call as accepted. Otherwise nothing happens.
-        if (Intrinsics.areEqual(callService.callState.channelType, "flamee")) {
-            if (callService.callState.ringing != null) {
-                if (callService.callState.ringing instanceof RingingModule) {
+        if (Intrinsics.areEqual(callService.callState.callId, "flamee")) {
+            if (callService.callState.currentStatus != null) {
+                if (callService.callState.currentStatus instanceof RingingModule) {
                     AndroidUtils.logTaggedDebug("当前状态是接受，可以执行用户加入频道后操作", "zjz_call");
 
-                    callService.callState.setTimer(new TimerModule(callService));
+                    callService.callState.onUserJoin(new TimerModule(callService));
                 }
             }
-        } else if (Intrinsics.areEqual(callService.callState.channelType, "pritaTor")) {
+        } else if (Intrinsics.areEqual(callService.callState.callId, "pritaTor")) {
             // This type installs its own ringing and timer modules before starting video, so no
             // earlier ringing state is required.
-            callService.callState.setRinging(new RingingModule(callService));
-            callService.callState.setTimer(new TimerModule(callService));
+            callService.callState.onAccept(new RingingModule(callService));
+            callService.callState.onUserJoin(new TimerModule(callService));
 
-            VideoController videoController = callService.videoSetup;
+            CallInfo videoController = callService.videoSetup;
             if (videoController != null) {
-                videoController.startLiveVideo();
+                videoController.onJoinChannelSuccess();
             }
-        } else if (Intrinsics.areEqual(callService.callState.channelType, "yaPi")) {
-            callService.callState.setRinging(new RingingModule(callService));
-            callService.callState.setTimer(new TimerModule(callService));
+        } else if (Intrinsics.areEqual(callService.callState.callId, "yaPi")) {
+            callService.callState.onAccept(new RingingModule(callService));
+            callService.callState.onUserJoin(new TimerModule(callService));
 
-            VideoController videoController = callService.videoSetup;
+            CallInfo videoController = callService.videoSetup;
             if (videoController != null) {
-                videoController.startYaPiVideo();
+                videoController.onJoinChannelSuccess();
             }
         }
     }

@@ -2,7 +2,7 @@ package call.tasks;
 
 import com.zenvabex.rtm_rtc.call.CallService;
 
-import app.video.VideoController;
+import session.CallInfo;
 
 /**
  * Applies the requested speaker state to the call's video controller. Does nothing while
@@ -19,9 +19,9 @@ public final class SpeakerStateTask implements Runnable {
 
     @Override
     public void run() {
-        VideoController videoController = callService.videoSetup;
+        CallInfo videoController = callService.videoSetup;
         if (videoController != null) {
-            videoController.setSpeakerEnabled(isSpeakerOpen);
+            videoController.onAudioStateChanged(isSpeakerOpen);
         }
     }
 }

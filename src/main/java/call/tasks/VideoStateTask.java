@@ -2,7 +2,7 @@ package call.tasks;
 
 import com.zenvabex.rtm_rtc.call.CallService;
 
-import app.video.VideoController;
+import session.CallInfo;
 
 /**
  * Applies the requested video state to the call's video controller. Does nothing while videoSetup
@@ -19,9 +19,9 @@ public final class VideoStateTask implements Runnable {
 
     @Override
     public void run() {
-        VideoController videoController = callService.videoSetup;
+        CallInfo videoController = callService.videoSetup;
         if (videoController != null) {
-            videoController.setVideoEnabled(isVideoOpen);
+            videoController.onVideoStateChanged(isVideoOpen);
         }
     }
 }

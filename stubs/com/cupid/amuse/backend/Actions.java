@@ -381,8 +381,7 @@ final class Actions {
         on(r -> o("items", List.of(o("adName", "Lottery", "adPicture", r.st.media("ad/lottery.jpg"), "jumpType", "1", "jumpUrl", r.st.base + "/lottery"))),
                 "client.home.page.ad");
         on(r -> report(r.st, r), "client.af.report", "client.fake.connect.report", "anchor.fake.order.over", "client.anchor.record.report", "tag.action.report",
-                "client.broadcast.anchor.info.report", "client.broadcast.tip.list.report", "client.direct.broadcast.info.report", "live.toy.send.report",
-                "look.unlock.report");
+                "client.broadcast.anchor.info.report", "client.broadcast.tip.list.report", "client.direct.broadcast.info.report", "live.toy.send.report");
 
         // ---- anchors ----
         on(r -> {
@@ -1204,6 +1203,24 @@ final class Actions {
             return o("items", page(items, r.page()));
         }, "short.video.anchor.like", "short.video.anchor.unlock");
         on(r -> report(r.st, r), "video.view.report", "video.action.report");
+        on(r -> {
+            // reportType 0 only reports a view; any other type unlocks the video: free when asked and left, else for its price
+            User u = r.user();
+            report(r.st, r);
+            if (r.i("reportType", 0) != 0) {
+                JsonObject img = byField(r.anchor().album, "imageId", r.s("imageId"), "Video");
+                String id = img.get("imageId").getAsString();
+                if (!u.unlocked.contains(id)) {
+                    if (r.s("freeUnlockType").equals("1") && u.freeUnlocks > 0) {
+                        u.freeUnlocks--;
+                    } else {
+                        pay(r.st, u, img.get("imagePrice").getAsInt(), "Unlock video of " + r.anchor().nickName);
+                    }
+                    u.unlocked.add(id);
+                }
+            }
+            return o("freeUnlockCount", u.freeUnlocks);
+        }, "look.unlock.report");
     }
 
     private Actions() {

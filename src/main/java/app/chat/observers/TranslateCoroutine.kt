@@ -1,6 +1,8 @@
 package app.chat.observers
 
 import com.fl.encrypt.LibEncrypt
+import app.live.repository.translateText
+import com.zenvabex.flamee.o2o.bean.TranslateResult
 
 /**
  * TranslateRepo.translate — 翻译网络请求
@@ -8,9 +10,9 @@ import com.fl.encrypt.LibEncrypt
 class TranslateCoroutine(
     private val text: String,
     private val target: String,
-    private val api: ApiHolder
+    private val api: TranslateExecutor
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): TranslateResult {
         val query = HashMap<String, String>().apply {
             // Every request fetches a fresh key from LibEncrypt, with text as q and target as
             // given.

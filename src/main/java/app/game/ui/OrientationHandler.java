@@ -5,7 +5,6 @@ import android.app.Activity;
 import app.bridge.GameBridgeHandler;
 import app.bridge.ResultCallback2;
 import kotlin.jvm.internal.Intrinsics;
-import app.json.JsonConverter;
 import app.util2.GsonHolder;
 import app.util2.Logger2;
 
@@ -30,7 +29,6 @@ public final class OrientationHandler implements GameBridgeHandler {
         // A null or empty payload is ignored. Anything else must parse as a ScreenOrientation JSON
         // object.
         if (!(data == null || data.length() == 0)) {
-            Map<String, JsonConverter> converters = GsonHolder.converters;
             ScreenOrientation orientation = GsonHolder.getConverter().fromJson(data, ScreenOrientation.class);
             // "P" switches to portrait, "L" to landscape
             if (Intrinsics.areEqual(orientation.getMode(), "P")) {

@@ -2,14 +2,16 @@ package app.live.repository
 
 import app.api.RequestSigner
 import app.text.StringHelper
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.ChargeQuickBeanListData
 
 class ChargeQuickCoroutine(
     private val matchId: String,
     private val matchType: String,
     private val repository: ValbelorRepository
-) {
+) : suspend () -> BaseResponse<ChargeQuickBeanListData> {
 
-    suspend fun invoke(): Any? {
+    override suspend fun invoke(): BaseResponse<ChargeQuickBeanListData> {
         val map = StringHelper.newMapForObject()
         map["source"] = this.matchId
         map["roomId"] = this.matchType

@@ -14,8 +14,8 @@ class LiveRewardList(
     // The roomId goes into the map before signing so that it is part of the signed params.
     val signed = RequestSigner.buildSignedParams(
       paramsInternal,
-      method = "client.broadcast.reward.list",
-      version = "1.0"
+      "client.broadcast.reward.list",
+      "1.0"
     )
     return service.fetchLiveRewardList(signed)
   }

@@ -29,6 +29,10 @@ public final class NetworkModule extends YApiBaseRepository {
 
     public static final Lazy stripchatClient$delegate = kotlin.LazyKt.lazy(StripchatClientFactory.INSTANCE);
 
+    public static ApiService getTranslationClient() {
+        return (ApiService) translationClient$delegate.getValue();
+    }
+
     public final ApiService getCupidClient() {
         return (ApiService) cupidClient$delegate.getValue();
     }

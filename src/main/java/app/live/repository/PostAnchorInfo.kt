@@ -4,13 +4,18 @@ import app.api.RequestSigner
 import app.text.StringHelper
 import app.util2.GsonHolder
 import com.zenvabex.flamee.o2o.bean.UserInfo
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.CommBean
 
 class PostAnchorInfo(
   private val liveId: String,
   private val info: UserInfo,
   private val api: ValbelorRepository
-) {
-  suspend fun invokeSuspend(obj: Any?): Any {
+) : suspend () -> BaseResponse<CommBean> {
+
+  override suspend fun invoke() = invokeSuspend(Unit)
+
+  suspend fun invokeSuspend(obj: Any?): BaseResponse<CommBean> {
     val paramsInternal = StringHelper.newMapForObject(obj)
     // This is set after the map is built, so it replaces any "liveId" entry already there.
     paramsInternal["liveId"] = liveId
@@ -21,8 +26,8 @@ class PostAnchorInfo(
     // The fields are added before signing so that they go into the signed params.
     val signed = RequestSigner.buildSignedParams(
       paramsInternal,
-      method = "client.broadcast.anchor.info.report",
-      version = "1.0"
+      "client.broadcast.anchor.info.report",
+      "1.0"
     )
     return service.postCommAction15(signed)
   }

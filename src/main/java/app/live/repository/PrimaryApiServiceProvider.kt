@@ -5,6 +5,6 @@ package app.live.repository
  */
 object PrimaryApiServiceProvider : () -> ApiService {
     override fun invoke(): ApiService {
-        return NetworkModule.goClient.value
+        return NetworkModule.`goClient$delegate`.value as ApiService
     }
 }

@@ -17,8 +17,8 @@ class QueryAnchorFocus(
     val service = api.getApiService()
     val signed = RequestSigner.buildSignedParams(
       paramsInternal,
-      method = "client.broadcast.list.focus",
-      version = "1.0"
+      "client.broadcast.list.focus",
+      "1.0"
     )
     return service.fetchFocusIds(signed)
   }

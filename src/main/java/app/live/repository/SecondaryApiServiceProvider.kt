@@ -5,6 +5,6 @@ package app.live.repository
  */
 object SecondaryApiServiceProvider : () -> ApiService {
     override fun invoke(): ApiService {
-        return NetworkModule.stripchatClient.value
+        return NetworkModule.`stripchatClient$delegate`.value as ApiService
     }
 }

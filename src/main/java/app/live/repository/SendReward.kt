@@ -17,8 +17,8 @@ class SendReward(
     // Both ids go into the map before signing, so the signed params include them.
     val signed = RequestSigner.buildSignedParams(
       paramsInternal,
-      method = "client.broadcast.reward",
-      version = "1.0"
+      "client.broadcast.reward",
+      "1.0"
     )
     return service.sendLiveReward(signed)
   }

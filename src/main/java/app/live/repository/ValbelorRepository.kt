@@ -8,6 +8,12 @@ import com.zenvabex.flamee.o2o.bean.CommBean
 
 class ValbelorRepository : CupidTranslationBase() {
 
+    /** The main client, under the names the live request classes read it by. */
+    @get:JvmName("apiServiceValue")
+    val apiService: ApiService get() = getCupidClient()
+
+    fun getApiService(): ApiService = getCupidClient()
+
     /** 获取房间 tip 列表 */
     suspend fun getTipMenuList(roomId: String) = executeHttp {
         // Each request builds a fresh map, so parameters from one call never carry into another.
@@ -22,6 +28,9 @@ class ValbelorRepository : CupidTranslationBase() {
         params.put("liveId", liveId)
         getCupidClient().fetchBroadcastInfo(RequestSigner.sign(params, "client.broadcast.anchor.info", "1.0"))
     }
+
+    /** The anchor info of a room, fetched again when the room is entered with pushRet. */
+    suspend fun savedLiveAnchorInfoSuspend(liveId: String) = getLiveAnchorInfo(liveId)
 
     /** 请求直播费用 */
     suspend fun broadcastCost(batchNo: String, pauseType: String) =

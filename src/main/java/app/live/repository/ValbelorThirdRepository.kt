@@ -19,7 +19,7 @@ class ValbelorThirdRepository : ApiRepositorySection() {
      */
     private val altApiService: Lazy<ApiService> = lazy(SecondaryApiServiceProvider)
 
-    suspend fun getValbelorList(type:String,cursor: String?,tags:MutableList<String>) : ValbelorBean{
+    suspend fun getXhamsterList(type:String,cursor: String,tags:List<String>) : ValbelorBean{
         return executeHttp(true) {
             apiService.value.fetchValbeLorModels(type,cursor,tags)
         }
@@ -40,7 +40,7 @@ class ValbelorThirdRepository : ApiRepositorySection() {
     /**
      * Any failure yields null rather than an exception, so callers must treat null as unknown.
      */
-    suspend fun xhlOnlineNum(anchorId: String): XhlOnlineNumBean?{
+    suspend fun getXhlOnlineNum(anchorId: String): XhlOnlineNumBean?{
         return runCatching {
             getAltApiService().fetchOnlineMembers(anchorId)
         }.getOrNull()

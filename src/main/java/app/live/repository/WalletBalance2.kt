@@ -14,8 +14,8 @@ class WalletBalance2(
     val service = api.getApiService()
     val signed = RequestSigner.buildSignedParams(
       paramsInternal,
-      method = "client.wallet.balance",
-      version = "1.0"
+      "client.wallet.balance",
+      "1.0"
     )
     return service.fetchWalletBalance(signed)
   }

@@ -37,6 +37,13 @@ class DialogHost<T>(var context: Context, val position: Int, var data: T) {
     var dialog: Dialog? = null
     var builder: DownloadWorker? = null
 
+    /** Wraps a ready dialog for DialogManager; position 0 creates nothing and shows it as it is. */
+    class Builder(private val context: Context) {
+        private var dialog: Dialog? = null
+        fun setDialog(dialog: Dialog) = apply { this.dialog = dialog }
+        fun build() = DialogHost<Any?>(context, 0, null).also { it.dialog = dialog }
+    }
+
     /**
      * 创建邀请的弹窗
      */

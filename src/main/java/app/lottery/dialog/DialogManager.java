@@ -26,6 +26,13 @@ public final class DialogManager {
         }
     }
 
+    /** Dismisses the dialog on screen, if any; queued ones then follow as after any dismiss. */
+    public void hide() {
+        if (current != null && current.getDialog() != null && current.getDialog().isShowing()) {
+            current.getDialog().dismiss();
+        }
+    }
+
     public void showDialog(DialogHost host) {
         show(host);
     }

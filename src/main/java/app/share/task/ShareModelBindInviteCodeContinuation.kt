@@ -13,3 +13,9 @@ suspend fun ShareModel.bindInviteCode(inviteCode: String): BaseResponse<CommBean
         bindInviteCodeRepo(inviteCode, repository)
     }
 }
+
+/** The bind request above as a block that Java callers (InviteCodeClickListener) hand to launch. */
+class ShareModelBindInviteCodeContinuation(private val model: ShareModel, private val inviteCode: String, completion: kotlin.coroutines.Continuation<*>? = null) :
+    suspend () -> BaseResponse<CommBean> {
+    override suspend fun invoke() = model.bindInviteCode(inviteCode)
+}

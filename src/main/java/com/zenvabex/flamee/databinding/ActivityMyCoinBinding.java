@@ -30,7 +30,7 @@ public final class ActivityMyCoinBinding implements ViewBinding {
     public final ConstraintLayout clTop;
 
     @NonNull
-    public final ItemTabGameBinding tabGame;
+    public final ItemTabGameBinding includeTab;
 
     @NonNull
     public final ImageView iv;
@@ -63,7 +63,7 @@ public final class ActivityMyCoinBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.cbLocalPay = cbLocalPay;
         this.clTop = clTop;
-        this.tabGame = tabGame;
+        this.includeTab = tabGame;
         this.iv = iv;
         this.rlKf = rlKf;
         this.tvCardDesc = tvCardDesc;
@@ -108,7 +108,7 @@ public final class ActivityMyCoinBinding implements ViewBinding {
             if (clTop == null) {
                 break missingId;
             }
-            id = R.id.tabGame;
+            id = R.id.includeTab;
             View tabGameView = rootView.findViewById(id);
             if (tabGameView == null) {
                 break missingId;

@@ -48,6 +48,15 @@ public final class FragmentPrepayBinding implements ViewBinding {
   @NonNull
   public final DINTextView balanceText;
 
+  @NonNull
+  public final ImageView ivHelp;
+
+  @NonNull
+  public final TextView tvExchange;
+
+  @NonNull
+  public final TextView tvConsumerEmail;
+
   public FragmentPrepayBinding(@NonNull RelativeLayout rootView,
     @NonNull ConstraintLayout header,
     @NonNull ImageView closeImage,
@@ -57,7 +66,10 @@ public final class FragmentPrepayBinding implements ViewBinding {
     @NonNull TextView subtitleText,
     @NonNull TextView titleText,
     @NonNull TextView priceText,
-    @NonNull DINTextView balanceText) {
+    @NonNull DINTextView balanceText,
+    @NonNull ImageView ivHelp,
+    @NonNull TextView tvExchange,
+    @NonNull TextView tvConsumerEmail) {
     this.rootView = rootView;
     this.header = header;
     this.closeImage = closeImage;
@@ -68,6 +80,9 @@ public final class FragmentPrepayBinding implements ViewBinding {
     this.titleText = titleText;
     this.priceText = priceText;
     this.balanceText = balanceText;
+    this.ivHelp = ivHelp;
+    this.tvExchange = tvExchange;
+    this.tvConsumerEmail = tvConsumerEmail;
   }
 
   @Override
@@ -141,7 +156,23 @@ public final class FragmentPrepayBinding implements ViewBinding {
       if (balanceText == null) {
         break missingId;
       }
-      return new FragmentPrepayBinding((RelativeLayout) rootView, header, closeImage, backImage, footer, rv, subtitleText, titleText, priceText, balanceText);
+      id = R.id.ivHelp;
+      ImageView ivHelp = rootView.findViewById(id);
+      if (ivHelp == null) {
+        break missingId;
+      }
+      id = R.id.tvExchange;
+      TextView tvExchange = rootView.findViewById(id);
+      if (tvExchange == null) {
+        break missingId;
+      }
+      id = R.id.tvConsumerEmail;
+      TextView tvConsumerEmail = rootView.findViewById(id);
+      if (tvConsumerEmail == null) {
+        break missingId;
+      }
+      return new FragmentPrepayBinding((RelativeLayout) rootView, header, closeImage, backImage, footer, rv, subtitleText, titleText, priceText, balanceText,
+          ivHelp, tvExchange, tvConsumerEmail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

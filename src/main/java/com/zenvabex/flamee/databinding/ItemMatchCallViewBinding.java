@@ -50,6 +50,14 @@ public final class ItemMatchCallViewBinding implements ViewBinding {
     @NonNull
     public final ShimmerTextView shimmerText;
 
+    // The same views under the names the calling page reads.
+    public final ShimmerTextView tvMatch;
+    public final HeadImageView headImage;
+    public final CircleImageView ivAnchor;
+    public final CircleProgressView progressView;
+    public final LottieAnimationView lottieView;
+    public final ImageView ivCancel;
+
     public ItemMatchCallViewBinding(@NonNull ConstraintLayout rootLayout,
         @NonNull FrameLayout flCenter,
         @NonNull LottieAnimationView ivAcceptCall,
@@ -68,6 +76,12 @@ public final class ItemMatchCallViewBinding implements ViewBinding {
         this.ivVip = ivVip;
         this.progressBar = progressBar;
         this.shimmerText = shimmerText;
+        this.tvMatch = shimmerText;
+        this.headImage = ivMyHeader;
+        this.ivAnchor = ivAnchorHeader;
+        this.progressView = progressBar;
+        this.lottieView = ivAcceptCall;
+        this.ivCancel = ivCancelCall;
     }
 
     @Override

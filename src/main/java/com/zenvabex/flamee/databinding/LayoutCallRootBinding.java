@@ -37,6 +37,13 @@ public final class LayoutCallRootBinding implements ViewBinding {
     @NonNull
     public final TextView statusText;
 
+    // The same views under the names the calling page reads, and its end-call button.
+    public final ConstraintLayout callLayout;
+    public final CircleImageView ivHead;
+    public final TextView tvCallNickname;
+    public final TextView tvCallText;
+    public final ImageView btnEndcall;
+
     public LayoutCallRootBinding(@NonNull ConstraintLayout rootView,
         @NonNull ImageView backgroundImage,
         @NonNull ConstraintLayout contentLayout,
@@ -49,6 +56,11 @@ public final class LayoutCallRootBinding implements ViewBinding {
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.statusText = statusText;
+        this.callLayout = rootView;
+        this.ivHead = avatarImage;
+        this.tvCallNickname = nameText;
+        this.tvCallText = statusText;
+        this.btnEndcall = rootView.findViewById(R.id.btn_endcall);
     }
 
     @Override

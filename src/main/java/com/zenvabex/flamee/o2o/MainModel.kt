@@ -26,7 +26,7 @@ import com.hyphenate.easeui.manager.SessionHelper
 import com.hyphenate.easeui.model.EaseEvent
 import com.hyphenate.easeui.model.fl.FLMessageBuilder
 import app.common.Base62IdGenerator
-import config.UserConfig
+import app.config.UserConfig
 import app.lottery.dialog.DialogHost
 import app.lottery.dialog.DialogManager
 import bus.MatchEventBus
@@ -76,7 +76,7 @@ class MainModel : BaseViewModel() {
     }
 
     fun saveIncomingMessage(
-        sessionId: String?,
+        sessionId: String,
         senderId: String?,
         receiverId: String?,
         msgId: String?,
@@ -217,7 +217,7 @@ class MainModel : BaseViewModel() {
                 rtmMessage.msgType == 1001
             ) {
                 val textMessageContent =
-                    GsonHolder.instance.fromJson(
+                    GsonHolder.getInstance().fromJson(
                         rtmMessage.content,
                         RtmTextMessageContent::class.java
                     )
@@ -310,9 +310,9 @@ class MainModel : BaseViewModel() {
 
     fun queryChargeActivity(context: Context, level: Int) {
         launchWithCollect(
-            launchFun = {
+            action = {
                 repository.executeHttp(500, false, QueryChargeActivityContinuation(repository))
-            }, stateFun = {
+            }, dsl = {
                 setOnSuccess(ChargeActivityHandler(level,context))
             }
         )
@@ -454,7 +454,7 @@ class MainModel : BaseViewModel() {
     companion object {
         fun refreshAll(mainModel:MainModel, timeStamp: Long = 0){
             mainModel.launchWithCollect(
-                WalletBalanceContinuation(timeStamp,mainModel),LaunchCollectHandler
+                WalletBalanceContinuation(timeStamp,mainModel),LaunchCollectHandler.INSTANCE
             )
 
         }

@@ -44,12 +44,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util2.AndroidUtils;
 
 import callback.CallServiceApi;
-import callback.ReportKeys;
+import session.CallInfo;
 
 import app.text.StringHelper;
 
 import call.state.CallContext;
-import call.state.CallContextHolder;
+import call.state.CallManager;
 
 import call.tasks.CallStateTask;
 import call.tasks.ChannelJoinTask;
@@ -69,11 +69,11 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
      * view.
      */
     public static final int noUid = 0;
-    public ReportKeys videoSetup;
+    public CallInfo videoSetup;
     public RtcEngine rtcEngine;
     public int remoteUid;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public final CallContext callState = CallContextHolder.getInstance();
+    public final CallContext callState = CallManager.getInstance();
     /**
      * Main-looper handler. Engine callbacks post 16 and 17 here, so view setup and invitation
      * sending run on the main thread whatever thread the callback came from.
@@ -102,9 +102,9 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
                                     case 3700513:  // yaPi
                                         if (callId1.equals("yaPi")) {
                                             String channelName = rtcBean.getChannelName();
-                                            ReportKeys callInfo = ((TimeoutModule) callStatus).session.callInfo;
+                                            CallInfo callInfo = ((TimeoutModule) callStatus).session.callInfo;
                                             if (callInfo != null) {
-                                                callInfo.applyChannelName(channelName);
+                                                callInfo.callYapiAnchor(channelName);
                                             }
                                         }
                                         break;
@@ -116,9 +116,9 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
                                     case 184267881:
                                         if (callId1.equals("pritaTor")) {  // pritaTor
                                             String channelName = rtcBean.getChannelName();
-                                            ReportKeys callInfo = ((TimeoutModule) callStatus).session.callInfo;
+                                            CallInfo callInfo = ((TimeoutModule) callStatus).session.callInfo;
                                             if (callInfo != null) {
-                                                callInfo.setChannelName(channelName);
+                                                callInfo.callPritaTorAnchor(channelName);
                                             }
                                         }
                                         break;
@@ -146,11 +146,11 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
                 case 17:
                     // 设置本地和远端视频画面
                     AndroidUtils.logTaggedDebug("setupVideoView start", "zjz_call");
-                    ReportKeys setup = videoSetup;
+                    CallInfo setup = videoSetup;
                     if (setup != null) {
-                        setup.setupLocalVideo(rtcEngine);
+                        setup.setupLocalView(rtcEngine);
                         if (remoteUid != noUid) {
-                            setup.setupRemoteVideo(rtcEngine, remoteUid);
+                            setup.setupRemoteView(rtcEngine, remoteUid);
                         }
                     }
                     AndroidUtils.logTaggedDebug("setupVideoView success", "zjz_call");
@@ -528,9 +528,9 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
         // Muting only stops sending the stream. On unmute the local view is set up again, and
         // skipped if videoSetup is null.
         if (!isMuted) {
-            ReportKeys setup = this.videoSetup;
+            CallInfo setup = this.videoSetup;
             if (setup != null) {
-                setup.setupLocalVideo(this.rtcEngine);
+                setup.setupLocalView(this.rtcEngine);
             }
         }
     }

@@ -40,7 +40,12 @@ public class TitleBarLayout extends FrameLayout {
             return drawable;
         }
 
-        public abstract void performAction(View view);
+        public void performAction(View view) {
+            onClick(view);
+        }
+
+        public void onClick(View view) {
+        }
     }
 
     public abstract static class ImageAction extends Action {
@@ -71,7 +76,9 @@ public class TitleBarLayout extends FrameLayout {
 
     private final ImageView leftView;
     private final TextView titleView;
-    private final LinearLayout rightLayout;
+    public final LinearLayout actionLayout;
+    public final LinearLayout rightContainer;
+    private Integer actionTextColor;
     private final int barHeight;
 
     public TitleBarLayout(Context context) {
@@ -92,9 +99,10 @@ public class TitleBarLayout extends FrameLayout {
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         titleView.setGravity(Gravity.CENTER);
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM));
-        rightLayout = new LinearLayout(context);
-        rightLayout.setGravity(Gravity.CENTER_VERTICAL);
-        addView(rightLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight, Gravity.END | Gravity.BOTTOM));
+        actionLayout = new LinearLayout(context);
+        rightContainer = actionLayout;
+        actionLayout.setGravity(Gravity.CENTER_VERTICAL);
+        addView(actionLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight, Gravity.END | Gravity.BOTTOM));
     }
 
     /** The status bar's height in pixels; 0 when the system doesn't say. */
@@ -128,6 +136,11 @@ public class TitleBarLayout extends FrameLayout {
         titleView.setTextColor(color);
     }
 
+    /** The text colour of the text actions added from now on. */
+    public void setActionTextColor(int color) {
+        actionTextColor = color;
+    }
+
     public View addAction(Action action) {
         return addRightText(action);
     }
@@ -138,7 +151,7 @@ public class TitleBarLayout extends FrameLayout {
         if (!TextUtils.isEmpty(action.getText())) {
             TextView text = new TextView(getContext());
             text.setText(action.getText());
-            text.setTextColor(titleView.getCurrentTextColor());
+            text.setTextColor(actionTextColor != null ? actionTextColor : titleView.getCurrentTextColor());
             text.setGravity(Gravity.CENTER);
             view = text;
         } else {
@@ -149,7 +162,7 @@ public class TitleBarLayout extends FrameLayout {
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         view.setPadding(padding, 0, padding, 0);
         view.setOnClickListener(action::performAction);
-        rightLayout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, barHeight));
+        actionLayout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, barHeight));
         return view;
     }
 }

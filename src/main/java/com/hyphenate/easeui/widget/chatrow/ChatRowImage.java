@@ -14,6 +14,7 @@ import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.constants.FLConstants;
 import com.hyphenate.easeui.utils.EaseImageUtils;
 import com.hyphenate.easeui.utils.EaseMsgUtils;
+import com.hyphenate.easeui.utils.ImageShowSize;
 import com.hyphenate.easeui.widget.GlideBlurTransformation;
 
 import app.cache.disk.ImageCachePolicy;
@@ -114,7 +115,7 @@ public class ChatRowImage extends EaseChatRow {
         String height = params.get(EaseMsgUtils.CUSTOM_IMAGE_HEIGHT);
         String price = params.get(EaseMsgUtils.CUSTOM_IMAGE_PRICE);
 
-        int[] wh = EaseImageUtils.getImageShowWh(context, Integer.parseInt(width), Integer.parseInt(height));
+        int[] wh = ImageShowSize.getImageShowWh(context, Integer.parseInt(width), Integer.parseInt(height));
         if (wh[0] > 0 && wh[1] > 0) {
             RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
             params1.width = wh[0];

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.constants.FLConstants;
-import com.hyphenate.easeui.utils.EaseImageUtils;
+import com.hyphenate.easeui.utils.ImageShowSize;
 import com.hyphenate.easeui.utils.EaseMsgUtils;
 import com.hyphenate.easeui.widget.GlideBlurTransformation;
 
@@ -78,7 +78,7 @@ public class ChatRowVideo extends EaseChatRow {
         String height = params.get(EaseMsgUtils.CUSTOM_VIDEO_HEIGHT);
         String price = params.get(EaseMsgUtils.CUSTOM_VIDEO_PRICE);
 
-        int[] wh = EaseImageUtils.getImageShowWh(context, Integer.parseInt(width), Integer.parseInt(height));
+        int[] wh = ImageShowSize.getImageShowWh(context, Integer.parseInt(width), Integer.parseInt(height));
 
         if (wh[0] > 0 && wh[1] > 0) {
             RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) imageView.getLayoutParams();

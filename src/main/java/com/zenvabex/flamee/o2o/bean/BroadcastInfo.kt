@@ -21,4 +21,10 @@ data class BroadcastInfo(
     var gender: String = "",                 //性别
     var reportFlag: Int = 0,                 //是否举报
     var ethnicity: String = ""               //种族
-)
+) {
+    /** Java's form of the call with defaults: a null field keeps its default. */
+    constructor(userId: String?, language: String?, bodyShape: String?, tags: String?, anchorDesc: String?, headPic: String?, country: String?, age: Int,
+                nickName: String?, focusFlag: Int, gender: String?, reportFlag: Int, ethnicity: String?, mask: Int, marker: Any?) :
+        this(userId ?: "", language ?: "", bodyShape ?: "", tags ?: "", anchorDesc ?: "", headPic ?: "", country ?: "", age, nickName ?: "", focusFlag,
+            gender ?: "", reportFlag, ethnicity ?: "")
+}

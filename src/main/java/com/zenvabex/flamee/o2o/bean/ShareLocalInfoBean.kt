@@ -15,4 +15,9 @@ data class ShareLocalInfoBean(
     var unlockType: String? = "",
     var imageSource: String? = ""
 ) {
+    /** Java's form of the call with defaults: a null field keeps its default. */
+    constructor(anchorSource: String?, anchorUserId: String?, portrait: String?, imageId: String?, frameUrl: String?, imageType: String?, imageUrl: String?,
+                privacyType: String?, unlockType: String?, imageSource: String?, mask: Int, marker: Any?) :
+        this(anchorSource ?: "", anchorUserId ?: "", portrait ?: "", imageId ?: "", frameUrl ?: "", imageType ?: "", imageUrl ?: "", privacyType ?: "",
+            unlockType ?: "", imageSource ?: "")
 }

@@ -1,9 +1,9 @@
 package com.zenvabex.flamee.o2o.general_call
 
 import app.dialog2.QuickChargeDialog
-import app.prirolio.LoginRequest
-import app.prirolio.anchorBatchNumContinuation
-import app.prirolio.chargeQuickContinuation
+import app.prirolio.CommonCallRepository as LoginRequest
+import app.prirolio.AnchorBatchNumContinuation
+import app.prirolio.ChargeQuickContinuation
 import com.df.one.frame.base.SingleLiveEvent
 import com.df.one.frame.base.viewmodel.BaseViewModel
 import com.df.one.frame.bean.CommonBean
@@ -16,19 +16,19 @@ import com.zenvabex.flamee.o2o.bean.ChargeQuickBeanListData
 
 class CommonCallModel : BaseViewModel() {
 
-    private val repository: LoginRequest by lazy {
+    val repository: LoginRequest by lazy {
         LoginRequest()
     }
 
     fun getChargeQuickConfig(source: String, anchorId: String?, fromWay: String?) {
-        launch(block = {
+        launchWithCallback(block = {
             repository.executeHttp(0L) {
-                chargeQuickContinuation(
+                ChargeQuickContinuation(
                     source,
                     anchorId,
                     fromWay,
                     repository
-                )
+                )()
             }
         }) {
             // Only a success posts. A failure leaves chargeQuickEvent unchanged.
@@ -38,12 +38,12 @@ class CommonCallModel : BaseViewModel() {
         }
     }
 
-    fun anchorBatchNum(anchorUserId: String, anchorSource: String, checkNot2001: Boolean, fromWay: String) {
-        launch(block = {
+    fun applyAnchor(anchorUserId: String, anchorSource: String, checkNot2001: Boolean, fromWay: String) {
+        launchWithCallback(block = {
             repository.executeHttp(isList = false) {
-                anchorBatchNumContinuation(
+                AnchorBatchNumContinuation(
                     anchorSource, anchorUserId, repository
-                )
+                )()
             }
         }) {
             if (it is BaseSuccessResponse) {
@@ -82,7 +82,7 @@ class CommonCallModel : BaseViewModel() {
         }
     }
 
-    var quickChargeDialog: QuickChargeDialog? = null
+    @JvmField var quickChargeDialog: QuickChargeDialog? = null
 
 
     val events by lazy { CallEvents() }
@@ -101,3 +101,6 @@ class CommonCallModel : BaseViewModel() {
     }
 
 }
+
+/** Posts a successful response's payload. */
+private fun <T> BaseSuccessResponse<T>.postResultValue(event: SingleLiveEvent<in T>) = app.text.StringHelper.postResultValue(this, event)

@@ -92,4 +92,33 @@ public final class BuildMessage {
             rtmMessage.setClientSendTime(timestamp);
         }
     }
+
+    // Read back from the wrapped message, so Kotlin can assign these as properties.
+    public final String getMsgId() {
+        return rtmMessage == null ? null : rtmMessage.getMsgId();
+    }
+
+    public final int getReadStatus() {
+        return rtmMessage == null ? 0 : rtmMessage.getReadStatus();
+    }
+
+    public final String getReceiverId() {
+        return rtmMessage == null ? null : rtmMessage.getReceiverId();
+    }
+
+    public final String getSenderId() {
+        return rtmMessage == null ? null : rtmMessage.getSenderId();
+    }
+
+    public final String getSessionId() {
+        return rtmMessage == null ? null : rtmMessage.getSessionId();
+    }
+
+    public final Integer getSessionType() {
+        return rtmMessage == null ? null : rtmMessage.getSessionType();
+    }
+
+    public final long getTimestamp() {
+        return rtmMessage == null ? 0L : rtmMessage.getClientSendTime();
+    }
 }

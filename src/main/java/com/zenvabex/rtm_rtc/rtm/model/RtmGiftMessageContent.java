@@ -102,4 +102,9 @@ public final class RtmGiftMessageContent extends RtmMessageContent {
         this.giftNum = giftNum;
         this.giftCoin = giftCoin;
     }
+
+    /** A gift message whose coin value is not carried: 0. */
+    public RtmGiftMessageContent(String giftId, String giftName, String giftAnimUrl, String giftIconUrl, int giftNum) {
+        this(giftId, giftName, giftAnimUrl, giftIconUrl, giftNum, 0);
+    }
 }

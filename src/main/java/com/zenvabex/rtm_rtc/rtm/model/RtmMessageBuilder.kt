@@ -1,7 +1,7 @@
 package com.zenvabex.rtm_rtc.rtm.model
 
 import call.tasks.CallSession
-import json.toJson
+import util.toJson
 
 /**
  * Holds one BuildMessage filled from a Builder. Each create method sets a type code and JSON
@@ -15,21 +15,21 @@ class RtmMessageBuilder(builder: Builder) {
      * set still builds.
      */
     class Builder {
-        var readStatus: Int = 0
-        var sessionId: String? = null
-        var receiverId: String? = null
-        var senderId: String? = null
-        var timestamp: Long = 0L
-        var sessionType: Int = 0
-        var msgId: String? = null
+        @JvmField var readStatus: Int = 0
+        @JvmField var sessionId: String? = null
+        @JvmField var receiverId: String? = null
+        @JvmField var senderId: String? = null
+        @JvmField var timestamp: Long = 0L
+        @JvmField var sessionType: Int = 0
+        @JvmField var msgId: String? = null
 
-        fun withSessionId(sessionId: String?) = apply { this.sessionId = sessionId }
-        fun withSessionType(sessionType: Int) = apply { this.sessionType = sessionType }
-        fun withSenderId(senderId: String?) = apply { this.senderId = senderId }
-        fun withReceiverId(receiverId: String?) = apply { this.receiverId = receiverId }
-        fun withTimestamp(timestamp: Long) = apply { this.timestamp = timestamp }
-        fun withMsgId(msgId: String?) = apply { this.msgId = msgId }
-        fun withReadStatus(readStatus: Int) = apply { this.readStatus = readStatus }
+        fun setSessionId(sessionId: String?) = apply { this.sessionId = sessionId }
+        fun setSessionType(sessionType: Int) = apply { this.sessionType = sessionType }
+        fun setSenderId(senderId: String?) = apply { this.senderId = senderId }
+        fun setReceiverId(receiverId: String?) = apply { this.receiverId = receiverId }
+        fun setTimestamp(timestamp: Long) = apply { this.timestamp = timestamp }
+        fun setMsgId(msgId: String?) = apply { this.msgId = msgId }
+        fun setReadStatus(readStatus: Int) = apply { this.readStatus = readStatus }
         fun build() = RtmMessageBuilder(this)
     }
 

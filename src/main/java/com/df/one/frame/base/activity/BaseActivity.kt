@@ -37,6 +37,8 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     var binding: VB? = null
     @JvmField
     var viewBinding: VB? = null
+    /** The binding under the name the Kotlin screens read. */
+    val mBinding: VB? get() = binding
     lateinit var mViewModel: VM
     lateinit var mTitleBar: TitleBarLayout
     @JvmField

@@ -24,6 +24,9 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     lateinit var mViewModel: VM
     val mBinding: ViewBinding? get() = binding
     var resumed = false
+    /** Set once the page has been resumed the first time. */
+    @JvmField
+    var firstResumed = false
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
@@ -43,6 +46,8 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     open fun initListener() {}
 
     open fun observeViewModel() {}
+
+    open fun onViewReady() {}
 
     fun getViewModel(): VM = mViewModel
 
@@ -107,6 +112,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         initStateLayout()
         observeViewModel()
         initView(savedInstanceState)
+        onViewReady()
         loadData()
     }
 
@@ -115,6 +121,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         resumed = true
         refreshData()
         onResumed()
+        firstResumed = true
     }
 
     override fun onPause() {
@@ -122,3 +129,6 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         resumed = false
     }
 }
+
+/** Kotlin callers read the fragment's model as a property. */
+val <VM : BaseViewModel> BaseFragment<VM, *>.viewModel: VM get() = getViewModel()

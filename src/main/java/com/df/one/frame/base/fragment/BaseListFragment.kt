@@ -114,7 +114,16 @@ abstract class BaseListFragment<VM : BaseViewModel, QA : BaseQuickAdapter<D, Bas
     override fun refreshData() {
     }
 
+    /** adapter, under the name the Java observers read it by. */
+    val listAdapter: QA get() = adapter
+
     companion object {
         const val START_PAGE = 0
+
+        /** setListData as compiled callers call it: mask bit 2 leaves showEmpty at its default. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun setListData(host: BaseListFragment<*, *, *, *>, list: List<*>?, showEmpty: Boolean, mask: Int, marker: Any?) =
+            (host as BaseListFragment<*, *, Any?, *>).setListData(list as List<Any?>?, if (mask and 2 != 0) true else showEmpty)
     }
 }

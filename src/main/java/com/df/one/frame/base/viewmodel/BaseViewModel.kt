@@ -267,6 +267,24 @@ open class BaseViewModel : ViewModel(), IBaseViewModel {
         }
     }
 
+    /** The form the Java handler classes (raw blocks over ResultBuilder) are passed in. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("launchWithCollectHandler")
+    fun launchWithCollect(action: suspend () -> BaseResponse<*>, handler: Function1<*, *>) =
+        launchWithCollect(action as suspend () -> BaseResponse<Any?>, handler as ResultBuilder<Any?>.() -> Unit)
+
+    /** launchWithListener with a Java handler class. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("launchWithListenerHandler")
+    fun launchWithListener(block: suspend () -> BaseResponse<*>, handler: Function1<*, *>) =
+        launchWithListener(block as suspend () -> BaseResponse<Any?>, handler as (ResultBuilder<Any?>) -> Unit)
+
+    /** launchResult with a callback that takes the whole response. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("launchResultCallback")
+    fun launchResult(requestBlock: suspend () -> BaseResponse<*>, callback: Function1<*, Unit>) =
+        launch(requestBlock as suspend () -> BaseResponse<Any?>, callback as (BaseResponse<Any?>) -> Unit)
+
     fun <T> launchWithCollect(action: suspend () -> BaseResponse<T>, dsl: ResultBuilder<T>.() -> Unit) {
         viewModelScope.launch {
             flow { emit(action()) }
@@ -317,8 +335,8 @@ open class BaseViewModel : ViewModel(), IBaseViewModel {
      * must cast it.
      */
     fun launchAsync(
-        requestBlock: suspend () -> Any,
-        resultCallback: (Any) -> Unit
+        requestBlock: suspend () -> Any?,
+        resultCallback: (Any?) -> Unit
     ): Job {
         return viewModelScope.launch {
             flow {

@@ -89,7 +89,7 @@ public final class BlackListActivity extends BaseListActivity implements OnItemC
     }
 
     @Override
-    public void loadData() {
+    public void onLoadMore() {
         ((BlackModel) getViewModel()).getBlackList(String.valueOf(page));
     }
 

@@ -10,27 +10,27 @@ import com.zenvabex.flamee.o2o.bean.Anchor;
 
 import app.config.ImageLoader;
 
-import module.AdapterMarker;
+import adapter.AdapterMarker;
 
-import nationcode.CountryNameUtils;
+import app.country.CountryNameUtils;
 
 public final class BlackListAdapter extends BaseQuickAdapter implements AdapterMarker {
 
     public BlackListAdapter() {
         super(R.layout.item_black_list, null, 2);
-        s63q(R.id.iv_remove);
+        addChildClickViewIds(R.id.iv_remove);
     }
 
     @Override
-    public void S8sqSs96(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         Anchor anchor = (Anchor) item;
         // default mask 112: the last three options keep their defaults
-        ImageLoader.loadImage$default(ImageLoader.INSTANCE, Sgq66gs(), anchor.getPortrait(),
+        ImageLoader.loadImage$default(ImageLoader.INSTANCE, getContext(), anchor.getPortrait(),
                 (ImageView) holder.getView(R.id.iv_avatar), R.drawable.icon_avatar_default, false, 0, 0, 112);
         holder.setText(R.id.tv_nickname, anchor.getNickName());
         // The area-code lookup is preferred. When it returns null or empty, the anchor's own
         // country text is shown.
-        String area = CountryNameUtils.getCountryNameByAreaCode(Sgq66gs(), anchor.getAreaCode());
+        String area = CountryNameUtils.getCountryNameByAreaCode(getContext(), anchor.getAreaCode());
         holder.setText(R.id.tv_address, TextUtils.isEmpty(area) ? anchor.getCountry() : area);
         holder.setText(R.id.tv_age, String.valueOf(anchor.getAge()));
         // Only a sex value of 1 shows the male icon; every other value, including unset, shows the

@@ -4,7 +4,7 @@ import app.live.config.LiveSettings
 import app.home.HomeRepository
 import app.text.StringHelper
 import app.util2.GsonHolder
-import util.note
+import app.util2.logTaggedInfo as note
 import com.df.one.frame.base.SingleLiveEvent
 import com.df.one.frame.base.viewmodel.BaseViewModel
 import com.df.one.frame.net.bean.BaseSuccessResponse

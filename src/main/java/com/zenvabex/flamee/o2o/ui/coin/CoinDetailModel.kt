@@ -18,8 +18,8 @@ class CoinDetailModel : BaseViewModel() {
     private val repository by lazy { MyCoinChargeDefaults() }
 
     class CoinDetailState : UiEvents() {
-        val coinDetailList: SingleLiveEvent<CoinList> = SingleLiveEvent()
-        val chargeDetailList: SingleLiveEvent<CoinList> = SingleLiveEvent()
+        @JvmField val coinDetailData: SingleLiveEvent<CoinList> = SingleLiveEvent()
+        @JvmField val chargeDetailData: SingleLiveEvent<CoinList> = SingleLiveEvent()
     }
 
     val state by lazy {
@@ -32,7 +32,7 @@ class CoinDetailModel : BaseViewModel() {
     /**
      * The page number is passed through as a string to the list request.
      */
-    fun getCoinDetailList(page: String) {
+    fun loadCoinDetailList(page: String) {
         launchResult(
             result = {
                 repository.executeHttp(block = CoinDetailListContinuation(page, repository))
@@ -42,14 +42,14 @@ class CoinDetailModel : BaseViewModel() {
                     is BaseSuccessResponse -> {
                         // Only successful responses reach the event, so on failure observers get
                         // nothing and keep their last value.
-                        postResultValue(it, state.coinDetailList)
+                        postResultValue(it, state.coinDetailData)
                     }
                 }
             }
         )
     }
 
-    fun getCoinChargeDetailList(page: String) {
+    fun loadChargeDetailList(page: String) {
         launchResult(
             result = {
                 repository.executeHttp(block = CoinChargeDetailCoroutine(page, repository))
@@ -57,7 +57,7 @@ class CoinDetailModel : BaseViewModel() {
             onResultNext = {
                 when (it) {
                     is BaseSuccessResponse -> {
-                        postResultValue(it, state.chargeDetailList)
+                        postResultValue(it, state.chargeDetailData)
                     }
                 }
             }

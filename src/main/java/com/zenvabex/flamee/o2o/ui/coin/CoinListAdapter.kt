@@ -17,17 +17,18 @@ import app.config.CountdownTimer
 import app.config.MmkvStore
 import config.NewerRechargeConfig
 import java.lang.reflect.Modifier
-import util2.bindAdapter
-import util2.bindingAdapter
-import util2.setAdapterData
-import util2.setHoverGridLayout
+import kotlin.jvm.internal.Ref.ObjectRef
+import app.util2.setup as bindAdapter
+import com.drake.brv.utils.bindingAdapter
+import app.util2.setAdapterData
+import app.util2.setHoverGridLayout
 
 /**
  * Each item is a ChargeType shown as a two-column grid of its charge options.
  */
 class CoinListAdapter(var clickBlock: (String, String, ChargeListResult) -> Unit) :
     BaseQuickAdapter<Any, BaseViewHolder>(
-        layoutResId = R.layout.item_my_coin
+        R.layout.item_my_coin
     ) {
     var hasFirstCharge = false
     var chargeResult: ChargeListResult? = null
@@ -48,14 +49,14 @@ class CoinListAdapter(var clickBlock: (String, String, ChargeListResult) -> Unit
         bindAdapter(rv) {
             // register the item layout for ChargeListResult
             if (Modifier.isInterface(ChargeListResult::class.java.modifiers)) {
-                s63q(ChargeListResult::class.java, ChargeLayoutSelector as Any.(Int) -> Int)
+                ChargeListResult::class.java.addInterfaceType(ChargeLayoutSelector.INSTANCE as Any.(Int) -> Int)
             } else {
-                q8S8[ChargeListResult::class.java] = ChargeLayoutSelector as Any.(Int) -> Int
+                typePool[ChargeListResult::class.java] = ChargeLayoutSelector.INSTANCE as Any.(Int) -> Int
             }
-            q8gg(CoinChargeItemBinder(this@CoinListAdapter, holder))
-            q3sSg86(
+            onBind(CoinChargeItemBinder(this@CoinListAdapter, holder)::invoke)
+            onClick(
                 R.id.rlBg,
-                clickListener = CoinChargeClickHandler(this@CoinListAdapter, chargeType)
+                block = CoinChargeClickHandler(this@CoinListAdapter, ObjectRef<ChargeType>().also { it.element = chargeType })::invoke
             )
         }
 
@@ -124,7 +125,7 @@ class CoinListAdapter(var clickBlock: (String, String, ChargeListResult) -> Unit
     fun scheduleCountdown(delayTime: Long) {
         countdownTimer.start(
             delayTime,
-            triggerBlock = { time ->
+            { time ->
                 val split = time.split(":")
                 if (split.size != 3) return@start
                 textViewsByPosition.values.forEach { textViews ->
@@ -133,7 +134,7 @@ class CoinListAdapter(var clickBlock: (String, String, ChargeListResult) -> Unit
                     }
                 }
             },
-            stopBlock = {
+            {
                 textViewsByPosition.clear()
                 recyclerViewsByPosition.forEach { entry ->
                     entry.value.setAdapterData(chargeListsByPosition[entry.key]?.let {

@@ -12,7 +12,7 @@ import app.text.StringHelper.postResultValue
 
 class MyCoinModel : BaseViewModel() {
 
-	private val repository by lazy { ChargeRepository() }
+	val repository by lazy { ChargeRepository() }
 	val state by lazy { ViewState() }
 
 	fun chargeList() {

@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.creditcard
 
 import creditcard.CreditCardRepository
-import livedata.postResultValue
+import app.text.StringHelper.postResultValue
 import com.df.one.frame.base.SingleLiveEvent
 import com.df.one.frame.base.viewmodel.BaseViewModel
 import com.df.one.frame.net.bean.BaseSuccessResponse
@@ -36,7 +36,7 @@ class CreditCardModel : BaseViewModel() {
                 )
 
             },
-            doOnSuccess = {
+            success = {
 
                 if (it is BaseSuccessResponse) {
                     postResultValue(

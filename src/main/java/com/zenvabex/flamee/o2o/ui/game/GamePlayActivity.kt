@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class GamePlayActivity : BaseActivity() {
+class GamePlayActivity : BaseActivity<BaseViewModel, ViewBinding>() {
 
     companion object {
         const val fileChooserRequestCode = 0
@@ -158,7 +158,7 @@ class GamePlayActivity : BaseActivity() {
         return null
     }
 
-    override fun createViewBinding(): ViewBinding? {
+    override fun createViewBinding(): ViewBinding {
         return ActivityGamePlayBinding.inflate(layoutInflater)
     }
 
@@ -253,8 +253,8 @@ class GamePlayActivity : BaseActivity() {
             override fun handler(data: String?, callback: CallBackFunction?) {
                 Logger2.log("====getUserBalance js数据$data")
 
-                getViewModel<GameModel>().launchWithCollect({
-                    gameState.walletBalance()
+                (getViewModel() as GameModel).launchWithCollect({
+                    gameState.gameBalance()
                 }) {
                     onSuccess = GameBalanceHandler { callback?.onCallBack(it) } as (Any?) -> Unit
                 }

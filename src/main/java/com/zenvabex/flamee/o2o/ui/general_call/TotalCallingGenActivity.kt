@@ -23,16 +23,16 @@ import com.zenvabex.flamee.o2o.general_call.CommonCallModel
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel
 import com.zenvabex.rtm_rtc.call.bean.FLRemoteUserBean
 import app.util2.VibratorProvider
-import common.logInfo
-import common.logTag
-import common.onViewsClick
-import common.setOnClickListeners
-import common.setVisibleWithDefault
-import common.showToast
+import app.util2.Logger2.log as logInfo
+import app.util2.logTaggedInfo as logTag
+import app.util2.onViewsClick
+import app.util2.setOnClickListeners
+import app.util2.setVisibleWithDefault
+import app.util2.showToast
 import config.CallState
-import app.config.ImageLoader
-import config.SpStore
-import config.UserInfo
+import app.config.ImageLoader.INSTANCE as ImageLoader
+import app.config.MmkvStore as SpStore
+import app.config.UserConfig as UserInfo
 import app.drararel.AnchorInfoObserver
 import app.drararel.ApplyAnchorObserver
 import app.drararel.ChargeResultObserver
@@ -47,11 +47,11 @@ import app.live.ui.MatchCallAnimationTask
 import app.live.ui.MatchCallClickHandler
 import app.live.ui.MatchCallTimeoutListener
 import app.common.MediaPlayerHolder
-import app.report.EventReporter
+import app.report.EventReporter.INSTANCE as EventReporter
 import call.tasks.CallSession
 import app.dalnetix.aidl.DalneTixManager
-import tracking.ReportParamHelper
-import transform.TransformAnchorBlock
+import app.chat.ChatSupportHelper.instance as ReportParamHelper
+import app.prirolio.ModelNextAnchorContinuation as TransformAnchorBlock
 import transform.TransformErrorHandler
 
 abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityGeneralCallingBinding>(),
@@ -102,6 +102,9 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
 
     @JvmField var subType: String = ""
     var mSubType: String get() = subType; set(v) { subType = v }
+
+    // The page's model under the name the Kotlin code reads (BaseActivity declares getViewModel()).
+    val viewModel: CommonCallModel @JvmName("callModel") get() = mViewModel
 
     val chargeModel by lazy {
         ChargeDialogModel()
@@ -160,15 +163,15 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
         ).setOnClickListeners(this)
 
         viewModel.run {
-            callEvents.applyResult.observe(this@TotalCallingGenActivity, ApplyAnchorObserver(this@TotalCallingGenActivity))
-            callEvents.channelResult.observe(this@TotalCallingGenActivity, CommonBeanObserver(this@TotalCallingGenActivity))
-            callEvents.exposeResult.observe(
+            events.applyAnchorEvent.observe(this@TotalCallingGenActivity, ApplyAnchorObserver(this@TotalCallingGenActivity))
+            events.commonEvent.observe(this@TotalCallingGenActivity, CommonBeanObserver.INSTANCE)
+            events.anchorAppliedEvent.observe(
                 this@TotalCallingGenActivity,
-                MatchingStateObserver(this, this@TotalCallingGenActivity)
+                MatchingStateObserver(this@TotalCallingGenActivity)
             )
         }
 
-        MessageBus.instance.with("charge_result").observe(this, ChargeResultObserver(this))
+        MessageBus.instance.with<Any>("charge_result").observe(this, ChargeResultObserver(this))
     }
 
     fun cancelTimeout() {
@@ -184,20 +187,20 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
             mHandler.removeMessages(1)
             startTransform()
             startTimeoutTimer(false)
-            EventReporter.reportEvent(
+            EventReporter.sendEvent(
                 mapOf(
                     "event_name" to "anchor_calling",
                     "element_id" to "line_transform_start",
-                    "video_type" to ReportParamHelper.getVideoType(mFromWay, mIsFromMatch, false)
+                    "video_type" to ReportParamHelper.getChatSourceCode(mFromWay, mIsFromMatch, false)
                 )
             )
         } else {
-            EventReporter.reportEvent(
+            EventReporter.sendEvent(
                 mapOf(
                     "event_name" to "anchor_calling",
                     "element_id" to "line_success",
                     "transform_times" to CallState.transformTimes,
-                    "video_type" to ReportParamHelper.getVideoType(mFromWay, mIsFromMatch, false)
+                    "video_type" to ReportParamHelper.getChatSourceCode(mFromWay, mIsFromMatch, false)
                 )
             )
             // Clearing the handler before finish stops a late message 0 from calling endCall on a
@@ -239,8 +242,8 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
             val model = viewModel
             val anchorUserId = info.anchorUserId
             val anchorSource = info.anchorSource
-            model.launchRequest(
-                TransformAnchorBlock(model, anchorUserId, anchorSource, null),
+            model.launch(
+                TransformAnchorBlock(model, anchorUserId, anchorSource),
                 TransformErrorHandler(model)
             )
         }
@@ -294,11 +297,11 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
         super.onStart()
 
         // Reported on every onStart, including restarts, before the visibility check below.
-        EventReporter.reportEvent(
+        EventReporter.sendEvent(
             mapOf(
                 "event_name" to "anchor_calling",
                 "element_id" to "start_call",
-                "video_type" to ReportParamHelper.getVideoType(mFromWay, mIsFromMatch, false)
+                "video_type" to ReportParamHelper.getChatSourceCode(mFromWay, mIsFromMatch, false)
             )
         )
         // mIsVisible is set false in onStop and never set back to true here, so after the first
@@ -346,9 +349,9 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
                 this,
                 anchorInfo.portrait,
                 matchCallView.binding?.ivAnchor,
-                isCircle = false,
-                width = 210,
-                height = 210
+                R.drawable.image_load_error, true,
+                210,
+                210
             )
             val userPortrait = UserInfo.getPortrait()
             val headImage = matchCallView.binding?.headImage
@@ -377,7 +380,7 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
                 ReportExposeBean(
                     "page_matchSuccess_Call",
                     "page",
-                    desc = "\u5339\u914d\u6210\u529f\u9080\u8bf7\u901a\u8bdd"
+                    element_content = "\u5339\u914d\u6210\u529f\u9080\u8bf7\u901a\u8bdd"
                 ), null
             )
 
@@ -461,7 +464,7 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
 
                 mIsClickAccept = true
 
-                viewModel.applyCommonCall(
+                viewModel.getChargeQuickConfig(
                     "0",
                     mAnchorInfo?.anchorUserId,
                     mAnchorInfo?.anchorSource
@@ -540,7 +543,7 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
             this.sex = mAnchorInfo?.sex
         }
 
-        CallSession.firstRemoteUserBean = remote
+        CallSession.remoteUser = remote
 
 
         mIsFromMatch = intent.getBooleanExtra("KEY_IS_FROM_MATCH", false)
@@ -570,15 +573,15 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
 
 
         viewModel.run {
-            callEvents.transformResult.observe(
+            events.applyAnchorRetryEvent.observe(
                 this@TotalCallingGenActivity,
                 TransformStartObserver(this@TotalCallingGenActivity)
             )
-            callEvents.callStatusResult.observe(
+            events.anchorInfoEvent.observe(
                 this@TotalCallingGenActivity,
                 AnchorInfoObserver(this@TotalCallingGenActivity, this)
             )
-            callEvents.liveEventResult.observe(this@TotalCallingGenActivity, LiveEventObserver.INSTANCE)
+            events.convertLiveEvent.observe(this@TotalCallingGenActivity, LiveEventObserver.INSTANCE)
         }
 
     }

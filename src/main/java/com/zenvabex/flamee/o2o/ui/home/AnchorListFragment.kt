@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cupid.amuse.R
 import com.df.one.frame.base.fragment.BaseFragment
+import com.df.one.frame.base.fragment.viewModel
+import com.drake.brv.BindingAdapter
+import com.drake.brv.annotaion.DividerOrientation
 import com.drake.statelayout.StateLayout
 import com.zenvabex.flamee.databinding.FragmentAnchorListBinding
 import com.zenvabex.flamee.o2o.bean.Anchor
@@ -104,17 +107,17 @@ class AnchorListFragment : BaseFragment<HomeModel, FragmentAnchorListBinding>() 
 
         app.util2.divider(binding.rv) {
             setDivider(8, true)
-            gqS = true
-            SsS9S = true
-            q398s8(LayoutMode.GRID)
+            startVisible = true
+            endVisible = true
+            orientation = DividerOrientation.valueOf(LayoutMode.GRID.name)
         }
 
         // Anchors and banner lists use separate layouts. Taps on ivCover go to AnchorClickAction.
         app.util2.setup(binding.rv) {
             addType<Anchor>(R.layout.item_anchoe)
             addType<HomeBannerList>(R.layout.item_anchor_header)
-            q8gg(AnchorListBinder(this@AnchorListFragment))
-            q3sSg86(intArrayOf(R.id.ivCover), AnchorClickAction)
+            onBind(AnchorListBinder(this@AnchorListFragment) as BindingAdapter.BindingViewHolder.() -> Unit)
+            onClick(*intArrayOf(R.id.ivCover)) { AnchorClickAction.INSTANCE.invoke(this, it) }
         }
 
         // The anchor page and the banners load independently, so neither waits for the other.

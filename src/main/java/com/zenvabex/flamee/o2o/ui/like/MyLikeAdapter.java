@@ -10,7 +10,7 @@ import com.zenvabex.flamee.o2o.bean.Anchor;
 
 import adapter.AdapterMarker;
 
-import country.CountryNameUtils;
+import app.country.CountryNameUtils;
 
 import app.config.ImageLoader;
 

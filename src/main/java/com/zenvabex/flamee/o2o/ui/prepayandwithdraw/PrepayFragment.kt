@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import androidx.viewbinding.ViewBinding
 
 import app.chat.ChatSupportHelper
@@ -56,10 +58,10 @@ class PrepayFragment : BaseFragment<BaseViewModel, ViewBinding>(), View.OnClickL
         // The span count of 2 must match the 2 returned below for full-row items, or those items
         // would not fill the row.
         app.util2.setHoverGridLayout(
-            recyclerView = rv,
+            view = rv,
             spanCount = 2
         )
-        app.util2.bindAdapter(rv, PrepayAdapterSetup(this))
+        app.util2.bindAdapter(rv, PrepayAdapterSetup(this) as (BindingAdapter, RecyclerView) -> Unit)
         val layoutManager = ((binding!! as FragmentPrepayBinding).rv.layoutManager as GridLayoutManager)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // Items whose first-charge flag is "0" take the whole row
@@ -71,7 +73,7 @@ class PrepayFragment : BaseFragment<BaseViewModel, ViewBinding>(), View.OnClickL
                 val recyclerView = (binding!! as FragmentPrepayBinding).rv
                 // Every adapter item must be a GameChargeItem, otherwise this cast throws.
                 val item = app.util2.getBindingAdapter(recyclerView)
-                    .getItem(position) as GameChargeItem
+                    .getModel<Any>(position) as GameChargeItem
                 return if (item.firstChargeFlag == "0") 2 else 1
             }
 
@@ -96,7 +98,7 @@ class PrepayFragment : BaseFragment<BaseViewModel, ViewBinding>(), View.OnClickL
             .applySpans()
             .append(" ")
         // The label is built from the current user id as a string.
-        val supportLabel = ChatSupportHelper
+        val supportLabel = ChatSupportHelper.instance
             .getSupportLabel(AppConstants.channelId.toString(), requireContext())
         stringBuilder
             .applySpans()
@@ -124,11 +126,11 @@ class PrepayFragment : BaseFragment<BaseViewModel, ViewBinding>(), View.OnClickL
         when (v?.id) {
             R.id.ivHelp -> {
                 val dialogBuilder = PromptDialog.Builder(context)
-                dialogBuilder.showMessage = resources.getString(R.string.text_help_title)
-                dialogBuilder.showTip = resources.getString(R.string.text_help_content)
-                dialogBuilder.okText = getString(R.string.text_help_ok)
+                dialogBuilder.message = resources.getString(R.string.text_help_title)
+                dialogBuilder.title = resources.getString(R.string.text_help_content)
+                dialogBuilder.rightText = getString(R.string.text_help_ok)
                 // Only the OK button is shown, so the dialog can only be dismissed.
-                dialogBuilder.singleButton = true
+                dialogBuilder.hideButtons = true
                 dialogBuilder.create().show()
             }
             R.id.tvExchange ->{

@@ -67,7 +67,7 @@ public final class RenneLiaItem extends RelativeLayout {
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
                     this.binding = inflate;
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    addView(this.binding.contentLayout, new ViewGroup.LayoutParams(-1, -2));
+                    addView(this.binding.rootView, new ViewGroup.LayoutParams(-1, -2));
                     return;
                 }
             }

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.setting;
 
-import app.base.Lazy;
+import kotlin.Lazy;
 import app.base.Metadata;
 
 import kotlin.jvm.functions.Function0;

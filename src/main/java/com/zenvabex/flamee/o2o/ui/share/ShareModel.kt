@@ -39,6 +39,9 @@ class ShareModel : BaseViewModel() {
         val copyLinkEvent = SingleLiveEvent<CopyLinkBean>()
 
         val commEvent = SingleLiveEvent<CommBean>()
+        val bindEvent get() = commEvent
+        @JvmField val comm = commEvent
+        @JvmField val reward = rewardEvent
 
         init {
             // Created but never kept
@@ -62,6 +65,8 @@ class ShareModel : BaseViewModel() {
             }
         )
     }
+
+    @get:JvmName("stateEvents") val state: ShareEvents get() = stateHolder
 
     fun getState(): ShareEvents {
         return stateHolder

@@ -12,11 +12,13 @@ class TranslateModel : BaseViewModel() {
 
 
     fun translate(
-        q: String? = "",
+        originalText: String? = "",
         sourceLanguage: String = "zh",
         targetLanguage: String = "en",
-        resultBlock: (String) -> Unit
+        callback: (String) -> Unit
     ) {
+        val q = originalText
+        val resultBlock = callback
         // A null q never calls resultBlock, so the caller gets no callback at all. An empty q is
         // still sent.
         if (q != null) {
@@ -24,7 +26,7 @@ class TranslateModel : BaseViewModel() {
                 val execute = repository.execute(
                     TranslateCoroutine(
                         q, targetLanguage, repository
-                    ),
+                    )::invoke,
                 ) as TranslateResult?
                 if (execute == null) {
                     // Without a result, the untranslated text is handed back, so every non-null q

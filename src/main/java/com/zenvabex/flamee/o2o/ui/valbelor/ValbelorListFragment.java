@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.valbelor;
 
 import app.base.Metadata;
-import app.base.Pair;
+import kotlin.Pair;
 import app.base.Unit;
 
 
@@ -61,8 +61,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -79,7 +79,7 @@ import app.text.StringHelper;
  * follows sticky BalanceEvent posts.
  */
 @Metadata
-public final class ValbelorListFragment extends BaseFragment {
+public final class ValbelorListFragment extends BaseFragment<ValbelorModel, FragmentValbelorListBinding> {
     /**
      * First page index and first offset. loadData starts here and RefreshAction moves on in steps
      * of 20.
@@ -98,7 +98,7 @@ public final class ValbelorListFragment extends BaseFragment {
      * Finds each required view in order and throws on the first one that is absent.
      */
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentValbelorListBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.cupid.amuse.R.layout.fragment_valbelor_list, container, false);
         ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -340,7 +340,7 @@ public final class ValbelorListFragment extends BaseFragment {
     }
     
     @Override
-    public BaseViewModel createViewModel() {
+    public ValbelorModel createViewModel() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         return (ValbelorModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ValbelorModel.class), new ViewModelStoreProducer(fragmentProvider), null).getValue();
     }

@@ -44,34 +44,34 @@ import com.zenvabex.flamee.o2o.bean.XhlOnlineNumBean
 import com.zenvabex.rtm_rtc.rtm.model.RtmLiveMainMessageContent
 import com.zenvabex.rtm_rtc.rtm.model.RtmLiveSubMessageContent
 import com.zenvabex.rtm_rtc.rtm.model.RtmLiveTextMessageContent
-import config.AccountConfig
+import app.config.UserPrefsKt as AccountConfig
 import app.common.TaskExecutors
 import app.util2.GsonHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import app.report.EventReporter
+import app.report.EventReporter.INSTANCE as EventReporter
 import app.live.repository.BroadcastList2
-import repository.ChargeQuickCoroutine
+import app.live.repository.ChargeQuickCoroutine
 import app.live.repository.LiveSendMsgCoroutine
-import repository.SendEmojiCoroutine
+import app.live.repository.SendEmojiCoroutine
 import app.live.repository.ValbelorRepository
 import app.live.repository.ValbelorThirdRepository
 import app.text.StringHelper
 import valbelor.BroadcastCostContinuation
 import valbelor.BroadcastCostHandler
 import valbelor.BroadcastListUpdater
-import valbelor.LaunchNoOpCallback
+import valbelor.LaunchNoOpCallback.INSTANCE as LaunchNoOpCallback
 import valbelor.LovenseStatusRequest
 import valbelor.PostBroadcastInfoCoroutine
 import valbelor.PostLiveAnchorInfoCoroutine
 import valbelor.PostLiveAnchorInfoCoroutine2
 import valbelor.ResultPostRunnable
 import valbelor.ResultPostRunnable2
-import valbelor.SuccessResponseCheck
-import valbelor.SuccessResultCollector
+import valbelor.SuccessResponseCheck.INSTANCE as SuccessResponseCheck
+import valbelor.SuccessResultCollector.INSTANCE as SuccessResultCollector
 import valbelor.WheelStartCoroutine
-import valbelor.WheelStartHandler
+import valbelor.LaunchCollectHandler as WheelStartHandler
 import valbelor.XhlOnlineHandler
 
 class ValbelorModel : BaseViewModel() {
@@ -80,7 +80,31 @@ class ValbelorModel : BaseViewModel() {
     private val thirdRepoLazy = lazy { ValbelorThirdRepository() }
     private val repoLazy = lazy { ValbelorRepository() }
 
-    private var job: Job? = null
+    @JvmField var searchJob: Job? = null
+
+    /** Dropped when a wheel result arrives. */
+    @JvmField var wheelDisposable: Any? = null
+
+    /** The repositories and the event holder under the names the helpers of these screens read. */
+    val repository get() = repoLazy.value
+    val valbelorRepository get() = repoLazy.value
+    val thirdRepository get() = thirdRepoLazy.value
+    val valbelorThirdRepository get() = thirdRepoLazy.value
+    fun getUiState() = uiStateLazy.value
+    fun getEvents() = uiStateLazy.value
+    fun getLiveState() = uiStateLazy.value
+    fun getLiveData() = uiStateLazy.value
+
+    /** The list screen's name for [getBroadcastList]. */
+    fun loadList(page: String, limit: String, offset: String, tags: List<String>?) = getBroadcastList(page, limit, offset, tags)
+
+    companion object {
+        @JvmStatic
+        fun getRepository(model: ValbelorModel) = model.repository()
+
+        @JvmStatic
+        fun reportCostError(model: ValbelorModel, code: String?) = model.handleCostError(code)
+    }
 
     fun getValbelorList(limit: String, offset: String) {
        launchUI({
@@ -126,7 +150,7 @@ class ValbelorModel : BaseViewModel() {
                         this@ValbelorModel,
                         xhamsterData.total ?: 0,
                         xhamsterData.models ?: arrayListOf()
-                    ), SuccessResponseCheck
+                    ), { SuccessResponseCheck.invoke(it) }
                 )
             }
 
@@ -246,7 +270,7 @@ class ValbelorModel : BaseViewModel() {
         val portrait = SingleLiveEvent<BroadcastPortraitBean>()
         val broadcastCost = SingleLiveEvent<BroadcastCostBean>()
         val commonInfo = SingleLiveEvent<BroadcastCommonInfo>()
-        val broadcastList = SingleLiveEvent<BroadcastList>()
+        @JvmField val broadcastList = SingleLiveEvent<BroadcastList>()
         val chargeQuickList = SingleLiveEvent<ChargeQuickBeanListData>()
         val xhaMessage = SingleLiveEvent<XhaMessage>()
         val textEvent = SingleLiveEvent<String>()
@@ -256,7 +280,7 @@ class ValbelorModel : BaseViewModel() {
         val homeTags = SingleLiveEvent<HomeTagBean>()
         val liveFocus = SingleLiveEvent<LiveFocusResult>()
         val searchTags = SingleLiveEvent<SearchTagBean>()
-        val viewRecords = SingleLiveEvent<ViewRecordList>()
+        @JvmField val viewRecords = SingleLiveEvent<ViewRecordList>()
         val commBean = SingleLiveEvent<CommBean>()
         val broadcastInEvent = SingleLiveEvent<BroadcastInBean>()
         val broadcastInfo = SingleLiveEvent<BroadcastInfo>()
@@ -272,6 +296,21 @@ class ValbelorModel : BaseViewModel() {
         val localTips =  SingleLiveEvent<List<LocalTipItem>>()
         val extraFlag=SingleLiveEvent<Boolean>()
         val wheelResult =  SingleLiveEvent<WheelResult>()
+
+        // The same events under the names the Java observers and handlers read.
+        @JvmField val listData = broadcastList
+        @JvmField val resultEvent = broadcastList
+        @JvmField val configData = commonInfo
+        @JvmField val tagData = homeTags
+        @JvmField val homeTagEvent = homeTags
+        @JvmField val broadcastCostEvent = broadcastCost
+        @JvmField val wheelResultEvent = wheelResult
+        @JvmField val lovenseEnabled = flagEvent
+        @JvmField val tipSettingsFlag = extraFlag
+        @JvmField val localTipItems = localTips
+        @JvmField val viewRecordList = viewRecords
+        /** Cleared when a wheel start fails. */
+        @JvmField val filterEvent = SingleLiveEvent<Any>()
     }
 
     fun thirdRepository() = thirdRepoLazy.value
@@ -292,7 +331,7 @@ class ValbelorModel : BaseViewModel() {
      if (pushRet) {
          launchWithListener(PostLiveAnchorInfoCoroutine2(this, info),LaunchNoOpCallback)
      }
-        launchWithListener(PostLiveAnchorInfoCoroutine(this, info), SuccessResultCollector)
+        launchWithListener(PostLiveAnchorInfoCoroutine(this, info), { SuccessResultCollector.invoke(it) })
 
     }
 
@@ -304,7 +343,7 @@ class ValbelorModel : BaseViewModel() {
         batchNo: String,
         pauseType: String = "1"
     ) {
-        launchWithLoadingText(loadText, BroadcastCostContinuation(this, batchNo, pauseType), BroadcastCostHandler(this))
+        launchWithLoadingText(loadText, BroadcastCostContinuation(this, batchNo, pauseType), { BroadcastCostHandler(this).invoke(it) })
 
     }
 
@@ -387,7 +426,7 @@ class ValbelorModel : BaseViewModel() {
                 this,
                 userName
             ),
-            XhlOnlineHandler(showMenu, this, isManualClick)
+            { XhlOnlineHandler(showMenu, this, isManualClick).invoke(it) }
         )
 
     }
@@ -470,7 +509,7 @@ class ValbelorModel : BaseViewModel() {
     }
 
     @SuppressLint("SetTextI18n")
-    fun setXhlOnlineNum(
+    fun bindOnlineNum(
         tvOnline: TextView,
         userName: String,
         callBack: (Boolean, Int) -> Unit
@@ -536,7 +575,7 @@ class ValbelorModel : BaseViewModel() {
     }
 
     fun startWheel(first: String, second: String, third: String) {
-        launchWithListener(WheelStartCoroutine(this, first, second, third), WheelStartHandler(this))
+        launchWithListener(WheelStartCoroutine(this, first, second, third), { WheelStartHandler(this).invoke(it) })
     }
 
 }

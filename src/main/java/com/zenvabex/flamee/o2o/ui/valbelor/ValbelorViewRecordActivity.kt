@@ -22,10 +22,10 @@ import com.drake.statelayout.StateLayout
 import com.zenvabex.flamee.databinding.ActivityValbelorViewrecordBinding
 
 import app.text.StringHelper
-import util.ViewUtils
+import app.util2.setOnClickListeners
 
 @Route(path = "/app/activity/xhamsterliveviewrecord")
-class ValbelorViewRecordActivity : BaseActivity(), View.OnClickListener {
+class ValbelorViewRecordActivity : BaseActivity<BaseViewModel, ViewBinding>(), View.OnClickListener {
     private var selectedItem = 0
     override fun getTitleText(): CharSequence =""
 
@@ -113,7 +113,7 @@ class ValbelorViewRecordActivity : BaseActivity(), View.OnClickListener {
 
     override fun initViews() {
 
-            ViewUtils.setOnClickListeners(
+            setOnClickListeners(
                 arrayOf((binding!! as ActivityValbelorViewrecordBinding).ivBack),
                 this
             )

@@ -51,7 +51,7 @@ import com.zenvabex.flamee.o2o.bean.ViewRecordList;
 import java.util.List;
 
 @Metadata
-public final class ValbelorViewRecordFragment extends BaseFragment {
+public final class ValbelorViewRecordFragment extends BaseFragment<ValbelorModel, FragmentValbelorRecordBinding> {
     /**
      * Compared with the page layout's index to tell the first page apart from later pages.
      */
@@ -77,7 +77,7 @@ public final class ValbelorViewRecordFragment extends BaseFragment {
 
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentValbelorRecordBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_valbelor_record, container, false);
         // missingId is set to each id before that id is looked up, so the exception names the
@@ -214,7 +214,7 @@ public final class ValbelorViewRecordFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public ValbelorModel createViewModel() {
         // A new ValbelorModel is built on each call. The casts of getViewModel in initView and
         // requestData depend on this type.
         return new ValbelorModel();

@@ -1,8 +1,8 @@
 package com.zenvabex.flamee.o2o.ui.video;
 
-import app.base.Lazy;
+import kotlin.Lazy;
 import app.base.Metadata;
-import app.base.Pair;
+import kotlin.Pair;
 
 
 import app.dialog2.BottomShareDialog;

@@ -14,7 +14,7 @@ import com.zenvabex.flamee.o2o.bean.VipInfoBean
 
 class VipModel() : BaseViewModel() {
 
-    private val repository by lazy { VipRechargeModule() }
+    val repository by lazy { VipRechargeModule() }
 
     class VipState : BaseViewModel.UiEvents() {
         val vipInfoEvent = SingleLiveEvent<VipInfoBean>()

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer; each invoke returns a new ChargeDialogModel.
  */
 public final class ChargeDialogModelFactory
-extends Lambda
+extends Lambda<ChargeDialogModel>
 implements Function0<ChargeDialogModel> {
     public static final ChargeDialogModelFactory INSTANCE = new ChargeDialogModelFactory();
 

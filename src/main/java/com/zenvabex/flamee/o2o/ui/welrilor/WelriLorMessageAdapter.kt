@@ -27,10 +27,10 @@ import com.zenvabex.rtm_rtc.rtm.model.RtmVideoCallMessageContent
 import com.zenvabex.rtm_rtc.rtm.model.RtmVideoMessageContent
 import com.zenvabex.rtm_rtc.rtm.model.RtmVoiceMessageContent
 import com.hyphenate.easeui.db.MyDbHelper
-import com.hyphenate.easeui.utils.EaseImageUtils
+import com.hyphenate.easeui.utils.ImageShowSize
 import app.config.ImageLoader
-import config.UserConfig
-import country.CountryNameUtils
+import app.config.UserConfig
+import app.country.CountryNameUtils
 import app.live.config.LiveSettings
 import app.ui.chat.CodeTable.CODE_A
 import app.ui.chat.CodeTable.CODE_A_HIGH
@@ -46,7 +46,7 @@ import app.ui.chat.CodeTable.CODE_F
 import app.ui.chat.CodeTable.CODE_F_HIGH
 import app.ui.chat.CodeTable.CODE_H
 import app.ui.chat.CodeTable.CODE_H_HIGH
-import router.RouterHolder
+import com.alibaba.android.arouter.launcher.ARouter as RouterHolder
 import app.common.TimeFormatUtils
 import java.util.Locale
 
@@ -142,14 +142,14 @@ class WelriLorMessageAdapter :
         val message = item
 
         // 为消息气泡注册子 View 事件
-        s63q(R.id.bubble)
+        addChildClickViewIds(R.id.bubble)
 
         // Type 999 rows get no avatar, avatar click or timestamp binding. Every other type is
         // expected to contain iv_userhead and timestamp.
         if (getItemViewType(holder.adapterPosition) != 999) {
             // 加载头像
             val portrait = message.content?.fromPortrait
-            ImageLoader.loadAvatar(
+            ImageLoader.INSTANCE.loadAvatar(
                 context,
                 portrait,
                 holder.getView<ImageView>(R.id.iv_userhead),
@@ -173,7 +173,7 @@ class WelriLorMessageAdapter :
 
             // ── 接收文字 + 翻译 ──────────────────────
             CODE_A_HIGH -> {
-                s63q(R.id.tv_translation)
+                addChildClickViewIds(R.id.tv_translation)
                 if (message.content is RtmTextMessageContent) {
                     val textContent = message.content as RtmTextMessageContent
                     val systemLang = app.util2.getApplication().resources.configuration.locale.language
@@ -274,7 +274,7 @@ class WelriLorMessageAdapter :
 
             // ── 发送文字 + 翻译 ──────────────────────
             CODE_A -> {
-                s63q(R.id.tv_translation)
+                addChildClickViewIds(R.id.tv_translation)
                 if (message.content is RtmTextMessageContent) {
                     // The VIP tag and border follow the current user's VIP status at bind time,
                     // not any value stored on the message. For that reason only sent rows show
@@ -335,7 +335,7 @@ class WelriLorMessageAdapter :
                     holder.setGone(R.id.iv_vip_tag, !UserConfig.isVip())
                     holder.setGone(R.id.v_vip_border, !UserConfig.isVip())
                     val giftContent = message.content as RtmGiftMessageContent
-                    ImageLoader.loadImage(
+                    ImageLoader.INSTANCE.loadImage(
                         context,
                         giftContent.giftIconUrl,
                         holder.getView<ImageView>(R.id.iv_gift)
@@ -420,13 +420,13 @@ class WelriLorMessageAdapter :
         // On card rows the bubble click is replaced on every bind, so the last listener set here
         // is the one in effect.
         holder.getView<RelativeLayout>(R.id.bubble).setOnClickListener(ResendClickListener(this, message))
-        s63q(R.id.bubble)
+        addChildClickViewIds(R.id.bubble)
 
         // The adapter-level anchorInfo takes precedence over the card's own fields. When it is
         // set, every card row in the list shows the same anchor.
         if (anchorInfo != null) {
             // 有主播信息，直接绑定
-            ImageLoader.loadImage(context, anchorInfo?.portrait, holder.getView<ImageView>(R.id.iv_portrait), R.color.color_placeholder)
+            ImageLoader.INSTANCE.loadImage(context, anchorInfo?.portrait, holder.getView<ImageView>(R.id.iv_portrait), R.color.color_placeholder)
             holder.setText(R.id.tv_nickname, anchorInfo?.nickName)
             holder.setText(R.id.tv_age, anchorInfo?.age.toString())
             // Here sex is an Int and the card branch compares the String "0". In both branches any
@@ -451,7 +451,7 @@ class WelriLorMessageAdapter :
             holder.setText(R.id.tv_fans, anchorInfo?.let { app.util2.formatCompactCount(it.fansCount) })
         } else {
             // 无主播信息，直接从 cardContent 绑定
-            ImageLoader.loadImage(context, cardContent.portrait, holder.getView<ImageView>(R.id.iv_portrait), R.color.color_placeholder)
+            ImageLoader.INSTANCE.loadImage(context, cardContent.portrait, holder.getView<ImageView>(R.id.iv_portrait), R.color.color_placeholder)
             holder.setText(R.id.tv_nickname, cardContent.nickname)
             holder.setText(R.id.tv_age, cardContent.age.toString())
             if (cardContent.sex == "0")
@@ -495,7 +495,7 @@ class WelriLorMessageAdapter :
 
         // Size is applied only when both computed dimensions are positive. Otherwise the view
         // keeps its current layout params.
-        val imageShow = EaseImageUtils.getImageShowWh(context, videoContent.width, videoContent.height)
+        val imageShow = ImageShowSize.getImageShowWh(context, videoContent.width, videoContent.height)
         if (imageShow[0] > 0 && imageShow[1] > 0) {
             val params = holder.getView<ImageView>(R.id.chatting_content_iv).layoutParams
             params.width = imageShow[0]
@@ -505,7 +505,7 @@ class WelriLorMessageAdapter :
         // For type 2 the preview is loaded rounded, the lock overlay is shown and the play button
         // is hidden. Every other type shows the plain preview with the play button and no lock.
         if (videoContent.type == 2) {
-            ImageLoader.loadRoundImage(
+            ImageLoader.INSTANCE.loadRoundImage(
                 context,
                 videoContent.previewUrl,
                 holder.getView<ImageView>(R.id.chatting_content_iv)
@@ -513,7 +513,7 @@ class WelriLorMessageAdapter :
             holder.setGone(R.id.iv_lock, false)
             holder.setGone(R.id.chatting_status_btn, true)
         } else {
-            ImageLoader.loadImage(
+            ImageLoader.INSTANCE.loadImage(
                 context,
                 videoContent.previewUrl,
                 holder.getView<ImageView>(R.id.chatting_content_iv)
@@ -545,7 +545,7 @@ class WelriLorMessageAdapter :
 
         // The unread dot is considered only for direction 128. It is hidden once the server read
         // status is 1 or the message was played locally; every other direction always hides it.
-        if (message.direction == 128) {
+        if (message.direction == 128.toShort()) {
             val hasRead = message.rtmMessage?.readStatus == 1 || message.played
             if (hasRead) {
                 holder.setGone(R.id.iv_unread_voice, true)
@@ -587,7 +587,7 @@ class WelriLorMessageAdapter :
 
         holder.getView<RelativeLayout>(R.id.bubble).setOnClickListener(ImageMessageClickListener(imageContent, this))
 
-        val imageShow = EaseImageUtils.getImageShowWh(context, imageContent.width, imageContent.height)
+        val imageShow = ImageShowSize.getImageShowWh(context, imageContent.width, imageContent.height)
         if (imageShow[0] > 0 && imageShow[1] > 0) {
             val params = holder.getView<ImageView>(com.appsflyer.R.id.image).layoutParams
             params.width = imageShow[0]
@@ -598,14 +598,14 @@ class WelriLorMessageAdapter :
         // Same rule as video: type 2 loads rounded with the lock shown. Any other type loads
         // normally and hides the lock.
         if (imageContent.type == 2) {
-            ImageLoader.loadRoundImage(
+            ImageLoader.INSTANCE.loadRoundImage(
                 context,
                 imageContent.url,
                 holder.getView<ImageView>(com.appsflyer.R.id.image)
             )
             holder.setGone(R.id.iv_lock, false)
         } else {
-            ImageLoader.loadImage(
+            ImageLoader.INSTANCE.loadImage(
                 context,
                 imageContent.url,
                 holder.getView<ImageView>(com.appsflyer.R.id.image)

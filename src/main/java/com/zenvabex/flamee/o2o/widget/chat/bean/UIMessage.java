@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.GsonHolder;
 
-import adapter.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.config.UserPrefsKt;
 
 import app.strings.StringUtils;
 
 @Metadata
-public final class UIMessage implements MultiItem {
+public final class UIMessage implements MultiItemEntity {
    private boolean hasTranslate;
    private boolean isPlaying;
    private boolean isTranslating;
@@ -145,7 +145,7 @@ public final class UIMessage implements MultiItem {
          this.rtmMessage = rtmMsg;
          this.showTimestamp = rtmMsg.getClientSendTime();
          // 64 marks messages sent by the current user, 128 received ones
-         this.direction = (short)(StringUtils.isSameText$default(rtmMsg.getSenderId(), UserPrefsKt.getUserId(), false, 2) ? 64 : 128);
+         this.direction = (short)(StringUtils.isEqual(rtmMsg.getSenderId(), UserPrefsKt.getUserId(), false, 2) ? 64 : 128);
          // Left at 2 only for gift messages (1002).
          int typeCode = 2;
          switch (rtmMsg.getMsgType()) {

@@ -1,0 +1,9 @@
+package app.creditcard
+
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.CreditCardChargeResult
+
+typealias CreditCardRepository = creditcard.CreditCardRepository
+
+/** The answer of client.wallet.credit.charge.v1. */
+typealias AddCreditCardChargeResult = BaseResponse<CreditCardChargeResult>

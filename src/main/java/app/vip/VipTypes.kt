@@ -1,0 +1,3 @@
+package app.vip
+
+typealias VipRepository = VipRechargeModule

@@ -1,0 +1,75 @@
+package com.zenvabex.flamee.o2o.ui.pritator;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.util2.AndroidUtils;
+
+import bus.MatchEventBus;
+
+import com.hyphenate.easeui.manager.MessageHelper;
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import pritator.AnchorCallObserver;
+import pritator.ChatListObserver;
+import pritator.PritaTorMessageObserver;
+import pritator.SendMessageObserver;
+
+/**
+ * Chat with a PritaTor anchor: messages go through the PritaTor back end, received ones arrive as
+ * "message_receive_cmd_pritator" events; history is the local message table (anchorType 2).
+ */
+public final class PritaTorChatActivity extends WelriLorActivity {
+    public static final int PAGE_SIZE_DEFAULT = 20;
+    private PritaTorModel pritaTorModel;
+
+    public static void start(Context context, AnchorInfo anchorInfo) {
+        Intent intent = new Intent(context, PritaTorChatActivity.class);
+        intent.putExtra("KEY_ANCHOR_INFO", anchorInfo);
+        context.startActivity(intent);
+    }
+
+    public final PritaTorModel getPritaTorModel() {
+        if (pritaTorModel == null) {
+            pritaTorModel = new ViewModelProvider(this).get(PritaTorModel.class);
+        }
+        return pritaTorModel;
+    }
+
+    @Override
+    public void parseArguments(android.os.Bundle bundle) {
+        super.parseArguments(bundle);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(getMessageAdapter());
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        PritaTorModel model = getPritaTorModel();
+        model.getEvents().getMessages().observe(this, new ChatListObserver(this));
+        model.getEvents().getMessageSendResult().observe(this, new SendMessageObserver(this));
+        getViewModel().getEvents().applyBeanLiveData.observe(this, new AnchorCallObserver(this));
+        MatchEventBus.Holder.INSTANCE.get("message_cmd_action").observe(this, new PritaTorMessageObserver(this));
+        if (anchorInfo != null && anchorInfo.getAnchorUserId() != null) {
+            MessageHelper.getInstance().queryMessageListByAnchorType(AndroidUtils.getAppContext(), anchorInfo.getAnchorUserId(), 2)
+                    .subscribeOn(Schedulers.io()).flatMap(model::convertMessages).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(list -> model.getEvents().getMessages().setValue(list), Throwable::printStackTrace);
+        }
+    }
+
+    @Override
+    public void sendText(String content) {
+        // Empty content is not sent.
+        if (TextUtils.isEmpty(content) || anchorInfo == null) return;
+        getPritaTorModel().pritatorMsgSend(anchorInfo.getAnchorUserId(), content);
+    }
+}

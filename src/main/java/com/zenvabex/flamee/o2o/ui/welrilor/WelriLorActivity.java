@@ -1,0 +1,212 @@
+package com.zenvabex.flamee.o2o.ui.welrilor;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.config.UserPrefsKt;
+import app.util2.AndroidUtils;
+import app.welrilor.BlockUserListener;
+import app.welrilor.KeyboardVisibilityListener;
+import app.welrilor.LoadAnchorInfoAction;
+import app.welrilor.WelriLorItemChildClickListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cupid.amuse.R;
+import com.df.one.frame.base.activity.BaseActivity;
+import com.hyphenate.easeui.db.entity.MessageEntity;
+import com.hyphenate.easeui.manager.MessageHelper;
+import com.hyphenate.easeui.model.fl.FLMessageBuilder;
+import com.zenvabex.flamee.databinding.ActivityWelriLorBinding;
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
+
+import kotlin.Unit;
+
+/**
+ * Base of the third-party chats (HiTech, LinkV, PritaTor, YApi): the anchor passed as
+ * KEY_ANCHOR_INFO, the message list, the bottom input and the block action. Subclasses send.
+ */
+public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelriLorBinding> {
+    public AnchorInfo anchorInfo;
+    public String anchorNickname;
+    public String anchorAvatar;
+    /** The same name and avatar, under the names the YApi call start reads. */
+    public String localUserId;
+    public String sessionId;
+    public boolean isRobotChat;
+    public boolean fakeRoot;
+    public boolean useRegion;
+    public boolean useFakeVideo;
+    public boolean hasRecentMessage;
+    public boolean canLoadMore;
+    public String sourceKey;
+    public String lastMessageType;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    private WelriLorMessageAdapter messageAdapter;
+
+    @Override
+    public AnchorInfoModel createViewModel() {
+        return new ViewModelProvider(this).get(AnchorInfoModel.class);
+    }
+
+    @Override
+    public ActivityWelriLorBinding createViewBinding() {
+        return ActivityWelriLorBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public boolean isTitleBarVisible() {
+        return false;
+    }
+
+    @Override
+    public void parseArguments(Bundle bundle) {
+        anchorInfo = getIntent().getParcelableExtra("KEY_ANCHOR_INFO");
+        sourceKey = getIntent().getStringExtra("source");
+        isRobotChat = fakeRoot = getIntent().getBooleanExtra("robot", false);
+        if (anchorInfo != null) {
+            anchorNickname = localUserId = anchorInfo.getNickName();
+            anchorAvatar = sessionId = anchorInfo.getPortrait();
+        }
+        WelriLorMessageAdapter adapter = getMessageAdapter();
+        adapter.anchorInfo = anchorInfo;
+        adapter.anchorSource = anchorInfo == null ? null : anchorInfo.getAnchorSource();
+        adapter.targetLanguage = anchorInfo == null ? null : anchorInfo.getScountry();
+        adapter.autoTranslate = UserPrefsKt.isAutoTranslate();
+        adapter.setOnItemChildClickListener(new WelriLorItemChildClickListener(this));
+        binding.textView1.setText(anchorNickname);
+        binding.imageBack.setOnClickListener(v -> finish());
+        binding.imageRight.setOnClickListener(v -> confirmBlock());
+        binding.chatBottom.setMReceiverId(anchorInfo == null ? "" : anchorInfo.getAnchorUserId());
+        binding.chatBottom.setOnSendMsg(text -> {
+            sendText(text);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void initData() {
+        if (anchorInfo != null && !TextUtils.isEmpty(anchorInfo.getAnchorUserId())) {
+            getViewModel().loadAnchorInfo(anchorInfo.getAnchorUserId(), anchorInfo.getAnchorSource() == null ? "" : anchorInfo.getAnchorSource());
+        }
+        getViewModel().getEvents().infoLiveData.observe(this, info -> {
+            if (info != null) {
+                anchorInfo = info;
+                getMessageAdapter().anchorInfo = info;
+                binding.textView1.setText(info.getNickName());
+            }
+        });
+    }
+
+    public final WelriLorMessageAdapter getMessageAdapter() {
+        if (messageAdapter == null) {
+            messageAdapter = new WelriLorMessageAdapter();
+        }
+        return messageAdapter;
+    }
+
+    public final BaseQuickAdapter getAdapter() {
+        return getMessageAdapter();
+    }
+
+    /** Sends the typed text; each third-party chat sends through its own back end. */
+    public void sendText(String content) {
+    }
+
+    public void onGiftSent(String giftId, String giftIcon, int quantity) {
+    }
+
+    public void refreshLanguageSettings() {
+    }
+
+    public final void setLastMessageType(String type) {
+        this.lastMessageType = type;
+    }
+
+    public final void scrollToBottom() {
+        int count = getMessageAdapter().getItemCount();
+        if (count > 0) {
+            binding.recyclerView.scrollToPosition(count - 1);
+        }
+    }
+
+    public final void scrollToLatest() {
+        scrollToBottom();
+    }
+
+    public final void refreshMessages() {
+        getMessageAdapter().notifyDataSetChanged();
+    }
+
+    public final void refreshViews() {
+        refreshMessages();
+    }
+
+    public final void clearInput() {
+        binding.chatBottom.binding.etMessage.setText("");
+    }
+
+    /** Tells the conversation list that this chat changed. */
+    public final void notifyMessageChanged() {
+        bus.MatchEventBus.Holder.INSTANCE.get("message_change").postValue(
+                new com.hyphenate.easeui.model.EaseEvent("message_change", com.hyphenate.easeui.model.EaseEvent.TYPE.MESSAGE));
+    }
+
+    /** A reply arrived: the anchor answers, so the chat is no longer a robot one. */
+    public final void prepareForReply() {
+        hasRecentMessage = true;
+    }
+
+    public final void onPritaTorMessageReceived() {
+        prepareForReply();
+    }
+
+    public final void showHiFriendMessage() {
+        prepareForReply();
+    }
+
+    /** Stores a received text message of this chat's anchor in the local message table. */
+    public final void insertTextMessage(String senderId, String receiverId, String msgId, String nickName, String portrait, Integer sex, String text) {
+        MessageEntity messageEntity = new FLMessageBuilder.Builder()
+                .setMessageSource(2)
+                .setSessionId(anchorInfo == null ? null : anchorInfo.getAnchorUserId())
+                .setSessionType(1)
+                .setSenderId(senderId)
+                .setReceiverId(receiverId)
+                .setMsgId(msgId)
+                .setSendTimestamp(System.currentTimeMillis())
+                .setReceivedTimestamp(System.currentTimeMillis())
+                .build()
+                .createTextMessage(text, null, "0", null);
+        MessageHelper.getInstance().insertMessageEntity(this, messageEntity);
+        notifyMessageChanged();
+    }
+
+    public final void confirmBlock() {
+        app.dialog.PromptDialog.Builder builder = new app.dialog.PromptDialog.Builder(this);
+        builder.title = getString(R.string.dialog_black_content);
+        builder.rightText = getString(R.string.dialog_btn_block);
+        builder.listener = new BlockUserListener(this);
+        builder.create().show();
+    }
+
+    public final void blockUser() {
+        new LoadAnchorInfoAction(this).invoke();
+    }
+
+    public final void refreshGiftPop(String giftId, String giftIcon, int count) {
+        onGiftSent(giftId, giftIcon, count);
+    }
+
+    public final void onKeyboardStateChanged() {
+        scrollToBottom();
+    }
+
+    public final void showTranslateError() {
+        AndroidUtils.showToast("Translation failed");
+    }
+}

@@ -1,0 +1,53 @@
+package com.zenvabex.flamee.o2o.ui.yapi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.yapi.observers.YApiCallStartObserver;
+import app.yapi.observers.YApiCommandMessageObserver;
+
+import bus.MatchEventBus;
+
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorActivity;
+
+
+/**
+ * Chat with a YaPi anchor: received messages arrive as "message_receive_cmd_yapi" events and are
+ * stored; history is the local message table (anchorType 5).
+ */
+public final class YApiChatActivity extends WelriLorActivity {
+    public static final int DEFAULT_MODE = 0;
+    private YApiModel yApiModel;
+
+    public static void launchActivity(Context context, AnchorInfo anchorInfo) {
+        Intent intent = new Intent(context, YApiChatActivity.class);
+        intent.putExtra("KEY_ANCHOR_INFO", anchorInfo);
+        context.startActivity(intent);
+    }
+
+    public final YApiModel getYApiModel() {
+        if (yApiModel == null) {
+            yApiModel = new ViewModelProvider(this).get(YApiModel.class);
+        }
+        return yApiModel;
+    }
+
+    @Override
+    public void parseArguments(android.os.Bundle bundle) {
+        super.parseArguments(bundle);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(getMessageAdapter());
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        getViewModel().getEvents().applyBeanLiveData.observe(this, new YApiCallStartObserver(this));
+        MatchEventBus.Holder.INSTANCE.get("message_cmd_action").observe(this, new YApiCommandMessageObserver(this));
+    }
+}

@@ -1,0 +1,13 @@
+package config
+
+import app.drararel.TransformConfig
+
+/** The state of the current outgoing call that its reports read. */
+object CallState {
+    // "1" once a transform (switch to another anchor) has started for this call, "0" before.
+    @JvmField
+    var transformFlag: String = "0"
+
+    // How many transforms this call has gone through; startTimeoutTimer counts them.
+    val transformTimes: Int get() = TransformConfig.transformTimeoutSeconds
+}

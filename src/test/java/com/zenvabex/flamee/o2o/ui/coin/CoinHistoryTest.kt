@@ -1,0 +1,39 @@
+package com.zenvabex.flamee.o2o.ui.coin
+
+import app.api.RequestSigner
+import app.config.UserPrefsKt
+import app.home.HomeRepository
+import app.live.repository.fetchObjectResult
+import app.live.repository.fetchUser
+import com.cupid.amuse.AppHost
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The coin history screen lists the account's income and spending as the backend recorded them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CoinHistoryTest {
+
+    @Test
+    fun coinHistoryListsIncomeAndSpending() {
+        val backend = AppHost.backend()
+        val anchorId = backend.store.anchors.keys.first()
+        runBlocking {
+            val api = HomeRepository().apiService()
+            UserPrefsKt.saveUserInfo(api.fetchUser(RequestSigner.buildSignedParams(hashMapOf("deviceId" to "coin-history"), "client.login.visitor", "1.0")).result.result)
+            api.fetchObjectResult(RequestSigner.buildSignedParams(hashMapOf("anchorUserId" to anchorId, "giftId" to "1", "giftCount" to "1"), "client.send.gift", "1.0"))
+        }
+
+        val activity = Robolectric.buildActivity(CoinDetailActivity::class.java).setup().get()
+        AppHost.run(1500)
+
+        val texts = AppHost.texts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.contains("New user reward") && texts.contains("+100"))
+        assertTrue(texts.toString(), texts.any { it.startsWith("Gift ") } && texts.any { it.startsWith("-") })
+    }
+}
