@@ -18,7 +18,7 @@ public final class FakeAnchorRunnable implements Runnable {
 
     @Override
     public void run() {
-        ActivityGeneralCallingBinding binding = activity.getBinding();
+        ActivityGeneralCallingBinding binding = (ActivityGeneralCallingBinding) activity.binding;
         if (binding == null || activity.isFinishing()) {
             return;
         }

@@ -26,7 +26,7 @@ public final class BroadcastAdapterSetup extends Lambda implements Function2 {
         BindingAdapter adapter = (BindingAdapter) adapterObj;
         // If isInterfaceClass returns true, the layout goes through addInterfaceType. Otherwise it is put
         // straight into the the type pool map under BroadcastData.class. Both paths use item_valbelor.
-        if (StringHelper.isInterfaceClass(adapter, "$this$setup", (RecyclerView) recyclerViewObj, "it", BroadcastData.class)) {
+        if (StringHelper.checkSetupIsInterface(adapter, "$this$setup", (RecyclerView) recyclerViewObj, "it", BroadcastData.class)) {
             adapter.addInterfaceType(BroadcastData.class, new LiveItemLayoutResolver(com.cupid.amuse.R.layout.item_valbelor));
         } else {
             adapter.getTypePool().put(BroadcastData.class, new ItemLayoutProvider(com.cupid.amuse.R.layout.item_valbelor));

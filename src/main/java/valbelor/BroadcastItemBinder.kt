@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter
 import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.ui.valbelor.XhaSearchActivity
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
-import country.CountryNameUtils
+import app.country.CountryNameUtils
 
 /**
  * Row binder handed to the list adapter as a function; only BroadcastData models are filled in,
@@ -23,12 +23,12 @@ class BroadcastItemBinder(private val activity: XhaSearchActivity) : (BindingAda
             is BroadcastData -> {
                 holder.findView<TextView>(R.id.tvNickName).text = item.username
 
-                ImageLoader.loadRoundImage(
+                ImageLoader.INSTANCE.loadRoundImage(
                     activity,
                     item.previewUrlThumbBig,
                     holder.findView<ImageView>(R.id.ivCover),
-                    cornerType = 6,
-                    radius = 30
+                    R.drawable.image_load_error_round, 6,
+                    30
                 )
 
                 // Preview height is 4/7 of the screen width minus 24dp, width keeps a 3:4 ratio to it
@@ -45,7 +45,7 @@ class BroadcastItemBinder(private val activity: XhaSearchActivity) : (BindingAda
                 params.width = imgHeight * 3 / 4
                 params.height = imgHeight
 
-                ImageLoader.loadImage(
+                ImageLoader.INSTANCE.loadImage(
                     activity,
                     item.previewUrlThumbBig,
                     previewIv
@@ -55,7 +55,7 @@ class BroadcastItemBinder(private val activity: XhaSearchActivity) : (BindingAda
                 val countryNameCode = item.country
                 // A null country skips both the flag and the location updates.
                 countryNameCode?.let { code ->
-                    val iconId = CountryNameUtils.getCountryFlagRes(activity, code)
+                    val iconId = CountryNameUtils.getFlagRes(activity, code)
                     // 0 is never a valid resource id, so in that case the flag image and its
                     // visibility are left as they were.
                     if (iconId != 0){
@@ -75,10 +75,10 @@ class BroadcastItemBinder(private val activity: XhaSearchActivity) : (BindingAda
                 // Until the item is marked as requested, each bind asks the model for the online
                 // count; after that the stored onlineNum is shown.
                 if (!item.isRequestOnlineNum) {
-                    activity.getViewModel<ValbelorModel>().requestOnlineNum(
+                    (activity.getViewModel() as ValbelorModel).bindOnlineNum(
                         holder.findView(R.id.tvOnlineNum),
                         item.username,
-                        OnlineNumCallback(item)
+                        { ok, num -> BroadcastOnlineUpdater(item).invoke(ok, num) }
                     )
                 } else {
                     holder.findView<TextView>(R.id.tvOnlineNum).text = item.onlineNum.toString()

@@ -14,8 +14,8 @@ public final class BroadcastNotEmptyCheck extends Lambda implements Function1 {
     public final List<BroadcastData> $broadcastList;
 
     public BroadcastNotEmptyCheck(List<BroadcastData> list) {
-        this.$broadcastList = list;
         super(1);
+        this.$broadcastList = list;
     }
 
     /**

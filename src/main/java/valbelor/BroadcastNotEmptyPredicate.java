@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 @Metadata
-public final class BroadcastNotEmptyPredicate extends Lambda implements Function1 {
+public final class BroadcastNotEmptyPredicate extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public final List<BroadcastData> $this_broadcastNotEmpty;
 
     public BroadcastNotEmptyPredicate(List<BroadcastData> list) {
-        this.$this_broadcastNotEmpty = list;
         super(1);
+        this.$this_broadcastNotEmpty = list;
     }
 
     /**

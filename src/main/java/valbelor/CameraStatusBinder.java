@@ -50,8 +50,8 @@ public final class CameraStatusBinder extends Lambda implements Function1 {
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             // Cover and avatar thumbnails load whenever a status exists, whether the camera is
             // live or not.
-            ImageLoader.loadThumbnailRounded(imageLoader, context, str, str2, coverView, 0, 6, 30, 16);
-            ImageLoader.loadThumbnailWithFallback(imageLoader, context, str, str2, this.avatarView, 0, false, 0, 0, 240);
+            imageLoader.loadThumbnailRounded(context, str, str2, coverView, com.cupid.amuse.R.drawable.image_load_error_round, 6, 30);
+            imageLoader.loadThumbnailWithFallback(context, str, str2, this.avatarView);
             // Live requires an active camera, an available camera and a non-empty stream name.
             // Only then is the badge shown, the offline view hidden and (true, true) reported.
             // Every other case reports (true, false).

@@ -11,8 +11,8 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
     public final ComponentActivity this_activityViewModels;
 
     public DefaultViewModelFactoryProvider(ComponentActivity componentActivity) {
-        this.this_activityViewModels = componentActivity;
         super(0);
+        this.this_activityViewModels = componentActivity;
     }
 
     /**

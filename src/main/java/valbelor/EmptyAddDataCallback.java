@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * A shared, stateless addData callback that always returns false, whatever adapter it gets.
  */
 @Metadata
-public final class EmptyAddDataCallback extends Lambda implements Function1<BindingAdapter, Boolean> {
+public final class EmptyAddDataCallback extends Lambda<Boolean> implements Function1<BindingAdapter, Boolean> {
     public static final EmptyAddDataCallback INSTANCE = new EmptyAddDataCallback();
 
     public EmptyAddDataCallback() {

@@ -29,7 +29,7 @@ public final class RecordListResponseHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(response, "it");
         if (response instanceof BaseSuccessResponse) {
             SingleLiveEvent<ViewRecordList> recordListEvent = model.getEvents().recordListEvent;
-            StringHelper.postSuccessData((BaseSuccessResponse) response, recordListEvent);
+            StringHelper.postResultValue((BaseSuccessResponse) response, recordListEvent);
         } else {
             model.getEvents().recordListEvent.setValue(null);
         }

@@ -13,7 +13,7 @@ class SearchResultObserver(
     private val searchActivity: XhaSearchActivity,
 ) : Observer<BroadcastList?> {
     override fun onChanged(data: BroadcastList?) {
-        val binding = searchActivity.binding
+        val binding = searchActivity.binding!!
         // 没有数据
         if (data?.resultList == null) {
             binding.pageLayout.finish(true)
@@ -21,7 +21,7 @@ class SearchResultObserver(
         }
 
         // 用于过滤重复数据
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.rv
         val adapter = recyclerView.adapter as BindingAdapter
         val dataList = adapter.models
         // Rows that are not BroadcastData map to "unknown", so every model yields a string. A null
@@ -51,12 +51,12 @@ class SearchResultObserver(
 
         // 过滤重复后的数据
         binding.pageLayout.addData(list,
-            hasMore = BroadcastNotEmptyPredicate(resultList)
+            null, null, { BroadcastNotEmptyPredicate(resultList).invoke(it) }
         )
 
         // 回滚到列表顶部
         if (binding.pageLayout.index == 1) {
-            binding.recyclerView.scrollToPosition(0)
+            binding.rv.scrollToPosition(0)
         }
     }
 }

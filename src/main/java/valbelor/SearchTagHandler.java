@@ -12,8 +12,8 @@ public final class SearchTagHandler extends Lambda implements Function1 {
     public final ValbelorModel $model;
 
     public SearchTagHandler(ValbelorModel valbelorModel) {
-        this.$model = valbelorModel;
         super(1);
+        this.$model = valbelorModel;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
     public final ComponentActivity this_activityViewModels;
 
     public ViewModelStoreProvider2(ComponentActivity componentActivity) {
-        this.this_activityViewModels = componentActivity;
         super(0);
+        this.this_activityViewModels = componentActivity;
     }
 
     /**

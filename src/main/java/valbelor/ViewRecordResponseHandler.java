@@ -15,8 +15,8 @@ public final class ViewRecordResponseHandler extends Lambda implements Function1
     public final ValbelorModel $model;
 
     public ViewRecordResponseHandler(ValbelorModel valbelorModel) {
-        this.$model = valbelorModel;
         super(1);
+        this.$model = valbelorModel;
     }
 
     @Override

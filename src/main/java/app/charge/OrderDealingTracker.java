@@ -43,7 +43,7 @@ public final class OrderDealingTracker extends Lambda<Unit> implements Function0
                 new Pair<String, String>("sub_type", ChatSupportHelper.instance.getEndTypeCode($subType))
         };
         // mask 8: the fourth argument takes its default value
-        EventReporter.reportPayOkEvent(reporter, "click_pay_ok", "", "\u70b9\u51fb\u5df2\u5b8c\u6210\u4ed8\u6b3e", null, kotlin.collections.MapsKt.mapOf(params), 8);
+        EventReporter.reportClickDefaults(reporter, "click_pay_ok", "", "\u70b9\u51fb\u5df2\u5b8c\u6210\u4ed8\u6b3e", null, kotlin.collections.MapsKt.mapOf(params), 8);
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class GameLauncher {
                 }
             } else {
                 DownloadManager manager2 = DownloadManager.getInstance();
-                ViewUtils viewUtils = new ViewUtils(zipPath, extractDir, listener, true, gameUrl, context, gameId);
+                GameDownloadCallback viewUtils = new GameDownloadCallback(zipPath, extractDir, listener, true, gameUrl, context, gameId);
                 Objects.requireNonNull(manager2);
                 String downloadPath = manager2.getGamePath(context, MediaFileUtils.getFileName(gameUrl));
                 if (!MediaFileUtils.exists(downloadPath)) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.device.rom.KeyboardUtils;
+import app.util2.KeyboardUtils;
 
 import android.content.Context;
 import android.view.View;

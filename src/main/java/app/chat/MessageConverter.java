@@ -2,7 +2,7 @@ package app.chat;
 
 import app.common.Base62IdGenerator;
 import app.config.UserPrefsKt;
-import app.json.JsonEncoder;
+import json.JsonEncoder;
 import app.text.StringHelper;
 import app.util2.GsonHolder;
 

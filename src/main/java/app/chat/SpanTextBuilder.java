@@ -104,6 +104,16 @@ public class SpanTextBuilder {
         return this;
     }
 
+    /** applySpans under the name some screens call it by. */
+    public final SpanTextBuilder flush() {
+        return applySpans();
+    }
+
+    /** setImage under the name some screens call it by. */
+    public SpanTextBuilder setBitmap(Bitmap image) {
+        return setImage(image);
+    }
+
     /** The text of the next segment. */
     public SpanTextBuilder append(CharSequence text) {
         this.text = text;

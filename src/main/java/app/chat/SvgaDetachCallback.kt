@@ -2,19 +2,21 @@ package app.chat
 
 import android.view.ViewGroup
 import com.opensource.svgaplayer.SVGAImageView
-import svga.SvgaCallback
+import com.opensource.svgaplayer.SVGACallback
 
-class SvgaDetachCallback(private val view: SVGAImageView?) : SvgaCallback {
+class SvgaDetachCallback(private val view: SVGAImageView?) : SVGACallback {
     override fun onPause() = Unit
 
-    override fun detachAndRelease() {
+    override fun onFinished() {
         // Cleared before playNext so the next queued animation is free to start.
         SvgaPlayer.isPlaying = false
         view?.parent?.let { p ->
             (p as ViewGroup).removeView(view)
         }
-        SvgaPlayer.playNext()
+        SvgaPlayer.INSTANCE.playNext()
     }
 
-    override fun onFrameProgress(i: Int, d: Double) = Unit
+    override fun onStep(frame: Int, percentage: Double) = Unit
+
+    override fun onRepeat() = Unit
 }

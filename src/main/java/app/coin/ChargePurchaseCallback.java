@@ -62,7 +62,7 @@ public final class ChargePurchaseCallback implements JsonCallback {
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
-        int i = MyCoinActivity.$r8$clinit;
+        int i = MyCoinActivity.initialPosition;
         final MyCoinModel myCoinModel = (MyCoinModel) this.activity.getViewModel();
         // Registered before the request is launched, so the success handling is in place when the
         // result is posted.

@@ -39,7 +39,7 @@ public final class ChargeSuccessObserver2 implements Observer {
         JSONObject jSONObject = this.purchaseResult;
         MyCoinModel myCoinModel = this.model;
         String str = this.productId;
-        int i = MyCoinActivity.$r8$clinit;
+        int i = MyCoinActivity.initialPosition;
         Intrinsics.checkNotNullParameter(myCoinActivity, "this$0");
         Intrinsics.checkNotNullParameter(myCoinModel, "$this_apply");
         Intrinsics.checkNotNullParameter(str, "$productId");

@@ -14,7 +14,7 @@ import com.zenvabex.flamee.o2o.bean.ChargeListResult;
 import com.zenvabex.flamee.o2o.ui.coin.CoinListAdapter;
 
 import app.chat.ChatSupportHelper;
-import app.chat.SpanBuilder;
+import app.chat.SpanTextBuilder;
 import app.strings.StringUtils;
 import app.util2.AndroidUtils;
 
@@ -84,7 +84,7 @@ public final class CoinChargeItemBinder extends Lambda implements Function1 {
                 TextView view = onBind.<TextView>findView(R.id.tvCoinNumPass);
                 
                 // The (int) cast truncates the float before formatting, so 1199.9 becomes 1199.
-                SpanBuilder builder = AndroidUtils.buildSpan(Intrinsics.stringPlus(str, ChatSupportHelper.instance.formatCentsAmount((int) discout)));
+                SpanTextBuilder builder = AndroidUtils.wrapCharSequence(Intrinsics.stringPlus(str, ChatSupportHelper.instance.formatCentsAmount((int) discout)));
                 builder.strikethrough = true;
                 builder.applySpans();
                 view.setText(builder.builder);

@@ -34,9 +34,9 @@ public final class CoinPurchaseResponseHandler extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Only success responses reach resultEvent. Any other response type posts nothing.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<Object> event = this.coinModel.getUiEvents().resultEvent;
+            SingleLiveEvent<Object> event = this.coinModel.getState().chargeSuccessEvent;
 
-            StringHelper.postSuccess((BaseSuccessResponse) baseResponse, event);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, event);
         }
         // The same return object is used whatever the response type was.
         return Unit.INSTANCE;

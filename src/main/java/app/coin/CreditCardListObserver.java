@@ -27,7 +27,7 @@ public final class CreditCardListObserver implements Observer {
     public final void onChanged(Object obj) {
         MyCoinActivity myCoinActivity = this.activity;
         CredieCardList list = (CredieCardList) obj;
-        int i = MyCoinActivity.$r8$clinit;
+        int i = MyCoinActivity.initialPosition;
         Intrinsics.checkNotNullParameter(myCoinActivity, "this$0");
         ((LoadingDialog) myCoinActivity.loadingDialogLazy.getValue()).dismiss();
         if (list != null) {

@@ -13,3 +13,14 @@ suspend fun MyCoinModel.gpChargeCallback(goodsId: String, orderId: String, googl
         googleOrderId,
         purchaseToken
     )
+
+/** The Google purchase check as the request block MyCoinModel launches. */
+class GpChargeCallbackContinuation(
+    private val model: MyCoinModel, private val goodsId: String, private val orderId: String,
+    private val googleOrderId: String, private val purchaseToken: String,
+) : suspend () -> com.df.one.frame.net.bean.BaseResponse<Any> {
+    constructor(model: MyCoinModel, goodsId: String, orderId: String, googleOrderId: String, purchaseToken: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(model, goodsId, orderId, googleOrderId, purchaseToken)
+
+    override suspend fun invoke() = model.gpChargeCallback(goodsId, orderId, googleOrderId, purchaseToken)
+}

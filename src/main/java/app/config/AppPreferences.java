@@ -31,6 +31,15 @@ public final class AppPreferences {
 
     public static String region = "";
     public static int retryCount;
+
+    /** The current call's balance, batch and anchor, and the recharge that led to it, for the call reports. */
+    public static String balance = "";
+    public static String batchNo = "";
+    public static String anchorUserId = "";
+    public static String chargeId = "";
+    public static String rechargeSource = "";
+    public static int rechargeAmount;
+    public static String rechargeScene = "";
     public static int sessionCount;
 
     static {
@@ -58,6 +67,18 @@ public final class AppPreferences {
     public static final void setPackageName(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         packageName = value;
+    }
+
+    public static final void setBalance(String value) {
+        balance = value;
+    }
+
+    public static final void setBatchNo(String value) {
+        batchNo = value;
+    }
+
+    public static final void setAnchorUserId(String value) {
+        anchorUserId = value;
     }
 
     public static final void setUserAgent(String value) {

@@ -18,7 +18,7 @@ public final class AddressItemSetter extends kotlin.jvm.internal.Lambda implemen
   @Override
   public Object invoke(Object obj) {
     // Observers of addressItem, such as AddressFieldsObserver, fill the form from this value.
-    this.model.getViewState().addressItem.setValue((BillAddItem) obj);
+    this.model.getViewState().billAddEvent.setValue((BillAddItem) obj);
     return Unit.INSTANCE;
   }
 }

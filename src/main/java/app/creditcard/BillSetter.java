@@ -18,7 +18,7 @@ public final class BillSetter extends kotlin.jvm.internal.Lambda implements kotl
   @Override
   public Object invoke(Object obj) {
     // A result that is not a CommBean throws ClassCastException; null is stored as is.
-    this.model.getViewState().billResult.setValue((CommBean) obj);
+    this.model.getViewState().deleteCardEvent.setValue((CommBean) obj);
     return Unit.INSTANCE;
   }
 }

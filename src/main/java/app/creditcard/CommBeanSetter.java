@@ -18,7 +18,7 @@ public final class CommBeanSetter extends kotlin.jvm.internal.Lambda implements 
   @Override
   public Object invoke(Object obj) {
     // A result that is not a CommBean throws ClassCastException; null is stored as is.
-    this.model.getViewState().commResult.setValue((CommBean) obj);
+    this.model.getViewState().verifyCodeEvent.setValue((CommBean) obj);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package app.creditcard
 
 import com.cupid.amuse.R
+import com.zenvabex.flamee.databinding.ActivityCreditCardAddressBinding
 import com.zenvabex.flamee.o2o.ui.creditcard.CreditCardAddressActivity
 import com.sahooz.library.countrypicker.Country
 import com.sahooz.library.countrypicker.CountryPickView
@@ -13,7 +14,7 @@ class CountryListCallback(private val activity: CreditCardAddressActivity) : Cou
     override fun onPick(countries: ArrayList<Country>?) {
         // Keeps a reference to the same list instance, so the activity and the picker share it.
         activity.countries = countries as ArrayList<Country>
-        activity.binding!!.AddressInput.setText(countries.get(0)?.name)
-        activity.binding!!.AddressInput.setBackgroundResource(R.drawable.shape_8_999)
+        (activity.binding as ActivityCreditCardAddressBinding).etCountry.setText(countries.get(0)?.name)
+        (activity.binding as ActivityCreditCardAddressBinding).etCountry.setBackgroundResource(R.drawable.shape_8_999)
     }
 }

@@ -2,7 +2,7 @@ package app.creditcard;
 
 import kotlin.Metadata;
 
-import repository.TranslationBase;
+import app.live.repository.TranslationBase;
 
 /**
  * Adds no members of its own; all its behaviour comes from TranslationBase.

@@ -1,6 +1,9 @@
 package app.creditcard
 
 import app.api.RequestSigner
+import app.live.repository.postCommAction33
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.CommBean
 
 /**
  * Sends an edited billing address to the server, signed as credit.bill.address.edit version 1.0.
@@ -15,8 +18,8 @@ internal suspend fun CreditCardRepository.editBillAddressRepository(
     lastname: String,
     postcode: String,
     phone: String
-): CreditCardBaseResult {
-    val params = HashMap<String, Any?>()
+): BaseResponse<CommBean> {
+    val params = HashMap<String, String>()
     params["country"] = country
     // Server keys differ from parameter names: state goes as region, street as address, postcode
     // as zip.

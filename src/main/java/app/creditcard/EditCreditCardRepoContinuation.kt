@@ -1,14 +1,17 @@
 package app.creditcard
 
 import app.api.RequestSigner
+import app.live.repository.postCommAction12
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.CommBean
 
 internal suspend fun CreditCardRepository.editCreditCardRepo(
     no: String,
     cardNo: String,
     cardName: String,
     cardDate: String
-): CreditCardBaseResult {
-    val params = HashMap<String, Any?>()
+): BaseResponse<CommBean> {
+    val params = HashMap<String, String>()
     // The record identifier goes as id and the card number as cardNum.
     params["id"] = no
     params["cardNum"] = cardNo

@@ -19,7 +19,7 @@ public final class EditResultSetter extends kotlin.jvm.internal.Lambda implement
   public Object invoke(Object obj) {
     // A result that is not a CommBean throws ClassCastException here; null passes through
     // unchanged.
-    this.model.getViewState().editResult.setValue((CommBean) obj);
+    this.model.getViewState().unbindEvent.setValue((CommBean) obj);
     return Unit.INSTANCE;
   }
 }

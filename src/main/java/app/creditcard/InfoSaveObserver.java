@@ -29,17 +29,17 @@ public final class InfoSaveObserver implements Observer {
       // String.valueOf is used here, while the other fields call toString() directly on the text.
       String cardNumber =
           String.valueOf(((ActivityCreditCardInfoBinding) activity.binding).etCardNumber.getText());
-      String expireMonth =
-          ((ActivityCreditCardInfoBinding) activity.binding).etExpireMonth.getText().toString();
-      String expireYear =
-          ((ActivityCreditCardInfoBinding) activity.binding).etExpireYear.getText().toString();
-      // The arguments go in this order: text, card number, month, year, CVV. Swapping month and
-      // year would still compile.
-      model.chargeCard(
+      String name =
+          ((ActivityCreditCardInfoBinding) activity.binding).etName.getText().toString();
+      String expirationDate =
+          ((ActivityCreditCardInfoBinding) activity.binding).etDate.getText().toString();
+      // The arguments go in this order: text, card number, name, date, CVV, as the pay button sends
+      // them.
+      model.startCreditCardPay(
           string,
           cardNumber,
-          expireMonth,
-          expireYear,
+          name,
+          expirationDate,
           ((ActivityCreditCardInfoBinding) activity.binding).etCVV.getText().toString());
     }
   }

@@ -13,11 +13,19 @@ public final class PayClickHandler implements PromptDialog.ButtonListener {
   }
 
   @Override
+  public void onLeftClick() {
+  }
+
+  @Override
+  public void onCloseClick() {
+  }
+
+  @Override
   public final void onRightClick() {
     CreditCardInfoActivity activity = this.activity;
     CreditCardModel model = (CreditCardModel) activity.getViewModel();
     String cardId = activity.cardId;
-    // Its result flows through CreditCardPayCollector into editResult.
+    // Its result flows through CreditCardPayCollector into unbindEvent.
     model.launchWithCollect(new CardRequest(model, cardId, null), new CreditCardPayCollector(model));
   }
 }

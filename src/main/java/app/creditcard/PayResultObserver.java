@@ -30,8 +30,8 @@ public final class PayResultObserver implements Observer {
       activity.finish();
     } else if (result.getChargeStatus() == 0) {
       // Charge still pending: continue on the returned payment page.
-      WebActivity.Companion.start$default(
-          WebActivity.COMPANION, activity, result.getPayUrl(), null, true, null, null, 52);
+      WebActivity.Companion.startWithDefaults(
+          WebActivity.launcher, activity, result.getPayUrl(), null, true, null, null, 52);
     } else {
       activity.finish();
     }

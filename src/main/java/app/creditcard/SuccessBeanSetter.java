@@ -16,7 +16,7 @@ public final class SuccessBeanSetter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // Casts the success payload to CommBean and publishes it as the view state's result; any
         // other payload type throws ClassCastException.
-        this.model.getViewState().result.setValue((CommBean) obj);
+        this.model.getViewState().setDefaultEvent.setValue((CommBean) obj);
         return Unit.INSTANCE;
     }
 

@@ -41,8 +41,8 @@ public final class CreditCardAdapterSetup extends Lambda implements Function2 {
             bindingAdapter.getTypePool().put(CredieCardItem.class, new CreditCardChargeLayoutProvider(R.layout.item_credit_card_charge));
         }
         // Rows are bound by CardNumberBind.
-        bindingAdapter.onBind(CardNumberBind.INSTANCE);
-        bindingAdapter.onClick(new int[]{R.id.clRoot}, new CreditCardClickListener(this.host));
+        bindingAdapter.onBind(CardNumberBind.instance);
+        bindingAdapter.onClick(new int[]{R.id.clRoot}, new CreditCardClickListener2(this.host));
         // A separate registration gives the edit icon its own handler, distinct from the row
         // click.
         bindingAdapter.onClick(new int[]{R.id.ivEdit}, new CreditCardClickHandler(this.host));

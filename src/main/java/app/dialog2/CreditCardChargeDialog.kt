@@ -33,7 +33,7 @@ class CreditCardChargeDialog(mContext: Context, list: List<CredieCardItem>) : Ba
 
         // The cast requires a LifecycleOwner context. The observer is registered before the
         // request below starts.
-        viewModel.getViewState().billAddEvent.observe(
+        viewModel.viewState.billAddEvent.observe(
             this.mContext as LifecycleOwner,
             BillAddObserver(this@CreditCardChargeDialog)
         )
@@ -51,7 +51,7 @@ class CreditCardChargeDialog(mContext: Context, list: List<CredieCardItem>) : Ba
         // not resubmit it.
         binding.rvCreditCard.bindAdapter(
             CreditCardAdapterSetup(this@CreditCardChargeDialog),
-        ).submitList(cardList)
+        ).models = cardList
 
         // An empty list selects text_add_credit_card. Any other size selects
         // text_add_credit_card_other.

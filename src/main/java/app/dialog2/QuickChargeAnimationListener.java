@@ -13,9 +13,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 @Metadata
 public final class QuickChargeAnimationListener implements Animator.AnimatorListener {
-    public final ChargeDialog dialog;
+    public final ChargeActivityDialog dialog;
 
-    public QuickChargeAnimationListener(ChargeDialog chargeDialog) {
+    public QuickChargeAnimationListener(ChargeActivityDialog chargeDialog) {
         this.dialog = chargeDialog;
     }
 

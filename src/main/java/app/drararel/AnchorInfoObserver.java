@@ -44,7 +44,7 @@ public final class AnchorInfoObserver implements Observer {
          // applied with the flag true.
          activity.anchorInfo = info;
          if (info != null) {
-            callModel.applyAnchor(info.getAnchorUserId(), info.getAnchorSource(), true, activity.from);
+            callModel.applyAnchor(info.getAnchorUserId(), info.getAnchorSource(), true, activity.fromWay);
          }
       }
 

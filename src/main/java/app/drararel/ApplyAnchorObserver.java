@@ -28,7 +28,7 @@ public final class ApplyAnchorObserver implements Observer<ApplyAnchorBean> {
         TotalCallingGenActivity activity = this.this$0;
         // Null values are ignored entirely.
         if (applyAnchorBean != null) {
-            activity.updateApplyBean(applyAnchorBean);
+            activity.setApplyBean(applyAnchorBean);
             boolean z;
             // Only fakeVideoType 1 counts as fake video.
             if (applyAnchorBean.getFakeVideoType() == 1) {
@@ -50,7 +50,7 @@ public final class ApplyAnchorObserver implements Observer<ApplyAnchorBean> {
             // event are written only once.
             if (activity.needReportStart) {
                 AppPreferences.setBalance(String.valueOf(applyAnchorBean.getBalance()));
-                AppPreferences.setBatchNo(activity.getMatchInfo().getBatchNo());
+                AppPreferences.setBatchNo(activity.getApplyBean().getBatchNo());
                 AnchorInfo info = activity.anchorInfo;
                 String anchorUserId;
                 if (info == null || (anchorUserId = info.getAnchorUserId()) == null) {
@@ -61,16 +61,16 @@ public final class ApplyAnchorObserver implements Observer<ApplyAnchorBean> {
                 AnchorInfo info1 = activity.anchorInfo;
                 // With no anchor the event name becomes "start_call_null".
                 String eventName = "start_call_" + (info1 == null ? null : info1.getAnchorSource());
-                ChatSupportHelper helper = ChatSupportHelper.INSTANCE;
-                String sourceName = helper.getSourceName(activity.fromWay, activity.isFromMatch, false);
+                ChatSupportHelper helper = ChatSupportHelper.instance;
+                String sourceName = helper.getChatSourceCode(activity.fromWay, activity.isFromMatch, false);
                 AnchorInfo info2 = activity.anchorInfo;
                 String reportUserId = info2 != null ? info2.getAnchorUserId() : null;
-                String typeName = helper.getTypeName(activity.callType);
-                String batchNo = activity.getMatchInfo().getBatchNo();
+                String typeName = helper.getEndTypeCode(activity.subType);
+                String batchNo = activity.getApplyBean().getBatchNo();
                 boolean fromRecharge = activity.fromRecharge;
                 // Recharge source and amount are sent only for calls from a recharge; otherwise
                 // they are empty and 0.
-                EventReporter.report$default(EventReporter.INSTANCE, 0L, "playing", eventName, sourceName, reportUserId, null,
+                EventReporter.reportPlayDefaults(EventReporter.INSTANCE, 0L, "playing", eventName, sourceName, reportUserId, null,
                         typeName, batchNo, null, null, null, fakeVideo,
                         fromRecharge ? AppPreferences.rechargeSource : "",
                         fromRecharge ? AppPreferences.rechargeAmount : 0,
@@ -80,7 +80,7 @@ public final class ApplyAnchorObserver implements Observer<ApplyAnchorBean> {
             AnchorInfo anchor = activity.anchorInfo;
             if (anchor != null) {
                 // The anchor is bound with false while the charge dialog is shown.
-                activity.bindAnchorInfo(anchor, !activity.isChargeDialogShown);
+                activity.startCalling(anchor, !activity.isChargeDialogShown);
             }
         }
     }

@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the charge dialog for a stored userAgent value, then clears that value.
  */
-public final class ChargeDialogLambda extends Lambda implements Function0<Unit> {
+public final class ChargeDialogLambda extends Lambda<Unit> implements Function0<Unit> {
     public final TotalCallingGenActivity this$0;
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // With an empty or null userAgent, nothing happens.
         if (!TextUtils.isEmpty(AppPreferences.userAgent)) {
-            ChargeDialogModel value = (ChargeDialogModel) this.this$0.chargeDialogModel.getValue();
+            ChargeDialogModel value = (ChargeDialogModel) this.this$0.chargeModel.getValue();
             TotalCallingGenActivity activity = this.this$0;
-            ChargeDialogModel.showChargeDialog$default(value, activity, true, AppPreferences.userAgent, false, "quick_fake",
-                    activity.callType, null, 64);
+            ChargeDialogModel.showServiceDialog$default(value, activity, true, AppPreferences.userAgent, false, "quick_fake",
+                    activity.subType, null, 64);
             // Clearing after showing makes a second invoke a no-op until a new value is stored.
             AppPreferences.setUserAgent("");
         }

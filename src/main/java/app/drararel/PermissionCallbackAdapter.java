@@ -1,5 +1,7 @@
 package app.drararel;
 
+import com.hjq.permissions.OnPermissionCallback;
+
 import java.util.List;
 
 import kotlin.Unit;

@@ -23,22 +23,22 @@ public final class PlayCallRingRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        MediaPlayer oldPlayer = MediaPlayerHolder.mediaPlayer;
+        MediaPlayer oldPlayer = MediaPlayerHolder.player;
         if (oldPlayer != null) {
             oldPlayer.stop();
         }
         // Cleared first, so a failed create below leaves no old player in the holder.
-        MediaPlayerHolder.mediaPlayer = null;
+        MediaPlayerHolder.player = null;
         int ringRes = this.fakeView ? R.raw.fake_view_ring : R.raw.call_ring;
         AndroidUtils.log("\u64ad\u653e\u62e8\u6253\u97f3\u6548", "dev_call");
         // MediaPlayer.create returns null on failure; then nothing plays and the holder stays
         // null.
         MediaPlayer player = MediaPlayer.create(this.this$0, ringRes);
-        MediaPlayerHolder.mediaPlayer = player;
+        MediaPlayerHolder.player = player;
         if (player != null) {
             player.setLooping(true);
         }
-        MediaPlayer current = MediaPlayerHolder.mediaPlayer;
+        MediaPlayer current = MediaPlayerHolder.player;
         if (current != null) {
             current.start();
         }

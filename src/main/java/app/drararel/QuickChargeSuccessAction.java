@@ -47,7 +47,7 @@ public final class QuickChargeSuccessAction extends Lambda implements Function0 
          // With no binding the event is still sent, but the dialog dismissal and the anchor
          // re-apply are skipped.
          if(binding != null) {
-            BaseDialog dialog = ((CommonCallModel)activity.getViewModel()).dataSource;
+            BaseDialog dialog = ((CommonCallModel)activity.getViewModel()).quickChargeDialog;
             if(dialog != null) {
                dialog.dismiss();
             }
@@ -56,7 +56,7 @@ public final class QuickChargeSuccessAction extends Lambda implements Function0 
             // Re-applies the current anchor with the flag false, whereas AnchorInfoObserver passes
             // true.
             if(anchorInfo != null) {
-               ((CommonCallModel)activity.getViewModel()).applyAnchor(anchorInfo.getAnchorUserId(), anchorInfo.getAnchorSource(), false, activity.from);
+               ((CommonCallModel)activity.getViewModel()).applyAnchor(anchorInfo.getAnchorUserId(), anchorInfo.getAnchorSource(), false, activity.fromWay);
             }
          }
       }

@@ -8,7 +8,7 @@ import app.config.MmkvStore;
 import app.config.UserPrefs;
 import app.report.EventReporter;
 import app.event.EventParam;
-import app.video.VideoTypeHelper;
+import app.chat.ChatSupportHelper;
 
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean;
@@ -48,7 +48,7 @@ public final class TransformStartObserver implements Observer {
             EventParam eventName = EventParam.EventName;
             EventParam elementId = EventParam.ElementId;
             EventParam videoTypeParam = EventParam.VideoType;
-            String videoType = VideoTypeHelper.INSTANCE.getVideoType(activity.fromWay, activity.isFromMatch, false);
+            String videoType = ChatSupportHelper.instance.getChatSourceCode(activity.fromWay, activity.isFromMatch, false);
             Pair[] params = new Pair[]{new Pair<>("event_name", "anchor_calling"), new Pair<>("element_id", "line_transform_start_success"), new Pair<>("video_type", videoType)};
             instance.sendEvent(kotlin.collections.MapsKt.mapOf(params));
             String source;
@@ -73,7 +73,7 @@ public final class TransformStartObserver implements Observer {
                }
             }
 
-            activity.isPritaTorTransform = pritaTorTransform;
+            activity.setPritaTor(pritaTorTransform);
          }
 
       }

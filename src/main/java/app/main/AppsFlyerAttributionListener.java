@@ -34,9 +34,7 @@ public final class AppsFlyerAttributionListener implements AppsFlyerConversionLi
         try {
             Intrinsics.checkNotNullParameter(conversionData, "conversionData");
             JSONObject afJsonObject = new JSONObject();
-            // 65535 has all 16 low bits set, one per parameter, so each of the 16 fields takes its
-            // Kotlin default rather than these nulls.
-            AFBean bean = new AFBean(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+            AFBean bean = new AFBean();
             Iterator it = conversionData.keySet().iterator();
             while (it.hasNext()) {
                 String attrName = (String) it.next();

@@ -67,7 +67,7 @@ public final class ApplyAnchorObserver implements Observer {
                 AnchorChatLauncher chatLauncher = AnchorChatLauncher.INSTANCE;
                 Context requireContext = fragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                AnchorChatLauncher.startAnchorCall$default(chatLauncher, requireContext, applyAnchorBean, anchorInfo, "shortVideo", false, null, fragment.isLoading, 48);
+                AnchorChatLauncher.startAnchorCall(chatLauncher, requireContext, applyAnchorBean, anchorInfo, "shortVideo", false, null, fragment.isLoading, 48);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.shortvideo;
 
 import kotlin.Metadata;
+import com.hjq.permissions.OnPermissionCallback;
 import app.live.config.LiveSettings;
 import app.report.EventReporter;
 import app.util2.AndroidUtils;

@@ -24,7 +24,7 @@ public final class ListFragmentObserver implements Observer {
 
         // Mask 2 marks the second setData parameter as defaulted, so the false passed here is
         // ignored.
-        BaseListFragment.setData$default(fragment, item, false, 2, null);
+        BaseListFragment.setListData(fragment, item, false, 2, null);
     }
 
 

@@ -25,7 +25,7 @@ public final class ListModelResponseHandler extends Lambda implements Function1 
         // This fails fast on a null response.
         Intrinsics.checkNotNullParameter(baseResponse, "it");
 
-        ((SingleLiveEvent) ((TestListFragmentViewModel.UiState) model.uiState.getValue()).itemsEvent).setValue(baseResponse.getResult().getResult());
+        ((SingleLiveEvent) ((TestListFragmentViewModel.UiState) model.uiState$delegate.getValue()).itemsEvent).setValue(baseResponse.getResult().getResult());
 
         return Unit.INSTANCE;
     }

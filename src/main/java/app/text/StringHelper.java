@@ -323,6 +323,28 @@ public class StringHelper {
         return s;
     }
 
+    /** formatAndLogMessage under the name the screens call it by. */
+    public static String format(Object[] args, int argCount, String format, String msg) {
+        return formatAndLogMessage(args, argCount, format, msg);
+    }
+
+    /** Formats as formatAndLogMessage does and shows the result in textView. */
+    public static void formatIntoTextView(Object[] args, int argCount, String format, String msg, TextView textView) {
+        textView.setText(formatAndLogMessage(args, argCount, format, msg));
+    }
+
+    /** Whether type is an interface, after the null checks of a setup block's receiver and argument. */
+    public static boolean checkArgsIsInterface(Object receiver, String receiverName, Object arg, String argName, Class<?> type) {
+        Intrinsics.checkNotNullParameter(receiver, receiverName);
+        Intrinsics.checkNotNullParameter(arg, argName);
+        return type.isInterface();
+    }
+
+    /** Spans span over text and the character before it (start is text's index - 1). */
+    public static void setSpan(String text, int index, android.text.Spannable spannable, Object span, int start, int flags) {
+        spannable.setSpan(span, start, index + text.length(), flags);
+    }
+
     public static void appendFourStrings(StringBuilder b, String s1, String s2, String s3, String s4) {
         b.append(s1);
         b.append(s2);

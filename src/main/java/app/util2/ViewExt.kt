@@ -26,3 +26,5 @@ fun RecyclerView.setHoverGridLayout(
 ): RecyclerView = setupGridLayout(spanCount, orientation, reverseLayout, scrollEnabled)
 
 fun RecyclerView.setAdapterData(list: List<Any?>?) = setAdapterModels(this, list)
+
+fun RecyclerView.bindAdapter(block: (com.drake.brv.BindingAdapter, RecyclerView) -> Any?) = bindAdapter(this) { adapter, view -> block(adapter, view) }

@@ -1,7 +1,7 @@
 package app.vip;
 
 import app.base.Metadata;
-import app.base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import callbacks.JsonCallback;
 import app.report.EventReporter;
@@ -51,7 +51,7 @@ public final class ChargeResultCallback implements JsonCallback {
         Intrinsics.checkNotNullParameter(optString3, "googleOrderId");
         Intrinsics.checkNotNullParameter(optString4, "purchaseToken");
         // VipOrderResponseHandler handles the outcome of this request.
-        vipModel.request(new GpChargeCallbackContinuation(vipModel, optString, optString2, optString3, optString4, null), new VipOrderResponseHandler(vipModel));
+        vipModel.launch(new GpChargeCallbackContinuation(vipModel, optString, optString2, optString3, optString4, null), new VipOrderResponseHandler(vipModel));
     }
 
     @Override // callbacks.JsonCallback

@@ -1,8 +1,8 @@
 package app.vip;
 
-import app.base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.report.EventReporter;
 import app.util2.AndroidUtils;
 import androidx.lifecycle.Observer;

@@ -98,7 +98,7 @@ public final class VipInfoObserver implements Observer {
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
         // Calendar field 12 is MINUTE and 14 is MILLISECOND. Only the dd/MM/yyyy text of this
         // calendar is compared, so the time fields never change the result.
-        Calendar calendar = StringHelper.newCalendar(11, 0, 13, 0);
+        Calendar calendar = StringHelper.createCalendar(11, 0, 13, 0);
         calendar.set(12, 0);
         calendar.set(14, 0);
         String checkedExpression;
@@ -124,6 +124,6 @@ public final class VipInfoObserver implements Observer {
         RecyclerView recyclerView = activityVipRechargeBinding6.rvRechargeList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRechargeList");
         AndroidUtils.setHoverGridLayout(recyclerView, 3, 0, false, false, 14);
-        AndroidUtils.bindAdapter(recyclerView, new ChargeListSetup(vipRechargeActivity)).setModels(chargeConfigList);
+        AndroidUtils.bindAdapter(recyclerView, new ChargeListSetupLambda(vipRechargeActivity)).setModels(chargeConfigList);
     }
 }

@@ -31,7 +31,7 @@ public final class VipOrderResponseHandler extends Lambda implements Function1 {
         BaseResponse baseResponse = (BaseResponse) obj;
         Intrinsics.checkNotNullParameter(baseResponse, "it");
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<Object> singleLiveEvent = this.model.getState().orderResultEvent;
+            SingleLiveEvent<Object> singleLiveEvent = this.model.getState().chargeResult;
             StringHelper.postResultValue((BaseSuccessResponse) baseResponse, singleLiveEvent);
         }
         return Unit.INSTANCE;

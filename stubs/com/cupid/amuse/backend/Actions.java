@@ -357,11 +357,8 @@ final class Actions {
             List<JsonObject> items = List.of(o("question", "What do you like?", "list", new ArrayList<>(r.st.tags)));
             return o("items", items);
         }, "tag.ai.recommend");
-        on(r -> {
-            User u = r.user();
-            u.newUser = false;
-            return flag(true);
-        }, "client.register.safe.switch.tag");
+        // asked before sign-up: whether the visitor login must pass the captcha first
+        on(r -> flag(r.st.safeVerify), "client.register.safe.switch.tag");
         on(r -> {
             User u = r.user();
             List<JsonObject> banners = List.of(o("picture", r.st.media("banner/1.jpg"), "url", r.st.base + "/activity/1"));

@@ -36,6 +36,8 @@ public final class Store {
     public final Map<String, JsonObject> calls = new HashMap<>();
     public final Map<String, JsonObject> shares = new HashMap<>();
     public final List<JsonObject> reports = new ArrayList<>();
+    /** Whether sign-up asks for the captcha (client.register.safe.switch.tag); off here. */
+    public boolean safeVerify;
 
     // seed tables: {id, name, coins}
     final List<JsonObject> gifts = new ArrayList<>();

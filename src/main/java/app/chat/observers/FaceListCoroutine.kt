@@ -1,5 +1,7 @@
 package app.chat.observers
 
+import app.home.HomeRepository
+
 import com.zenvabex.flamee.o2o.ui.message.FaceModel
 
 /**
@@ -12,5 +14,5 @@ class FaceListCoroutine(
     /**
      * apiLazy builds the API on first access, then fetches faces for the category.
      */
-    suspend operator fun invoke(): Any? = model.apiLazy.value.getFaceList(category)
+    suspend operator fun invoke(): Any? = (model.apiLazy.value as HomeRepository).getFaceList(category)
 }

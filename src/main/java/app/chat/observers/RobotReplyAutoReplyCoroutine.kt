@@ -1,7 +1,8 @@
 package app.chat.observers
 
 import app.home.MessageReplyCall
-import app.network.executeHttp
+import app.network.getAndHandleResponse
+import app.home.HomeRepository
 import com.zenvabex.flamee.o2o.ui.message.RobotReplyModel
 
 /**
@@ -11,8 +12,8 @@ class RobotReplyAutoReplyCoroutine(
     private val model: RobotReplyModel
 ) {
     suspend operator fun invoke(): Any? {
-        val repository = model.apiLazy.value
+        val repository = model.apiLazy.value as HomeRepository
         // Hands the repository to MessageReplyCall and runs it through executeHttp.
-        return repository.executeHttp(block = MessageReplyCall(repository, null))
+        return repository.getAndHandleResponse<Any?> { MessageReplyCall(null, repository) }
     }
 }

@@ -26,6 +26,6 @@ public final class AuthorizeCallback implements BridgeHandler {
         int i = GamePlayActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Logger2.debug(Intrinsics.stringPlus("====authorize data ", str));
-        ((GameModel) this$0.getViewModel()).launchRequest(new InitViewRewardCoroutine(this$0, null), new LaunchWithCollectAction(this$0, resultCallback2));
+        ((GameModel) this$0.getViewModel()).launchWithCollect(new InitViewRewardCoroutine(this$0, null), new LaunchWithCollectAction(this$0, resultCallback2::onCallBack));
     }
 }

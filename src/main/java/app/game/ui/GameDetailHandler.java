@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import app.base.Pair;
+import kotlin.Pair;
 import app.bridge.GameBridgeHandler;
 import app.bridge.ResultCallback2;
 import app.event.EventParam;

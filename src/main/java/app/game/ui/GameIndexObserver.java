@@ -216,7 +216,7 @@ public final class GameIndexObserver implements Observer {
         if (marqueeList == null || marqueeList.isEmpty()) {
             return;
         }
-        ((FragmentGameBinding) this$0.binding).gameBanner.barrageView.setData(it.getMarqueeList().subList(0, Math.min(30, it.getMarqueeList().size())));
+        ((FragmentGameBinding) this$0.binding).gameBanner.barrageView.showMarquees(it.getMarqueeList().subList(0, Math.min(30, it.getMarqueeList().size())));
         ((FragmentGameBinding) this$0.binding).gameBanner.barrageView.setClick(new MarqueeClickHandler(this$0));
     }
 }

@@ -24,7 +24,7 @@ public final class DropDownItemClickHandler extends Lambda implements Function2 
         // decide which group stores the chosen tag.
         this.dropDownView.selectedGroup = holder.getModelPosition();
         DropDownView view = this.dropDownView;
-        DropDownView.toggleGroup(view, view.selectedGroup);
+        DropDownView.onGroupClick(view, view.selectedGroup);
         return Unit.INSTANCE;
     }
 

@@ -12,10 +12,10 @@ public final class GameBarrageRefreshTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         GameBarrageView barrageView = this.barrageView;
-        List<Marquee> list = barrageView.marqueeList;
+        List<Marquee> list = barrageView.marquees;
         // With a null marqueeList nothing starts; the view is left as is.
         if (list != null) {
-            barrageView.startAnimator(list);
+            barrageView.showMarquees(list);
         }
     }
 

@@ -7,7 +7,6 @@ import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.SearchTag;
 import com.zenvabex.flamee.o2o.widget.DropDownView;
 
-import app.helper.SetupChecks;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.text.StringHelper;
+import app.chat.ChatSupportHelper;
 import app.util2.AndroidUtils;
 
 /**
@@ -33,12 +33,12 @@ public final class ChargeItemBinder extends Lambda implements Function1 {
         // The coin must be a decimal integer string. parseInt throws NumberFormatException on an
         // empty or non-numeric coin.
         GameChargeItem money = (GameChargeItem) holder.getModel();
-        ((TextView) holder.findView(R.id.tvCoinNum)).setText(StringHelper.INSTANCE.formatMoney(Integer.parseInt(money.getCoin())));
+        ((TextView) holder.findView(R.id.tvCoinNum)).setText(ChatSupportHelper.instance.formatMoney(Integer.parseInt(money.getCoin())));
         String moneyType = money.getMoneyType();
         if (!Intrinsics.areEqual(moneyType, "U")) {
             Intrinsics.areEqual(moneyType, "INR");
         }
-        ((TextView) holder.findView(R.id.tvCostNum)).setText(Intrinsics.stringPlus(StringHelper.INSTANCE.getCurrencySymbol(money.getMoneyType()), StringHelper.INSTANCE.formatMoney(money.getMoney())));
+        ((TextView) holder.findView(R.id.tvCostNum)).setText(Intrinsics.stringPlus(ChatSupportHelper.instance.getCurrencySymbol(money.getMoneyType()), ChatSupportHelper.instance.formatMoney(money.getMoney())));
         // The discount badge shows only for a non-empty description, with "%" appended, so "20"
         // becomes "20%".
         if (!TextUtils.isEmpty(((GameChargeItem) holder.getModel()).getDiscountDesc())) {
@@ -49,10 +49,11 @@ public final class ChargeItemBinder extends Lambda implements Function1 {
         }
         // The view type equals the row's layout id. RecyclerView reuses holders only within one
         // view type, so the v2_1 tweaks never leak into other layouts.
-        switch (holder.getItemViewType()) {
+        int viewType = holder.getItemViewType();
+        {
             // Gravity 17 is Gravity.CENTER. This layout also clears the cost padding and uses the
             // big coin icon.
-            case R.layout.item_coin_recharge_v2_1:
+            if (viewType == R.layout.item_coin_recharge_v2_1) {
                 AndroidUtils.setVisibleWithDefault(holder.findView(R.id.rlBadgeNovice), true, false, 2);
                 ((TextView) holder.findView(R.id.tvCostNum)).setGravity(17);
                 ((TextView) holder.findView(R.id.tvCostNum)).setPadding(0, 0, 0, 0);
@@ -62,13 +63,12 @@ public final class ChargeItemBinder extends Lambda implements Function1 {
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 AndroidUtils.setCompoundDrawableAt(findView, 0, R.drawable.charge_game_coin_v2_big, requireContext);
-                break;
-            case R.layout.item_coin_recharge_v2_2:
+            } else if (viewType == R.layout.item_coin_recharge_v2_2) {
                 TextView findView2 = (TextView) holder.findView(R.id.tvCoinNum);
                 Context requireContext2 = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 AndroidUtils.setCompoundDrawableAt(findView2, 0, R.drawable.charge_game_coin_v2_small, requireContext2);
-                break;
+            }
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class CoinExchangeItemClickHandler extends Lambda implements Functi
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_exchange_game_coin_tips)");
             // Integer division drops the remainder: a gameCoin of 250 shows as "2". The 3 is the
             // number of format arguments.
-            String format = StringHelper.formatArgs(new Object[]{item.getChargeCoin(), String.valueOf(item.getGameCoin() / 100), gameCoinExchangeActivity.lastUpdateTime}, 3, string, "format(format, *args)");
+            String format = StringHelper.formatAndLogMessage(new Object[]{item.getChargeCoin(), String.valueOf(item.getGameCoin() / 100), gameCoinExchangeActivity.lastUpdateTime}, 3, string, "format(format, *args)");
             SpannableString spannable = new SpannableString(format);
             // Replace the "jb" and "yxb" placeholders with coin icons
             int startIndex = kotlin.text.StringsKt.indexOf(spannable, "jb", 0, false);

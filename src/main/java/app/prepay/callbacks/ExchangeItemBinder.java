@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.text.StringHelper;
+import app.chat.ChatSupportHelper;
 import app.util2.AndroidUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class ExchangeItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         GameExchangeItem exchangeItem = (GameExchangeItem) holder.getModel();
         ((TextView) holder.findView(R.id.tvMainNum)).setText(String.valueOf(exchangeItem.getCoin()));
-        ((TextView) holder.findView(R.id.tvCostNum)).setText(StringHelper.INSTANCE.formatMoney(exchangeItem.getMoney()));
+        ((TextView) holder.findView(R.id.tvCostNum)).setText(ChatSupportHelper.instance.formatMoney(exchangeItem.getMoney()));
         // The discount must be an integer string, and parseInt throws on empty or non-numeric
         // values. A discount of zero or less hides the badge, while "15" shows "15%".
         if (Integer.parseInt(exchangeItem.getDiscount()) > 0) {

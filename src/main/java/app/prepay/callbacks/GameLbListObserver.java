@@ -28,7 +28,7 @@ public final class GameLbListObserver implements Observer<GameLbDetailList> {
     public final void onChanged(GameLbDetailList gameLbDetailList) {
         GameLbRecordFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseListFragment.setData$default(this$0, gameLbDetailList == null ? null : gameLbDetailList.getItems(), false, 2, null);
+        BaseListFragment.setListData(this$0, gameLbDetailList == null ? null : gameLbDetailList.getItems(), false, 2, null);
         ((GameLbRecordAdapter) this$0.getAdapter()).notifyDataSetChanged();
     }
 }

@@ -11,7 +11,6 @@ import com.zenvabex.flamee.databinding.ActivityWithdrawBinding;
 import com.zenvabex.flamee.o2o.bean.GameWithdrawConfig;
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.RealWithdrawActivity;
 
-import helper.OutlineHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.StringHelper;
 import app.util2.AndroidUtils;
@@ -38,7 +37,7 @@ public final class WithdrawConfigObserver implements Observer {
                 // otherwise. Observe only while the view is bound.
                 ViewBinding viewBinding = activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((ActivityWithdrawBinding) viewBinding).tvLeft.setText(StringHelper.INSTANCE.formatMoneyAndCoin(Integer.valueOf(cfg.getBalance()).intValue()));
+                ((ActivityWithdrawBinding) viewBinding).tvLeft.setText(app.chat.ChatSupportHelper.instance.formatCentsAmount(Integer.valueOf(cfg.getBalance()).intValue()));
             }
         }
         ViewBinding viewBinding2 = activity.binding;
@@ -52,7 +51,7 @@ public final class WithdrawConfigObserver implements Observer {
         String string = activity.getString(R.string.text_withdraw_tip);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_withdraw_tip)");
         // Puts the withdraw rate into the tip text
-        OutlineHelper.formatIntoTextView(new Object[]{cfg == null ? null : cfg.getWithdrawRate()}, 1, string, "format(format, *args)", textView);
+        StringHelper.formatIntoTextView(new Object[]{cfg == null ? null : cfg.getWithdrawRate()}, 1, string, "format(format, *args)", textView);
     }
 
     public final RealWithdrawActivity activity;

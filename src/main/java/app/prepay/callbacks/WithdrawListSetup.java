@@ -39,7 +39,7 @@ public final class WithdrawListSetup extends Lambda implements Function2 {
         }
         $this$setup.onBind(WithdrawItemBinder.INSTANCE);
         // Two separate view ids get separate handlers. Only the item handler needs the activity.
-        $this$setup.onClick(new int[]{R.id.rlItemCoin}, new WithdrawItemClickHandler(this.activity));
+        $this$setup.onClick(new int[]{R.id.rlItemCoin}, new WithdrawClickHandler(this.activity));
         $this$setup.onClick(new int[]{R.id.tvWithdrawRecord}, WithdrawDetailClickHandler.INSTANCE);
         return Unit.INSTANCE;
     }

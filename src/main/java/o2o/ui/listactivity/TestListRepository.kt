@@ -2,6 +2,7 @@ package o2o.ui.listactivity
 
 import app.live.repository.ApiService
 import app.live.repository.NetworkModule
+import app.live.repository.fetchChapters
 import app.repository.BaseRepository
 import app.ui.register.PlaceholderBase
 import com.df.one.frame.net.bean.BaseResponse
@@ -11,7 +12,7 @@ class TestListRepository : BaseRepository() {
      * Built on first access, so the client is only created once a request is made.
      */
     val apiService: ApiService by lazy {
-        NetworkModule.instance.getCupidClient()
+        NetworkModule.INSTANCE.getCupidClient()
     }
 
 

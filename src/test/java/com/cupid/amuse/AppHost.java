@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -57,8 +58,12 @@ public final class AppHost {
     private static void bind(Class<? extends Service> type) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, type);
+        // the binder is registered before create(), which idles the main looper and so may deliver a
+        // connection the app asked for already
+        ServiceController<? extends Service> service = Robolectric.buildService(type, intent);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type),
-                Robolectric.setupService(type).onBind(intent));
+                service.get().onBind(intent));
+        service.create();
     }
 
     /** Brings up the activity the manifest names as the launcher. */

@@ -59,7 +59,7 @@ import app.config.ImageLoader;
 import app.common.TaskExecutors;
 
 import rtc.RtcCall;
-import rtc.VideoCallListener;
+import session.CallInfo;
 
 import call.state.CallContext;
 import call.state.CallManager;
@@ -76,7 +76,7 @@ import tasks.RemoteAcceptedRunnable;
  * subclass must be that type or those paths throw ClassCastException.
  */
 @Metadata
-public abstract class BaseVideoActivity extends BaseRtmActivity implements VideoCallListener {
+public abstract class BaseVideoActivity extends BaseRtmActivity implements CallInfo {
     public FrameLayout localVideoContainer;
     public FrameLayout remoteVideoContainer;
     public SurfaceView localSurfaceView;

@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.widget;
 
 import app.base.Metadata;
-import app.base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -212,7 +212,7 @@ public final class DropDownView extends FrameLayout {
                 // Only real tags are reported. Picking the "All" entry sends no event.
                 EventReporter reporter = EventReporter.INSTANCE;
                 String tagValue = tagKey.getTagValue();
-                EventReporter.reportEvent(reporter, "view_drop_down", "page_live_broadcast_search",
+                EventReporter.reportClickDefaults(reporter, "view_drop_down", "page_live_broadcast_search",
                         "\u4e0b\u62c9\u7b5b\u9009\u9009\u62e9", null,
                         kotlin.collections.MapsKt.mapOf(new Pair<>("selectTag", tagValue)), 8);
             }

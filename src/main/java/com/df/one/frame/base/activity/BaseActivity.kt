@@ -189,6 +189,13 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         showErrorState()
     }
 
+    /** The state layout's content page and its error page, for the screens that call them so. */
+    fun showContent() {
+        stateLayout?.showContent()
+    }
+
+    fun showLoadError() = showErrorState()
+
     open fun isLeftVisible(): Boolean {
         return true
     }
@@ -201,7 +208,10 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         onTitleIconClick(view, position)
     }
 
-    open fun onTitleIconClick(view: View, position: Int) {}
+    open fun onTitleIconClick(view: View, position: Int) = onIconClick(view, position)
+
+    /** The same hook under the name other screens override. */
+    open fun onIconClick(view: View, position: Int) {}
 
     fun setRightClickListener(i: Int) {
         mTitleBar.addRightText(object : TitleBarLayout.ImageAction(i) {

@@ -114,6 +114,10 @@ abstract class BaseListFragment<VM : BaseViewModel, QA : BaseQuickAdapter<D, Bas
     override fun refreshData() {
     }
 
+    /** Pages without paging keep this empty default. */
+    override fun onLoadMore() {
+    }
+
     /** adapter, under the name the Java observers read it by. */
     val listAdapter: QA get() = adapter
 

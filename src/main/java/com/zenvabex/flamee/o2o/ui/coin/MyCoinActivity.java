@@ -97,7 +97,7 @@ public final class MyCoinActivity extends BaseActivity {
     public final Lazy coinListAdapterLazy = LazyKt.lazy(new CoinListAdapterFactory());
 
     @Override
-    public StateLayout onLeftBackClickListener() {
+    public StateLayout createStateLayout() {
         return null;
     }
 
@@ -209,7 +209,7 @@ public final class MyCoinActivity extends BaseActivity {
                 PayExtHolder.payExt = new CreditCardPayExtBean(chargeListResult.getId(), String.valueOf(chargeListResult.getMoney()), id, productId, "99", "99");
             }
             CreditCardModel creditCardModel = (CreditCardModel) activity.creditCardModelLazy.getValue();
-            creditCardModel.getViewState().creditCardList.observe(activity, new CreditCardListObserver(activity));
+            creditCardModel.getViewState().cardList.observe(activity, new CreditCardListObserver(activity));
             creditCardModel.launchWithListener(new ListCreditCardContinuation(creditCardModel, null), new AddressListCollector(creditCardModel));
             ((LoadingDialog) activity.loadingDialogLazy.getValue()).show();
         } else {

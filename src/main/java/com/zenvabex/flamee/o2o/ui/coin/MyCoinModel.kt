@@ -36,15 +36,15 @@ class MyCoinModel : BaseViewModel() {
 			// Non-success responses post nothing, so no observer fires on failure.
 			if (it is BaseSuccessResponse) {
 				// payId "1" does not post the charge; it reports the order id back through
-				// chargeCallback. "0" goes to zeroPayCharge and any other id to payCharge, so
+				// chargeCallback. "0" goes to chargeOrder and any other id to chargeUrl, so
 				// observers split on payment route.
 				if(payId == "1"){
 					// Index is passed through unchanged to chargeCallback.
 					onChargeCallback(index, it.result.result.orderId)
 				} else if(payId == "0"){
-					postResultValue(it, state.zeroPayCharge)
+					postResultValue(it, state.chargeOrder)
 				} else {
-					postResultValue(it, state.payCharge)
+					postResultValue(it, state.chargeUrl)
 				}
 			}
 		})
@@ -57,7 +57,7 @@ class MyCoinModel : BaseViewModel() {
 			})
 		}, { response ->
 			if (response is BaseSuccessResponse) {
-				postResultValue(response, state.toast)
+				postResultValue(response, state.chargeSuccess)
 			}
 		})
 	}
@@ -78,11 +78,11 @@ class MyCoinModel : BaseViewModel() {
 	}
 
 	class ViewState : BaseViewModel.UiEvents() {
-		val walletBalance = SingleLiveEvent<WalletBalance>()
-		val chargeList = SingleLiveEvent<ChargeV3List>()
-		val payCharge = SingleLiveEvent<Charge>()
-		val zeroPayCharge = SingleLiveEvent<Charge>()
-		val toast = SingleLiveEvent<Any>()
-		val message = SingleLiveEvent<Any>()
+		@JvmField val walletBalance = SingleLiveEvent<WalletBalance>()
+		@JvmField val chargeList = SingleLiveEvent<ChargeV3List>()
+		@JvmField val chargeUrl = SingleLiveEvent<Charge>()
+		@JvmField val chargeOrder = SingleLiveEvent<Charge>()
+		@JvmField val chargeSuccess = SingleLiveEvent<Any>()
+		@JvmField val chargeSuccessEvent = SingleLiveEvent<Any>()
 	}
 }

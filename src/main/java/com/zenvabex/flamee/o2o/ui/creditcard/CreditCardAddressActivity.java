@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 
 import app.util2.AndroidUtils;
 
-import country.CountryItem;
+import com.sahooz.library.countrypicker.Country;
 
 import app.creditcard.AddBillAddressContinuation;
 import app.creditcard.AddressCollector;
@@ -57,7 +57,7 @@ public final class CreditCardAddressActivity extends BaseActivity implements Vie
      * Starts empty and is owned by the activity; the only use shown is passing it to
      * CountryPickView.show along with a CountryListCallback bound to this activity.
      */
-    public ArrayList<CountryItem> countries  = new ArrayList<>();
+    public ArrayList<Country> countries  = new ArrayList<>();
     /**
      * Holds which field failed validation last: 0 means none, and 1 to 9 follow the check order
      * (country, state, city, address, email, first name, last name, zip, phone). Both the
@@ -117,7 +117,7 @@ public final class CreditCardAddressActivity extends BaseActivity implements Vie
         // registered observers. It runs only in edit mode; the add flow opens with empty fields.
         if(addressWay == EDIT_WAY){
             CreditCardModel model = (CreditCardModel) getViewModel();
-            model.launch(new ListBillAddressContinuation(model, null), new InfoListCollector(model));
+            model.launchWithListener(new ListBillAddressContinuation(model, null), new InfoListCollector(model));
         }
     }
 
@@ -226,7 +226,7 @@ public final class CreditCardAddressActivity extends BaseActivity implements Vie
             if (formatStr) {
                 if(addressWay == NEW_WAY) {
                     CreditCardModel model = (CreditCardModel) getViewModel();
-                    model.launch(
+                    model.launchWithListener(
                             new AddBillAddressContinuation(
                                     model,
                                     ((ActivityCreditCardAddressBinding) this.binding).etCountry.getText().toString(),
@@ -242,7 +242,7 @@ public final class CreditCardAddressActivity extends BaseActivity implements Vie
                             new AddressCollector(model));
                 }else if(addressWay == EDIT_WAY){
                     CreditCardModel model = (CreditCardModel) getViewModel();
-                    model.launch(
+                    model.launchWithListener(
                             new EditBillAddressModelContinuation(
                                     model,
                                     ((ActivityCreditCardAddressBinding) this.binding).etCountry.getText().toString(),

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AndroidUtils;
 
-import app.shape.ShapeBuilder;
+import com.allen.library.helper.ShapeBuilder;
 
 import app.creditcard.AddCreditCardModelContinuation;
 import app.creditcard.CardListCollector;
@@ -537,10 +537,10 @@ public final class CreditCardInfoActivity extends BaseActivity implements AutoSp
             // If tvNext has no ShapeBuilder, neither its colors nor its enabled state change in
             // either branch, and it keeps whatever state it had.
             if (shapeBuilder != null) {
-                shapeBuilder.startColor = ContextCompat.getColor(this, R.color.color_button_start);
-                shapeBuilder.endColor = ContextCompat.getColor(this, R.color.color_button_end);
+                shapeBuilder.shapeGradientStartColor = ContextCompat.getColor(this, R.color.color_button_start);
+                shapeBuilder.shapeGradientEndColor = ContextCompat.getColor(this, R.color.color_button_end);
                 Intrinsics.checkNotNull(binding);
-                shapeBuilder.apply(((ActivityCreditCardInfoBinding) binding).tvNext);
+                shapeBuilder.into(((ActivityCreditCardInfoBinding) binding).tvNext);
                 Intrinsics.checkNotNull(binding);
                 ((ActivityCreditCardInfoBinding) binding).tvNext.setEnabled(true);
             }
@@ -548,10 +548,10 @@ public final class CreditCardInfoActivity extends BaseActivity implements AutoSp
             Intrinsics.checkNotNull(binding);
             ShapeBuilder shapeBuilder2 = ((ActivityCreditCardInfoBinding) binding).tvNext.getShapeBuilder();
             if (shapeBuilder2 != null) {
-                shapeBuilder2.startColor = ContextCompat.getColor(this, R.color.color_616161);
-                shapeBuilder2.endColor = ContextCompat.getColor(this, R.color.color_8a8a8a);
+                shapeBuilder2.shapeGradientStartColor = ContextCompat.getColor(this, R.color.color_616161);
+                shapeBuilder2.shapeGradientEndColor = ContextCompat.getColor(this, R.color.color_8a8a8a);
                 Intrinsics.checkNotNull(binding);
-                shapeBuilder2.apply(((ActivityCreditCardInfoBinding) binding).tvNext);
+                shapeBuilder2.into(((ActivityCreditCardInfoBinding) binding).tvNext);
                 Intrinsics.checkNotNull(binding);
                 ((ActivityCreditCardInfoBinding) binding).tvNext.setEnabled(false);
             }

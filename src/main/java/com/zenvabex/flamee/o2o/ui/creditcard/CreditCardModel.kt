@@ -12,7 +12,7 @@ import com.zenvabex.flamee.o2o.bean.CreditCardChargeResult
 
 class CreditCardModel : BaseViewModel() {
 
-    private val repository by lazy { CreditCardRepository() }
+    val repository by lazy { CreditCardRepository() }
     val viewState by lazy { CreditCardViewState() }
     fun startCreditCardPay(
         loadingText: String,
@@ -58,19 +58,19 @@ class CreditCardModel : BaseViewModel() {
      * Holds one single-shot event per card action; only payResultEvent is fed in this model.
      */
     class CreditCardViewState : BaseViewModel.UiEvents() {
-        val verifyCodeEvent = SingleLiveEvent<CommBean>()  //初始化 一个
-        val unbindEvent = SingleLiveEvent<CommBean>()  //初始化 一个
-        val setDefaultEvent = SingleLiveEvent<CommBean>()  //初始化 一个
-        val cardListEvent = SingleLiveEvent<CredieCardList>()  //初始化 一个
+        @JvmField val verifyCodeEvent = SingleLiveEvent<CommBean>()  //初始化 一个
+        @JvmField val unbindEvent = SingleLiveEvent<CommBean>()  //初始化 一个
+        @JvmField val setDefaultEvent = SingleLiveEvent<CommBean>()  //初始化 一个
+        @JvmField val cardList = SingleLiveEvent<CredieCardList>()  //初始化 一个
         /**
          * Nullable because a failed charge is delivered as null rather than skipped.
          */
-        var payResultEvent =
+        @JvmField var payResultEvent =
             SingleLiveEvent<CreditCardChargeResult?>()  //初始化 一个   //订单提交返回结果
         val bindCardEvent = SingleLiveEvent<CommBean>()
-        val deleteCardEvent = SingleLiveEvent<CommBean>()  //初始化 一个
-        val modifyCardEvent = SingleLiveEvent<CommBean>()  //初始化 一个
-        val billAddEvent = SingleLiveEvent<BillAddItem>()
+        @JvmField val deleteCardEvent = SingleLiveEvent<CommBean>()  //初始化 一个
+        @JvmField val modifyCardEvent = SingleLiveEvent<CommBean>()  //初始化 一个
+        @JvmField val billAddEvent = SingleLiveEvent<BillAddItem>()
     }
 
 }

@@ -166,7 +166,7 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
             selectionModel.setSandboxFileEngine(fileEngine);
             selectionModel.forResult(new MediaUploader());
 
-        } else if (id != null && id == R.id.ll_edit_nickname) {
+        } else if (id != null && id == R.id.llEditNickname) {
             EditNameDialog.Builder builder = new EditNameDialog.Builder(this);
             builder.listener = new EditNameDialog.NameListener() {
                 @Override
@@ -182,7 +182,7 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
                 }
             };
             new EditNameDialog(builder.context, builder).show();
-        } else if (id != null && id == R.id.ll_edit_sex) {
+        } else if (id != null && id == R.id.llEditSex) {
             // selectedSex starts at -1 and is only changed outside this class.
             int selected = selectedSex;
             SoltaZaListener listener = new SoltaZaListener(EditInfoActivity.this);
@@ -191,15 +191,15 @@ public final class EditInfoActivity extends BaseActivity implements View.OnClick
             SexPickView.current = listener;
             // -1 is MATCH_PARENT, so the picker covers the whole content area.
             addContentView(new SexPickView(this), new RelativeLayout.LayoutParams(-1, -1));
-        } else if (id != null && id == R.id.ll_edit_birth) {
+        } else if (id != null && id == R.id.llEditBirth) {
             String initialBirthday = birthday;
             BirthdayPickListener listener = new BirthdayPickListener(EditInfoActivity.this);
             DatePickViewI.birthday = initialBirthday;
             DatePickViewI.current = listener;
             addContentView(new DatePickViewI(this), new RelativeLayout.LayoutParams(-1, -1));
-        } else if (id != null && id == R.id.ll_edit_nation) {
+        } else if (id != null && id == R.id.llEditNation) {
             CountryPickView.show(EditInfoActivity.this, countries, new CountryPickListener(EditInfoActivity.this));
-        } else if (id != null && id == R.id.ll_edit_desc) {
+        } else if (id != null && id == R.id.llEditDesc) {
             EditIntroDialog.Builder builder = new EditIntroDialog.Builder(this);
             builder.listener = new EditInfoCallback(this);
             new EditIntroDialog(builder.context, builder).show();

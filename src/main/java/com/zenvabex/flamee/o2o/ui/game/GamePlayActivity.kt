@@ -78,6 +78,9 @@ class GamePlayActivity : BaseActivity<BaseViewModel, ViewBinding>() {
     }
 
     lateinit var mGameId: String
+
+    /** The game on screen, as the bridge handlers read it. */
+    fun getGameId() = mGameId
     val gameStateLazy = lazy { HomeRepository() }
     private val gameState by gameStateLazy
     private var filePathCallback: ValueCallback<Array<Uri>>? = null

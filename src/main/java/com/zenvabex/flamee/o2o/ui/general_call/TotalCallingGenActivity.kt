@@ -79,7 +79,8 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
     @JvmField var anchorInfo: AnchorInfo? = null
     var mAnchorInfo: AnchorInfo? get() = anchorInfo; set(v) { anchorInfo = v }
     var mIsFakeRootIn: Boolean = false
-    var sIsReady: Boolean = false
+    @JvmField var isReady: Boolean = false
+    var sIsReady: Boolean get() = isReady; set(v) { isReady = v }
     var isPritaTor: Boolean = false
     @JvmField var isFakeVideo: Boolean = false
     var sIsFakeVideo: Boolean get() = isFakeVideo; set(v) { isFakeVideo = v }
@@ -87,7 +88,14 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
     private lateinit var mApplyBean: ApplyAnchorBean
     @JvmField var isFromMatch: Boolean = false
     var mIsFromMatch: Boolean get() = isFromMatch; set(v) { isFromMatch = v }
-    var mIsHandleTimeout: Boolean = false
+    @JvmField var isTimeoutHandled: Boolean = false
+    var mIsHandleTimeout: Boolean get() = isTimeoutHandled; set(v) { isTimeoutHandled = v }
+    // The call-start report goes out once, on the first applied bean.
+    @JvmField var needReportStart: Boolean = true
+    // Set while the quick-charge dialog is up.
+    @JvmField var isChargeDialogShown: Boolean = false
+    // True when the call was started right after a recharge; its source and amount go into the start report.
+    @JvmField var fromRecharge: Boolean = false
     var mIsClickAccept: Boolean = false
 
     @JvmField var startTime: Long = 0
@@ -106,7 +114,7 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
     // The page's model under the name the Kotlin code reads (BaseActivity declares getViewModel()).
     val viewModel: CommonCallModel @JvmName("callModel") get() = mViewModel
 
-    val chargeModel by lazy {
+    @JvmField val chargeModel = lazy {
         ChargeDialogModel()
     }
 

@@ -10,7 +10,7 @@ import com.df.one.frame.base.viewmodel.BaseViewModel;
 import com.drake.statelayout.StateLayout;
 import com.zenvabex.flamee.databinding.ActivityTestListBinding;
 
-import listactivity.TestListObserver;
+import o2o.ui.listactivity.ListObserver;
 
 /**
  * List screen filled by a single getTestList call, with no paging.
@@ -50,7 +50,7 @@ public final class TestListActivity extends BaseListActivity {
     public void initData() {
         TestListViewModel viewModel = ((TestListViewModel)this.getViewModel());
         viewModel.getTestList();
-        ((TestListViewModel.TestListState)viewModel.state$delegate.getValue()).testListEvent.observe(this, new TestListObserver(this));
+        ((TestListViewModel.TestListState)viewModel.state.getValue()).testListEvent.observe(this, new ListObserver(this));
 
     }
 

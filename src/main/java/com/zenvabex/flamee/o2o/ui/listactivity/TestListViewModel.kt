@@ -10,7 +10,7 @@ class TestListViewModel :BaseViewModel(){
     /**
      * Created on first access, so nothing is allocated until used.
      */
-    private val state = lazy { TestListState() }
+    @JvmField val state = lazy { TestListState() }
 
     class TestListState : UiEvents(){
         val testListEvent = SingleLiveEvent<ArrayList<PlaceholderBase>>()

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cupid.amuse.R;
 
-import markers.AdapterMarker;
+import adapter.AdapterMarker;
 
 import app.ui.register.PlaceholderBase;
 

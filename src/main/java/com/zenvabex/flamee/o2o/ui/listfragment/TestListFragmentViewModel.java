@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.listfragment;
 
-import app.base.Lazy;
+import kotlin.Lazy;
 import app.base.Metadata;
 
 import com.df.one.frame.base.SingleLiveEvent;
@@ -11,6 +11,8 @@ import app.ui.register.PlaceholderBase;
 
 import java.util.ArrayList;
 
+import o2o.ui.listactivity.TestListRepository;
+
 @Metadata
 public final class TestListFragmentViewModel extends BaseViewModel {
 
@@ -20,6 +22,10 @@ public final class TestListFragmentViewModel extends BaseViewModel {
      */
     public final Lazy repository$delegate = kotlin.LazyKt.lazy(RepositoryFactory.INSTANCE);
     public final Lazy uiState$delegate = kotlin.LazyKt.lazy(UiStateFactory.INSTANCE);
+
+    public final Lazy<TestListRepository> getRepository() {
+        return repository$delegate;
+    }
 
     @Metadata
     public static final class UiState extends BaseViewModel.UiEvents {

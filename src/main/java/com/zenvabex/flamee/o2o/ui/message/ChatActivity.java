@@ -58,6 +58,7 @@ import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean;
 import com.zenvabex.flamee.o2o.bean.ChargeEvent;
 import com.zenvabex.flamee.o2o.bean.MessageBean;
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
+import com.zenvabex.flamee.o2o.MainModel;
 import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 import com.zenvabex.flamee.o2o.ui.gift.GiftNumPopView;
@@ -155,6 +156,10 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
     public final Lazy chargeDialogModel$delegate;
     public final Lazy robotReplyModel$delegate;
     public final Lazy mainModel$delegate;
+
+    public final MainModel getMainModel() {
+        return (MainModel) mainModel$delegate.getValue();
+    }
     /**
      * Main-looper handler for the robot reply message. onDestroy clears it so that no reply is
      * requested after the screen is gone.

@@ -414,7 +414,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
         } else {
             quickEmojiLayoutEnabled = true
             faceModel.launchRequest(
-                FaceListCoroutine(faceModel, "2", null),
+                FaceListCoroutine(faceModel, "2"),
                 FaceListResponseHandler(faceModel)
             )
         }

@@ -65,7 +65,7 @@ public final class AllRecordActivity extends BaseActivity implements View.OnClic
     public BaseViewModel createViewModel() {
         // getValue() creates or fetches the model at once, using the store and factory given by
         // the two holders.
-        return new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PrepayAndWithdrawModel.class),
+        return (BaseViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PrepayAndWithdrawModel.class),
                 new ViewModelStoreHolder(this), new DefaultViewModelFactoryGetter(this)).getValue();
     }
 

@@ -64,7 +64,7 @@ public final class GameCoinExchangeActivity extends BaseActivity {
         PrepayAndWithdrawModel viewModel = (PrepayAndWithdrawModel) getViewModel();
         // Both observers are attached before refresh() so the first load's results reach them.
         viewModel.getLiveData().exchangeConfig.observe(this, new GameCoinExchangeConfigObserver(this));
-        viewModel.getLiveData().exchangeResult.observe(this, new CoinExchangeResultObserver(this, viewModel));
+        viewModel.getLiveData().coinChangeResult.observe(this, new CoinExchangeResultObserver(this, viewModel));
         viewModel.refresh();
     }
 
@@ -72,7 +72,7 @@ public final class GameCoinExchangeActivity extends BaseActivity {
     public BaseViewModel createViewModel() {
         // getValue() creates or fetches the activity's model immediately through the given store
         // and factory providers.
-        return new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PrepayAndWithdrawModel.class),
+        return (BaseViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PrepayAndWithdrawModel.class),
                 new ActivityViewModelStoreProvider2(this), new ViewModelFactoryProvider(this)).getValue();
     }
 
@@ -113,7 +113,7 @@ public final class GameCoinExchangeActivity extends BaseActivity {
         spanBuilder.text = supportLabel;
         spanBuilder.clickSpan = new ExchangeLinkSpan(this);
         // Only this last segment is clickable; the question text and icon are not.
-        spanBuilder.clickable = true;
+        spanBuilder.underline = true;
         spanBuilder.flush();
         tvKF.setText(spanBuilder.builder);
         // With no contact configured the support line is hidden, even though its text has already

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.bean.GameLbDetailItem;
 
-import app.adapter.AdapterMarker;
+import adapter.AdapterMarker;
 
 import app.chat.ChatSupportHelper;
 

@@ -65,7 +65,7 @@ public final class GameLbRecordFragment extends BaseListFragment {
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         PrepayAndWithdrawModel viewModel = (PrepayAndWithdrawModel) getViewModel();
         // First load, refresh and load-more all make the same call and differ only in the current
         // page, sent as a string.

@@ -158,9 +158,9 @@ public final class GameWithdrawFragment extends BaseFragment implements View.OnC
             PromptDialog.Builder builder = new PromptDialog.Builder(getContext());
             builder.title = getResources().getString(R.string.text_help_title);
             builder.message = getResources().getString(R.string.text_help_content);
-            builder.confirmText = getString(R.string.text_help_ok);
-            builder.singleButton = true;
-            builder.build().show();
+            builder.rightText = getString(R.string.text_help_ok);
+            builder.hideButtons = true;
+            builder.create().show();
         }
     }
 

@@ -4,7 +4,7 @@ import app.prepay.callbacks.ActivityViewModelStoreProvider;
 import app.prepay.callbacks.ActivityViewModelFactoryProvider2;
 import app.prepay.callbacks.ExchangeAgreementSpan;
 import app.prepay.callbacks.ExchangeAdapterSetup;
-import callbacks.ExchangeBalanceObserver;
+import app.prepay.callbacks.GoExchangeConfigObserver;
 import app.prepay.callbacks.ExchangeResultObserver2;
 
 import android.graphics.BitmapFactory;
@@ -97,7 +97,7 @@ public final class GoExchangeActivity extends BaseActivity {
         final PrepayAndWithdrawModel prepayAndWithdrawModel = (PrepayAndWithdrawModel) getViewModel();
         // Both observers are registered before loadBalance. The exchange observer also gets the
         // model so it can act on it.
-        prepayAndWithdrawModel.getLiveData().balanceData.observe(this, new ExchangeBalanceObserver(this));
+        prepayAndWithdrawModel.getLiveData().balanceData.observe(this, new GoExchangeConfigObserver(this));
         prepayAndWithdrawModel.getLiveData().exchangeResult.observe(this, new ExchangeResultObserver2(this, prepayAndWithdrawModel));
         prepayAndWithdrawModel.loadBalance();
     }

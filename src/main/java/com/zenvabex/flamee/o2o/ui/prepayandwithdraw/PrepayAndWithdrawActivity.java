@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.util2.AndroidUtils;
 
-import router.RouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.text.StringHelper;
 
@@ -69,7 +69,7 @@ public final class PrepayAndWithdrawActivity extends BaseActivity implements Vie
                 onBackPressed();
             }
         } else {
-            RouterHolder.getInstance().build("/app/activity/all_record").navigation();
+            ARouter.getInstance().build("/app/activity/all_record").navigation();
         }
     }
 

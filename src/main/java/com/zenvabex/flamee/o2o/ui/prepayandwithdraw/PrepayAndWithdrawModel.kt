@@ -45,6 +45,8 @@ class PrepayAndWithdrawModel : BaseViewModel() {
 
     fun loadWithdrawData() = gameWithdrawList()
 
+    fun loadRecords(page: String) = gameLbDetailList(page)
+
     fun loadWithdrawRecords(page: String) = gameWithdrawDetailList(page)
 
     fun charge(chargeId: String, payId: String?) = gameCharge(chargeId, payId)

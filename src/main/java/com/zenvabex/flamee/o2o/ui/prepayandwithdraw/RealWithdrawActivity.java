@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.prepayandwithdraw;
 
 import app.prepay.callbacks.ComponentViewModelFactoryProvider;
-import callbacks.WithdrawViewModelStoreProvider;
+import app.prepay.callbacks.ActivityViewModelStoreProvider;
 import app.prepay.callbacks.WithdrawListSetup;
 import app.prepay.callbacks.WithdrawCardInfoHandler;
 import app.prepay.callbacks.WithdrawCardObserver;
@@ -38,7 +38,7 @@ import app.chat.SpanTextBuilder;
 
 import constants.AppConstants;
 
-import router.RouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 提现
@@ -66,7 +66,7 @@ public final class RealWithdrawActivity extends BaseActivity implements View.OnC
      */
     @Override
     public void onReload() {
-        RouterHolder.getInstance().build("/app/activity/withdraw_card_info").navigation();
+        ARouter.getInstance().build("/app/activity/withdraw_card_info").navigation();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class RealWithdrawActivity extends BaseActivity implements View.OnC
         // The view model comes from the store and factory providers of this activity, so it is
         // kept across configuration changes.
         return (PrepayAndWithdrawModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PrepayAndWithdrawModel.class),
-                new WithdrawViewModelStoreProvider(this),
+                new ActivityViewModelStoreProvider(this),
                 new ComponentViewModelFactoryProvider(this)).getValue();
     }
 
@@ -142,7 +142,7 @@ public final class RealWithdrawActivity extends BaseActivity implements View.OnC
         super.onResume();
 
         PrepayAndWithdrawModel model = (PrepayAndWithdrawModel) getViewModel();
-        BaseViewModel.launch(model, new WithdrawCardInfoContinuation(model, null), new WithdrawCardInfoHandler(model), null, 4, null);
+        model.launch(new WithdrawCardInfoContinuation(model, null), new WithdrawCardInfoHandler(model));
     }
 
     @Override

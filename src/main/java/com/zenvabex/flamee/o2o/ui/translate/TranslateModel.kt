@@ -15,7 +15,7 @@ class TranslateModel : BaseViewModel() {
         originalText: String? = "",
         sourceLanguage: String = "zh",
         targetLanguage: String = "en",
-        callback: (String) -> Unit
+        callback: (String) -> Any?
     ) {
         val q = originalText
         val resultBlock = callback

@@ -94,9 +94,15 @@ class ValbelorModel : BaseViewModel() {
     fun getEvents() = uiStateLazy.value
     fun getLiveState() = uiStateLazy.value
     fun getLiveData() = uiStateLazy.value
+    fun getSearchState() = uiStateLazy.value
 
     /** The list screen's name for [getBroadcastList]. */
     fun loadList(page: String, limit: String, offset: String, tags: List<String>?) = getBroadcastList(page, limit, offset, tags)
+
+    /** The search screen's names for the same list request; searchPage is reset when new tags arrive. */
+    fun loadSearchList(page: String, limit: String, offset: String, tags: List<String>?) = getBroadcastList(page, limit, offset, tags)
+    fun searchPage(page: String, limit: String, offset: String, tags: List<String>?) = getBroadcastList(page, limit, offset, tags)
+    @JvmField var searchPage = 0
 
     companion object {
         @JvmStatic
@@ -115,7 +121,7 @@ class ValbelorModel : BaseViewModel() {
        })
     }
 
-    private var retryCount = 0
+    @JvmField var retryCount = 0
     val cachedTags = arrayListOf<String>()
 
     /**
@@ -167,7 +173,7 @@ class ValbelorModel : BaseViewModel() {
                     // If it is flagged and the third-party list has entries, those entries are
                     // mapped. If it is not flagged, the server list is used as is.
                     if (serverList.flag && (xhamsterData == null || xhamsterData.models.isNullOrEmpty())) {
-                        TaskExecutors.instance.mainThreadExecutor?.execute(
+                        (TaskExecutors.instance ?: TaskExecutors().also { TaskExecutors.instance = it }).mainThreadExecutor?.execute(
                             ResultPostRunnable2(
                                 this@ValbelorModel,
                                 it
@@ -217,7 +223,7 @@ class ValbelorModel : BaseViewModel() {
 
                         // The safe call means nothing is posted if the main-thread executor is
                         // null.
-                        TaskExecutors.instance.mainThreadExecutor?.execute(
+                        (TaskExecutors.instance ?: TaskExecutors().also { TaskExecutors.instance = it }).mainThreadExecutor?.execute(
                             BroadcastListUpdater(
                                 this@ValbelorModel,
                                 broadcastList
@@ -230,7 +236,7 @@ class ValbelorModel : BaseViewModel() {
                             )
                         )
                     } else {
-                        TaskExecutors.instance.mainThreadExecutor?.execute(
+                        (TaskExecutors.instance ?: TaskExecutors().also { TaskExecutors.instance = it }).mainThreadExecutor?.execute(
                             ResultPostRunnable(
                                 this@ValbelorModel,
                                 it
@@ -279,7 +285,7 @@ class ValbelorModel : BaseViewModel() {
         val textMessage = SingleLiveEvent<RtmLiveTextMessageContent>()
         val homeTags = SingleLiveEvent<HomeTagBean>()
         val liveFocus = SingleLiveEvent<LiveFocusResult>()
-        val searchTags = SingleLiveEvent<SearchTagBean>()
+        @JvmField val searchTags = SingleLiveEvent<SearchTagBean>()
         @JvmField val viewRecords = SingleLiveEvent<ViewRecordList>()
         val commBean = SingleLiveEvent<CommBean>()
         val broadcastInEvent = SingleLiveEvent<BroadcastInBean>()
@@ -309,6 +315,11 @@ class ValbelorModel : BaseViewModel() {
         @JvmField val tipSettingsFlag = extraFlag
         @JvmField val localTipItems = localTips
         @JvmField val viewRecordList = viewRecords
+        @JvmField val recordListEvent = viewRecords
+        @JvmField val recordEvent = viewRecords
+        @JvmField val tagList = searchTags
+        @JvmField val searchTagEvent = searchTags
+        @JvmField val searchResult = broadcastList
         /** Cleared when a wheel start fails. */
         @JvmField val filterEvent = SingleLiveEvent<Any>()
     }

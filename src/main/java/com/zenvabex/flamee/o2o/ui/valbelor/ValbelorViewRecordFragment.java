@@ -140,7 +140,7 @@ public final class ValbelorViewRecordFragment extends BaseFragment<ValbelorModel
                                 Intrinsics.checkNotNull(vb3);
                                 PageRefreshLayout pageLayout = ((FragmentValbelorRecordBinding) vb3).pageLayout;
                                 Intrinsics.checkNotNullExpressionValue(pageLayout, "binding.pageLayout");
-                                pageLayout.addData(items, null, null, EmptyAddDataCallback.instance);
+                                pageLayout.addData(items, null, null, EmptyAddDataCallback.INSTANCE);
                             } else if (items.size() > 0) {
                                 ViewBinding vb4 = binding;
                                 Intrinsics.checkNotNull(vb4);

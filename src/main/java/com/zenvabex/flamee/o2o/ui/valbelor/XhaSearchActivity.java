@@ -44,7 +44,7 @@ import app.util2.AndroidUtils;
  */
 @Keep
 @Route(path = "/app/activity/xhaSearch")
-public final class XhaSearchActivity extends BaseActivity {
+public final class XhaSearchActivity extends BaseActivity<ValbelorModel, ActivityXhaSearchBinding> {
     public static final int FIRST_PAGE = 0;
     
     public List<TagKey> tagKeys = new ArrayList<>();
@@ -127,7 +127,7 @@ public final class XhaSearchActivity extends BaseActivity {
     }
 
     @Override
-	public BaseViewModel createViewModel() {
+	public ValbelorModel createViewModel() {
         DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
         // ViewModelLazy looks the model up in this activity's ViewModelStore, so an existing
         // instance there is reused rather than rebuilt.
@@ -135,7 +135,7 @@ public final class XhaSearchActivity extends BaseActivity {
     }
 
     @Override
-	public ViewBinding createViewBinding() {
+	public ActivityXhaSearchBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_xha_search, null, false);
         // Tracks the view looked up last so a missing one can be named in the error.
         int missingId = R.id.dropDown;

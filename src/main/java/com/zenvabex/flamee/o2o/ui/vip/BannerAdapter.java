@@ -3,8 +3,8 @@ package com.zenvabex.flamee.o2o.ui.vip;
 import app.base.Keep;
 
 
-import image.ImageLoader;
-import image.ImageRequest;
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,10 +18,8 @@ import com.zhpan.bannerview.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import transform.ScaleStrategy;
-import transform.ScaleTransformation;
 
-import request.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Fixed banner of VIP benefits. Images and texts come from its own lists indexed by position, not
@@ -79,11 +77,9 @@ public final class BannerAdapter extends BaseBannerAdapter<Integer> {
         }
         if (loadImage) {
             Objects.requireNonNull(context);
-            final RequestBuilder builder = ImageLoader.with(context).load(resId);
+            final RequestBuilder<Drawable> builder = Glide.with(context).load(resId);
             Objects.requireNonNull(builder);
-            final RequestBuilder requestBuilder = builder.applyScale(ScaleStrategy.STANDARD, new ScaleTransformation());
-            requestBuilder.scaleOnly = true;
-            final ImageRequest request = (ImageRequest) requestBuilder;
+            final RequestBuilder<Drawable> request = builder.fitCenter();
             // On the loader path a missing holder or image view throws here; the direct path just
             // skips it.
             Objects.requireNonNull(imageView);

@@ -19,7 +19,7 @@ class VipModel() : BaseViewModel() {
     class VipState : BaseViewModel.UiEvents() {
         val vipInfoEvent = SingleLiveEvent<VipInfoBean>()
         val chargeEvent = SingleLiveEvent<Charge>()
-        val objectEvent = SingleLiveEvent<Any>()
+        @JvmField val chargeResult = SingleLiveEvent<Any>()
 
         // 支付事件
         val payEvent = SingleLiveEvent<Charge>()

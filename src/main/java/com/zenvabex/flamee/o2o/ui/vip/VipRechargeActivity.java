@@ -129,10 +129,10 @@ public final class VipRechargeActivity extends BaseActivity {
     public void initData() {
         VipModel vipModel = ((VipModel) getViewModel());
         // Observers are registered before loadVipInfo so the first result is delivered to them.
-        vipModel.getState().vipInfo.observe(this, new VipInfoObserver(this));
-        vipModel.getState().chargeCloudOrder.observe(this, new ChargeOrderObserver(this));
-        vipModel.getState().chargeWithOrder.observe(this, new ChargeObserver(this));
-        vipModel.getState().isPaySuccess.observe(this, new PaymentSuccessObserver(vipModel, this));
+        vipModel.getState().getVipInfoEvent().observe(this, new VipInfoObserver(this));
+        vipModel.getState().getPayEvent().observe(this, new ChargeOrderObserver(this));
+        vipModel.getState().getChargeEvent().observe(this, new ChargeObserver(this));
+        vipModel.getState().getResultEvent().observe(this, new PaymentSuccessObserver(vipModel, this));
 
         vipModel.loadVipInfo();
 
@@ -158,7 +158,7 @@ public final class VipRechargeActivity extends BaseActivity {
             int margin = AndroidUtils.dpToPx(6.0f);
             mBannerView.setIndicatorSliderWidth(margin, margin);
             mBannerView.setIndicatorSlideMode(1);
-            mBannerView.setOnPageClickListener(BannerPageListener.instance);
+            mBannerView.setOnPageClickListener(BannerPageListener.INSTANCE);
 
             // 设置指示器属性
             int n_color = getColor(R.color.white_30);

@@ -43,7 +43,7 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<UIMessage, BaseViewHolder>(
     // Type 999 rows skip the avatar load. Every other registered layout must contain
     // R.id.iv_avatar, since getView is called on it.
     if (getItemViewType(holder.adapterPosition) != 999) {
-      ImageLoader.loadImage(
+      ImageLoader.INSTANCE.loadImage(
         context,
         uiMessage.content?.fromPortrait,
         holder.getView<ImageView>(R.id.iv_avatar),
@@ -53,7 +53,7 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<UIMessage, BaseViewHolder>(
 
     when (uiMessage.msgTypeCode) {
       CodeTable.CODE_A_HIGH -> {
-        s63q(R.id.tv_original)
+        addChildClickViewIds(R.id.tv_original)
 
         if (uiMessage.content is RtmTextMessageContent) {
           val content = uiMessage.content as RtmTextMessageContent
@@ -128,7 +128,7 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<UIMessage, BaseViewHolder>(
         }
       }
       CodeTable.CODE_A -> {
-        s63q(R.id.tv_translation)
+        addChildClickViewIds(R.id.tv_translation)
         if (uiMessage.content is RtmTextMessageContent) {
           val content = uiMessage.content as RtmTextMessageContent
           holder.setText(R.id.tv_text, content.text)
@@ -169,7 +169,7 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<UIMessage, BaseViewHolder>(
       // avatar.
       CodeTable.CODE_B -> if (uiMessage.content is RtmGiftMessageContent) {
         val content = uiMessage.content as RtmGiftMessageContent
-        ImageLoader.loadImage(context, content.giftIconUrl, holder.getView<ImageView>(R.id.iv_gift))
+        ImageLoader.INSTANCE.loadImage(context, content.giftIconUrl, holder.getView<ImageView>(R.id.iv_gift))
         // Converted to String because an Int passed to setText would be read as a string resource
         // id.
         holder.setText(R.id.tv_number, content.giftNum.toString())
