@@ -35,10 +35,13 @@ done
 # keep the *.kotlin_module files: Kotlin finds top-level functions (viewModelScope, ...) through them
 find "$OUT/aar-classes/META-INF" -type f ! -name '*.kotlin_module' -delete
 
+# assets the code opens by name (countries.json, ...)
+asset_args=()
+[ -d "$BASE/src/main/assets" ] && asset_args=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --non-constant-id \
   --custom-package "$APP_PACKAGE" --extra-packages "$EXTRA_R" \
   -M "$BASE/src/main/AndroidManifest.xml" -S "$BASE/src/main/res" "${res_args[@]}" \
-  -I "$FRAMEWORK" -J "$OUT/generated-sources/r" -F "$OUT/resources.ap_"
+  -I "$FRAMEWORK" -J "$OUT/generated-sources/r" -F "$OUT/resources.ap_" "${asset_args[@]}"
 
 # Robolectric's binary resources
 mkdir -p "$OUT/test-classes/com/android/tools"

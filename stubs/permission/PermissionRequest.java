@@ -21,6 +21,10 @@ public final class PermissionRequest {
         return this;
     }
 
+    public PermissionRequest withPermissions(String[] names) {
+        return permission(names);
+    }
+
     public PermissionRequest permissions(String[]... groups) {
         request.permission(groups);
         return this;

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import app.chat.TextClipUtils
 import com.cupid.amuse.R
 import com.df.one.frame.base.activity.BaseActivity
+import com.df.one.frame.base.activity.viewModel
 import com.zenvabex.flamee.databinding.ActivityMainInfoBinding
 import com.zenvabex.flamee.o2o.bean.AlbumInfo
 import com.zenvabex.flamee.o2o.bean.AlbumInfoWrap
@@ -20,7 +21,7 @@ import com.zenvabex.flamee.o2o.ui.message.ChatActivity
 import com.zenvabex.flamee.o2o.ui.yapi.YApiChatActivity
 import com.hyphenate.easeui.manager.MessageHelper
 import com.hyphenate.easeui.model.fl.FLMessageBuilder
-import config.UserPrefsV2
+import app.config.UserPrefsKt as UserPrefsV2
 import grant.PermissionCallback
 import app.common.Base62IdGenerator
 import permission.PermissionRequest
@@ -35,7 +36,7 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
         val binding = activity.binding as ActivityMainInfoBinding
         // Views are matched by identity against the binding; a view not listed here does nothing.
         when (it) {
-            binding.rlWhatsApp.coverImage -> {
+            binding.rlWhatsApp.tvUnlock -> {
                 activity.anchorInfo?.let { info ->
                     EventReporter.reportClick(
                         "whatsapp_click",
@@ -52,11 +53,11 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                 }
             }
 
-            binding.rlWhatsApp.avatarImage,
-            binding.rlWhatsApp.topDivider -> {
+            binding.rlWhatsApp.tvCopy,
+            binding.rlWhatsApp.rlCopy -> {
                 val binding = activity.binding as ActivityMainInfoBinding
                 // Copies whatever text the back view shows at tap time.
-                TextClipUtils.copyToClipboard(binding.rlWhatsApp.backImage.text.toString())
+                TextClipUtils.copyToClipboard(binding.rlWhatsApp.tvWhatsAppNum.text.toString())
             }
 
             binding.titleAlbumFilter -> {
@@ -223,7 +224,7 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                     shareInfo.anchorUserId = anchorInfo.anchorUserId
                     shareInfo.portrait = anchorInfo.portrait
                     //块主播
-                    if (app.util2.getAdapterData<Any>(binding.rvAlbum) == null) {
+                    if (app.util2.getAdapterData(binding.rvAlbum) == null) {
                         //默认分享头像
                         shareInfo.imageType = "1"
                         shareInfo.imageUrl = anchorInfo.portrait
@@ -232,7 +233,7 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                         // Shares the first image of the first album group in the adapter; the
                         // casts expect that first entry to be an AlbumInfoWrap holding an
                         // AlbumInfo.
-                        val newList = (app.util2.getAdapterData<Any>(binding.rvAlbum)?.get(0) as AlbumInfoWrap).items
+                        val newList = (app.util2.getAdapterData(binding.rvAlbum)?.get(0) as AlbumInfoWrap).items
                         val albumInfo = newList?.get(0) as AlbumInfo
                         shareInfo.imageId = albumInfo.imageId
                         shareInfo.frameUrl = albumInfo.frameUrl

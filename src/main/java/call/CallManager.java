@@ -31,7 +31,7 @@ import app.report.EventReporter;
 import app.dalnetix.aidl.DalneTixManager;
 
 
-import app.lottery.dialog.DialogManager;
+import dialog.DialogManager;
 
 import app.event.EventParam;
 

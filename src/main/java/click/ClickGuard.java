@@ -9,6 +9,11 @@ public final class ClickGuard {
     private ClickGuard() {
     }
 
+    /** Lower-case hex MD5 of the text (request signs). */
+    public static String encrypt2MD5(String text) {
+        return app.config.Md5Hasher.md5Hex(text);
+    }
+
     /** True (a too-fast click) when the last accepted click was under 500 ms ago. */
     public static boolean isFastClick() {
         return isFastClick(500L);

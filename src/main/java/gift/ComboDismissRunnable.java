@@ -12,6 +12,11 @@ import kotlin.jvm.internal.Ref;
 public final class ComboDismissRunnable implements Runnable {
     public final Ref.ObjectRef combo;
 
+    public ComboDismissRunnable(LottieAnimationView view) {
+        this.combo = new Ref.ObjectRef();
+        this.combo.element = view;
+    }
+
     public ComboDismissRunnable(Ref.ObjectRef objectRef) {
         this.combo = objectRef;
     }

@@ -3,10 +3,11 @@ package pritator
 import app.config.getUserId
 import app.live.repository.ApiService
 import app.live.repository.CupidTranslationHolder
+import app.live.repository.fetchMessageUserList
 import com.df.one.frame.bean.pritator.PritaTorBaseResponse
 import com.df.one.frame.bean.pritator.PritaTorConversationBean
 import com.fl.encrypt.LibEncrypt
-import crypto.ClickGuard
+import click.ClickGuard
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import org.json.JSONObject

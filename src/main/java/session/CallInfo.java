@@ -23,4 +23,19 @@ public interface CallInfo {
     void callPritaTorAnchor(String channelName);
 
     void callYapiAnchor(String channelName);
+
+    // The screen's own steps of the call, which BaseVideoActivity implements.
+    void onTimeUpdate(long startTime);
+
+    void postCallTask();
+
+    void onCallTimeout();
+
+    void postConnectedTask();
+
+    void hangUpCall();
+
+    void releaseCanvases();
+
+    void onHangUp();
 }

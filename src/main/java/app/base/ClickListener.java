@@ -5,7 +5,7 @@ import android.view.View;
 import com.df.one.frame.base.activity.BaseActivity;
 import com.df.one.frame.widget.TitleBarLayout;
 
-/** The title bar's right-hand text: a click reaches the page's onRightClick (position 0). */
+/** The title bar's right-hand text: a click reaches the page's onReload (edit info saves there). */
 public final class ClickListener extends TitleBarLayout.TextAction {
     private final BaseActivity<?, ?> activity;
 
@@ -16,6 +16,6 @@ public final class ClickListener extends TitleBarLayout.TextAction {
 
     @Override
     public void performAction(View view) {
-        activity.onRightClick(view, 0);
+        activity.onReload();
     }
 }

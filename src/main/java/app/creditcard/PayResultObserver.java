@@ -30,7 +30,7 @@ public final class PayResultObserver implements Observer {
       activity.finish();
     } else if (result.getChargeStatus() == 0) {
       // Charge still pending: continue on the returned payment page.
-      WebActivity.Companion.startWithDefaults(
+      WebActivity.WebLauncher.startWithDefaults(
           WebActivity.launcher, activity, result.getPayUrl(), null, true, null, null, 52);
     } else {
       activity.finish();

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ChargeDialogShowClickLambda extends Lambda implements Function1 {
-    public final LovenseDialog dialog;
+    public final LiveLovenseDialog dialog;
 
-    public ChargeDialogShowClickLambda(LovenseDialog lovenseDialog) {
+    public ChargeDialogShowClickLambda(LiveLovenseDialog lovenseDialog) {
         super(1);
         this.dialog = lovenseDialog;
     }

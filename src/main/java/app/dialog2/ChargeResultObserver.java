@@ -26,7 +26,7 @@ public final class ChargeResultObserver implements Observer<ChargeResult> {
             Activity ownerActivity = dialog.getOwnerActivity();
             // A dialog with no owner activity starts no payment.
             if (ownerActivity != null) {
-                ((ChargeDialogModel) dialog.chargeModel.getValue()).payOrder(ownerActivity, new HomeRefreshAction(dialog), new GiftChargeAction(dialog));
+                ((ChargeDialogModel) dialog.chargeModel$delegate.getValue()).payOrder(ownerActivity, new HomeRefreshAction(dialog), new GiftChargeAction(dialog));
             }
         }
     }

@@ -17,15 +17,15 @@ import app.util2.getRealScreenWidth
 
 class UpgradeDialog(context: Context) : BaseDialog(context, R.style.dialog_with_alpha_anim) {
 
-    var onCloseAction: () -> Unit = {}
+    @JvmField var onCloseAction: () -> Unit = {}
 
-    var onUpdateAction: () -> Unit = {}
+    @JvmField var onUpdateAction: () -> Unit = {}
 
     var contentText: TextView? = null
     var topImage: ImageView? = null
     var titleText: TextView? = null
 
-    private var elementPosition: String = "default"
+    @JvmField var elementPosition: String = "default"
 
     init {
         setContentView(R.layout.layout_upgrade_dialog)
@@ -57,15 +57,15 @@ class UpgradeDialog(context: Context) : BaseDialog(context, R.style.dialog_with_
         // The title is pushed down by the image height plus 20dp.
         titleParam.topMargin = imageHeight + dpToPx(20f)
 
-        findViewById<TextView>(R.id.tv_after).setOnClickListener(CancelUpgradeClickListener(this@UpgradeDialog))
+        findViewById<TextView>(R.id.tv_after)!!.setOnClickListener(CancelUpgradeClickListener(this@UpgradeDialog))
 
-        findViewById<TextView>(R.id.tv_update).setOnClickListener(UpdateClickListener(this@UpgradeDialog))
+        findViewById<TextView>(R.id.tv_update)!!.setOnClickListener(UpdateClickListener(this@UpgradeDialog))
     }
 
     override fun show() {
         super.show()
         // The exposure is reported only after super.show(), so it fires on every show call.
-        EventReporter.reportExpose(ReportExposeBean(positionId = "dialog_upgrade", pageName = "dialog", elementPosition = elementPosition, elementName = "更新弹框"), null)
+        EventReporter.INSTANCE.reportExpose(ReportExposeBean(element_id = "dialog_upgrade", element_type = "dialog", element_position = elementPosition, element_name = "更新弹框"), null)
     }
 
     override fun dismiss() {

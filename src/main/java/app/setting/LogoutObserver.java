@@ -9,8 +9,8 @@ import app.chat.rtm.EmptyResultCallback;
 import app.chat.rtm.RtmConfig;
 import app.config.MmkvStore;
 import app.config.UserPrefsKt;
-import app.data.ConfigManager;
-import app.data.LiveGiftFragment;
+import repository.Consumer;
+import repository.LiveGiftFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvabex.flamee.o2o.App;
@@ -53,7 +53,7 @@ public final class LogoutObserver implements Observer {
         LoginEMViewModel loginViewModel = (LoginEMViewModel) settingActivity.loginViewModelLazy.getValue();
         MediatorLiveData<Resource<Boolean>> logoutLiveData = loginViewModel.logoutLiveData;
         LiveGiftFragment repository = loginViewModel.repository;
-        logoutLiveData.addSource(new ConfigManager(repository, true).asLiveData(), new LoginStateObserver(loginViewModel));
+        logoutLiveData.addSource(new Consumer(repository, true).asLiveData(), new LoginStateObserver(loginViewModel));
         // This runs before the App check, so the loading view closes even if App.instance is null
         // and an exception follows.
         settingActivity.dismissLoading();

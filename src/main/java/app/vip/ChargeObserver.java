@@ -26,7 +26,7 @@ public final class ChargeObserver implements Observer {
         activity.dismissLoading();
         // A null charge only dismisses the loading indicator.
         if (charge != null) {
-            WebActivity.Companion.startWithDefaults(WebActivity.launcher, activity, charge.getPayUrl(), null, false, null, null, 60);
+            WebActivity.WebLauncher.startWithDefaults(WebActivity.launcher, activity, charge.getPayUrl(), null, false, null, null, 60);
             // Both fields are set only after a non-null charge has opened the page.
             activity.serviceId = charge.getOrderId();
             activity.needReload = true;

@@ -20,12 +20,12 @@ public final class ListObserver implements Observer {
     public final void onChanged(Object obj){
         TestListActivity activity = this.activity;
         ArrayList list = (ArrayList) obj;
-        int stable = TestListActivity.stable;
+        int stable = TestListActivity.initialPage;
         // Guards against a null activity before the refresh call.
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Calls the static default-argument form of setRefreshData with the activity passed
+        // Calls the static default-argument form of setListData with the activity passed
         // explicitly as the receiver.
-        BaseListActivity.setRefreshData$default(activity, list, false, 2, null);
+        BaseListActivity.setListData(activity, list, false, 2, null);
     }
 
     public ListObserver(TestListActivity activity) {

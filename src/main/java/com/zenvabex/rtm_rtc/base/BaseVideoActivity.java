@@ -407,6 +407,27 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
     }
 
 
+    // The call state, source, match flag and remote user under the names MyCallGenActivity reads.
+    public final CallContext getCallSession() {
+        return callState;
+    }
+
+    public final String getSourceType() {
+        return callSource;
+    }
+
+    public final void setSourceType(String sourceType) {
+        callSource = sourceType;
+    }
+
+    public final boolean isFromMatch() {
+        return fromMatch;
+    }
+
+    public final String remoteUserId() {
+        return getUserId();
+    }
+
     public final String getUserId(){
         String userId2 = userId;
         if (userId2 != null) {

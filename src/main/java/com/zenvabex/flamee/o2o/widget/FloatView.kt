@@ -26,7 +26,7 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
     var downY: Int = 0
     var downRawX: Int = 0
     var downRawY: Int = 0
-    var viewClickListener: ViewClickListener? = null
+    @JvmField var viewClickListener: ViewClickListener? = null
     private var dragging: Boolean = false
 
     constructor(context: Context, attributeSet: AttributeSet) : this(context, attributeSet, 0)

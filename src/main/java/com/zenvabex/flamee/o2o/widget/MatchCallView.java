@@ -28,6 +28,7 @@ import app.util2.AndroidUtils;
  */
 @Metadata
 public final class MatchCallView extends FrameLayout {
+    public static final int DEFAULT_FLAG = 0;
     public ItemMatchCallViewBinding binding;
 
     public MatchCallView(Context context, AttributeSet attributeSet) {

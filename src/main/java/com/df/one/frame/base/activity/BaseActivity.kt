@@ -405,3 +405,6 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     }
 
 }
+
+/** Kotlin callers read the page's model as a property. */
+val <VM : BaseViewModel> BaseActivity<VM, *>.viewModel: VM get() = getViewModel()

@@ -103,18 +103,18 @@ import config.AppIds
 import dialog.ConfirmDialog
 import dialog.TipDialog
 import event.EventWrap
-import ext.GsonUtil
-import ext.appContext
-import ext.dp2px
-import ext.logD
+import app.util2.GsonHolder as GsonUtil
+import app.util2.getApp as appContext
+import app.util2.dpToPx as dp2px
+import app.util2.logTaggedDebug as logD
 import ext.logE
-import ext.logI
-import ext.logW
-import ext.screenHeight
-import ext.selfAvatar
+import app.util2.logTaggedInfo as logI
+import app.util2.logTaggedWarn as logW
+import app.util2.getScreenHeight as screenHeight
+import app.config.UserPrefsKt.getPortrait as selfAvatar
 import ext.setOnClickListeners
-import ext.setShown
-import ext.setStatusBar
+import app.util2.setVisibilityState as setShown
+import app.util2.setupStatusBar as setStatusBar
 import ext.setVisible
 import gift.GiftDialog
 import helper.CallUtils

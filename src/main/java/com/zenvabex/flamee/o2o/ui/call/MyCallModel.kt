@@ -17,7 +17,7 @@ import com.zenvabex.flamee.o2o.bean.FaceListBean
 
 class MyCallModel : BaseViewModel() {
 
-    private val chatService: HomeRepository by lazy { HomeRepository() }
+    val chatService: HomeRepository by lazy { HomeRepository() }
 
     /**
      * Created once per model, so every charge method posts to the same events.

@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.gift
 
 import app.config.ImageLoader
-import viewutil.setVisibleWithDefault
+import app.util2.setVisibleWithDefault
 import com.airbnb.lottie.LottieAnimationView
 import com.cupid.amuse.R
 import com.zenvabex.flamee.o2o.widget.gift.MagicTextView
@@ -92,7 +92,7 @@ class GiftNumPopView @JvmOverloads constructor(
             // Timestamp read as Long by the eviction check above; it must be set before the view
             // is added.
             ivGiftIcon.tag = System.currentTimeMillis()
-            ImageLoader.loadImage(mContext, giftUrl, ivGiftIcon)
+            ImageLoader.INSTANCE.loadImage(mContext, giftUrl, ivGiftIcon)
             val mtvGiftNum: MagicTextView = giftMessage.findViewById(com.cupid.amuse.R.id.mtv_giftNum )
             // The tag holds the running count as Int, read back when the same tag arrives again.
             mtvGiftNum.tag = 1
@@ -117,7 +117,7 @@ class GiftNumPopView @JvmOverloads constructor(
             tags?.text = userName
 
             val ivUserHead = giftMessage?.findViewById<android.widget.ImageView>(com.cupid.amuse.R.id.ivUserHead)
-            ImageLoader.loadResizedImage(mContext, userHeadUrl, ivUserHead)
+            ImageLoader.INSTANCE.loadResizedImage(mContext, userHeadUrl, ivUserHead)
 
             var giftIcon = giftMessage.findViewById<ImageView>(com.cupid.amuse.R.id.iv_gift)
 

@@ -13,7 +13,7 @@ class TestListViewModel :BaseViewModel(){
     @JvmField val state = lazy { TestListState() }
 
     class TestListState : UiEvents(){
-        val testListEvent = SingleLiveEvent<ArrayList<PlaceholderBase>>()
+        @JvmField val testListEvent = SingleLiveEvent<ArrayList<PlaceholderBase>>()
     }
 
     fun getTestList(){

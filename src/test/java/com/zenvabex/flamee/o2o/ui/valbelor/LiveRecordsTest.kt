@@ -1,0 +1,55 @@
+package com.zenvabex.flamee.o2o.ui.valbelor
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import app.api.RequestSigner
+import app.config.UserPrefsKt
+import app.home.HomeRepository
+import app.live.repository.BroadcastInCoroutine
+import app.live.repository.ValbelorRepository
+import app.live.repository.fetchUser
+import com.cupid.amuse.AppHost
+import com.drake.brv.BindingAdapter
+import com.zenvabex.flamee.o2o.bean.BroadcastData
+import com.zenvabex.flamee.o2o.bean.BroadcastInBean
+import com.df.one.frame.net.bean.BaseResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The records screen's three tabs list the rooms the user follows, has viewed and has unlocked. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRecordsTest {
+
+    @Test
+    fun recordsListFollowsViewsAndUnlocks() {
+        AppHost.backend()
+        AppHost.bindServices()
+        val repository = ValbelorRepository()
+        runBlocking {
+            val api = HomeRepository().apiService()
+            UserPrefsKt.saveUserInfo(api.fetchUser(RequestSigner.buildSignedParams(hashMapOf("deviceId" to "live-records"), "client.login.visitor", "1.0")).result.result)
+            repository.liveFocus("501")
+            @Suppress("UNCHECKED_CAST")
+            val entered = BroadcastInCoroutine("502", repository).invoke() as BaseResponse<BroadcastInBean>
+            repository.broadcastCost(entered.result.result.batchNo, "1")
+        }
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e; e.printStackTrace() }
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), ValbelorViewRecordActivity::class.java).putExtra("select_item", 0)
+        val activity = Robolectric.buildActivity(ValbelorViewRecordActivity::class.java, intent).setup().get()
+        AppHost.run(4000)
+        assertEquals(null, crash)
+
+        val tabs = activity.supportFragmentManager.fragments.filterIsInstance<ValbelorViewRecordFragment>().associateBy { it.viewType }
+        fun rooms(type: Int) = ((tabs[type]!!.binding.rv as RecyclerView).adapter as BindingAdapter).models.orEmpty().map { (it as BroadcastData).username }
+        assertEquals(listOf("sunny_kim"), rooms(0))
+        assertEquals(listOf("lola_star"), rooms(1))
+        assertEquals(listOf("lola_star"), rooms(2))
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenvabex.flamee.o2o.ui.valbelor
+
+import android.widget.TextView
+import app.api.RequestSigner
+import app.config.UserPrefsKt
+import app.home.HomeRepository
+import app.live.repository.fetchUser
+import com.cupid.amuse.AppHost
+import com.cupid.amuse.R
+import com.drake.brv.BindingAdapter
+import com.zenvabex.flamee.o2o.bean.BroadcastData
+import com.zenvabex.flamee.o2o.bean.TagKey
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Search shows the backend's tag groups; picking a tag reloads the rooms under that tag. */
+@RunWith(RobolectricTestRunner::class)
+class LiveSearchTest {
+
+    @Test
+    fun searchByTag() {
+        val backend = AppHost.backend()
+        AppHost.bindServices()
+        runBlocking {
+            val api = HomeRepository().apiService()
+            UserPrefsKt.saveUserInfo(api.fetchUser(RequestSigner.buildSignedParams(hashMapOf("deviceId" to "live-search"), "client.login.visitor", "1.0")).result.result)
+        }
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e; e.printStackTrace() }
+
+        val activity = Robolectric.buildActivity(XhaSearchActivity::class.java).setup().get()
+        AppHost.run(4000)
+        assertEquals(null, crash)
+        val binding = activity.binding!!
+        val rooms = backend.store.rooms.values.map { it.username }
+        fun listed() = (binding.rv.adapter as BindingAdapter).models.orEmpty().map { (it as BroadcastData).username }
+        assertEquals(rooms, listed())
+
+        // open the first tag group and pick its first tag (row 0 is "All")
+        val dropDown = binding.dropDown
+        val top = dropDown.findTopItemView(0)!!
+        assertEquals("Style", top.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        top.findViewById<android.view.View>(R.id.llRoot)!!.performClick()
+        AppHost.run(300)
+        val tagList = dropDown.binding!!.rv
+        val tag = (tagList.adapter as BindingAdapter).models!![1] as TagKey
+        tagList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.tvContent)!!.performClick()
+        AppHost.run(3000)
+        assertEquals(null, crash)
+
+        assertEquals(tag.tagName, top.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(listOf(tag.tagValue), XhaSearchActivity.getTagValues(activity))
+        assertEquals(rooms, listed())
+    }
+}
