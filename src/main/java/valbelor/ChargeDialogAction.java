@@ -44,7 +44,7 @@ public final class ChargeDialogAction extends Lambda implements Function0<Unit> 
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ChargeDialogModel.showServiceDialog(chargeDialogModel, requireContext, true, AppPreferences.userAgent, false,
-                        "liveDetailCharge", null, NoopAction.INSTANCE, 32);
+                        "liveDetailCharge", null, NoOpAction.INSTANCE, 32);
                 // Clearing userAgent after opening means each stored value shows the dialog only
                 // once.
                 AppPreferences.setUserAgent("");

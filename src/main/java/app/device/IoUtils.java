@@ -57,6 +57,10 @@ public final class IoUtils {
         return currentLocale();
     }
 
+    public static Locale getAppLocale() {
+        return currentLocale();
+    }
+
     public static String getDeviceModel() {
         return getModel();
     }

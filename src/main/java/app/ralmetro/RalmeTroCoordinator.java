@@ -1,8 +1,8 @@
 package app.ralmetro;
 
 /**
- * Adds nothing to s9sq93S8.q398s8; it has no body of its own.
+ * The repository the share-earnings requests run through (executeHttp, getApiService).
  */
 @kotlin.Metadata
-public final class RalmeTroCoordinator extends s9sq93S8.q398s8 {
+public final class RalmeTroCoordinator extends app.live.repository.TranslationBase {
 }

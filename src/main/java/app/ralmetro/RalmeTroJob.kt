@@ -1,9 +1,10 @@
 package app.ralmetro
 
 import app.api.RequestSigner
+import app.live.repository.*
 import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroModel
 
-class RalmeTroJob(private val model: RalmeTroModel, private val applyId: String) {
+class RalmeTroJob(private val model: RalmeTroModel, private val applyId: String, completion: kotlin.coroutines.Continuation<*>? = null) : suspend () -> NetResult<WithdrawActivityStartData> {
     private val repository: RalmeTroCoordinator
         get() = model.repository
 
@@ -11,7 +12,7 @@ class RalmeTroJob(private val model: RalmeTroModel, private val applyId: String)
      * Wrapped in executeHttp with showLoading on, so the loading state spans the whole apply
      * request.
      */
-    suspend operator fun invoke(): NetResult<WithdrawActivityStartData> =
+    override suspend operator fun invoke(): NetResult<WithdrawActivityStartData> =
         repository.executeHttp(showLoading = true, coroutine = {
             repository.getApiService().fetchRalmeTroResult(
                 RequestSigner.buildSignedParams(

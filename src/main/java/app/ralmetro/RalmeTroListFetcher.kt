@@ -1,6 +1,7 @@
 package app.ralmetro
 
 import app.api.RequestSigner
+import app.live.repository.*
 
 class RalmeTroListFetcher(private val repository: RalmeTroCoordinator) {
     suspend operator fun invoke(): NetResult<WithdrawConfigData> {

@@ -1,6 +1,7 @@
 package app.ralmetro
 
 import app.api.RequestSigner
+import app.live.repository.*
 
 class ShareExchangeGameCoinStartFetcher(
     private val applyId: String,

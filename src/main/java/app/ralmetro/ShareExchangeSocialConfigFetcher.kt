@@ -1,6 +1,7 @@
 package app.ralmetro
 
 import app.api.RequestSigner
+import app.live.repository.*
 
 /**
  * Calls the API directly without executeHttp, so no showLoading wrapper applies.

@@ -1,9 +1,10 @@
 package app.ralmetro
 
 import app.api.RequestSigner
+import app.live.repository.*
 import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroModel
 
-class ShareWalletJob(private val model: RalmeTroModel) {
+class ShareWalletJob(private val model: RalmeTroModel, completion: kotlin.coroutines.Continuation<*>? = null) : suspend () -> NetResult<ShareWalletData> {
     private val repository: RalmeTroCoordinator
         get() = model.repository
 
@@ -11,7 +12,7 @@ class ShareWalletJob(private val model: RalmeTroModel) {
      * Signs an empty parameter map, so only method and version are signed. Unlike the other jobs,
      * 500L is passed positionally.
      */
-    suspend operator fun invoke(): NetResult<ShareWalletData> =
+    override suspend operator fun invoke(): NetResult<ShareWalletData> =
         repository.executeHttp(500L, true, coroutine = {
             repository.getApiService().fetchShareWallet(
                 RequestSigner.buildSignedParams(

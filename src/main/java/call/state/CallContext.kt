@@ -45,6 +45,11 @@ abstract class CallContext {
     var isCaller: Boolean = false
     @JvmField
     var currentStatus: CallModule? = null
+    // The screen's source ("flamee", "pritaTor", "yaPi", "fakeVideo") and whether its dial tone plays.
+    @JvmField
+    var sourceType: String? = null
+    @JvmField
+    var playCallTone = true
     @JvmField
     var listener: CallEventListener? = null
     @JvmField

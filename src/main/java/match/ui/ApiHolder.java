@@ -50,15 +50,15 @@ public final class ApiHolder implements PermissionCallback {
                 ((FragmentMatchNewBinding) this.fragment.binding).rlMatchSuc.startAnimation((Animation) this.fragment.lazyHolderB.getValue());
                 ((Animation) this.fragment.lazyHolderB.getValue()).setAnimationListener(this.fragment);
                 // textView can be null, so stop is called only when it exists.
-                ShimmerTextView textView = ((FragmentMatchNewBinding) this.fragment.binding).shimmerText.textView;
+                ShimmerTextView textView = ((FragmentMatchNewBinding) this.fragment.binding).shimmerText.loadingText;
                 if (textView != null) {
-                    textView.stop();
+                    textView.stopShimmer();
                 }
                 this.fragment.anchorInfo = null;
-                ((FragmentMatchNewBinding) this.fragment.binding).HeartView.start();
-                ((FragmentMatchNewBinding) this.fragment.binding).HeartView.stop();
-                ((FragmentMatchNewBinding) this.fragment.binding).leftLoading.start();
-                ((FragmentMatchNewBinding) this.fragment.binding).rightLoading.start();
+                ((FragmentMatchNewBinding) this.fragment.binding).HeartView.cancelCountDown();
+                ((FragmentMatchNewBinding) this.fragment.binding).HeartView.stopHeartbeat();
+                ((FragmentMatchNewBinding) this.fragment.binding).leftLoading.stopLoading();
+                ((FragmentMatchNewBinding) this.fragment.binding).rightLoading.stopLoading();
                 this.fragment.resetLottieViews();
                 return;
             }

@@ -17,7 +17,7 @@ public final class CommFlagConsumer extends Lambda implements Function1 {
         // A null response sends null rather than false, so observers of the loading event must
         // handle null as well as true and false.
         CommBean commBean = (CommBean) obj;
-        ((SingleLiveEvent) this.model.loadingEvent.getValue()).setValue(commBean == null ? null : Boolean.valueOf(commBean.getFlag()));
+        ((SingleLiveEvent) this.model.getLoadingEvent()).setValue(commBean == null ? null : Boolean.valueOf(commBean.getFlag()));
         return Unit.INSTANCE;
     }
     public CommFlagConsumer(MatchModel matchModel) {

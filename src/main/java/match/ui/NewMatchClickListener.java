@@ -45,12 +45,12 @@ public final class NewMatchClickListener extends Lambda implements Function1 {
             ARouter.getInstance().build("/app/activity/vip_recharge").withString("from_way", "vip_new_match").navigation();
             EventReporter.reportClickDefaults(EventReporter.INSTANCE, "tv_match_vip", "匹配VIP充值", "page_match", null, null, 24);
             NewMatchFragment newMatchFragment = this.this$0;
-            NewMatchFragment companion = NewMatchFragment.Companion;
+            NewMatchFragment.Companion companion = NewMatchFragment.Companion;
             newMatchFragment.resetMatchingUi();
         } else {
             ViewBinding viewBinding2 = this.this$0.binding;
             Intrinsics.checkNotNull(viewBinding2);
-            if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding2).fifthImage)) {
+            if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding2).ivNormalBack)) {
                 // Only signals through the "match_back" channel; no local state changes here.
                 LiveBus.get("match_back").postValue(Boolean.TRUE);
             } else {
@@ -65,12 +65,12 @@ public final class NewMatchClickListener extends Lambda implements Function1 {
                     // need a loaded matchCount, freeMatchCount above 0 and leftMatchCount above 0,
                     // or the VIP dialog is shown. Example: freeMatchCount 3 with leftMatchCount 0
                     // still shows the dialog.
-                    if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding4).dividerView)) {
+                    if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding4).tvMatchBig)) {
                         UserPrefs userPrefs = UserPrefs.instance;
                         if (UserPrefs.isVip()) {
                             // The final argument is a default mask: 6 leaves the second and third
                             // flags at their defaults, so only the leading true is applied.
-                            NewMatchFragment.requestPermissions$default(this.this$0, true, false, false, 6);
+                            this.this$0.requestPermissions(true, false, true);
                         } else {
                             MatchCount matchCount = this.this$0.matchCount;
                             if (matchCount != null) {
@@ -81,7 +81,7 @@ public final class NewMatchClickListener extends Lambda implements Function1 {
                                 if (freeMatchCount.intValue() > 0) {
                                     NewMatchFragment newMatchFragment = this.this$0;
                                     if (newMatchFragment.leftMatchCount > 0) {
-                                        NewMatchFragment.requestPermissions$default(newMatchFragment, true, false, false, 6);
+                                        newMatchFragment.requestPermissions(true, false, true);
                                     } else {
                                         NewMatchFragment.showVipDialog(this.this$0);
                                     }
@@ -98,27 +98,27 @@ public final class NewMatchClickListener extends Lambda implements Function1 {
                     } else {
                         ViewBinding viewBinding5 = this.this$0.binding;
                         Intrinsics.checkNotNull(viewBinding5);
-                        if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding5).fourthImage)) {
+                        if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding5).ivMatchingBack)) {
                             NewMatchFragment newMatchFragment3 = this.this$0;
                             // Both branches refresh match state from the current matchCount, which
                             // may be null. They differ only in which flag is set and in the
                             // default mask.
-                            NewMatchFragment.updateMatchState$default(newMatchFragment3, newMatchFragment3.matchCount, false, true, false, 8);
+                            newMatchFragment3.updateMatchState(newMatchFragment3.matchCount, false, true, false);
                         } else {
                             ViewBinding viewBinding6 = this.this$0.binding;
                             Intrinsics.checkNotNull(viewBinding6);
-                            if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding6).ivNormalBack)) {
+                            if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding6).ivMatchSucBack)) {
                                 NewMatchFragment newMatchFragment4 = this.this$0;
-                                NewMatchFragment.updateMatchState$default(newMatchFragment4, newMatchFragment4.matchCount, false, false, true, 4);
+                                newMatchFragment4.updateMatchState(newMatchFragment4.matchCount, false, false, true);
                             } else {
                                 ViewBinding viewBinding7 = this.this$0.binding;
                                 Intrinsics.checkNotNull(viewBinding7);
                                 // Same gate as dividerView, but the second flag is true (mask 4
                                 // defaults only the third), and no click is reported.
-                                if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding7).tagText)) {
+                                if (Intrinsics.areEqual(setClickListener, ((FragmentMatchNewBinding) viewBinding7).tvSkip)) {
                                     UserPrefs userPrefs2 = UserPrefs.instance;
                                     if (UserPrefs.isVip()) {
-                                        NewMatchFragment.requestPermissions$default(this.this$0, true, true, false, 4);
+                                        this.this$0.requestPermissions(true, true, true);
                                     } else {
                                         MatchCount matchCount2 = this.this$0.matchCount;
                                         if (matchCount2 != null) {
@@ -127,7 +127,7 @@ public final class NewMatchClickListener extends Lambda implements Function1 {
                                             if (freeMatchCount2.intValue() > 0) {
                                                 NewMatchFragment newMatchFragment2 = this.this$0;
                                                 if (newMatchFragment2.leftMatchCount > 0) {
-                                                    NewMatchFragment.requestPermissions$default(newMatchFragment2, true, true, false, 4);
+                                                    newMatchFragment2.requestPermissions(true, true, true);
                                                 } else {
                                                     NewMatchFragment.showVipDialog(this.this$0);
                                                 }

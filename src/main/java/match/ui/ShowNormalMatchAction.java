@@ -31,7 +31,7 @@ public final class ShowNormalMatchAction extends Lambda implements Function0 {
         // passed with the flag set to true.
         if (!AndroidUtils.isVisible(constraintLayout)) {
             NewMatchFragment newMatchFragment = this.fragment;
-            NewMatchFragment.updateMatchState$default(newMatchFragment, newMatchFragment.matchCount, true, false, false, 12);
+            newMatchFragment.updateMatchState(newMatchFragment.matchCount, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -116,6 +116,10 @@ public final class RtmChannelHandler implements RtmChannelListener {
         }
     }
 
+    public static RtmChannelHandler getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
     @Metadata
     public static final class InstanceHolder {
         public static final InstanceHolder NULL_INSTANCE = null;

@@ -27,8 +27,8 @@ import call.state.CallManager
 import callstate.CallStateListener
 import call.tasks.CallSession
 import chat.client.ChatManager
-import chat.ChatManagerLogoutCallback
-import chat.LogoutCallbackWrapper
+import com.hyphenate.EMCallBack as ChatManagerLogoutCallback
+import chat.client.LogoutCallback as LogoutCallbackWrapper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.df.one.frame.R
 import com.df.one.frame.base.activity.BaseActivity
@@ -59,7 +59,7 @@ import com.hyphenate.easeui.model.EaseEvent
 import com.live.lib_im.viewmodels.ContactDetailViewModel
 import com.live.lib_im.viewmodels.LoginEMViewModel
 import com.dordazo.websocket.bean.WSMessage
-import device.DeviceUtils
+import app.device.IoUtils as DeviceUtils
 import app.lottery.dialog.DialogHost
 import app.lottery.dialog.DialogManager
 import app.common.TaskExecutors
@@ -477,7 +477,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         LiveDataBus.get().with<ChargeResult>("ticktockFree").observe(this) {
             if (it.key == "ticktockFree") {
                 binding!!.tvDalnetixFree.text =
-                    "[无所-呼入视频]计时：${it.content},当前时间累计：${it.extra}，触发时间：${UserInfoUtil.getFreeCallTriggerTime()}"
+                    "[无所-呼入视频]计时：${it.content},当前时间累计：${it.extra}，触发时间：${UserInfoUtil.getAnchorCallFreeTriggerTime()}"
             }
         }
         LiveDataBus.get().with<ChargeResult>("ticktockMessage").observe(this) {

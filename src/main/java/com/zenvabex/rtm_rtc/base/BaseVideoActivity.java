@@ -106,6 +106,8 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
     public boolean callEnded;
     public String userId;
     public boolean fromMatch;
+    public boolean isLocalJoined;
+    public boolean isPlayingFakeVideo;
 
     /**
      * The shared CallManager instance. Every state change (accept, cancel, refuse, interrupt) goes

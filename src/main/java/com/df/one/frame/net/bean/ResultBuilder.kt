@@ -17,6 +17,14 @@ class ResultBuilder<T> {
     fun setOnFailed(block: Function2<*, *, *>) {
         onFailed = block as (Int, String) -> Unit
     }
+
+    /** A failure handler that also gets the refused answer's payload (code, message, result). */
+    var onFailed2: (Int, String, T?) -> Unit = { _, _, _ -> }
+
+    @JvmName("setOnFailed2Block")
+    fun setOnFailed2(block: Function3<*, *, *, *>) {
+        onFailed2 = block as (Int, String, T?) -> Unit
+    }
 }
 
 /**
@@ -27,7 +35,7 @@ fun <T> parseData(response: BaseResponse<T>, listenerBuilder: ResultBuilder<T>.(
     val listener = ResultBuilder<T>().also(listenerBuilder)
     when (response) {
         is BaseSuccessResponse -> listener.onSuccess(response.result.result)
-        is BaseFailedResponse -> listener.onFailed(response.code, response.msg ?: "")
+        is BaseFailedResponse -> listener.onFailed(response.code, response.msg ?: "").also { listener.onFailed2(response.code, response.msg ?: "", response.result.result) }
         is BaseErrorResponse -> listener.onFailed(-1, response.exception.message ?: "")
         else -> {}
     }

@@ -28,45 +28,46 @@ import cache.CallMessageCache
 import cacheutil.CacheUtil
 import callbacks.AnchorJoinObserver
 import callbacks.ApplyRecordObserver
-import callbacks.BuyNowClickSpan
-import callbacks.CallChargeObserver
+import app.call.coroutines.QuickChargeSpan as BuyNowClickSpan
+import app.call.coroutines.ChargeObserver as CallChargeObserver
 import callbacks.ChargeEventObserver
 import app.charge.ChargeResultObserver
 import callbacks.ChatConfigObserver
 import callbacks.EndCallObserver
 import callbacks.FakeImageObserver
-import callbacks.FollowObserver
+import app.call.coroutines.CallGenSwitchObserver as FollowObserver
 import callbacks.GiftSendListener
-import callbacks.HangUpDelayTask
-import callbacks.HangUpDialogListener
-import callbacks.JoinChannelCallback
-import callbacks.LeaveChannelCallback
-import callbacks.PritaTorCallObserver
-import callbacks.PritaTorHangUpObserver
-import callbacks.PritaTorMessageObserver
+import app.call.coroutines.ShowImageRunnable as HangUpDelayTask
+import app.call.coroutines.CallActionListener as HangUpDialogListener
+import app.call.coroutines.RtmJoinCallback as JoinChannelCallback
+import app.call.coroutines.RtmLeaveChannelCallback as LeaveChannelCallback
+import app.call.coroutines.PritaTorCallStateObserver as PritaTorCallObserver
+import app.call.coroutines.PritaTorNoopObserver as PritaTorHangUpObserver
+import app.call.coroutines.PritaTorChatObserver as PritaTorMessageObserver
 import callbacks.MessageCmdObserver
-import callbacks.PayResultObserver
-import callbacks.ReceiveMessageTask
+import app.call.coroutines.CallFinishObserver as PayResultObserver
+import app.call.coroutines.RtmMessageLogRunnable as ReceiveMessageTask
 import callbacks.RecordQueryObserver
-import callbacks.RecordStartObserver
-import callbacks.RemoteViewTouchListener
-import callbacks.UnfollowObserver
-import callbacks.YApiCallObserver
-import callbacks.YApiHangUpObserver
-import callbacks.YApiMessageObserver
-import callbacks.YApiSendObserver
+import app.call.coroutines.MiroDexIdObserver as RecordStartObserver
+import app.call.coroutines.ActivityTouchListener as RemoteViewTouchListener
+import app.call.coroutines.CallStateObserver as UnfollowObserver
+import app.call.coroutines.YApiCallStateObserver as YApiCallObserver
+import app.call.coroutines.YApiEndCallObserver as YApiHangUpObserver
+import app.call.coroutines.ChatViewRefreshObserver as YApiMessageObserver
+import app.call.coroutines.CancelCallObserver as YApiSendObserver
 import calldialog.CallDialog
 import calldialog.CallMenuDialog
 import calldialog.ChargeTipsDialog
 import calldialog.FinishTipsDialog
 import app.dialog.LoadingDialog
+import app.drararel.TransformConfig
 import callkit.CallKitManager
-import callstate.CallingState
-import callstate.CancelState
-import callstate.ConnectedState
-import callstate.FakeCallState
-import callstate.InvitedState
-import callstate.RingingState
+import app.call.ConfigManager as CallingState
+import app.call.DialingModule as CancelState
+import app.call.TimerModule as ConnectedState
+import app.call.RingingModule as FakeCallState
+import callmodule.IncomingModule as InvitedState
+import app.call.TimeoutModule as RingingState
 import chatlisteners.ChatItemClickListener
 import chatlisteners.ChatTouchListener
 import com.allen.library.CircleImageView
@@ -124,13 +125,13 @@ import io.agora.rtm.RtmMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.RtmMessageListener
+import callback.MessageListener as RtmMessageListener
 import org.json.JSONException
 import org.json.JSONObject
 import render.VideoRenderViewFactory
-import rtmcore.RtmCallHelper
-import rtmcore.RtmManager
-import settings.SettingManager
+import app.chat.rtm.RtmInvitationSender as RtmCallHelper
+import app.chat.rtm.RtmChannelHandler as RtmManager
+import chat.client.ChatManager as SettingManager
 import tools.MsgIdUtil
 import tools.ThreadPools
 import tools.TimeUtil
@@ -194,7 +195,6 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
     var coinsLayout: RelativeLayout? = null
     var callNicknameText: TextView? = null
     var nicknameText: TextView? = null
-    var videoInCall = false
     var callText: TextView? = null
     var avatarImage: CircleImageView? = null
     var hideImage: ImageView? = null
@@ -252,8 +252,8 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         return spannable
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun readIntentExtras() {
+        super.readIntentExtras()
         // A missing bean falls back to an empty one. initData then finishes at once because
         // batchNo is empty.
         mApplyBean = intent.getParcelableExtra("applyAnchorBean") ?: ApplyAnchorBean()
@@ -265,7 +265,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         fakeImageId = mApplyBean.fakeImageId
         anchorInfo = intent.getParcelableExtra("anchorInfo")
         // The app id follows the anchor's source. Unknown sources use the default id.
-        appId = when (anchorInfo?.anchorSource) {
+        agoraAppId = when (anchorInfo?.anchorSource) {
             "pritaTor" -> AppIds.LIVE_HUB
             "yaPi" -> AppIds.YAPI
             else -> AppIds.FLAMEE
@@ -278,8 +278,8 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
 
     override fun initView() {
         setStatusBar(this, true, false, R.color.transparent)
-        remoteContainer = findViewById(R.id.remote_video_view_container)
-        localContainer = findViewById(R.id.local_video_view_container)
+        remoteVideoContainer = findViewById(R.id.remote_video_view_container)
+        localVideoContainer = findViewById(R.id.local_video_view_container)
         callText = findViewById(R.id.tv_call_text)
         endCallButton = findViewById(R.id.btn_endcall)
         evaluateBg = findViewById(R.id.bgCallEvaluate)
@@ -317,8 +317,8 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         }
         // A value of 0 from the server means "not set": the ring timeout defaults to 30 and the
         // wait time to 15.
-        transformTimeOut = if (mApplyBean.transformTimeOut != 0) mApplyBean.transformTimeOut else 30
-        transformWaitTime = if (mApplyBean.transformWaitTime != 0) mApplyBean.transformWaitTime else 15
+        TransformConfig.transformTimeoutSeconds = if (mApplyBean.transformTimeOut != 0) mApplyBean.transformTimeOut else 30
+        TransformConfig.transformWaitSeconds = if (mApplyBean.transformWaitTime != 0) mApplyBean.transformWaitTime else 15
         // Chat messages cached from an earlier call are dropped before this one starts.
         CallMessageCache.list.clear()
         if (sourceType == "flamee" && !isFromMatch) {
@@ -431,30 +431,30 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             isLocalJoined = true
             hideCallingLayout()
             localFakeVideoView?.let { setVisible(it, true) }
-            localContainer?.let { setShown(it, false, false) }
+            localVideoContainer?.let { setShown(it, false, false) }
         }
         val rtmManager = RtmManager.getInstance()
-        val handlers = rtmManager.handlers
+        val handlers = rtmManager.memberListeners
         // The contains check keeps this activity from being registered twice as an RTM handler.
         // onDestroy unregisters it.
         if (handlers != null && !handlers.contains(this)) {
-            rtmManager.handlers?.add(this)
+            rtmManager.memberListeners?.add(this)
         }
-        RtmManager.getInstance().mainHandler = Handler(Looper.getMainLooper())
+        RtmManager.getInstance().handler = Handler(Looper.getMainLooper())
         callSession.playCallTone =
-            if (isLocalJoined) false else SettingManager.getInstance().userSetting.getSettingVideoCallTone()
+            if (isLocalJoined) false else SettingManager.getInstance().settings.getSettingVideoCallTone()
         // Every call starts in CallingState. Fake calls additionally go through RingingState and
         // settle in FakeCallState.
-        callSession.initState(CallingState(this))
+        callSession.onDialStart(CallingState(this))
         if (isLocalJoined) {
-            callSession.addState(RingingState(this))
-            callSession.setState(FakeCallState(this))
+            callSession.onCallingWait(RingingState(this))
+            callSession.onAccept(FakeCallState(this))
         }
         setOnClickListeners(
             arrayOf<View?>(
                 endCallButton,
                 coinsLayout,
-                localContainer,
+                localVideoContainer,
                 rl_hang_up,
                 switchCameraLayout,
                 focusText,
@@ -462,7 +462,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             ),
             this
         )
-        remoteContainer?.setOnTouchListener(RemoteViewTouchListener(this))
+        remoteVideoContainer?.setOnTouchListener(RemoteViewTouchListener(this))
         val model = myCallModel
         model.uiState.callingCharge.observe(this, CallChargeObserver(this))
         model.uiState.followResult.observe(this, FollowObserver(this))
@@ -476,12 +476,12 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         model.uiState.fakeImageResult.observe(this, FakeImageObserver(this))
         model.getChatConfig("1")
         val hubModel = pritaTorModel
-        hubModel.uiState.callResult.observe(this, PritaTorCallObserver(this))
-        hubModel.uiState.hangUpResult.observe(this, PritaTorHangUpObserver)
+        hubModel.events.callStatus.observe(this, PritaTorCallObserver(this))
+        hubModel.events.callEndResult.observe(this, PritaTorHangUpObserver.instance)
         val yApi = yApiModel
-        yApi.uiState.callResult.observe(this, YApiCallObserver(this))
-        yApi.uiState.sendResult.observe(this, YApiSendObserver)
-        yApi.uiState.hangUpResult.observe(this, YApiHangUpObserver)
+        yApi.getUiState().startCallResult.observe(this, YApiCallObserver(this))
+        yApi.uiState.sendResult.observe(this, YApiSendObserver.instance)
+        yApi.uiState.hangUpResult.observe(this, YApiHangUpObserver.instance)
         chargeDialogModel.chargeEvent().observe(this, ChargeEventObserver(this))
         chargeDialogModel.payResultEvent.observe(this, PayResultObserver(this))
         val anchorInfoBody1 = anchorInfo
@@ -489,7 +489,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             chargeDialogModel.queryCallingCharge(anchorInfoBody1.anchorUserId!!, anchorInfoBody1.anchorSource!!)
         }
         if (sourceType == "pritaTor") {
-            pritaTorModel.uiState.messageEvent.observe(this, PritaTorMessageObserver(this))
+            pritaTorModel.events.messageSendResult.observe(this, PritaTorMessageObserver(this))
         } else if (sourceType == "yaPi") {
             yApiModel.uiState.messageEvent.observe(this, YApiMessageObserver(this))
         }
@@ -532,7 +532,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 chat.initSendView()
                 chat.setType(1)
                 chat.setOnSendMsg { text: String ->
-                    pritaTorModel.sendMessage(anchorInfo?.anchorUserId!!, text)
+                    pritaTorModel.pritatorMsgSend(anchorInfo?.anchorUserId!!, text)
                 }
             } else if (sourceType == "yaPi") {
                 chat.initSendView()
@@ -618,7 +618,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_endcall -> {
-                val state = callSession.currentState
+                val state = callSession.currentStatus
                 // End-call behavior depends on state. A connected or fake call just closes. An
                 // incoming invite is refused. A pending outgoing call is cancelled through its
                 // provider. Any other state closes.
@@ -627,7 +627,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 } else if (state is InvitedState) {
                     val invitation = RtmCallHelper.remoteInvitation
                     if (invitation != null) {
-                        RtmCallHelper.callManager.refuseRemoteInvitation(invitation, RtmCallHelper)
+                        RtmCallHelper.callManager.refuseRemoteInvitation(invitation, RtmCallHelper.instance)
                     }
                 } else if (state !is CallingState && state !is RingingState) {
                     finish()
@@ -635,22 +635,22 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     // Flamee invites are withdrawn over RTM. Third-party and fake calls end
                     // locally through CancelState.
                     reportCallEnd("cancel_call")
-                    RtmCallHelper.cancelLocalInvitation()
+                    RtmCallHelper.instance.cancelInvitation()
                 } else if (sourceType == "pritaTor") {
                     reportCallEnd("cancel_call")
-                    callSession.finishWith(CancelState(this))
+                    callSession.onCancel(CancelState(this))
                 } else if (sourceType == "yaPi") {
                     reportCallEnd("cancel_call")
-                    callSession.finishWith(CancelState(this))
+                    callSession.onCancel(CancelState(this))
                 } else if (sourceType == "fakeVideo") {
                     reportCallEnd("cancel_call")
-                    callSession.finishWith(CancelState(this))
+                    callSession.onCancel(CancelState(this))
                 }
             }
 
             R.id.rl_switch_camera -> {
                 if (sourceType != "fakeVideo") {
-                    callSession.rtcHelper?.switchCamera()
+                    callSession.serviceCallback?.switchCamera()
                 } else {
                     trtcCloud?.switchCamera()
                 }
@@ -663,12 +663,10 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 if (sourceType != "fakeVideo") {
                     // On real calls, the RTC local video is toggled. When turning it back on, the
                     // view held in pendingLocalView is attached and then cleared.
-                    callSession.isLocalVideoEnabled = !callSession.isLocalVideoEnabled
-                    val enabled = callSession.isLocalVideoEnabled
-                    callSession.rtcHelper?.enableLocalVideo(enabled)
-                    if (callSession.isLocalVideoEnabled) {
-                        setupLocalVideo(pendingLocalView)
-                        pendingLocalView = null
+                    callSession.muted = !callSession.muted
+                    val enabled = !callSession.muted
+                    callSession.serviceCallback?.muteLocalVideo(!enabled)
+                    if (enabled) {
                         showVideoOpened()
                     } else {
                         showVideoClosed()
@@ -734,7 +732,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         val batchNo = mApplyBean.batchNo
         if (batchNo != null) {
             if (sourceType == "flamee") {
-                myCallModel.reportFlameeCharge(
+                myCallModel.chatCost(
                     remoteUserId(),
                     batchNo,
                     anchorInfo?.anchorSource ?: "",
@@ -742,7 +740,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     callSession.channelName ?: "empty"
                 )
             } else if (sourceType == "pritaTor") {
-                myCallModel.reportThirdCharge(
+                myCallModel.sdkChatCost(
                     remoteUserId(),
                     batchNo,
                     anchorInfo?.anchorSource ?: "",
@@ -750,7 +748,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     callSession.channelName ?: "empty"
                 )
             } else if (sourceType == "yaPi") {
-                myCallModel.reportThirdCharge(
+                myCallModel.sdkChatCost(
                     remoteUserId(),
                     batchNo,
                     anchorInfo?.anchorSource ?: "",
@@ -760,7 +758,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             } else if (sourceType == "fakeVideo" && !TextUtils.isEmpty(fakeVideoUrl)) {
                 when (anchorInfo?.anchorSource) {
                     "flamee" -> {
-                        myCallModel.reportFakeFlameeCharge(
+                        myCallModel.anchorCallFakeCost(
                             remoteUserId(),
                             batchNo,
                             anchorInfo?.anchorSource ?: ""
@@ -768,7 +766,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     }
 
                     "yaPi", "pritaTor", "fakeAnchor" -> {
-                        myCallModel.reportFakeCharge(
+                        myCallModel.sdkAnchorCallFakeCost(
                             remoteUserId(),
                             batchNo,
                             anchorInfo?.anchorSource ?: ""
@@ -786,7 +784,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             // none exists. beforeEndCall leaves and releases it under the same lock.
             synchronized(rtmManager) {
                 if (rtmManager.channel == null) {
-                    val client = rtmManager.rtmClient
+                    val client = rtmManager.client
                     if (client != null) {
                         val channel = client.createChannel(channelName, rtmManager)
                         rtmManager.channel = channel
@@ -988,7 +986,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
     override fun callPritaTorAnchor(channelName: String) {
         logD("开始呼叫LiveHub主播$channelName", "devlog_call")
         anchorInfo?.let {
-            pritaTorModel.call(channelName, AppIds.LIVE_HUB, remoteUserId(), it.rtcId)
+            pritaTorModel.startCall(channelName, AppIds.LIVE_HUB, remoteUserId(), it.rtcId)
         }
     }
 
@@ -1018,20 +1016,20 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             // The real invitation is withdrawn through the channel matching the anchor's source
             // before the fake video starts. The RTC channel is then left.
             when (anchorInfo?.anchorSource) {
-                "pritaTor" -> pritaTorModel.hangUp(callSession.channelName, remoteUserId())
+                "pritaTor" -> pritaTorModel.closeCall(callSession.channelName, remoteUserId())
                 "yaPi" -> yApiModel.cancelCall(callSession.channelName, remoteUserId(), AppIds.YAPI)
-                "flamee" -> RtmCallHelper.cancelLocalInvitation()
+                "flamee" -> RtmCallHelper.instance.cancelInvitation()
             }
             playFakeVideo(fakeVideoUrl, "")
-            callSession.setState(FakeCallState(this))
-            callSession.rtcHelper?.leaveChannel()
+            callSession.onAccept(FakeCallState(this))
+            callSession.serviceCallback?.leaveFakeChannel()
             hideCallingLayout()
             // The local preview appears 500 ms after playback starts. It is also shown in the TRTC
             // view instead of the RTC local container.
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(500L)
                 localFakeVideoView?.let { setVisible(it, true) }
-                localContainer?.let { setShown(it, false, false) }
+                localVideoContainer?.let { setShown(it, false, false) }
                 toggleLocalPreview(true)
                 closeVideoLayout?.visibility = View.VISIBLE
             }
@@ -1134,18 +1132,18 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         videoView?.start()
         videoView?.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
-                // Play state 3 moves the session to ConnectedState once; isCallConnected guards
+                // Play state 3 moves the session to ConnectedState once; videoInCall guards
                 // against repeat transitions. State 5 ends the call. Every other state is ignored.
                 if (playState != 3) {
                     if (playState == 5) {
                         logW("对方挂断fv", "devlog_call")
-                        endCall()
+                        hangUpCall()
                     }
                 } else {
                     logW("开始接通fv", "devlog_call")
-                    if (!isCallConnected) {
-                        isCallConnected = true
-                        callSession.transitionTo(ConnectedState(this@MyCallGenActivity))
+                    if (!videoInCall) {
+                        videoInCall = true
+                        callSession.onUserJoin(ConnectedState(this@MyCallGenActivity))
                     }
                 }
             }
@@ -1158,7 +1156,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
     fun showHangUp(show: Boolean) {
         // The button is only revealed while the call is still unanswered. Any pending 1001 is
         // dropped, and the follow-up task runs 500 ms later.
-        if (!isCallConnected && show) {
+        if (!videoInCall && show) {
             rl_hang_up.visibility = View.VISIBLE
         }
         handler.removeMessages(1001)
@@ -1205,7 +1203,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         executor?.execute(ReceiveMessageTask(this, rtmMessage))
     }
 
-    override fun onRtmMessage(message: RtmCommonMessage) {
+    override fun onMessage(message: RtmCommonMessage) {
         logD("call activity receive rtmMessage" + GsonUtil.toJson(message), "devlog")
         val chat = chatView
         if (chat != null) {
@@ -1221,7 +1219,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
     }
 
     // time is counted in 1/900 second units
-    override fun onCallTick(time: Long) {
+    override fun onTimeUpdate(time: Long) {
         if (time > 900L) {
             // Whole seconds since the call started. For example, time = 45000 gives 50. The time >
             // 900 guard means second 0 never reaches the checks below.
@@ -1234,7 +1232,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             if ((seconds % minute).toInt() == 0 && balanceMinutes < unitPrice) {
                 logI("余额不足一分钟，直接挂断", "devlog")
                 autoHangUp = true
-                endCall()
+                hangUpCall()
             }
             if (isMatchContinue) {
                 val useTime = matchUseTime
@@ -1252,13 +1250,13 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             // cadence, but only after sid and resourceId are known.
             if (tens == 0 && !autoHangUp) {
                 if (!TextUtils.isEmpty(sid) && !TextUtils.isEmpty(resourceId)) {
-                    miroDexModel.queryRecord(resourceId, currentAppId(), sid)
+                    miroDexModel.queryRecord(resourceId, getAgoraAppId(), sid)
                 }
                 logI("$seconds" + "每10s上报一次扣费" + mApplyBean.batchNo, "devlog")
                 val batchNo = mApplyBean.batchNo
                 if (batchNo != null) {
                     if (sourceType == "flamee") {
-                        myCallModel.reportFlameeCharge(
+                        myCallModel.chatCost(
                             remoteUserId(),
                             batchNo,
                             anchorInfo?.anchorSource ?: "",
@@ -1266,7 +1264,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                             callSession.channelName ?: "empty"
                         )
                     } else if (sourceType == "pritaTor") {
-                        myCallModel.reportThirdCharge(
+                        myCallModel.sdkChatCost(
                             remoteUserId(),
                             batchNo,
                             anchorInfo?.anchorSource ?: "",
@@ -1274,7 +1272,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                             callSession.channelName ?: "empty"
                         )
                     } else if (sourceType == "yaPi") {
-                        myCallModel.reportThirdCharge(
+                        myCallModel.sdkChatCost(
                             remoteUserId(),
                             batchNo,
                             anchorInfo?.anchorSource ?: "",
@@ -1284,7 +1282,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     } else if (sourceType == "fakeVideo") {
                         when (anchorInfo?.anchorSource) {
                             "flamee" -> {
-                                myCallModel.reportFakeFlameeCharge(
+                                myCallModel.anchorCallFakeCost(
                                     remoteUserId(),
                                     batchNo,
                                     anchorInfo?.anchorSource ?: ""
@@ -1292,7 +1290,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                             }
 
                             "yaPi", "pritaTor", "fakeAnchor" -> {
-                                myCallModel.reportFakeCharge(
+                                myCallModel.sdkAnchorCallFakeCost(
                                     remoteUserId(),
                                     batchNo,
                                     anchorInfo?.anchorSource ?: ""
@@ -1408,7 +1406,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         // Pending 1001 messages and hang-up tasks are cancelled, and RTM stops delivering to this
         // activity.
         handler.removeCallbacksAndMessages(null)
-        RtmManager.getInstance().handlers?.remove(this)
+        RtmManager.getInstance().memberListeners?.remove(this)
         CallGiftFlag.firstShow = true
         CallMessageCache.list.clear()
         // The cache task for the fake video is stopped. Its entries are removed from every
@@ -1461,7 +1459,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             videoView?.release()
         }
         if (!TextUtils.isEmpty(sid) && !TextUtils.isEmpty(resourceId)) {
-            miroDexModel.stopRecord(resourceId, currentAppId(), callSession.channelName!!, uid, sid)
+            miroDexModel.stopRecord(resourceId, getAgoraAppId(), callSession.channelName!!, uid, sid)
         }
         // Call-end analytics are only sent if at least one whole second was ticked. The event is
         // "auto_<source>" after a low-balance hang-up, and "hang_up_<source>" otherwise.
@@ -1523,7 +1521,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         }
         if (sourceType == "pritaTor") {
             logE("liveHub挂断电话上报接口 ================", "devlog_call")
-            pritaTorModel.hangUp(callSession.channelName, remoteUserId())
+            pritaTorModel.closeCall(callSession.channelName, remoteUserId())
         } else if (sourceType == "yaPi") {
             logE("yapi挂断电话上报接口 ================", "devlog_call")
             yApiModel.hangUp(callSession.channelName, remoteUserId())
@@ -1534,25 +1532,25 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             // call was connected.
             if (sourceType == "flamee") {
                 logI("flamee 挂断前再上报一次", "devlog_call")
-                myCallModel.reportFlameeCharge(
+                myCallModel.chatCost(
                     remoteUserId(),
                     batchNo,
                     anchorInfo?.anchorSource ?: "",
                     isMatchContinue,
                     callSession.channelName ?: "empty"
                 )
-            } else if (sourceType == "pritaTor" && isCallConnected) {
+            } else if (sourceType == "pritaTor" && videoInCall) {
                 logI("pritaTor 挂断前再上报一次", "devlog_call")
-                myCallModel.reportThirdCharge(
+                myCallModel.sdkChatCost(
                     remoteUserId(),
                     batchNo,
                     anchorInfo?.anchorSource ?: "",
                     isMatchContinue,
                     callSession.channelName ?: "empty"
                 )
-            } else if (sourceType == "yaPi" && isCallConnected) {
+            } else if (sourceType == "yaPi" && videoInCall) {
                 logI("yapi 挂断前再上报一次", "devlog_call")
-                myCallModel.reportThirdCharge(
+                myCallModel.sdkChatCost(
                     remoteUserId(),
                     batchNo,
                     anchorInfo?.anchorSource ?: "",
@@ -1562,7 +1560,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             } else if (sourceType == "fakeVideo") {
                 when (anchorInfo?.anchorSource) {
                     "flamee" -> {
-                        myCallModel.reportFakeFlameeCharge(
+                        myCallModel.anchorCallFakeCost(
                             remoteUserId(),
                             batchNo,
                             anchorInfo?.anchorSource ?: ""
@@ -1570,7 +1568,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     }
 
                     "yaPi", "pritaTor", "fakeAnchor" -> {
-                        myCallModel.reportFakeCharge(
+                        myCallModel.sdkAnchorCallFakeCost(
                             remoteUserId(),
                             batchNo,
                             anchorInfo?.anchorSource ?: ""

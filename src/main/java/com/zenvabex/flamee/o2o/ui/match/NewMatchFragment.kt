@@ -65,7 +65,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
     /**
      * 进入动画
      */
-    private val inAnimation: Animation by lazy {
+    @JvmField val inAnimation: Lazy<Animation> = lazy {
         return@lazy AnimationUtils.loadAnimation(requireContext(), R.anim.slide_right_in)
     }
 
@@ -76,31 +76,37 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         return@lazy AnimationUtils.loadAnimation(requireContext(), R.anim.slide_right_out)
     }
 
+    /** The same out animation, read from Java as a Lazy. */
+    @JvmField val lazyHolderB: Lazy<Animation> = lazy { outAnimation }
+
     /**
      * 主播信息
      */
-    private var anchorInfo: AnchorInfo? = null
+    @JvmField var anchorInfo: AnchorInfo? = null
     val viewModel: MatchModel get() = getViewModel()
     private var matchType: Int = 0
 
+    @JvmField
     var leftMatchCount = 0
-    private var matchCount: MatchCount? = null
+    @JvmField var matchCount: MatchCount? = null
 
     /**
      * fragment 是否展示中
      */
+    @JvmField
     var fragmentVisible = false
 
     /**
      * 是否在播放动画
      */
+    @JvmField
     var isAnimating = false
     private var trtcCloud: TRTCCloud? = null
 
     /**
      * 动画结束后要处理的状态
      */
-    private var matchState = 0
+    @JvmField var matchState = 0
 
     /**
      * vip dialog
@@ -135,6 +141,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         viewModel.matchCountLiveData.observe(this) { newValue ->
             if (newValue != null) {
                 matchCount = newValue
+                leftMatchCount = newValue.freeMatchCount
                 updateMatchState(newValue, false)
             }
         }
@@ -504,6 +511,11 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             trtcCloud?.stopLocalPreview()
         }
     }
+
+    /**
+     * Called when the VIP dialog is closed: the camera preview comes back on the visible panel.
+     */
+    fun activateCandidateUser() = updateCameraPreview(true)
 
     /**
      * 重置lottie

@@ -11,7 +11,7 @@ import com.zenvabex.flamee.o2o.bean.RalmeTroConfig
 import com.zenvabex.flamee.o2o.bean.RalmeTroDetailList
 import com.zenvabex.flamee.o2o.bean.RalmeTroResult
 import com.zenvabex.flamee.o2o.bean.WithdrawCardInfo
-import request.execute
+import com.df.one.frame.net.bean.BaseResponse
 import app.ralmetro.GameExchangeDetailListCoroutine
 import app.ralmetro.RalmeTroCoordinator
 import app.ralmetro.RalmeTroRecordListCoroutine
@@ -21,7 +21,7 @@ class RalmeTroModel : BaseViewModel() {
     /**
      * Created on first use, so the coordinator is built only once a request is made.
      */
-    private val repository by lazy { RalmeTroCoordinator() }
+    val repository by lazy { RalmeTroCoordinator() }
     val uiState by lazy { UiState() }
 
     /**
@@ -36,7 +36,7 @@ class RalmeTroModel : BaseViewModel() {
                 )
             },
             success = {
-                if (it is BaseSuccessResponse) {
+                if (it is BaseSuccessResponse<*>) {
                     // Only a BaseSuccessResponse is posted; any other result leaves
                     // shareDetailListLive unchanged, so observers get nothing for a failed page.
                     StringHelper.postResultValue(it, uiState.shareDetailListLive)
@@ -54,13 +54,24 @@ class RalmeTroModel : BaseViewModel() {
                 )
             },
             success = {
-                if (it is BaseSuccessResponse) {
+                if (it is BaseSuccessResponse<*>) {
                     // As above, gameDetailListLive is posted only on a BaseSuccessResponse.
                     StringHelper.postResultValue(it, uiState.gameDetailListLive)
                 }
             }
         )
     }
+
+    /** The names the record fragments call. */
+    fun loadShareDetailList(page: String) = ralmeTroDetailList(page)
+    fun loadGameDetailList(page: String) = gameExchangeDetailList(page)
+
+    /** The request form this model uses: the answer goes to success whatever it is. */
+    private fun <T> launchResult(request: suspend () -> BaseResponse<T>, success: (BaseResponse<T>) -> Unit) =
+        launch(request, success)
+
+    private suspend fun <T> RalmeTroCoordinator.execute(showLoading: Boolean, block: suspend () -> BaseResponse<T>) =
+        executeHttp(showLoading = showLoading, coroutine = block)
 
     /**
      * Each field is a SingleLiveEvent, so a posted value is meant for one delivery and is not
@@ -82,5 +93,27 @@ class RalmeTroModel : BaseViewModel() {
 
         val shareDetailListLive = SingleLiveEvent<RalmeTroDetailList>()
         val gameDetailListLive = SingleLiveEvent<GameLbDetailList>()
+
+        // The names the screens and handlers set and observe.
+        @JvmField val walletState = walletLive
+        @JvmField val configNavState = configLive
+        @JvmField val withdrawConfigState = configLive
+        @JvmField val items = configLive
+        @JvmField val errorState = stringLive
+        @JvmField val subMsg = stringLive
+        @JvmField val errorMessage = stringLive
+        @JvmField val result = withdrawResultLive
+        @JvmField val withdrawResult = withdrawResultLive
+        @JvmField val commitState = SingleLiveEvent<Any>()
+        @JvmField val cardInfo = cardInfoLive
+        @JvmField val withdrawCardInfo = cardInfoLive
+        @JvmField val exchangeConfig = exchangeConfigLive
+        @JvmField val exchangeConfigState = exchangeConfigLive
+        @JvmField val gameCoinConfig = gameExchangeConfigLive
+        @JvmField val exchangeResult = exchangeResultLive
+        @JvmField val exchangeResultState = exchangeResultLive
+        @JvmField val gameCoinResult = exchangeResultLive
+        @JvmField val detailRecords = shareDetailListLive
+        @JvmField val exchangeRecords = gameDetailListLive
     }
 }
