@@ -47,6 +47,16 @@ public final class PermissionRequest {
         request.request(callback);
     }
 
+    /** The permissions to ask for (then onGranted runs the request). */
+    public PermissionRequest request(String[] names) {
+        return permission(names);
+    }
+
+    /** Runs the request; the callback hears the result. */
+    public void onGranted(OnPermissionCallback callback) {
+        request(callback);
+    }
+
     public static boolean isGranted(Context context, String... names) {
         return XXPermissions.isGranted(context, names);
     }

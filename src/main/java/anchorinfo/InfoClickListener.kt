@@ -38,10 +38,10 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
         when (it) {
             binding.rlWhatsApp.tvUnlock -> {
                 activity.anchorInfo?.let { info ->
-                    EventReporter.reportClick(
+                    EventReporter.INSTANCE.reportClick(
                         "whatsapp_click",
                         "", "点击解锁whatsapp",
-                        params = mapOf("anchor_id" to info.anchorUserId, "anchor_source" to info.anchorSource)
+                        "", mapOf("anchor_id" to info.anchorUserId, "anchor_source" to info.anchorSource)
                     )
                 }
                 // Loading is shown before the unlock call; the callback marks the interstitial
@@ -99,15 +99,15 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                         if (TextUtils.equals(activity.anchorSource, "fakeAnchor")) {
                             pageName = "page_anchorInfo_fake"
                         }
-                        EventReporter.reportClick(
+                        EventReporter.INSTANCE.reportClick(
                             "page_ivFocus", pageName, "关注主播",
-                            params = mapOf("anchor_id" to it.anchorUserId, "anchor_source" to it.anchorSource)
+                            "", mapOf("anchor_id" to it.anchorUserId, "anchor_source" to it.anchorSource)
                         )
                     } else {
                         (activity.viewModel as AnchorInfoModel).cancelFocus(it.anchorUserId, activity.anchorSource)
-                        EventReporter.reportClick(
+                        EventReporter.INSTANCE.reportClick(
                             "page_ivFocus_cancel", "page_anchorInfo", "取消关注主播",
-                            params = mapOf("anchor_id" to it.anchorUserId, "anchor_source" to it.anchorSource)
+                            "", mapOf("anchor_id" to it.anchorUserId, "anchor_source" to it.anchorSource)
                         )
                     }
                 }
@@ -122,9 +122,9 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                         if (TextUtils.equals(activity.anchorSource, "fakeAnchor")) {
                             pageName = "page_anchorInfo_fake"
                         }
-                        EventReporter.reportClick(
+                        EventReporter.INSTANCE.reportClick(
                             "page_chat", pageName, "主播聊天",
-                            params = mapOf("anchor_id" to activity.anchorId, "anchor_source" to activity.anchorSource)
+                            "", mapOf("anchor_id" to activity.anchorId, "anchor_source" to activity.anchorSource)
                         )
                         // 跳转至Chat Activity
                         var conversationId = it.anchorUserId

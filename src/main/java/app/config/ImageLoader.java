@@ -340,6 +340,17 @@ public final class ImageLoader {
                 (mask & 32) != 0 || showFail, (mask & 64) != 0 ? 0 : w, (mask & 128) != 0 ? 0 : h);
     }
 
+    /** loadResizedImage's form with defaults under its compiled name. */
+    public static void loadResizedImage$default(ImageLoader loader, Context ctx, String url, ImageView imageView, int radius, int errorRes, boolean showFail, int w, int h, int mask) {
+        loadResizedImage(loader, ctx, url, imageView, radius, errorRes, showFail, w, h, mask);
+    }
+
+    /** loadRoundImage with defaults: bits 8, 16 and 32 of mask keep errorRes, round and blur at their defaults. */
+    public static void loadRoundImage$default(ImageLoader loader, Context ctx, String url, ImageView imageView, int errorRes, int round, int blur, int mask) {
+        loader.loadRoundImage(ctx, url, imageView, (mask & 8) != 0 ? R.drawable.image_load_error_round : errorRes,
+                (mask & 16) != 0 ? 2 : round, (mask & 32) != 0 ? 17 : blur);
+    }
+
     public static void loadImage(ImageLoader loader, Context ctx, String url, ImageView imageView, int errorRes, boolean showFail, int w, int h, int mask) {
         loader.loadImage(ctx, url, imageView, (mask & 8) != 0 ? R.drawable.image_load_error : errorRes,
                 (mask & 16) != 0 || showFail, (mask & 32) != 0 ? 0 : w, (mask & 64) != 0 ? 0 : h);

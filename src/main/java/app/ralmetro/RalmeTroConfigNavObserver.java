@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.zenvabex.flamee.databinding.ActivityWithdrawShareBinding;
 import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroActivity;
 
-import app.router.AppRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,6 +25,6 @@ public final class RalmeTroConfigNavObserver implements Observer {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // The amount is passed exactly as shown on screen, unparsed, as the leftMoney string
         // extra.
-        AppRouter.getInstance().build("/app/activity/share_withdraw_real").withString("leftMoney", ((ActivityWithdrawShareBinding) this.activity.binding).tvLeft.getText().toString()).navigation();
+        ARouter.getInstance().build("/app/activity/share_withdraw_real").withString("leftMoney", ((ActivityWithdrawShareBinding) this.activity.binding).tvLeft.getText().toString()).navigation();
     }
 }

@@ -6,7 +6,7 @@ import com.df.one.frame.net.bean.BaseSuccessResponse;
 import com.zenvabex.flamee.o2o.bean.WithdrawCardInfo;
 import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroModel;
 
-import app.helper.ResponseHelper;
+import app.text.StringHelper;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class WithdrawCardInfoResponseHandler extends Lambda implements Fun
         // untouched, so its observers see nothing.
         if (baseResponse instanceof BaseSuccessResponse) {
             SingleLiveEvent<WithdrawCardInfo> event = this.$model.getUiState().withdrawCardInfo;
-            ResponseHelper.deliverSuccess((BaseSuccessResponse) baseResponse, event);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, event);
         }
         return Unit.INSTANCE;
     }

@@ -1682,6 +1682,10 @@ fun logTaggedWarn(message: String?, tag: String?) {
     if (Logger2.config.enabled) Log.w(tag, message.toString())
 }
 
+fun logTaggedError(message: String?, tag: String?) {
+    if (Logger2.config.enabled) Log.e(tag, message.toString())
+}
+
 fun log(message: String?, tag: String?) = logTaggedDebug(message, tag)
 
 fun logTagged(message: String?, tag: String?) = logTaggedDebug(message, tag)

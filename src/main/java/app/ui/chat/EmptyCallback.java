@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 空回调
  */
-public final class EmptyCallback extends Lambda implements Function0<Unit> {
+public final class EmptyCallback extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared instance whose invoke does nothing but return Unit.
      */

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 无操作占位回调
  */
-public final class NoOpFunction0 extends Lambda implements Function0<Unit> {
+public final class NoOpFunction0 extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared instance; invoke has no effect beyond returning Unit.
      */

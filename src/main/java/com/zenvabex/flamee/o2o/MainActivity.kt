@@ -644,7 +644,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
     }
 
     override fun onRemoteInvitationReceived(remoteInvitation: RemoteInvitation) {
-        super.onRemoteInvitationReceived(remoteInvitation)
+        super<RtmCallback>.onRemoteInvitationReceived(remoteInvitation)
         val inviteBean: FLRtmInviteBean =
             GsonHolder.gson.fromJson(remoteInvitation.content, FLRtmInviteBean::class.java)
         val remoteUser = FLRemoteUserBean()

@@ -141,6 +141,23 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
 
     public abstract void startCallFlow();
 
+    // Steps of the call the screen fills in: answered, wait over, local and remote side joined,
+    // engine ready.
+    public void onCallAccepted() {
+    }
+
+    public void callWaitTimeOut() {
+    }
+
+    public void localJoin() {
+    }
+
+    public void onRemoteJoined() {
+    }
+
+    public void onEngineCreated(RtcEngine engine) {
+    }
+
     @Override
     public void onTimeUpdate(long startTime) {
     }

@@ -1,6 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.call
 
-import analytics.Analytics
+import app.report.EventReporter.INSTANCE as Analytics
+import app.report.reportCall
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -31,12 +32,12 @@ import callbacks.ApplyRecordObserver
 import app.call.coroutines.QuickChargeSpan as BuyNowClickSpan
 import app.call.coroutines.ChargeObserver as CallChargeObserver
 import callbacks.ChargeEventObserver
-import app.charge.ChargeResultObserver
+import app.call.coroutines.CallFinishObserver as ChargeResultObserver
 import callbacks.ChatConfigObserver
 import callbacks.EndCallObserver
 import callbacks.FakeImageObserver
 import app.call.coroutines.CallGenSwitchObserver as FollowObserver
-import callbacks.GiftSendListener
+import app.call.coroutines.GiftSendHandler as GiftSendListener
 import app.call.coroutines.ShowImageRunnable as HangUpDelayTask
 import app.call.coroutines.CallActionListener as HangUpDialogListener
 import app.call.coroutines.RtmJoinCallback as JoinChannelCallback
@@ -44,8 +45,8 @@ import app.call.coroutines.RtmLeaveChannelCallback as LeaveChannelCallback
 import app.call.coroutines.PritaTorCallStateObserver as PritaTorCallObserver
 import app.call.coroutines.PritaTorNoopObserver as PritaTorHangUpObserver
 import app.call.coroutines.PritaTorChatObserver as PritaTorMessageObserver
-import callbacks.MessageCmdObserver
-import app.call.coroutines.CallFinishObserver as PayResultObserver
+import app.call.coroutines.ChatMessageObserver as MessageCmdObserver
+import callbacks.PayResultObserver
 import app.call.coroutines.RtmMessageLogRunnable as ReceiveMessageTask
 import callbacks.RecordQueryObserver
 import app.call.coroutines.MiroDexIdObserver as RecordStartObserver
@@ -56,20 +57,21 @@ import app.call.coroutines.YApiEndCallObserver as YApiHangUpObserver
 import app.call.coroutines.ChatViewRefreshObserver as YApiMessageObserver
 import app.call.coroutines.CancelCallObserver as YApiSendObserver
 import calldialog.CallDialog
-import calldialog.CallMenuDialog
-import calldialog.ChargeTipsDialog
-import calldialog.FinishTipsDialog
+import app.dialog2.ReportDialog as CallMenuDialog
+import app.dialog2.VideoCallChargeTipsDialog as ChargeTipsDialog
+import app.dialog2.VideoFinishTipsDialog as FinishTipsDialog
 import app.dialog.LoadingDialog
+import app.call.coroutines.CallTokenObserver
 import app.drararel.TransformConfig
-import callkit.CallKitManager
+import app.chat.message.CustomMessageManager as CallKitManager
 import app.call.ConfigManager as CallingState
 import app.call.DialingModule as CancelState
 import app.call.TimerModule as ConnectedState
 import app.call.RingingModule as FakeCallState
 import callmodule.IncomingModule as InvitedState
 import app.call.TimeoutModule as RingingState
-import chatlisteners.ChatItemClickListener
-import chatlisteners.ChatTouchListener
+import app.ui.chat.CallTranslateClickListener as ChatItemClickListener
+import app.ui.chat.KeyboardHideTouchListener as ChatTouchListener
 import com.allen.library.CircleImageView
 import com.cupid.amuse.R
 import com.df.one.frame.R as FrameR
@@ -99,27 +101,27 @@ import com.hyphenate.easeui.utils.EaseCallType
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.tencent.trtc.TRTCCloud
 import common.HeaderUtil
-import common.PermissionUtil
+import permission.PermissionRequest as PermissionUtil
 import config.AppIds
-import dialog.ConfirmDialog
+import app.dialog.PromptDialog as ConfirmDialog
 import dialog.TipDialog
-import event.EventWrap
+import app.event.ChargeResult as EventWrap
 import app.util2.GsonHolder as GsonUtil
 import app.util2.getApp as appContext
 import app.util2.dpToPx as dp2px
 import app.util2.logTaggedDebug as logD
-import ext.logE
+import app.util2.logTaggedError as logE
 import app.util2.logTaggedInfo as logI
 import app.util2.logTaggedWarn as logW
 import app.util2.getScreenHeight as screenHeight
 import app.config.UserPrefsKt.getPortrait as selfAvatar
-import ext.setOnClickListeners
+import app.util2.setOnClickListeners
 import app.util2.setVisibilityState as setShown
 import app.util2.setupStatusBar as setStatusBar
-import ext.setVisible
+import app.util2.setVisible
 import gift.GiftDialog
-import helper.CallUtils
-import helper.GiftSvgaPlayer
+import app.chat.ChatSupportHelper.instance as CallUtils
+import app.chat.SvgaPlayer as GiftSvgaPlayer
 import io.agora.rtc.RtcEngine
 import io.agora.rtm.RtmMessage
 import kotlinx.coroutines.Dispatchers
@@ -128,18 +130,18 @@ import kotlinx.coroutines.launch
 import callback.MessageListener as RtmMessageListener
 import org.json.JSONException
 import org.json.JSONObject
-import render.VideoRenderViewFactory
+import videoplayer.render.TextureRenderViewFactory as VideoRenderViewFactory
 import app.chat.rtm.RtmInvitationSender as RtmCallHelper
 import app.chat.rtm.RtmChannelHandler as RtmManager
 import chat.client.ChatManager as SettingManager
-import tools.MsgIdUtil
-import tools.ThreadPools
+import app.common.Base62IdGenerator as MsgIdUtil
+import app.common.TaskExecutors as ThreadPools
 import tools.TimeUtil
-import utils.CallConfig
-import utils.CallGiftFlag
-import app.config.ImageLoader
-import utils.SoftKeyBoardListener
-import utils.UserManager
+import config.CallState as CallConfig
+import common.GiftFlags as CallGiftFlag
+import app.config.ImageLoader.INSTANCE as ImageLoader
+import app.config.SoftKeyboardWatcher as SoftKeyBoardListener
+import app.config.UserConfig as UserManager
 import videocache.VideoCacheManager
 import videocache.VideoCacheTask
 import xyz.doikki.videoplayer.controller.BaseVideoController
@@ -148,7 +150,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
-    SoftKeyBoardListener.OnSoftKeyBoardChangeListener,
+    SoftKeyBoardListener.SoftKeyboardChangeListener,
     RtmMessageListener {
 
     var isLocalPreviewOpen = false
@@ -286,7 +288,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         durationText = findViewById(R.id.tv_duration)
         switchCameraLayout = findViewById(R.id.rl_switch_camera)
         coinsLayout = findViewById(R.id.rl_coins)
-        rl_hang_up = findViewById(R.id.rl_hang_up)
+        rl_hang_up = findViewById(R.id.rl_hang_up)!!
         callingRoot = findViewById(R.id.cl_calling_root)
         callNicknameText = findViewById(R.id.tv_call_nickname)
         headImage = findViewById(R.id.iv_head)
@@ -300,7 +302,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         countDownText = findViewById(R.id.tv_count_down)
         matchCountDownText = findViewById(R.id.tv_match_count_down)
         chatView = findViewById(R.id.cc_chat)
-        val rl_root: RelativeLayout = findViewById(R.id.rl_root)
+        val rl_root: RelativeLayout = findViewById(R.id.rl_root)!!
         sexIcon = findViewById(R.id.iv_sex)
         ageText = findViewById(R.id.tv_age)
         ageSexLayout = findViewById(R.id.ll_age_sex)
@@ -322,7 +324,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         // Chat messages cached from an earlier call are dropped before this one starts.
         CallMessageCache.list.clear()
         if (sourceType == "flamee" && !isFromMatch) {
-            CallKitManager.getInstance().startVideoCall(
+            CallKitManager.getInstance().sendCallInvite(
                 "anchor" + remoteUserId(),
                 callSession.channelName,
                 getString(R.string.text_video_call),
@@ -374,7 +376,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                         .setSessionType(1)
                         .setSenderId(anchorInfoBody.anchorUserId)
                         .setReceiverId(UserManager.getUserId())
-                        .setMsgId(MsgIdUtil.createMsgId(anchorInfoBody.anchorUserId))
+                        .setMsgId(MsgIdUtil.generateId(anchorInfoBody.anchorUserId))
                         .setSendTimestamp(System.currentTimeMillis())
                         .build()
                         .createPersonCardMessage(
@@ -396,7 +398,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     .setSessionType(1)
                     .setSenderId(anchorInfoBody.anchorUserId)
                     .setReceiverId(UserManager.getUserId())
-                    .setMsgId(MsgIdUtil.createMsgId(anchorInfoBody.anchorUserId))
+                    .setMsgId(MsgIdUtil.generateId(anchorInfoBody.anchorUserId))
                     .setSendTimestamp(System.currentTimeMillis())
                     .build()
                     .createVideoCallMessage(
@@ -451,7 +453,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             callSession.onAccept(FakeCallState(this))
         }
         setOnClickListeners(
-            arrayOf<View?>(
+            listOfNotNull(
                 endCallButton,
                 coinsLayout,
                 localVideoContainer,
@@ -459,21 +461,21 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 switchCameraLayout,
                 focusText,
                 closeVideoLayout
-            ),
+            ).toTypedArray(),
             this
         )
         remoteVideoContainer?.setOnTouchListener(RemoteViewTouchListener(this))
         val model = myCallModel
-        model.uiState.callingCharge.observe(this, CallChargeObserver(this))
-        model.uiState.followResult.observe(this, FollowObserver(this))
-        model.uiState.unfollowResult.observe(this, UnfollowObserver(this))
-        model.uiState.recordStart.observe(this, RecordStartObserver(this))
-        model.uiState.recordQuery.observe(this, RecordQueryObserver(this))
-        model.uiState.applyRecord.observe(this, ApplyRecordObserver(this))
-        model.uiState.chatConfig.observe(this, ChatConfigObserver(this))
-        model.uiState.anchorJoin.observe(this, AnchorJoinObserver)
-        model.uiState.endCallResult.observe(this, EndCallObserver(this, model))
-        model.uiState.fakeImageResult.observe(this, FakeImageObserver(this))
+        model.callState.callingCharge.observe(this, CallChargeObserver(this))
+        model.callState.followResult.observe(this, FollowObserver(this))
+        model.callState.unfollowResult.observe(this, UnfollowObserver(this))
+        model.callState.recordStart.observe(this, RecordStartObserver(this))
+        model.callState.recordQuery.observe(this, RecordQueryObserver(this))
+        model.callState.applyRecord.observe(this, ApplyRecordObserver(this))
+        model.callState.chatConfig.observe(this, ChatConfigObserver(this))
+        model.callState.anchorJoin.observe(this, AnchorJoinObserver)
+        model.callState.endCallResult.observe(this, EndCallObserver(this, model))
+        model.callState.fakeImageResult.observe(this, FakeImageObserver(this))
         model.getChatConfig("1")
         val hubModel = pritaTorModel
         hubModel.events.callStatus.observe(this, PritaTorCallObserver(this))
@@ -486,7 +488,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         chargeDialogModel.payResultEvent.observe(this, PayResultObserver(this))
         val anchorInfoBody1 = anchorInfo
         if (anchorInfoBody1 != null) {
-            chargeDialogModel.queryCallingCharge(anchorInfoBody1.anchorUserId!!, anchorInfoBody1.anchorSource!!)
+            myCallModel.queryCallingCharge(anchorInfoBody1.anchorUserId!!, anchorInfoBody1.anchorSource!!)
         }
         if (sourceType == "pritaTor") {
             pritaTorModel.events.messageSendResult.observe(this, PritaTorMessageObserver(this))
@@ -494,16 +496,16 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             yApiModel.uiState.messageEvent.observe(this, YApiMessageObserver(this))
         }
         val bus = LiveBus.Holder.instance
-        bus.with("charge_result").observe(this, ChargeResultObserver(this))
-        bus.with("message_cmd_action").observe(this, MessageCmdObserver(this))
+        bus.with<Any>("charge_result").observe(this, ChargeResultObserver(this))
+        bus.with<Any>("message_cmd_action").observe(this, MessageCmdObserver(this))
         val chat = chatView
         if (chat != null) {
             chat.setReceiverId(remoteUserId())
             logD("主播的国家代码=" + anchorInfo?.scountry, "devlog")
             chat.setTargetLanguage(anchorInfo?.scountry)
-            chat.setOnInputClick { chat.scrollToBottom() }
-            chat.setOnSendMsgSuccess { }
-            chat.setOnShowGift {
+            chat.onInputClick = { chat.scrollToBottom() }
+            chat.onSendMsgSuccess = { }
+            chat.onShowGift = {
                 val giftWay = "direct_$fromWay"
                 val finalWay = if (isFromMatch) {
                     if (isMatchContinue) "match_continue" else "match"
@@ -524,27 +526,27 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     firstShow,
                     finalWay
                 )
-                giftDialog.setOnGiftSendListener(GiftSendListener(this))
+                giftDialog.setSendCallback(GiftSendListener(this))
                 giftDialog.show()
                 CallGiftFlag.firstShow = false
             }
             if (sourceType == "pritaTor") {
                 chat.initSendView()
                 chat.setType(1)
-                chat.setOnSendMsg { text: String ->
+                chat.onSendMsg = { text: String ->
                     pritaTorModel.pritatorMsgSend(anchorInfo?.anchorUserId!!, text)
                 }
             } else if (sourceType == "yaPi") {
                 chat.initSendView()
                 chat.setType(1)
-                chat.setOnSendMsg { text: String ->
+                chat.onSendMsg = { text: String ->
                     val msgBean = YApiMessagePayload()
                     msgBean.app_id = 1
                     msgBean.audio_duration = 0
                     msgBean.isAuto = false
                     msgBean.channel_id = CallUtils.getChannelId(anchorInfo?.anchorUserId)
                     msgBean.message_content = text
-                    msgBean.message_id = MsgIdUtil.createMsgId(anchorInfo?.anchorUserId)
+                    msgBean.message_id = MsgIdUtil.generateId(anchorInfo?.anchorUserId)
                     msgBean.message_type = 1
                     msgBean.receiver_id = anchorInfo?.anchorUserId ?: ""
                     msgBean.receiver_name = anchorInfo?.nickName ?: ""
@@ -556,20 +558,20 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             } else if (sourceType == "fakeVideo") {
                 chat.initSendView()
                 chat.setType(1)
-                chat.setOnSendMsg { text: String ->
+                chat.onSendMsg = { text: String ->
                     chatView?.addLocalMessage(text)
                 }
             }
-            chat.messageAdapter = ChatMessageAdapter()
+            chat.mFlameeMessageAdapter = ChatMessageAdapter()
             val language = appContext().resources.configuration.locale.language
             // Translation is enabled when the anchor's language differs from the device locale
             // language.
-            chat.messageAdapter?.needTranslate = !chat.targetLanguage.equals(language)
-            val adapter = chat.messageAdapter
-            adapter?.targetLanguage = chat.targetLanguage
+            chat.mFlameeMessageAdapter?.translateEnabled = !chat.mTargetLanguage.equals(language)
+            val adapter = chat.mFlameeMessageAdapter
+            adapter?.targetLanguage = chat.mTargetLanguage
             adapter?.selfPortrait = UserManager.getPortrait()
-            chat.messageAdapter?.setOnItemClickListener(ChatItemClickListener(chat))
-            val messageList = chat.binding?.rvMessage
+            chat.mFlameeMessageAdapter?.setOnItemClickListener(ChatItemClickListener(chat))
+            val messageList = chat.rv
             if (messageList != null) {
                 messageList.adapter = chat.mFlameeMessageAdapter
                 messageList.layoutManager = LinearLayoutManager(messageList.context, LinearLayoutManager.VERTICAL, false)
@@ -582,10 +584,10 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     }
                 })
             }
-            chat.messageAdapter?.setList(null)
-            chat.binding?.rvMessage?.setOnTouchListener(ChatTouchListener(chat))
+            chat.mFlameeMessageAdapter?.setList(null)
+            chat.rv?.setOnTouchListener(ChatTouchListener(chat))
         }
-        SoftKeyBoardListener.setListener(this, this)
+        SoftKeyBoardListener.setListener(SoftKeyBoardListener(this), this)
         val info = anchorInfo
         if (info != null) {
             nicknameText?.text = info.nickName
@@ -601,7 +603,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 }
                 focus.text = text
             }
-            ImageLoader.load(this, info.portrait, avatarImage, R.drawable.icon_avatar_default)
+            ImageLoader.loadAvatar(this, info.portrait, avatarImage, R.drawable.icon_avatar_default)
             ageText?.visibility = if (info.age == 0) View.GONE else View.VISIBLE
             ageText?.text = info.age.toString()
             ageSexLayout?.setBackgroundResource(
@@ -613,6 +615,12 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         }
         // After 8 seconds, the hang-up button may be shown (message 1001, handled in showHangUp).
         handler.sendEmptyMessageDelayed(1001, 8000L)
+    }
+
+    // Runs once every permission is granted: the RTC token starts the call service.
+    override fun startCallFlow() {
+        myCallModel.callState.agoraTokenEvent.observe(this, CallTokenObserver(this))
+        myCallModel.getAgoraToken(callSession.channelName ?: "", uid)
     }
 
     override fun onClick(view: View?) {
@@ -684,7 +692,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 val tapTag = if (isFromMatch) {
                     if (isMatchContinue) "page_myCall_match_continue" else "page_myCall_match"
                 } else "page_myCall"
-                Analytics.trackClick("myCall_hang_up", tapTag, "挂断通话")
+                Analytics.reportClick("myCall_hang_up", tapTag, "挂断通话")
                 val dialog = ConfirmDialog.Builder(this)
                 dialog.title = getString(R.string.dialog_title_warn)
                 dialog.message = getString(R.string.dialog_content_finish_call)
@@ -709,7 +717,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 } else {
                     tapTag = "page_myCall"
                 }
-                Analytics.trackClick("myCall_btn_coins", tapTag, "购买金币")
+                Analytics.reportClick("myCall_btn_coins", tapTag, "购买金币")
                 chargeDialogModel.showChargeDialog(this, "calling", yaPiFrom)
             }
 
@@ -801,11 +809,11 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         }
     }
 
-    override fun keyBoardHide(height: Int) {
+    override fun onKeyboardHidden(height: Int) {
         chatView?.visibility = View.VISIBLE
         val chat = chatView
         if (chat != null) {
-            if (!chat.isGiftHidden) {
+            if (!chat.needHideGiftButton) {
                 // The translate tip is shown at most once per tipKey, and only after at least 5
                 // messages. Fewer messages hide it.
                 if (chat.messageCount >= 5) {
@@ -818,12 +826,12 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     chat.showTranslateTip = false
                 }
             }
-            chat.binding?.quickMsgLayout?.visibility = if (chat.showQuickMsg) View.VISIBLE else View.GONE
+            chat.binding?.quickMsgLayout?.visibility = if (chat.mIsShowQuickFace) View.VISIBLE else View.GONE
             chat.binding?.bottomBar?.visibility = View.VISIBLE
-            chat.binding?.giftLayout?.visibility = if (chat.isGiftHidden) View.GONE else View.VISIBLE
+            chat.binding?.giftLayout?.visibility = if (chat.needHideGiftButton) View.GONE else View.VISIBLE
             chat.binding?.translateTipLayout?.visibility = if (chat.showTranslateTip) View.VISIBLE else View.GONE
             chat.binding?.inputLayout?.visibility = View.GONE
-            chat.binding?.rvMessage?.visibility = View.VISIBLE
+            chat.rv?.visibility = View.VISIBLE
         }
         isKeyboardShown = false
         val messageList = chatView?.rv
@@ -838,7 +846,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         }
     }
 
-    override fun keyBoardShow(height: Int) {
+    override fun onKeyboardShown(height: Int) {
         val chat = chatView
         if (chat != null) {
             chat.binding?.quickMsgLayout?.visibility = View.GONE
@@ -846,7 +854,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             chat.binding?.giftLayout?.visibility = View.GONE
             chat.binding?.translateTipLayout?.visibility = View.GONE
             chat.binding?.inputLayout?.visibility = View.VISIBLE
-            chat.binding?.rvMessage?.visibility = View.VISIBLE
+            chat.rv?.visibility = View.VISIBLE
             val editText = chat.binding?.etInput
             editText?.let {
                 it.requestFocus()
@@ -897,10 +905,10 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             // For example, accepting 12.4 s after the start reports 12.
             val finalDurationSeconds = (now - startTime) / 1000
             val anchorSource = anchorInfo?.anchorSource
-            val finalWay = CallUtils.getVideoType(fromWay!!, isFromMatch, isMatchContinue)
+            val finalWay = CallUtils.getChatSourceCode(fromWay!!, isFromMatch, isMatchContinue)
             val eventType = "accept_call_$anchorSource"
             val userId = remoteUserId()
-            val transformType = CallConfig.transformType
+            val transformType = CallConfig.transformTimes
             Analytics.reportCall(
                 finalDurationSeconds,
                 "playing",
@@ -908,14 +916,14 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 finalWay,
                 userId,
                 transformType,
-                CallUtils.getSubType(subType!!),
+                CallUtils.getEndTypeCode(subType!!),
                 mApplyBean.batchNo,
                 callSession.channelName,
                 fakeImageId,
                 fakeVideoUrl,
                 if (sourceType == "fakeVideo") 1 else 0
             )
-            Analytics.reportCallSuccess("call_success", "0", remoteUserId(), anchorSource)
+            Analytics.reportAction("call_success", "0", remoteUserId(), anchorSource)
         }
     }
 
@@ -927,7 +935,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             // moved past the start time.
             val duration = (now - startTime) / 1000
             val anchorSource = anchorInfo?.anchorSource
-            val finalWay = CallUtils.getVideoType(fromWay!!, isFromMatch, isMatchContinue)
+            val finalWay = CallUtils.getChatSourceCode(fromWay!!, isFromMatch, isMatchContinue)
             val eventType = type + "_" + anchorSource
             val userId = remoteUserId()
             Analytics.reportCall(
@@ -937,7 +945,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 finalWay,
                 userId,
                 null,
-                CallUtils.getSubType(subType!!),
+                CallUtils.getEndTypeCode(subType!!),
                 mApplyBean.batchNo,
                 callSession.channelName,
                 fakeImageId,
@@ -958,7 +966,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         chargeTickCount = 0
         val chat = chatView
         if (chat != null) {
-            chat.showChargeNotice(
+            chat.setChargeNotice(
                 false,
                 anchorInfo?.anchorSource ?: "",
                 anchorInfo?.anchorUserId ?: "",
@@ -996,7 +1004,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             "devlog_call"
         )
         anchorInfo?.let {
-            yApiModel.call(channelName, AppIds.YAPI, remoteUserId(), it.rtcId)
+            yApiModel.startCall(channelName, AppIds.YAPI, remoteUserId(), it.rtcId)
         }
     }
 
@@ -1070,7 +1078,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         trtcCloud?.stopLocalPreview()
         isLocalPreviewOpen = open
         // The camera permission is checked on every toggle, not only the first.
-        if (PermissionUtil.hasPermission(this, "android.permission.CAMERA")) {
+        if (PermissionUtil.isGranted(this, "android.permission.CAMERA")) {
             if (trtcCloud == null) {
                 trtcCloud = TRTCCloud.sharedInstance(appContext())
             }
@@ -1149,7 +1157,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             }
         })
         if (!cover.isNullOrEmpty()) {
-            ImageLoader.load(this, cover, fullScreenView.thumbView, width = 500, height = 800)
+            ImageLoader.loadImage(this, cover, fullScreenView.thumbView, R.drawable.image_load_error, true, 500, 800)
         }
     }
 
@@ -1182,7 +1190,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 val chat = chatView
                 if (chat != null) {
                     val uiMessage = UIMessage(message)
-                    chat.messageAdapter?.addData(uiMessage)
+                    chat.mFlameeMessageAdapter?.addData(uiMessage)
                     chat.scrollToBottom()
                 }
             }
@@ -1199,7 +1207,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             ThreadPools.instance = ThreadPools()
         }
         val pools = ThreadPools.instance!!
-        val executor = pools.singleExecutor
+        val executor = pools.backgroundExecutor
         executor?.execute(ReceiveMessageTask(this, rtmMessage))
     }
 
@@ -1208,7 +1216,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         val chat = chatView
         if (chat != null) {
             val uiMessage = UIMessage(message)
-            chat.messageAdapter?.addData(uiMessage)
+            chat.mFlameeMessageAdapter?.addData(uiMessage)
             chat.scrollToBottom()
         }
     }
@@ -1356,7 +1364,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                         if (chat != null) {
                             // The last argument is true only the first time the notice appears,
                             // until resetChargeNotice clears the flag.
-                            chat.showChargeNotice(
+                            chat.setChargeNotice(
                                 true,
                                 anchorInfo?.anchorSource ?: "",
                                 anchorInfo?.anchorUserId ?: "",
@@ -1397,7 +1405,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
     override fun finish() {
         // Match flows get a "continue_match" event on close, so the matching screen can carry on.
         if (isFromMatch || TextUtils.equals(fromWay, "matchNew")) {
-            LiveBus.Holder.instance.with("continue_match").postValue(EventWrap("continue_match", "success"))
+            LiveBus.Holder.instance.with<Any>("continue_match").postValue(EventWrap("continue_match", "success"))
         }
         super.finish()
     }
@@ -1467,10 +1475,10 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             val anchorSource = anchorInfo?.anchorSource
             val hangUpType = "hang_up_$anchorSource"
             val eventType = if (autoHangUp) "auto_$anchorSource" else hangUpType
-            val videoType = CallUtils.getVideoType(fromWay!!, isFromMatch, isMatchContinue)
+            val videoType = CallUtils.getChatSourceCode(fromWay!!, isFromMatch, isMatchContinue)
             val duration = elapsedSeconds
             val userId = remoteUserId()
-            val transformType = CallConfig.transformType
+            val transformType = CallConfig.transformTimes
             Analytics.reportCall(
                 duration,
                 "calling",
@@ -1478,7 +1486,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 videoType,
                 userId,
                 transformType,
-                CallUtils.getSubType(subType!!),
+                CallUtils.getEndTypeCode(subType!!),
                 mApplyBean.batchNo,
                 callSession.channelName,
                 fakeImageId,
@@ -1486,9 +1494,9 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 if (sourceType == "fakeVideo") 1 else 0,
                 balance = balanceMinutes.toString()
             )
-            Analytics.reportCallSuccess("call_success", elapsedSeconds.toString(), remoteUserId(), sourceType)
-            val elementId = if (CallConfig.transformType == 0) "line_time_normal" else "line_time_transform"
-            Analytics.track(
+            Analytics.reportAction("call_success", elapsedSeconds.toString(), remoteUserId(), sourceType)
+            val elementId = if (CallConfig.transformTimes == 0) "line_time_normal" else "line_time_transform"
+            Analytics.sendEvent(
                 mapOf(
                     "event_name" to "anchor_calling",
                     "element_id" to elementId,
@@ -1502,7 +1510,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             svgaView.stopAnimation(true)
         }
         GiftSvgaPlayer.isPlaying = false
-        GiftSvgaPlayer.callback = null
+        GiftSvgaPlayer.activityRef = null
         logE("beforeEndCall ================", "devlog_call")
         // The RTM channel is left and released while holding the RtmManager lock, and the shared
         // reference is cleared. A later call can then create a fresh channel in

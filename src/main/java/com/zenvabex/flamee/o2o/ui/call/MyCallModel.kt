@@ -2,6 +2,9 @@ package com.zenvabex.flamee.o2o.ui.call
 
 import app.live.config.LiveSettings
 import app.home.HomeRepository
+import app.call.coroutines.getRtcToken
+import app.home.callingChargeNotify
+import com.zenvabex.flamee.o2o.bean.CallingChargeBean
 import app.text.StringHelper
 import app.util2.GsonHolder
 import app.util2.logTaggedInfo as note
@@ -122,6 +125,32 @@ class MyCallModel : BaseViewModel() {
             })
     }
 
+    /** Fetches the RTC token for the channel; a success goes to agoraTokenEvent. */
+    fun getAgoraToken(channelName: String, uid: String) {
+        launch({ getRtcToken(channelName, uid) }, {
+            if (it is BaseSuccessResponse) StringHelper.postResultValue(it, callState.agoraTokenEvent)
+        })
+    }
+
+    /** The calling charge notice of this anchor (price, coins, notify time) goes to callingCharge. */
+    fun queryCallingCharge(anchorUserId: String, anchorSource: String) {
+        launch({ callingChargeNotify(chatService, anchorUserId, anchorSource) }, {
+            if (it is BaseSuccessResponse) StringHelper.postResultValue(it, callState.callingCharge)
+        })
+    }
+
+    fun follow(anchorUserId: String, anchorSource: String) {
+        launch({ chatService.focusAnchor(anchorUserId, anchorSource) }, {
+            if (it is BaseSuccessResponse) callState.followResult.value = true
+        })
+    }
+
+    fun unfollow(anchorUserId: String, anchorSource: String) {
+        launch({ chatService.anchorUnFocus(anchorUserId, anchorSource) }, {
+            if (it is BaseSuccessResponse) callState.unfollowResult.value = true
+        })
+    }
+
 
 /**
  * One-shot events shared by the call screen; each charge method above posts only to chatCostEvent
@@ -138,5 +167,8 @@ class CallState : BaseViewModel.UiEvents() {
     val chargeQuickListEvent = SingleLiveEvent<ChargeQuickBeanListData>()
     val evaluateListEvent = SingleLiveEvent<EvaluateList>()
     val commBeanEvent = SingleLiveEvent<CommBean>()
+    val callingCharge = SingleLiveEvent<CallingChargeBean>()
+    val followResult = SingleLiveEvent<Boolean>()
+    val unfollowResult = SingleLiveEvent<Boolean>()
 }
 }

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.util2.AndroidUtils;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Withdraw screen reached through the "/app/activity/share_withdraw" route. It shows the balance
@@ -65,7 +65,7 @@ public final class RalmeTroActivity extends BaseActivity implements View.OnClick
         Intrinsics.checkNotNullParameter(view, "view");
         // Only the record icon set in parseArguments() navigates. Any other title icon is ignored.
         if (i == R.drawable.icon_record) {
-            Router.getInstance().build("/app/activity/share_record").navigation();
+            ARouter.getInstance().build("/app/activity/share_record").navigation();
         }
     }
 
@@ -85,14 +85,14 @@ public final class RalmeTroActivity extends BaseActivity implements View.OnClick
             // Withdrawal runs as a job on the model. WithdrawCollectHandler receives its outcome.
             ralmeTroModel.launchWithListener(new RalmeTroListCoroutine(ralmeTroModel, null), new WithdrawCollectHandler(ralmeTroModel));
         } else if (valueOf != null && valueOf.intValue() == R.id.clExchange) {
-            Postcard postcard = Router.getInstance().build("/app/activity/share_withdraw_exchange_coin");
+            Postcard postcard = ARouter.getInstance().build("/app/activity/share_withdraw_exchange_coin");
             ViewBinding binding = this.viewBinding;
             Intrinsics.checkNotNull(binding);
             // The displayed balance text is passed as-is in "leftMoney". It is not parsed here, so
             // any formatting in amountText reaches the next screen unchanged.
             postcard.withString("leftMoney", ((ActivityWithdrawShareBinding) binding).tvLeft.getText().toString()).navigation();
         } else if (valueOf != null && valueOf.intValue() == R.id.bgExchangeGameCoin) {
-            Postcard postcard = Router.getInstance().build("/app/activity/share_withdraw_exchange_gamecoin");
+            Postcard postcard = ARouter.getInstance().build("/app/activity/share_withdraw_exchange_gamecoin");
             ViewBinding binding = this.viewBinding;
             Intrinsics.checkNotNull(binding);
             postcard.withString("leftMoney", ((ActivityWithdrawShareBinding) binding).tvLeft.getText().toString()).navigation();

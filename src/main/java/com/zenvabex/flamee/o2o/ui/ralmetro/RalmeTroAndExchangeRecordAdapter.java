@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.bean.RalmeTroAndExchangeDetailItem;
 
-import adapters.AdapterMarker;
+import adapter.AdapterMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -67,11 +67,12 @@ class RalmeTroModel : BaseViewModel() {
     fun loadGameDetailList(page: String) = gameExchangeDetailList(page)
 
     /** The request form this model uses: the answer goes to success whatever it is. */
+    @JvmName("launchResultAnswer")
     private fun <T> launchResult(request: suspend () -> BaseResponse<T>, success: (BaseResponse<T>) -> Unit) =
         launch(request, success)
 
     private suspend fun <T> RalmeTroCoordinator.execute(showLoading: Boolean, block: suspend () -> BaseResponse<T>) =
-        executeHttp(showLoading = showLoading, coroutine = block)
+        executeHttp(300, showLoading, block)
 
     /**
      * Each field is a SingleLiveEvent, so a posted value is meant for one delivery and is not

@@ -42,7 +42,7 @@ import constants.AppConstants;
 
 import kotlin.jvm.internal.Reflection;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reached through the router by this path, not by an explicit class intent.
@@ -146,8 +146,8 @@ public final class RalmeTroRealActivity extends BaseActivity implements View.OnC
         RalmeTroModel model = (RalmeTroModel) getViewModel();
         // This runs on each return to the screen, including after the card-info screen opened by
         // onReload, so changed card details show up.
-        BaseViewModel.launchWithLoading(model, new WithdrawCardInfoJob(model, null),
-                new WithdrawCardInfoResponseHandler(model), null, 4, null);
+        model.launchWithLoading(new WithdrawCardInfoJob(model, null),
+                new WithdrawCardInfoResponseHandler(model), "");
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class RalmeTroRealActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onReload() {
-        Router.getInstance().build("/app/activity/withdraw_card_info").navigation();
+        ARouter.getInstance().build("/app/activity/withdraw_card_info").navigation();
     }
 
     @Override
