@@ -6,6 +6,11 @@ public class EMOptions {
     private boolean requireDeliveryAck;
     private boolean acceptInvitationAlways = true;
     private boolean autodownloadThumbnail = true;
+    private boolean autoLogin = true;
+
+    public void setAutoLogin(boolean autoLogin) {
+        this.autoLogin = autoLogin;
+    }
 
     public boolean getRequireAck() {
         return requireAck;

@@ -24,6 +24,7 @@ public class SpanTextBuilder {
     public CharSequence text;
     public boolean strikethrough;
     public boolean underline;
+    public boolean bold;
     public int backgroundColor;
     public ClickableSpan clickSpan;
     public boolean hasImage;
@@ -87,6 +88,10 @@ public class SpanTextBuilder {
             builder.setSpan(new UnderlineSpan(), start, end, spanFlags);
             underline = false;
         }
+        if(bold) {
+            builder.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end, spanFlags);
+            bold = false;
+        }
         if(hasImage) {
             if(hasImage) {
                 builder.setSpan(new ImageSpan(AndroidUtils.getApplication(), image), start, end, spanFlags);
@@ -111,6 +116,11 @@ public class SpanTextBuilder {
 
     /** setImage under the name some screens call it by. */
     public SpanTextBuilder setBitmap(Bitmap image) {
+        return setImage(image);
+    }
+
+    /** setImage under the name some screens call it by. */
+    public SpanTextBuilder appendImage(Bitmap image) {
         return setImage(image);
     }
 

@@ -350,6 +350,26 @@ public final class UserPrefsKt {
     public static String LAST_CALL_DATE = prefix() + "last_call_date";
     public static String UNLOCK_LIMIT_KEY = prefix() + "unlock_limit";
     public static String anchorRobotIndex = prefix() + "anchor_robot_index";
+    public static String KEY_FREE_CALL_LIMIT = anchorCallNotifyTimes;
+    public static String KEY_FREE_CALL_COUNT = anchorCallCurrentShowTimes;
+    public static String KEY_SHOW_LIVE_LIST = valbelorBroadcast;
+    public static String KEY_LOGIN_DAYS = prefix() + "login_days";
+    public static String KEY_OFFER_SHOW = prefix() + "offer_show";
+    public static String KEY_OFFER_END_TIME = prefix() + "offer_end_time";
+    public static String KEY_OFFER_SHOW_DATE = prefix() + "offer_show_date";
+
+    public static final int getLoginDays() {
+        return MmkvStore.INSTANCE.getInt(KEY_LOGIN_DAYS);
+    }
+
+    // The purchase offer shows while now is before its stored end time and its switch is on.
+    public static final long getOfferTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static final boolean canShowOffer() {
+        return MmkvStore.INSTANCE.getBoolean(KEY_OFFER_SHOW, false);
+    }
 
     public static final String getWsRootUrl() {
         return MmkvStore.INSTANCE.getString(wsRootUrl);

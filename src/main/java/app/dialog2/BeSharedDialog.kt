@@ -53,7 +53,7 @@ class BeSharedDialog(context: Context, share_id: String) : BaseDialog(context, R
         )
 
         // The exposure is sent at construction, whether or not show() is ever called.
-        EventReporter.sendEvent(
+        EventReporter.INSTANCE.sendEvent(
             mapOf(
             "event_name" to "app_expose",
             "element_id" to "be_share_dialog",

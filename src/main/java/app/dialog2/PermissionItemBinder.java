@@ -22,6 +22,7 @@ public final class PermissionItemBinder extends Lambda implements Function1 {
      * Holds no state, so one shared instance serves every row.
      */
     public static final PermissionItemBinder instance = new PermissionItemBinder();
+    public static final PermissionItemBinder INSTANCE = instance;
 
     @Override
     public Object invoke(Object holder) {

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PermissionStatusAdapterSetup extends Lambda implements Function2 {
     public static final PermissionStatusAdapterSetup INSTANCE = new PermissionStatusAdapterSetup();
+    public static final PermissionStatusAdapterSetup instance = INSTANCE;
 
     public PermissionStatusAdapterSetup() {
         super(2);
@@ -31,7 +32,7 @@ public final class PermissionStatusAdapterSetup extends Lambda implements Functi
         } else {
             // Both branches register the same layout, so the row looks the same whichever path is
             // taken.
-            bindingAdapter.getTypePool().put(String.class, new PermissionStatusItemLayout(R.layout.item_permission_status));
+            bindingAdapter.getTypePool().put(String.class, new PermissionStatusLayoutProvider(R.layout.item_permission_status));
         }
         // Every row is bound by PermissionItemBinder.
         bindingAdapter.onBind(PermissionItemBinder.INSTANCE);

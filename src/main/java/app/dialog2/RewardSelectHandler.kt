@@ -12,7 +12,7 @@ class RewardSelectHandler(private val adapter: BindingAdapter,private val select
         // deselects it.
         if ((adapter.getModel<Any?>(holder.modelPosition) as LiveRewardBean).isSelected != true) {
             // Clearing every item first keeps at most one reward selected.
-            for (item in adapter.gq!!) (item as LiveRewardBean).isSelected = false
+            for (item in adapter.models!!) (item as LiveRewardBean).isSelected = false
             (adapter.getModel<Any?>(holder.modelPosition) as LiveRewardBean).isSelected = true
             selection.selectedRewardId = (adapter.getModel<Any?>(holder.modelPosition) as LiveRewardBean).rewardId
             selection.selectedCoin = (adapter.getModel<Any?>(holder.modelPosition) as LiveRewardBean).rewardCoin

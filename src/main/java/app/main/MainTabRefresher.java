@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 @Metadata
-public final class MainTabRefresher extends Lambda implements Function0 {
+public final class MainTabRefresher extends Lambda implements Function0<Unit> {
     public final MainActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Requires the activity binding to be an ActivityMainBinding that is already set. Each
         // call refreshes floatView once.
         ViewBinding viewBinding = this.activity.binding;

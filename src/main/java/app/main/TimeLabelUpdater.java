@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 @Metadata
-public final class TimeLabelUpdater extends Lambda implements Function1 {
+public final class TimeLabelUpdater extends Lambda implements Function1<Object, Unit> {
     public final MainActivity activity;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         // The argument must be a String. It is shown as the floatView time and requires the
         // binding to be set.
         String time = (String) obj;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * activity.
  */
 @Metadata
-public final class ActivityDefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityDefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     @Override

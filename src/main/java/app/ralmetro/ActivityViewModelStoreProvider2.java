@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * that activity.
  */
 @Metadata
-public final class ActivityViewModelStoreProvider2 extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     @Override

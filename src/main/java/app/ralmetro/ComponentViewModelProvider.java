@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's default ViewModelProvider.Factory. View models built with it get no
  * custom constructor arguments.
  */
-public final class ComponentViewModelProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ComponentViewModelProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
     public ComponentViewModelProvider(ComponentActivity componentActivity) {

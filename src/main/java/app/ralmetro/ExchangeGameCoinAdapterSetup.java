@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * rlBg.
  */
 @Metadata
-public final class ExchangeGameCoinAdapterSetup extends Lambda implements Function2<BindingAdapter, RecyclerView, Unit> {
+public final class ExchangeGameCoinAdapterSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
     public final ShareExchangeGameCoinActivity $activity;
 
     @Override
@@ -31,7 +31,7 @@ public final class ExchangeGameCoinAdapterSetup extends Lambda implements Functi
         // Interface types are registered through addInterfaceType, while a concrete class goes
         // straight into the type pool. Both paths resolve to item_share_coin_change.
         if (Modifier.isInterface(ShareConfigItem.class.getModifiers())) {
-            bindingAdapter2.addInterfaceType(ShareConfigItem.class, new SaveBillAddressCoroutine(R.layout.item_share_coin_change));
+            bindingAdapter2.addInterfaceType(ShareConfigItem.class, new ShareCoinChangeLayoutProviderAlt(R.layout.item_share_coin_change));
         } else {
             bindingAdapter2.getTypePool().put(ShareConfigItem.class, new ShareCoinChangeLayoutProvider(R.layout.item_share_coin_change));
         }

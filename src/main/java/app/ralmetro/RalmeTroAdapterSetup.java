@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the withdraw option list with item_share_withdraw rows and two click targets.
  */
 @Metadata
-public final class RalmeTroAdapterSetup extends Lambda implements Function2<BindingAdapter, RecyclerView, Unit> {
+public final class RalmeTroAdapterSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
     public final RalmeTroRealActivity $activity;
 
     @Override
@@ -38,7 +38,7 @@ public final class RalmeTroAdapterSetup extends Lambda implements Function2<Bind
         // Only the rlItemCoin click needs the activity. The tvWithdrawRecord click uses a shared
         // instance that holds no activity reference.
         bindingAdapter2.onClick(new int[]{R.id.rlItemCoin}, new WithdrawClickHandler(this.$activity));
-        bindingAdapter2.onClick(new int[]{R.id.tvWithdrawRecord}, WithdrawDetailClickHandler.instance);
+        bindingAdapter2.onClick(new int[]{R.id.tvWithdrawRecord}, WithdrawDetailClickHandler.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * and a null config clears the message.
  */
 @Metadata
-public final class RalmeTroSubMsgHandler extends Lambda implements Function3<Integer, String, RalmeTroConfig, Unit> {
+public final class RalmeTroSubMsgHandler extends Lambda<Unit> implements Function3<Integer, String, RalmeTroConfig, Unit> {
     public final RalmeTroModel $model;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's own ViewModelStore, so view models created through it are scoped to this
  * activity.
  */
-public final class RalmeTroViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class RalmeTroViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public RalmeTroViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * for it.
  */
 @Metadata
-public final class RealActivityDefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class RealActivityDefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     @Override

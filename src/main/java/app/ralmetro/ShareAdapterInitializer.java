@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the loaded share wallet as uiState.walletState, which the withdraw screen shows.
  */
-public final class ShareAdapterInitializer extends Lambda implements Function1<ShareWalletBean, Unit> {
+public final class ShareAdapterInitializer extends Lambda<Unit> implements Function1<ShareWalletBean, Unit> {
     public final RalmeTroModel $model;
 
     public ShareAdapterInitializer(RalmeTroModel ralmeTroModel) {

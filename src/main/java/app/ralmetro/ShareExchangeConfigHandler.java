@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * and replaces the previous value.
  */
 @Metadata
-public final class ShareExchangeConfigHandler extends Lambda implements Function1<ShareExchangeConfig, Unit> {
+public final class ShareExchangeConfigHandler extends Lambda<Unit> implements Function1<ShareExchangeConfig, Unit> {
     public final RalmeTroModel $model;
 
     @Override

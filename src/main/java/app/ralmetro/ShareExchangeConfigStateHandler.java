@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * value is stored unchanged.
  */
 @Metadata
-public final class ShareExchangeConfigStateHandler extends Lambda implements Function1<ShareExchangeConfig, Unit> {
+public final class ShareExchangeConfigStateHandler extends Lambda<Unit> implements Function1<ShareExchangeConfig, Unit> {
     public final RalmeTroModel $model;
 
     @Override

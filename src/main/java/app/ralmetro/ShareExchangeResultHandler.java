@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * observers must handle it.
  */
 @Metadata
-public final class ShareExchangeResultHandler extends Lambda implements Function1<ShareExchangeResult, Unit> {
+public final class ShareExchangeResultHandler extends Lambda<Unit> implements Function1<ShareExchangeResult, Unit> {
     public final RalmeTroModel $model;
 
     @Override

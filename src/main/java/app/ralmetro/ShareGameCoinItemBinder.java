@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills one game-coin row from its ShareConfigItem.
  */
 @Metadata
-public final class ShareGameCoinItemBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+public final class ShareGameCoinItemBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
     public final ShareExchangeGameCoinActivity $activity$inlined;
 
     @Override

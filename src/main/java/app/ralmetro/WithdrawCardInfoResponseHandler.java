@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * On success, publishes the card info to the model's withdrawCardInfo event.
  */
 @Metadata
-public final class WithdrawCardInfoResponseHandler extends Lambda implements Function1<BaseResponse, Unit> {
+public final class WithdrawCardInfoResponseHandler extends Lambda<Unit> implements Function1<BaseResponse, Unit> {
     public final RalmeTroModel $model;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * failure callback is set here.
  */
 @Metadata
-public final class WithdrawResultBuilderSetup extends Lambda implements Function1<ResultBuilder, Unit> {
+public final class WithdrawResultBuilderSetup extends Lambda<Unit> implements Function1<ResultBuilder, Unit> {
     public final RalmeTroModel $model;
 
     @Override

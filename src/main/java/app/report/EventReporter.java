@@ -234,6 +234,33 @@ public final class EventReporter {
         return hashMap;
     }
 
+    // MainActivity's form: the element position, the page and what was asked, with an optional
+    // anchor id and extra entries.
+    public static void reportFakeVideoExpose(String str, String page, String content) {
+        reportFakeVideoExpose(str, page, content, null, null);
+    }
+
+    public static void reportFakeVideoExpose(String str, String page, String content, String anchorId) {
+        reportFakeVideoExpose(str, page, content, anchorId, null);
+    }
+
+    public static void reportFakeVideoExpose(String str, String page, String content, Map<String, ? extends Object> params) {
+        reportFakeVideoExpose(str, page, content, null, params);
+    }
+
+    public static void reportFakeVideoExpose(String str, String page, String content, String anchorId, Map<String, ? extends Object> params) {
+        HashMap<String, Object> map = new HashMap<>();
+        if (params != null) {
+            map.putAll(params);
+        }
+        map.put("page", page);
+        map.put("content", content);
+        if (anchorId != null) {
+            map.put("anchor_id", anchorId);
+        }
+        INSTANCE.reportFakeVideoExpose(str, map);
+    }
+
     public final void reportFakeVideoExpose(String str, Map<String, ? extends Object> map) {
         Intrinsics.checkNotNullParameter(str, "elementPosition");
         reportExpose(new ReportExposeBean("fakeVideo", "fakeVideo", str, "fakeVideo", null, null, 48, null), map);

@@ -2,7 +2,17 @@ package chat.client;
 
 /** The app's IM session state: whether the IM login has gone through. */
 public class ChatManager {
+    public static final String TAG = "ChatManager";
     private static final ChatManager INSTANCE = new ChatManager();
+
+    /** The listeners registered with the IM client while logged in; null before that. */
+    public com.hyphenate.EMMessageListener messageListener;
+    public ConnectionListener connectionListener;
+
+    /** Marks a logout the app asked for, so the disconnect it causes is not taken for a lost connection. */
+    public static class ConnectionListener {
+        public boolean loggingOut;
+    }
 
     private boolean loggedIn;
     private final profile.ProfileManager profileManager = new profile.ProfileManager();
@@ -23,6 +33,10 @@ public class ChatManager {
 
     public boolean isLoggedIn() {
         return loggedIn;
+    }
+
+    public void setAutoLogin(boolean autoLogin) {
+        com.hyphenate.chat.EMClient.getInstance().getOptions().setAutoLogin(autoLogin);
     }
 
     public void setLoggedIn(boolean loggedIn) {

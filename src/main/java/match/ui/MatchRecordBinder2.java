@@ -120,7 +120,7 @@ public final class MatchRecordBinder2 extends Lambda implements Function1 {
             // A predecessor that is not a MatchRecord counts as null.
             matchRecord = (MatchRecord) (!(headerItem instanceof MatchRecord) ? null : headerItem);
         } else if (!this.adapter.isFooter(position)) {
-            List models = this.adapter.gq;
+            List models = this.adapter.getModels();
             // With no models list the predecessor is null, which shows the title.
             Object listItem = models == null ? null : kotlin.collections.CollectionsKt.getOrNull(models, position - this.adapter.getHeaderCount());
             matchRecord = (MatchRecord) (!(listItem instanceof MatchRecord) ? null : listItem);

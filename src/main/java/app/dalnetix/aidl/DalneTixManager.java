@@ -120,6 +120,36 @@ public final class DalneTixManager {
         }
     }
 
+    // The names MainActivity calls these by: the primary (free call) ticks stop with pause and
+    // run with start, the secondary (robot message) ticks stop with stop and run with resume.
+    public void lock() {
+        lockTicks();
+    }
+
+    public void startFirstCall() {
+        reset();
+    }
+
+    public void pause() {
+        resumeTicks();
+    }
+
+    public void start() {
+        startFreeTicks();
+    }
+
+    public void stop() {
+        stopTicks();
+    }
+
+    public void resume() {
+        unlockTicks();
+    }
+
+    public void clearCount() {
+        onTick();
+    }
+
     /**
      * 结算本轮计数：达到阈值时通知监听器，然后清零
      */

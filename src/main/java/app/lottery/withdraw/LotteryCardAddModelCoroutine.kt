@@ -1,6 +1,7 @@
 package app.lottery.withdraw
 
 import app.api.RequestSigner
+import app.live.repository.*
 import com.df.one.frame.bean.withdraw.WithdrawCardAddInfo
 import com.zenvabex.flamee.o2o.ui.withdraw.LotteryWithdrawModel
 

@@ -1,6 +1,7 @@
 package app.lottery.withdraw
 
 import app.api.RequestSigner
+import app.live.repository.*
 
 suspend fun withdrawCardInfoCoroutine(repository: LotteryWithdrawRepository): Any? {
     // Called directly on the repository, not inside executeHttp, with no parameters.

@@ -1,6 +1,7 @@
 package app.lottery.withdraw
 
 import app.api.RequestSigner
+import app.live.repository.*
 
 suspend fun withdrawDetailListCoroutine(str: String, repository: LotteryWithdrawRepository): Any? {
     val map = HashMap<String, String>()

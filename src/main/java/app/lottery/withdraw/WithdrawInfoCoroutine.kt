@@ -1,6 +1,7 @@
 package app.lottery.withdraw
 
 import app.api.RequestSigner
+import app.live.repository.*
 
 suspend fun withdrawInfoCoroutine(repository: LotteryWithdrawRepository): Any? {
     // Unlike the model-based calls, this one is not routed through executeHttp.

@@ -37,6 +37,13 @@ public class LoginEMViewModel extends AndroidViewModel {
     }
 
     /**
+     * Reports through statusLiveData whether the IM login of an earlier session still holds.
+     */
+    public void loadLoginData() {
+        statusLiveData.setValue(repository.isLoggedIn() ? Resource.success(true) : Resource.error(-1, "not logged in"));
+    }
+
+    /**
      * Shares repository with login; results reach logoutLiveData's observer only while it is
      * active.
      */

@@ -202,8 +202,8 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             return
         }
         val manager = DalneTixManager.getInstance()
-        manager.freeTickCount = 0
-        manager.freeTickTime = 0
+        manager.tickCount = 0
+        manager.freeSeconds = 0
         val limit = if (ConfigManager.getInt(UserInfoUtil.KEY_FREE_CALL_LIMIT) == 0) {
             3
         } else {
@@ -231,7 +231,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         val manager = DalneTixManager.getInstance()
         // 按重试次数取下一次的间隔，超出列表时取最后一个
         val interval =
-            manager.pendingCount + (if (manager.retryCount < manager.tickInterval.size) manager.tickInterval[manager.retryCount] else manager.tickInterval[manager.tickInterval.size - 1])
+            manager.pendingCount + (if (manager.retryCount < manager.history.size) manager.history[manager.retryCount] else manager.history[manager.history.size - 1])
         manager.pendingCount = interval
         DalneTixManager.client?.setMode(interval)
         DalneTixManager.getInstance().clearCount()
@@ -917,7 +917,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             "fake_anchorCall",
             "page_main",
             "首次请求呼入视频",
-            params = params,
+            params,
         )
         getViewModel().anchorCall("first_page")
         DalneTixManager.getInstance().pause()

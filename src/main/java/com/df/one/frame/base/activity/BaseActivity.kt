@@ -37,8 +37,9 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     var binding: VB? = null
     @JvmField
     var viewBinding: VB? = null
-    /** The binding under the name the Kotlin screens read. */
-    val mBinding: VB? get() = binding
+    /** The binding under the name the Kotlin screens and some Java screens read. */
+    @JvmField
+    var mBinding: VB? = null
     lateinit var mViewModel: VM
     lateinit var mTitleBar: TitleBarLayout
     @JvmField
@@ -118,6 +119,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         }
         binding = createViewBinding()
         viewBinding = binding
+        mBinding = binding
         val container = requireViewById<FrameLayout>(R.id.container)
         container.addView(binding?.root)
         mViewModel = createViewModel()
@@ -167,6 +169,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
         dismissLoading()
         binding = null
         viewBinding = null
+        mBinding = null
         mViewModel.uiEvents.loading().removeObservers(this)
         mViewModel.uiEvents.error().removeObservers(this)
         mViewModel.uiEvents.ui().removeObservers(this)

@@ -55,7 +55,7 @@ import app.call.coroutines.CallStateObserver as UnfollowObserver
 import app.call.coroutines.YApiCallStateObserver as YApiCallObserver
 import app.call.coroutines.YApiEndCallObserver as YApiHangUpObserver
 import app.call.coroutines.ChatViewRefreshObserver as YApiMessageObserver
-import app.call.coroutines.CancelCallObserver as YApiSendObserver
+import callbacks.YApiSendObserver
 import calldialog.CallDialog
 import app.dialog2.ReportDialog as CallMenuDialog
 import app.dialog2.VideoCallChargeTipsDialog as ChargeTipsDialog
@@ -482,7 +482,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         hubModel.events.callEndResult.observe(this, PritaTorHangUpObserver.instance)
         val yApi = yApiModel
         yApi.getUiState().startCallResult.observe(this, YApiCallObserver(this))
-        yApi.uiState.sendResult.observe(this, YApiSendObserver.instance)
+        yApi.uiState.sendResult.observe(this, YApiSendObserver)
         yApi.uiState.hangUpResult.observe(this, YApiHangUpObserver.instance)
         chargeDialogModel.chargeEvent().observe(this, ChargeEventObserver(this))
         chargeDialogModel.payResultEvent.observe(this, PayResultObserver(this))
@@ -826,11 +826,11 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     chat.showTranslateTip = false
                 }
             }
-            chat.binding?.quickMsgLayout?.visibility = if (chat.mIsShowQuickFace) View.VISIBLE else View.GONE
+            chat.binding?.quickEmojiLayout?.visibility = if (chat.mIsShowQuickFace) View.VISIBLE else View.GONE
             chat.binding?.bottomBar?.visibility = View.VISIBLE
-            chat.binding?.giftLayout?.visibility = if (chat.needHideGiftButton) View.GONE else View.VISIBLE
+            chat.binding?.rlGift?.visibility = if (chat.needHideGiftButton) View.GONE else View.VISIBLE
             chat.binding?.translateTipLayout?.visibility = if (chat.showTranslateTip) View.VISIBLE else View.GONE
-            chat.binding?.inputLayout?.visibility = View.GONE
+            chat.binding?.llInput?.visibility = View.GONE
             chat.rv?.visibility = View.VISIBLE
         }
         isKeyboardShown = false
@@ -849,13 +849,13 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
     override fun onKeyboardShown(height: Int) {
         val chat = chatView
         if (chat != null) {
-            chat.binding?.quickMsgLayout?.visibility = View.GONE
+            chat.binding?.quickEmojiLayout?.visibility = View.GONE
             chat.binding?.bottomBar?.visibility = View.GONE
-            chat.binding?.giftLayout?.visibility = View.GONE
+            chat.binding?.rlGift?.visibility = View.GONE
             chat.binding?.translateTipLayout?.visibility = View.GONE
-            chat.binding?.inputLayout?.visibility = View.VISIBLE
+            chat.binding?.llInput?.visibility = View.VISIBLE
             chat.rv?.visibility = View.VISIBLE
-            val editText = chat.binding?.etInput
+            val editText = chat.binding?.etMessage
             editText?.let {
                 it.requestFocus()
                 it.isFocusable = true

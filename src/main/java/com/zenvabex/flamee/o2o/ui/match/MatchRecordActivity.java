@@ -175,7 +175,6 @@ public final class MatchRecordActivity extends BaseActivity {
         }
     }
 
-    @Override
     public CharSequence getEmptyText() {
         return "";
     }

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.message;
 
-import app.base.Lazy;
+import kotlin.Lazy;
 import app.base.Metadata;
 
 import com.df.one.frame.base.SingleLiveEvent;

@@ -7,13 +7,13 @@ import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
 import com.live.lib_im.livedatas.SingleSourceLiveData;
 import com.live.lib_im.net.Resource;
 
-import session.SessionHelper;
+import com.hyphenate.easeui.manager.SessionHelper;
 
 import java.util.List;
 
 @Metadata
 public class ConversationListViewModel extends BaseViewModel {
-    public SessionHelper sessionHelper = new SessionHelper();
+    public SessionHelper sessionHelper = SessionHelper.getInstance();
     public SingleSourceLiveData<Resource<List<EaseConversationInfo>>> conversationsLiveData;
     public SingleSourceLiveData<Resource<Boolean>> clearLiveData;
     public SingleSourceLiveData<Resource<Boolean>> readLiveData;

@@ -259,7 +259,7 @@ public final class RalmeTroActivity extends BaseActivity implements View.OnClick
         ralmeTroModel.getUiState().walletState.observe(this, new WithdrawWalletObserver(this));
         // Starts the first wallet load while the screen is being set up.
         ralmeTroModel.launchWithListener(new ShareWalletJob(ralmeTroModel, null), new RalmeTroSuccessHandler(ralmeTroModel));
-        ralmeTroModel.getUiState().errorState.observe(this, RalmeTroErrorObserver.instance);
+        ralmeTroModel.getUiState().errorState.observe(this, RalmeTroErrorObserver.INSTANCE);
         ralmeTroModel.getUiState().configNavState.observe(this, new RalmeTroConfigNavObserver(this));
     }
 }

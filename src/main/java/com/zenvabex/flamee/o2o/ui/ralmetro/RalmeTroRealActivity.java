@@ -49,6 +49,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 @Route(path = "/app/activity/share_withdraw_real")
 public final class RalmeTroRealActivity extends BaseActivity implements View.OnClickListener {
+    public static final int defaultValue = 0;
 
     public boolean isSubmitted;
 

@@ -23,7 +23,7 @@ class LotteryWithdrawModel: BaseViewModel() {
      * synchronized, so concurrent first calls share one instance.
      */
     private val apiLazy = lazy(ApiFactory)
-    private val api: WithdrawPlaceholder by apiLazy
+    val api: WithdrawPlaceholder by apiLazy
     private object WithdrawStateFactory : () -> WithdrawState {
         override fun invoke(): WithdrawState = WithdrawState()
     }
@@ -40,7 +40,7 @@ class LotteryWithdrawModel: BaseViewModel() {
         }, {
             // Only a BaseSuccessResponse is posted; any other result leaves withdrawInfo
             // unchanged, so observers get nothing on failure.
-            if(it is BaseSuccessResponse)
+            if(it is BaseSuccessResponse<*>)
                 StringHelper.postResultValue(it, state.withdrawInfo)
         })
     }
@@ -51,7 +51,7 @@ class LotteryWithdrawModel: BaseViewModel() {
             // page is forwarded as given, with no parsing or range check here.
             api.request(block = WithdrawDetailListCoroutine(page, api, null))
         }, {
-            if(it is BaseSuccessResponse)
+            if(it is BaseSuccessResponse<*>)
                 StringHelper.postResultValue(it, state.withdrawDetailList)
         })
     }
@@ -61,7 +61,7 @@ class LotteryWithdrawModel: BaseViewModel() {
         launch({
             api.request(block = WithdrawCardInfoCoroutine(api, null))
         }, {
-            if(it is BaseSuccessResponse)
+            if(it is BaseSuccessResponse<*>)
                 StringHelper.postResultValue(it, state.withdrawCardInfoLive)
         })
     }
