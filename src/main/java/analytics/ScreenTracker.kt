@@ -17,9 +17,9 @@ class ScreenTracker {
     }
 
     companion object {
-        private val instance by lazy { ScreenTracker() }
+        private val shared by lazy { ScreenTracker() }
 
         @JvmStatic
-        fun getInstance(): ScreenTracker = instance
+        fun getInstance(): ScreenTracker = shared
     }
 }

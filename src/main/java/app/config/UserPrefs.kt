@@ -35,6 +35,7 @@ object UserPrefs {
 
     @JvmStatic
     fun getUserId(): String? = UserPrefsKt.getUserId()
+    fun getMediaHost(): String? = UserPrefsKt.getMediaHost()
     @JvmStatic
     fun getNickName(): String? = UserPrefsKt.getNickName()
     @JvmStatic

@@ -406,6 +406,11 @@ public final class UserPrefsKt {
         return MmkvStore.INSTANCE.getString(nickName);
     }
 
+    /** The host that serves chat media, when one is configured. */
+    public static final String getMediaHost() {
+        return MmkvStore.INSTANCE.getString("mediaHost");
+    }
+
     public static final int getValbelorPreviewTime() {
         return MmkvStore.INSTANCE.getInt(valbelorPreviewTime);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds one evaluation tag row. The row style and the text colour both follow the bean's selected
  * flag.
  */
-public final class EvaluateTagBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+public final class EvaluateTagBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     public final CallEvaluationDialog styler;
 

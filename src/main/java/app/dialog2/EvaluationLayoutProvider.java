@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Layout picker that returns item_evaluation for every model and position.
  */
 @Metadata
-public final class EvaluationLayoutProvider extends Lambda implements Function2<Object, Integer, Integer> {
+public final class EvaluationLayoutProvider extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public EvaluationLayoutProvider(int layout) {
         super(2);

@@ -72,11 +72,11 @@ public final class GameRewardDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(root);
-        AndroidUtils.setOnThrottleClicks(new View[]{this.binding.titleText}, new GameRewardDialogClickHandler(this));
+        AndroidUtils.setOnThrottleClicks(new View[]{this.binding.tvReceive}, new ViewClickHandler(this));
 
         // Integer division truncates. For example, coinNum 250 shows "+2" and coinNum 99 shows
         // "+0".
-        this.binding.rewardText.setText(Intrinsics.stringPlus("+", Integer.valueOf(coinNum / 100)));
+        this.binding.tvRewardNum.setText(Intrinsics.stringPlus("+", Integer.valueOf(coinNum / 100)));
         int i_coin = coinNum / 100;
         String icon_text = getContext().getString(R.string.text_game_reward, new Object[]{Integer.valueOf(i_coin)});
         Intrinsics.checkNotNullExpressionValue(icon_text, "context.getString(R.stri…ame_reward , coinNum/100)");
@@ -84,7 +84,7 @@ public final class GameRewardDialog extends BaseDialog {
         SpannableString spannableString = new SpannableString(icon_text);
 
         // the "icon" placeholder in the text is replaced by the coin image
-        int iconIndex = StringUtils.indexOf$default(icon_text, "icon", 0, false, 6);
+        int iconIndex = StringUtils.indexOf(icon_text, "icon", 0, false, 6);
         // The image span covers exactly the four characters of "icon". 17 is
         // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         spannableString.setSpan(new CenteredImageSpan(this.context, R.drawable.icon_game_coin12), iconIndex, iconIndex + 4, 17);
@@ -92,7 +92,7 @@ public final class GameRewardDialog extends BaseDialog {
         // coinNum / 100. For example, coinNum 1500 at iconIndex 10 gives an end of 18.
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_FFE35A)), iconIndex, String.valueOf(this.coinNum).length() + (iconIndex + 4), 17);
 
-        this.binding.valueText.setText(spannableString);
+        this.binding.tvRewardTip.setText(spannableString);
         // 48 is the value of Gravity.TOP.
         applyWindowLayout(48, 0.6f,false);
         setCanceledOnTouchOutside(false);

@@ -7,7 +7,7 @@ import app.base.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.layout.LayoutMode;
+import com.drake.brv.annotaion.DividerOrientation;
 
 /**
  * Divider setup for grid lists. It sets grid mode and passes 10 and true to setDivider. It holds no
@@ -28,7 +28,7 @@ public final class GridDividerDecoration extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DefaultDecoration defaultDecoration = (DefaultDecoration) obj;
         Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
-        defaultDecoration.setOrientation(LayoutMode.GRID);
+        defaultDecoration.setOrientation(DividerOrientation.GRID);
         defaultDecoration.setDivider(10, true);
         return Unit.INSTANCE;
     }

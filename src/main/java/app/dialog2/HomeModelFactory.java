@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata
-public final class HomeModelFactory extends Lambda implements Function0<HomeModel> {
+public final class HomeModelFactory extends Lambda<HomeModel> implements Function0<HomeModel> {
     public static final HomeModelFactory INSTANCE = new HomeModelFactory();
 
     public HomeModelFactory() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * True only when the bean's invite list has at least 20 records. A null bean, null list or empty
  * list gives false.
  */
-public final class InviteListFullCheck extends Lambda implements Function1<BindingAdapter, Boolean> {
+public final class InviteListFullCheck extends Lambda<Boolean> implements Function1<BindingAdapter, Boolean> {
 
     public final InviteRecordBean bean;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the lazy live model. Every invoke builds a new ValbelorModel.
  */
-public final class LiveRewardModelFactory extends Lambda implements Function0<ValbelorModel> {
+public final class LiveRewardModelFactory extends Lambda<ValbelorModel> implements Function0<ValbelorModel> {
     public static final LiveRewardModelFactory INSTANCE = new LiveRewardModelFactory();
 
     public LiveRewardModelFactory() {

@@ -26,9 +26,9 @@ public final class LotteryRewardDialog extends BaseDialog {
      * doubleRewardText.
      */
     public LotteryRewardDialog(Context context, String str) {
+        super(context, R.style.dialog_with_alpha_anim);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "extra");
-        super(context, R.style.dialog_with_alpha_anim);
         this.extra = str;
         DialogLotteryRewardBinding inflate = DialogLotteryRewardBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
@@ -99,9 +99,9 @@ public final class LotteryRewardDialog extends BaseDialog {
         dialogLotteryRewardBinding9.tvDoubleReward.setText(this.mContext.getString(R.string.text_lottery_quan, this.extra));
         // 17 is Gravity.CENTER.
         applyWindowLayout(17, 0.6f, true);
-        // Outside touches do not close the dialog, and backDialogCancelable is cleared as well.
+        // Outside touches do not close the dialog, and backCancelable is cleared as well.
         setCanceledOnTouchOutside(false);
-        backDialogCancelable = false;
+        backCancelable = false;
     }
 
     /**

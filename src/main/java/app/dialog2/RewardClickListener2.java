@@ -18,7 +18,7 @@ import app.report.EventReporter;
  * Single click handler for the reward dialog. It branches on which bound view was tapped.
  */
 @Metadata
-public final class RewardClickListener2 extends Lambda implements Function1<View, Unit> {
+public final class RewardClickListener2 extends Lambda<Unit> implements Function1<View, Unit> {
     public final RewardDialog dialog;
 
     public RewardClickListener2(RewardDialog rewardDialog) {

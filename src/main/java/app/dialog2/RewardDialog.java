@@ -202,7 +202,7 @@ public final class RewardDialog extends BaseDialog {
                                     }
                                     RecyclerView recyclerView = listBinding.list;
                                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
-                                    AndroidUtils.divider(recyclerView, GridDividerConfig.INSTANCE);
+                                    AndroidUtils.divider(recyclerView, GridDividerConfig.instance);
                                     // The adapter setup receives signedToday and the same list
                                     // that setModels binds next.
                                     AndroidUtils.setup(recyclerView, new SignListSetup(signListView, signedToday, items));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default reward callback. It ignores the id and coin and does nothing.
  */
-public final class RewardSelectCallback extends Lambda implements Function2<String, String, Unit> {
+public final class RewardSelectCallback extends Lambda<Unit> implements Function2<String, String, Unit> {
     public static final RewardSelectCallback instance = new RewardSelectCallback();
 
     public RewardSelectCallback() {

@@ -61,8 +61,8 @@ public final class ShareUnlockSuccessDialog extends BaseDialog {
         // callback.
         setCanceledOnTouchOutside(true);
         View[] ignoreRecommend = new View[2];
-        ignoreRecommend[0] = this.binding.confirmButton;
-        ignoreRecommend[1] = this.binding.contentLayout;
+        ignoreRecommend[0] = this.binding.tvBtn;
+        ignoreRecommend[1] = this.binding.rlContent;
         // Both the confirm button and the content area use one throttled handler.
         AndroidUtils.setOnThrottleClicks(ignoreRecommend, new UnlockSuccessClickListener(this));
     }

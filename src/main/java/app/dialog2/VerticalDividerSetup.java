@@ -2,7 +2,7 @@ package app.dialog2;
 
 import com.drake.brv.DefaultDecoration;
 
-import app.layout.LayoutMode;
+import com.drake.brv.annotaion.DividerOrientation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class VerticalDividerSetup extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(decoration, "$this$divider");
       // The true flag makes 8 a dp value rather than pixels.
       decoration.setDivider(8, true);
-      decoration.setOrientation(LayoutMode.VERTICAL);
+      decoration.setOrientation(DividerOrientation.VERTICAL);
       return Unit.INSTANCE;
    }
 

@@ -64,8 +64,8 @@ public final class VipExpiredDialog extends BaseDialog {
         applyWindowLayout(17, 0.6f, true);
         setCancelable(true);
         View[] ignoreRecommend = new View[2];
-        ignoreRecommend[0] = this.binding.confirmButton;
-        ignoreRecommend[1] = this.binding.iconImage;
+        ignoreRecommend[0] = this.binding.tvPayNow;
+        ignoreRecommend[1] = this.binding.ivClose;
         AndroidUtils.setOnThrottleClicks(ignoreRecommend, new VipExpiredDialogClickHandler(this));
 
         // Unused. The getter below is static.
@@ -78,7 +78,7 @@ public final class VipExpiredDialog extends BaseDialog {
         // Zero days switches to a separate message with no number in it.
         if (daysInt == 0) {
             String format = getContext().getString(R.string.text_vip_expired_date_empty);
-            this.binding.messageText.setText(format);
+            this.binding.tvExpiredDate.setText(format);
         } else {
             String template = getContext().getString(R.string.text_vip_expired_date);
             String format = StringHelper.formatAndLogMessage(new Object[]{expiredDate}, 1, template, "format(format, *args)");
@@ -92,7 +92,7 @@ public final class VipExpiredDialog extends BaseDialog {
             if (numberIndex >= 0) {
                 spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_FF7F67)), numberIndex, numberIndex + target.length(), 33);
                 spannable.setSpan(new AbsoluteSizeSpan(AndroidUtils.spToPx(23.0f)), numberIndex, numberIndex + target.length(), 33);
-                this.binding.messageText.setText(spannable);
+                this.binding.tvExpiredDate.setText(spannable);
             }
 
         }

@@ -55,7 +55,7 @@ class HomeRepository : CupidTranslationBase() {
 
     /** The game wallet (game.balance), which the game page reads through its bridge. */
     suspend fun gameBalance() = executeHttp {
-        GameBalanceContinuation(this).execute("") as BaseResponse<com.zenvabex.flamee.o2o.bean.GameBalanceEntity>
+        GameBalanceContinuation(this).execute(Unit) as BaseResponse<com.zenvabex.flamee.o2o.bean.GameBalanceEntity>
     }
 
     suspend fun commonConfig(): BaseResponse<CommonConfig> {

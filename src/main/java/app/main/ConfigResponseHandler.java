@@ -112,12 +112,12 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(anchorCallConfig, "anchorCallConfig");
             // callFirst is stored and forwarded to a bound client, if there is one, before the
             // manager is marked configured and started.
-            dalneTixManager.callFirst = anchorCallFirst;
+            dalneTixManager.resetCount = anchorCallFirst;
             DalneTixClient client = DalneTixManager.client;
             if (client != null) {
-                client.onCallFirstChanged(anchorCallFirst);
+                client.setTickInterval(anchorCallFirst);
             }
-            dalneTixManager.callConfigured = true;
+            dalneTixManager.active = true;
             dalneTixManager.start();
             // This is the same singleton as dalneTixManager, so the call and robot settings share
             // one instance.
@@ -138,12 +138,12 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                     // NumberFormatException.
                     for (String count : robotCounts) {
                         if (Integer.parseInt(count) != -1) {
-                            int total = robotManager.robotTotal;
-                            robotManager.robotTotal = Integer.parseInt(count) + total;
+                            int total = robotManager.maxRetries;
+                            robotManager.maxRetries = Integer.parseInt(count) + total;
                         }
                     }
                     // each time is added as often as its count says; a negative count adds it once
-                    robotManager.robotTimes = new ArrayList<>();
+                    robotManager.history = new ArrayList<>();
                     Iterator<String> iterator = robotTimes.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -154,16 +154,16 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                             int added = 0;
                             while (added < repeat) {
                                 added++;
-                                robotManager.robotTimes.add(Integer.valueOf(Integer.parseInt(time)));
+                                robotManager.history.add(Integer.valueOf(Integer.parseInt(time)));
                             }
                         } else {
                             // A negative count on the last entry also sets repeatLast. For times
                             // "30,60,90" with counts "2,0,-1", robotTimes becomes [30,30,90],
                             // repeatLast is true and robotTotal grows by 2.
                             if (index == robotTimes.size() - 1) {
-                                robotManager.repeatLast = true;
+                                robotManager.unlimited = true;
                             }
-                            robotManager.robotTimes.add(Integer.valueOf(Integer.parseInt(time)));
+                            robotManager.history.add(Integer.valueOf(Integer.parseInt(time)));
                         }
                         index = nextIndex;
                     }
@@ -171,22 +171,22 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                     int step;
                     // robotIndex is restored from MMKV. If all counts are 0, robotTimes is empty,
                     // so even index 0 takes the else branch.
-                    if ((robotManager.robotIndex = MmkvStore.INSTANCE.getInt(UserPrefsKt.anchorRobotIndex)) < robotManager.robotTimes.size()) {
-                        base = robotManager.nextRobotTime;
-                        step = ((Number) robotManager.robotTimes.get(robotManager.robotIndex)).intValue();
+                    if ((robotManager.retryCount = MmkvStore.INSTANCE.getInt(UserPrefsKt.anchorRobotIndex)) < robotManager.history.size()) {
+                        base = robotManager.pendingCount;
+                        step = ((Number) robotManager.history.get(robotManager.retryCount)).intValue();
                     } else {
-                        base = robotManager.nextRobotTime;
-                        step = ((Number) kotlin.ranges.RangesKt.coerceAtLeast(robotManager.robotTimes, 1)).intValue();
+                        base = robotManager.pendingCount;
+                        step = ((Number) kotlin.collections.CollectionsKt.last(robotManager.history)).intValue();
                     }
                     // The next time advances from the previous nextRobotTime, not from zero. With
                     // base 100 and step 30 it becomes 130, which is then pushed to the client.
-                    int nextRobotTime = robotManager.nextRobotTime = step + base;
+                    int nextRobotTime = robotManager.pendingCount = step + base;
                     DalneTixClient robotClient = DalneTixManager.client;
                     if (robotClient != null) {
-                        robotClient.onRobotTimeChanged(nextRobotTime);
+                        robotClient.setMode(nextRobotTime);
                     }
-                    robotManager.robotConfigured = true;
-                    robotManager.startRobot();
+                    robotManager.enabled = true;
+                    robotManager.unlockTicks();
                 }
             }
             MainModel mainModel3 = this.mainModel;

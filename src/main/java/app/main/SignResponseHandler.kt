@@ -34,14 +34,14 @@ class SignResponseHandler(
                     return@apply
                 }
                 //自行处理签到成功的一些操作
-                this.binding.signList.run {
-                    // selectedColor is a 1-based count, so after it goes to 3 the item at index 2
-                    // is flagged and redrawn. The adapter list must hold at least selectedColor
+                this.binding.signView.run {
+                    // signedCount is a 1-based count, so after it goes to 3 the item at index 2
+                    // is flagged and redrawn. The adapter list must hold at least signedCount
                     // items.
-                    selectedColor++
-                    (binding.rv.getAdapterData() as List<SignItem>)[selectedColor - 1].signFlag =
+                    signedCount++
+                    (getAdapterData(binding.list) as List<SignItem>)[signedCount - 1].signFlag =
                         true
-                    binding.rv.getBindingAdapter().notifyItemChanged(selectedColor - 1)
+                    getBindingAdapter(binding.list).notifyItemChanged(signedCount - 1)
                     this@apply.binding.lottieCollect.setVisibleWithDefault(true)
                     // Plays only frames 0 to 50 of the animation.
                     this@apply.binding.lottieCollect.setMinAndMaxFrame(0, 50)

@@ -23,7 +23,7 @@ class UnlockAlbumLoader(
         // Throws ClassCastException if the model's repository value is not a HomeRepository.
         val repository: HomeRepository = model.repository.value as HomeRepository
         return repository.getAndHandleResponse<Any?>(
-            executeNetworkRequest = { MyUnlockListFetch(null, index, repository) }
+            executeNetworkRequest = { MyUnlockListFetch(Unit, index, repository) }
         )
     }
 }

@@ -21,7 +21,7 @@ public final class DefaultSuccessCollector extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResultBuilder resultBuilder = (ResultBuilder) obj;
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
-        resultBuilder.setOnSuccess(CreditCardRepository.instance);
+        resultBuilder.setOnSuccess(VideoConfigHandler.instance);
         return Unit.INSTANCE;
     }
 

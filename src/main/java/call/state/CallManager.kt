@@ -142,5 +142,9 @@ class CallManager : CallContext() {
             }
             return instance1!!
         }
+
+        /** The call engine under the name MainActivity reads it by. */
+        @JvmStatic
+        fun getCallSession(): CallManager = getInstance()
     }
 }

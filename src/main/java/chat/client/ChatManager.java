@@ -42,4 +42,25 @@ public class ChatManager {
     public void setLoggedIn(boolean loggedIn) {
         this.loggedIn = loggedIn;
     }
+
+    public Drafts getDrafts() {
+        return drafts;
+    }
+
+    private final Drafts drafts = new Drafts();
+
+    /** Unsent chat input kept per conversation, and whether the typing notice is on. */
+    public static class Drafts {
+        public String getUnSendMsg(String conversationId) {
+            return app.config.MmkvStore.INSTANCE.getString("unSendMsg" + conversationId);
+        }
+
+        public void saveUnSendMsg(String conversationId, String msg) {
+            app.config.MmkvStore.INSTANCE.put("unSendMsg" + conversationId, msg);
+        }
+
+        public boolean isShowMsgTyping() {
+            return app.config.MmkvStore.INSTANCE.getBoolean("showMsgTyping", false);
+        }
+    }
 }

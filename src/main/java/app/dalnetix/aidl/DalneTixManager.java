@@ -30,6 +30,9 @@ public final class DalneTixManager {
         ((ClassReference) Reflection.getOrCreateKotlinClass(DalneTixManager.class)).getSimpleName();
     }
 
+    /** The shared instance under the name call.CallManager reads it by. */
+    public static final DalneTixManager INSTANCE = getInstance();
+
     public List<Integer> history = new ArrayList<>();
     public boolean active;
     public boolean unlimited;

@@ -402,7 +402,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         }
 
         Handler().postDelayed(MainTabRefresher(this), 500)
-        shortVideoModel.loadShortVideos(VideoConfigJob(shortVideoModel, null), DefaultSuccessCollector)
+        shortVideoModel.launchWithCollect(VideoConfigJob(shortVideoModel), DefaultSuccessCollector.instance)
         GooglePayManager.getInstance().startConnection(DelayedLaunchTask(this))
         //充值成功
         LiveDataBus.get().with<ChargeResult>("charge_result")
@@ -656,8 +656,8 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         CallManager.getCallSession().setChannelName(inviteBean.channelName!!)
         val session = CallManager.getCallSession()
         val stateListener = CallStateListener(this)
-        if (session.statusListener == null) {
-            session.setStatusListener(stateListener)
+        if (session.listener == null) {
+            session.listener = stateListener
         }
     }
 

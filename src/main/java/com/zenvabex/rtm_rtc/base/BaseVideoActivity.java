@@ -191,7 +191,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
     @Override
     public void onCallTimeout() {
         AndroidUtils.logTaggedVerbose("【连接超时，自动挂断】", "dev_call");
-        ((MyCallGenActivity) this).reportCallStatus("timeout_call");
+        ((MyCallGenActivity) this).reportCallEnd("timeout_call");
         RtmInvitationSender.instance.cancelInvitation();
         hangUpCall();
     }
@@ -226,19 +226,19 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
 
         if (currentStatus instanceof ConfigManager || currentStatus instanceof TimeoutModule) {
             if (Intrinsics.areEqual(callSource, "flamee")) {
-                ((MyCallGenActivity) this).reportCallStatus("cancel_call");
+                ((MyCallGenActivity) this).reportCallEnd("cancel_call");
                 RtmInvitationSender.instance.cancelInvitation();
                 return;
             } else if (Intrinsics.areEqual(callSource, "pritaTor")) {
-                ((MyCallGenActivity) this).reportCallStatus("cancel_call");
+                ((MyCallGenActivity) this).reportCallEnd("cancel_call");
                 callState.onCancel(new DialingModule(this));
                 return;
             } else if (Intrinsics.areEqual(callSource, "yaPi")) {
-                ((MyCallGenActivity) this).reportCallStatus("cancel_call");
+                ((MyCallGenActivity) this).reportCallEnd("cancel_call");
                 callState.onCancel(new DialingModule(this));
                 return;
             } else if (Intrinsics.areEqual(callSource, "fakeVideo")) {
-                ((MyCallGenActivity) this).reportCallStatus("cancel_call");
+                ((MyCallGenActivity) this).reportCallEnd("cancel_call");
                 callState.onCancel(new DialingModule(this));
             }
         }
@@ -291,7 +291,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
                     callState.callInfo = BaseVideoActivity.this;
 
                     if (matchSuccess) {
-                        ((MyCallGenActivity) BaseVideoActivity.this).showConnectingVideo();
+                        ((MyCallGenActivity) BaseVideoActivity.this).hideCallingLayout();
                     } else {
                         int roleType = callRole;
                         // role 0 places the call, role 1 receives it
@@ -299,26 +299,26 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
                             MyCallGenActivity callActivity = (MyCallGenActivity) BaseVideoActivity.this;
                             AndroidUtils.logTaggedWarn("视频通话邀请中...", "dev_call");
                             if (callActivity.fromMatch) {
-                                TextView statusText = callActivity.callStatusText;
+                                TextView statusText = callActivity.getCallText();
                                 if (statusText != null) {
                                     statusText.setText(callActivity.getString(R.string.text_call_waiting_match));
                                 }
                             } else {
-                                TextView statusText = callActivity.callStatusText;
+                                TextView statusText = callActivity.getCallText();
                                 if (statusText != null) {
                                     statusText.setText(callActivity.getString(R.string.text_call_waiting_accept));
                                 }
                             }
-                            ViewGroup callingLayout = callActivity.callingLayout;
+                            ViewGroup callingLayout = callActivity.getCallingRoot();
                             if (callingLayout != null) {
                                 callingLayout.setVisibility(View.VISIBLE);
                             }
                             CallSession session = CallSession.instance;
                             FLRemoteUserBean remoteUser = CallSession.remoteUser;
                             if (remoteUser != null) {
-                                ImageLoader.loadImageWithDefaults(ImageLoader.instance, callActivity, remoteUser.getPortrait(), callActivity.avatarView,
+                                ImageLoader.loadImageWithDefaults(ImageLoader.instance, callActivity, remoteUser.getPortrait(), callActivity.getAvatarImage(),
                                         R.drawable.icon_avatar_default, false, 0, 0, 112);
-                                TextView nicknameText = callActivity.nicknameText;
+                                TextView nicknameText = callActivity.getNicknameText();
                                 if (nicknameText != null) {
                                     nicknameText.setText(remoteUser.getNickName());
                                 }
@@ -525,7 +525,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
         Intrinsics.checkNotNullParameter(content, "response");
         super.onLocalInvitationRefused(localInvitation, content);
 
-        ((MyCallGenActivity) this).reportCallStatus("refuse_call");
+        ((MyCallGenActivity) this).reportCallEnd("refuse_call");
 
         CallContext callContext = callState;
         CallModule callModule = new HangupModule(this);
@@ -607,17 +607,17 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
             AndroidUtils.logTaggedDebug("结束通话并关闭", "dev_call");
 
             videoInCall = false;
-            ((MyCallGenActivity) this).onCallEnded();
+            ((MyCallGenActivity) this).beforeEndCall();
             return;
         }
 
 
         if (Intrinsics.areEqual(callSource, "pritaTor")) {
-            ((MyCallGenActivity) this).onCallEnded();
+            ((MyCallGenActivity) this).beforeEndCall();
         } else if (Intrinsics.areEqual(callSource, "yaPi")) {
-            ((MyCallGenActivity) this).onCallEnded();
+            ((MyCallGenActivity) this).beforeEndCall();
         } else if (Intrinsics.areEqual(callSource, "fakeVideo")) {
-            ((MyCallGenActivity) this).onCallEnded();
+            ((MyCallGenActivity) this).beforeEndCall();
         } else {
             // Any other source ends the call after a 500 ms delay on the main looper, not right
             // away.

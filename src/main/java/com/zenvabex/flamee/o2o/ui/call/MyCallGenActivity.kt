@@ -482,8 +482,8 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         hubModel.events.callEndResult.observe(this, PritaTorHangUpObserver.instance)
         val yApi = yApiModel
         yApi.getUiState().startCallResult.observe(this, YApiCallObserver(this))
-        yApi.uiState.sendResult.observe(this, YApiSendObserver)
-        yApi.uiState.hangUpResult.observe(this, YApiHangUpObserver.instance)
+        yApi.getUiState().sendResult.observe(this, YApiSendObserver)
+        yApi.getUiState().hangUpResult.observe(this, YApiHangUpObserver.instance)
         chargeDialogModel.chargeEvent().observe(this, ChargeEventObserver(this))
         chargeDialogModel.payResultEvent.observe(this, PayResultObserver(this))
         val anchorInfoBody1 = anchorInfo
@@ -493,7 +493,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         if (sourceType == "pritaTor") {
             pritaTorModel.events.messageSendResult.observe(this, PritaTorMessageObserver(this))
         } else if (sourceType == "yaPi") {
-            yApiModel.uiState.messageEvent.observe(this, YApiMessageObserver(this))
+            yApiModel.getUiState().messageEvent.observe(this, YApiMessageObserver(this))
         }
         val bus = LiveBus.Holder.instance
         bus.with<Any>("charge_result").observe(this, ChargeResultObserver(this))
@@ -559,7 +559,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                 chat.initSendView()
                 chat.setType(1)
                 chat.onSendMsg = { text: String ->
-                    chatView?.addLocalMessage(text)
+                    chatView?.sendTextMessage(text)
                 }
             }
             chat.mFlameeMessageAdapter = ChatMessageAdapter()
@@ -816,7 +816,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             if (!chat.needHideGiftButton) {
                 // The translate tip is shown at most once per tipKey, and only after at least 5
                 // messages. Fewer messages hide it.
-                if (chat.messageCount >= 5) {
+                if (chat.mSendNum >= 5) {
                     if (!UserManager.hasShownTip(chat.tipKey)) {
                         chat.showTranslateTip = true
                         chat.binding?.translateTipLayout?.visibility = View.VISIBLE

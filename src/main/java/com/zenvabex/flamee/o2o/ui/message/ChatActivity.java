@@ -653,7 +653,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                             if (chatLayout != null) {
                                 EaseChatMessageListLayout chatMessageListLayout = chatLayout.getChatMessageListLayout();
                                 if (chatMessageListLayout != null) {
-                                    chatMessageListLayout.seekToLastPosition();
+                                    chatMessageListLayout.moveToPosition(chatMessageListLayout.getMessageAdapter().getItemCount() - 1);
                                 }
                             }
                         }
@@ -846,6 +846,18 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
             anchorInfoModel.openAnchorInfo(anchorId, source == null ? "" : source, this, null,
                     "flchat", true, "2");
         }
+    }
+
+    public final AnchorInfo getAnchorInfo() {
+        return mAnchorInfo;
+    }
+
+    public final boolean isAnchorOnline() {
+        return anchorOnline;
+    }
+
+    public final String getConversationId() {
+        return mConversationId;
     }
 
     public final void removeHandlerCallbacks() {

@@ -48,10 +48,10 @@ import app.chat.observers.FaceListResponseHandler
 import app.chat.observers.GiftSendFunction
 import app.chat.observers.TranslateAction
 import app.report.EventReporter
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter as AppRouter
 import app.util2.DateUtils
 import app.util2.GsonHolder
-import voice.VoiceHolder
+import voice.VoicePlayer
 
 /**
  * Chat screen on top of EaseChatFragment. It also listens for the soft keyboard so it can swap the
@@ -81,7 +81,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
     override fun initView() {
         super.initView()
         val watcher = SoftKeyboardWatcher(this.activity)
-        SoftKeyboardWatcher.attachListener(watcher, this)
+        SoftKeyboardWatcher.setListener(watcher, this)
         chatLayout.showItemDefaultMenu(false)
         chatLayout.chatMessageListLayout.setBackground(ColorDrawable(Color.parseColor("#00000000")))
         val primaryMenu = chatLayout.chatInputMenu.primaryMenu
@@ -238,7 +238,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
                     // and returns without downloading again. A missing voiceStatus throws, is
                     // caught, and playback goes ahead.
                     if (1 == message.getIntAttribute("voiceStatus")) {
-                        VoiceHolder.Player.instance.stop()
+                        VoicePlayer.Holder.INSTANCE.stop()
                         message.setAttribute("voiceStatus", 3)
                         chatLayout.chatMessageListLayout.refreshMessage(message)
                         return false
@@ -256,11 +256,11 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
                         conversationId.replace("anchor", "")
                     }
 
-                EventReporter.reportClickDefaults(
-                    elementId = "message_voice",
-                    pageId = "page_chat",
-                    elementContent = "flamee",
-                    contentValue = anchorId,
+                EventReporter.INSTANCE.reportClick(
+                    "message_voice",
+                    "page_chat",
+                    "flamee",
+                    anchorId, null
                 )
 
                 val downloadManager = DownloadManager.getInstance()
@@ -291,32 +291,32 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
                 val imagePrice = maps[EaseMsgUtils.CUSTOM_IMAGE_PRICE]
 
                 val albumInfo = AlbumInfo()
-                albumInfo.setFrameUrl(imagePreviewUrl)
+                albumInfo.frameUrl = imagePreviewUrl
                 // A missing id, type or URL throws NullPointerException at these !!. A missing
                 // price leaves the default, an empty price becomes 0, and a non-numeric price
                 // throws NumberFormatException.
                 albumInfo.imageId = imageId!!
                 if (imagePrice != null) {
-                    albumInfo.setImagePrice(
+                    albumInfo.imagePrice = (
                         if (TextUtils.isEmpty(imagePrice)) 0 else imagePrice.toInt()
                     )
                 }
                 // Image type "1" here and "2" for videos. Privacy type "2" gives unlock type "0";
                 // any other value gives "1".
-                albumInfo.setImageType("1")
-                albumInfo.setPrivacyType(imageType!!)
-                albumInfo.setImageUrl(imageUrl!!)
+                albumInfo.imageType = "1"
+                albumInfo.privacyType = imageType!!
+                albumInfo.imageUrl = imageUrl!!
                 if (imageType == "2") {
-                    albumInfo.setUnlockType("0")
+                    albumInfo.unlockType = "0"
                 } else {
-                    albumInfo.setUnlockType("1")
+                    albumInfo.unlockType = "1"
                 }
 
-                EventReporter.reportClickDefaults(
-                    elementId = "message_image",
-                    pageId = "page_chat",
-                    elementContent = "flamee",
-                    contentValue = albumInfo.imageId,
+                EventReporter.INSTANCE.reportClick(
+                    "message_image",
+                    "page_chat",
+                    "flamee",
+                    albumInfo.imageId, null
                 )
                 val albumList = ArrayList<AlbumInfo>()
                 albumList.add(albumInfo)
@@ -347,28 +347,28 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
                 val videoPrice = maps[EaseMsgUtils.CUSTOM_VIDEO_PRICE]
 
                 val videoInfo = AlbumInfo()
-                videoInfo.setFrameUrl(videoPreviewUrl)
+                videoInfo.frameUrl = videoPreviewUrl
                 // A missing id or type becomes the text "null" here rather than throwing.
                 videoInfo.imageId = videoId.toString()
                 if (videoPrice != null) {
-                    videoInfo.setImagePrice(
+                    videoInfo.imagePrice = (
                         if (TextUtils.isEmpty(videoPrice)) 0 else videoPrice.toInt()
                     )
                 }
-                videoInfo.setImageType("2")
-                videoInfo.setPrivacyType(videoType.toString())
-                videoInfo.setImageUrl(videoUrl)
+                videoInfo.imageType = "2"
+                videoInfo.privacyType = videoType.toString()
+                videoInfo.imageUrl = videoUrl
                 if (videoType == "2") {
-                    videoInfo.setUnlockType("0")
+                    videoInfo.unlockType = "0"
                 } else {
-                    videoInfo.setUnlockType("1")
+                    videoInfo.unlockType = "1"
                 }
 
-                EventReporter.reportClickDefaults(
-                    elementId = "message_video",
-                    pageId = "page_chat",
-                    elementContent = "flamee",
-                    contentValue = videoInfo.imageId,
+                EventReporter.INSTANCE.reportClick(
+                    "message_video",
+                    "page_chat",
+                    "flamee",
+                    videoInfo.imageId, null
                 )
                 val videoList = ArrayList<AlbumInfo>()
                 videoList.add(videoInfo)
@@ -404,7 +404,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
             .setText(ChatManager.getInstance().getDrafts().getUnSendMsg(conversationId))
         chatLayout.turnOnTypingMonitor(ChatManager.getInstance().getDrafts().isShowMsgTyping())
 
-        faceModel.state.faces.observe(this, FaceListObserver(this))
+        faceModel.state.faceListEvent.observe(this, FaceListObserver(this))
         // The quick-emoji row appears only on "LiveePlus" and only until it is marked shown for
         // this conversation. Sending one quick emoji marks it. Otherwise it is hidden and no face
         // list is requested.
@@ -433,7 +433,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
             } else {
                 conversationId?.replace("anchor", "") ?: ""
             }
-        EventReporter.reportExpose(
+        EventReporter.INSTANCE.reportExpose(
             ReportExposeBean(
                 element_id = "page_chat",
                 element_content = "消息页面",
@@ -448,15 +448,15 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
         // the fragment lives on.
         val eventBus = MatchEventBus.Holder.instance
 
-        eventBus.channel("message_call_save")
+        eventBus.channel<Any>("message_call_save")
             .observe(viewLifecycleOwner, ChatRefreshToLatestObserver(this))
-        eventBus.channel("conversation_delete")
+        eventBus.channel<Any>("conversation_delete")
             .observe(viewLifecycleOwner, ChatMessageChangeRelay(this))
-        eventBus.channel("message_change")
+        eventBus.channel<Any>("message_change")
             .observe(viewLifecycleOwner, ChatStopAutoSendObserver(this))
-        eventBus.channel("conversation_read")
+        eventBus.channel<Any>("conversation_read")
             .observe(viewLifecycleOwner, ChatMessageChangeObserver(this))
-        eventBus.channel("contact_add").observe(viewLifecycleOwner, ChatEventObserver(this))
+        eventBus.channel<Any>("contact_add").observe(viewLifecycleOwner, ChatEventObserver(this))
     }
 
     fun markTranslated(item: EMMessage?) {
@@ -488,10 +488,10 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
         super.onChatSuccess(message)
         val anchorId = activity?.anchorInfo?.anchorUserId
         val anchorSource = activity?.anchorInfo?.anchorSource
-        EventReporter.reportActionDefaults(
-            "message",
-            anchorId = anchorId,
-            anchorSource = anchorSource,
+        EventReporter.INSTANCE.reportAction(
+            "message", null,
+            anchorId,
+            anchorSource,
         )
         val conversationId = conversationId
         val anchorId1 =
@@ -500,11 +500,11 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
             } else {
                 conversationId?.replace("anchor", "") ?: ""
             }
-        EventReporter.reportClickDefaults(
-            elementId = "send_message_success",
-            pageId = "page_chat",
-            elementContent = "消息发送成功",
-            extrasValue = mapOf(
+        EventReporter.INSTANCE.reportClick(
+            "send_message_success",
+            "page_chat",
+            "消息发送成功",
+            "", mapOf(
                 Pair("anchor_id", anchorId1),
                 Pair("anchor_source", this.anchorSource)
             )
@@ -516,7 +516,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
             val formatDate = DateUtils.format(DateUtils.newFormat("yyyy-MM-dd"))
             val lastReplyDate =
                 MmkvStore.getString(UserPrefs.replyDate + thisActivity.conversationId)
-            if (TextUtils.isEmpty(lastReplyDate) || !lastReplyDate.endsWith(formatDate)) {
+            if (TextUtils.isEmpty(lastReplyDate) || !lastReplyDate!!.endsWith(formatDate)) {
                 MmkvStore.put(
                     UserPrefs.replyDate + thisActivity.conversationId,
                     formatDate
@@ -525,15 +525,15 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
                 thisActivity.removeHandlerCallbacks()
                 // use random time
                 val random = Random.nextInt(3, 6)
-                thisActivity.mHandler.sendEmptyMessageDelayed(111, (random * 1000).toLong())
+                thisActivity.handler.sendEmptyMessageDelayed(111, (random * 1000).toLong())
             }
         }
         if (thisActivity != null && thisActivity.hasRecentMessage) {
-            EventReporter.reportMessageDefaults(
-                elementId = "reply",
-                anchorId = anchorId1,
-                anchorSource = this.anchorSource,
-                messageType = thisActivity.lastMsgType
+            EventReporter.INSTANCE.reportMessage(
+                "reply", "",
+                anchorId1,
+                this.anchorSource,
+                thisActivity.lastMsgType
             )
         }
     }
@@ -599,15 +599,15 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
         // !!.
         if (activity?.anchorInfo != null) {
             val dialog = GiftDialog(
-                activity = requireActivity(),
-                context = requireActivity(),
-                giftStyle = "1",
-                message_id = "",
-                anchorSource = activity?.anchorInfo?.anchorSource!!,
-                anchorId = activity?.anchorInfo?.anchorUserId!!,
-                canShowGiftPop = FeatureFlags.isStartGiftPop
+                requireActivity(),
+                requireActivity(),
+                "1",
+                "",
+                activity?.anchorInfo?.anchorSource!!,
+                activity?.anchorInfo?.anchorUserId!!,
+                FeatureFlags.isStartGiftPop, ""
             )
-            dialog.sendCallback = GiftSendFunction(this)
+            dialog.sendCallback = GiftSendFunction(this) as (String, String, String, String, Int) -> Unit
             dialog.show()
             FeatureFlags.isStartGiftPop = false
         }
@@ -625,7 +625,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
 
     override fun onDestroyView() {
         super.onDestroyView()
-        VoiceHolder.Player.instance.stop()
+        VoicePlayer.Holder.INSTANCE.stop()
     }
 
     /**
@@ -681,7 +681,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
             if (chatLayout.chatInputMenu != null) {
                 val inputMsg: String = chatLayout.getInputContent()
                 ChatManager.getInstance().getDrafts().saveUnSendMsg(conversationId, inputMsg)
-                MatchEventBus.Holder.instance.channel("message_not_send").postValue(true)
+                MatchEventBus.Holder.instance.channel<Boolean>("message_not_send").postValue(true)
             }
         }
     }

@@ -1,0 +1,51 @@
+package com.zenvabex.flamee.o2o.ui.unlockandlike
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.api.RequestSigner
+import app.config.UserPrefsKt
+import app.home.HomeRepository
+import app.live.repository.fetchUser
+import app.shortvideo.ShortVideoApi
+import app.shortvideo.requestShortVideo
+import com.cupid.amuse.AppHost
+import com.cupid.amuse.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Unlocking a priced video with coins charges the backend, and the unlocked records list it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UnlockedVideosTest {
+
+    @Test
+    fun unlockedVideoIsChargedAndListed() {
+        val backend = AppHost.backend()
+        val anchor = backend.store.anchors.values.first()
+        val video = anchor.album.first { it.get("imageType").asString == "2" }
+        val price = video.get("imagePrice").asInt
+        val coins = runBlocking {
+            val repository = HomeRepository()
+            UserPrefsKt.saveUserInfo(repository.apiService().fetchUser(RequestSigner.buildSignedParams(hashMapOf("deviceId" to "unlock-video"), "client.login.visitor", "1.0")).result.result)
+            val before = repository.walletBalance().result.result.coin
+            ShortVideoApi().requestShortVideo(anchor.id, "1", video.get("imageId").asInt, 2, 1)
+            before - repository.walletBalance().result.result.coin
+        }
+        assertEquals(price.toLong(), coins)
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = VideoRecordFragment().apply { arguments = Bundle().apply { putInt("type", 1) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        AppHost.run(1500)
+
+        val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv)!!
+        assertTrue(AppHost.texts(fragment.requireView()).toString(), (rv.adapter?.itemCount ?: 0) > 0)
+    }
+}
