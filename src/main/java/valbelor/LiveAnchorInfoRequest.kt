@@ -32,19 +32,19 @@ class LiveAnchorInfoRequest(private val model: ValbelorModel, private val roomId
                     if (infoResp.reportFlag == 1) {
                         val userInfo = xhlOnlineTask.await()?.user?.user
                         if (userInfo != null) {
-                            model.applyUserInfo(userInfo, false, 2)
-                            val xhsInfo = ChatSupportHelper.buildBroadcastInfo(userInfo)
+                            model.postLiveAnchorInfo(userInfo, false)
+                            val xhsInfo = ChatSupportHelper.INSTANCE.buildBroadcastInfo(userInfo)
                             xhsInfo?.focusFlag = infoResp.focusFlag
-                            model.uiEvents.broadcastInfo.value = xhsInfo
+                            model.uiState().broadcastInfo.value = xhsInfo
                         } else {
                             // A second await returns the same result. If the outer user is present
                             // but its inner user is null, nothing is posted.
                             if (xhlOnlineTask.await()?.user == null) {
-                                StringHelper.postResultValue(serverResult, model.uiEvents.broadcastInfo)
+                                StringHelper.postResultValue(serverResult, model.uiState().broadcastInfo)
                             }
                         }
                     } else {
-                        StringHelper.postResultValue(serverResult, model.uiEvents.broadcastInfo)
+                        StringHelper.postResultValue(serverResult, model.uiState().broadcastInfo)
                     }
                 } else {
                     // When the server call fails, nothing is posted unless the online lookup
@@ -53,9 +53,9 @@ class LiveAnchorInfoRequest(private val model: ValbelorModel, private val roomId
                     val onlineResult = xhlOnlineTask.await()
                     val userInfo = onlineResult?.user?.user
                     if (userInfo != null) {
-                        model.applyUserInfo(userInfo, false, 2)
-                        val xhsInfo = ChatSupportHelper.buildBroadcastInfo(userInfo)
-                        model.uiEvents.broadcastInfo.value = xhsInfo
+                        model.postLiveAnchorInfo(userInfo, false)
+                        val xhsInfo = ChatSupportHelper.INSTANCE.buildBroadcastInfo(userInfo)
+                        model.uiState().broadcastInfo.value = xhsInfo
                     }
                 }
             }

@@ -115,8 +115,8 @@ public final class CallEvaluationDialog extends BaseDialog {
                             ImageLoader instances = ImageLoader.INSTANCE;
                             Context mContext = this.mContext;
                             String portrait2 = this.portrait;
-                            ImageLoader.loadImage$default(instances, mContext, portrait2, this.binding.avatarImage, R.drawable.icon_avatar_default, false, 0, 0, 112);
-                            ShapeRelativeLayout shapeRelativeLayout = this.binding.submitLayout;
+                            ImageLoader.loadImage$default(instances, mContext, portrait2, this.binding.ivAvatar, R.drawable.icon_avatar_default, false, 0, 0, 112);
+                            ShapeRelativeLayout shapeRelativeLayout = this.binding.tvSubmit;
                             Intrinsics.checkNotNullExpressionValue((Object) shapeRelativeLayout, "binding.tvSubmit");
                             // Submit starts in the disabled gradient style, which is the grey
                             // 616161 to 8a8a8a gradient.
@@ -127,7 +127,7 @@ public final class CallEvaluationDialog extends BaseDialog {
                             // therefore live on the caller's EvaluateBean objects, and
                             // hasSelection reads them there.
                             this.list = list2;
-                            RecyclerView recyclerView = this.binding.tagList;
+                            RecyclerView recyclerView = this.binding.rv;
                             Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "binding.rv");
                             // Tags are laid out in 2 columns, with the shared divider added next.
                             AndroidUtils.setHoverGridLayout$default(recyclerView, 2, 0, false, false, 14);

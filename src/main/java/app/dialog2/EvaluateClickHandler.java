@@ -40,7 +40,7 @@ public final class EvaluateClickHandler extends Lambda implements Function2 {
             ShapeRelativeLayout shapeRelativeLayout = dialogCallEvaluationBinding.tvSubmit;
             Intrinsics.checkNotNullExpressionValue(shapeRelativeLayout, "binding.tvSubmit");
             // hasSelection is read after the toggle, so the button reflects the new state.
-            callEvaluationDialog2.applyButtonStyle(shapeRelativeLayout, CallEvaluationDialog.access$hasSelection(this.dialog), true);
+            callEvaluationDialog2.applyButtonStyle(shapeRelativeLayout, CallEvaluationDialog.hasSelection(this.dialog), true);
             // Every row is rebound, not just the tapped one.
             this.adapter.notifyDataSetChanged();
             return Unit.INSTANCE;

@@ -29,15 +29,15 @@ public final class EvaluateListSetup extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter adapter = (BindingAdapter) obj;
         // The item layout is registered as an interface type or as a class type, depending on the model class
-        if (StringHelper.isInterfaceType(adapter, "$this$setup", (RecyclerView) obj2, "it", EvaluateBean.class)) {
-            adapter.addInterfaceType(EvaluateBean.class, new InterfaceLayoutType(R.layout.item_evaluation));
+        if (StringHelper.isInterfaceClass(adapter, "$this$setup", (RecyclerView) obj2, "it", EvaluateBean.class)) {
+            adapter.addInterfaceType(EvaluateBean.class, new EvaluationLayoutProvider(R.layout.item_evaluation));
         } else {
-            adapter.getTypePool().put(EvaluateBean.class, new ItemLayoutType(R.layout.item_evaluation));
+            adapter.getTypePool().put(EvaluateBean.class, new EvaluationItemLayout(R.layout.item_evaluation));
         }
-        adapter.onBind(new EvaluateItemBindAction(this.this$0));
+        adapter.onBind(new EvaluateTagBinder(this.this$0));
         // Only the rlItem view of each row takes clicks. The click action gets both the dialog and
         // this adapter.
-        adapter.onClick(new int[]{R.id.rlItem}, new EvaluateItemClickAction(this.this$0, adapter));
+        adapter.onClick(new int[]{R.id.rlItem}, new EvaluateClickHandler(this.this$0, adapter));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.mirodex
 
 import com.zenvabex.flamee.o2o.mirodex.MiroDexModel
+import app.live.repository.queryCloudRecording
 
 suspend fun query(model: MiroDexModel, cname: String, uid: String, token: String): Any? {
     return MiroDexModel.getService(model).let { repository ->

@@ -1,6 +1,7 @@
 package app.mirodex
 
 import app.util2.GsonHolder
+import app.live.repository.stopCloudRecording
 import com.df.one.frame.bean.mirodex.StopBean
 
 /**

@@ -37,7 +37,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                 )
             }
 
-            activity.callLayoutHelper.show()
+            activity.callLayoutHelper.value.show()
             // Dismisses the dialog two seconds later on the main thread.
             Observable.timer(2L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,36 +48,36 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
             activity.matchUseTime = useTime
 
             // Report the call cost according to the call source
-            val batchNo = activity.getApplyBean().batchNo
+            val batchNo = activity.mApplyBean.batchNo
             // Without a batch number no cost is reported.
             if (batchNo != null) {
                 if (activity.callSource == "flamee") {
-                    activity.getMyCallModel()
+                    activity.myCallModel
                         .chatCost(
                             activity.getUserId(),
                             batchNo,
                             activity.anchorInfo?.anchorSource ?: "",
                             activity.isMatchContinue,
-                            activity.callState.state ?: "empty"
+                            activity.callState.channelName ?: "empty"
                         )
                 } else if (activity.callSource == "pritaTor") {
                     // pritaTor and yaPi both use sdkChatCost; only flamee uses chatCost.
-                    activity.getMyCallModel()
+                    activity.myCallModel
                         .sdkChatCost(
                             activity.getUserId(),
                             batchNo,
                             activity.anchorInfo?.anchorSource ?: "",
                             activity.isMatchContinue,
-                            activity.callState.state ?: "empty"
+                            activity.callState.channelName ?: "empty"
                         )
                 } else if (activity.callSource == "yaPi") {
-                    activity.getMyCallModel()
+                    activity.myCallModel
                         .sdkChatCost(
                             activity.getUserId(),
                             batchNo,
                             activity.anchorInfo?.anchorSource ?: "",
                             activity.isMatchContinue,
-                            activity.callState.state ?: "empty"
+                            activity.callState.channelName ?: "empty"
                         )
                 } else if (activity.callSource == "fakeVideo") {
                     // Fake-video cost depends on the anchor source: flamee uses
@@ -85,7 +85,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                     // any other or null source reports nothing.
                     when (activity.anchorInfo?.anchorSource) {
                         "flamee" -> {
-                            activity.getMyCallModel()
+                            activity.myCallModel
                                 .anchorCallFakeCost(
                                     activity.getUserId(),
                                     batchNo,
@@ -93,7 +93,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                                 )
                         }
                         "yaPi" -> {
-                            activity.getMyCallModel()
+                            activity.myCallModel
                                 .sdkAnchorCallFakeCost(
                                     activity.getUserId(),
                                     batchNo,
@@ -101,7 +101,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                                 )
                         }
                         "pritaTor" -> {
-                            activity.getMyCallModel()
+                            activity.myCallModel
                                 .sdkAnchorCallFakeCost(
                                     activity.getUserId(),
                                     batchNo,
@@ -109,7 +109,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                                 )
                         }
                         "fakeAnchor" -> {
-                            activity.getMyCallModel()
+                            activity.myCallModel
                                 .sdkAnchorCallFakeCost(
                                     activity.getUserId(),
                                     batchNo,

@@ -26,7 +26,6 @@ public final class ChatStopAutoSendObserver implements Observer {
     public final void onChanged(Object obj) {
         ChatFragment this$0 = this.chatFragment;
         EaseEvent easeEvent = (EaseEvent) obj;
-        int i = ChatFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only a "message_receive" event stops auto-sending; null events and every other event
         // name are ignored.

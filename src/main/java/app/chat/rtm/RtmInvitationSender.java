@@ -30,7 +30,7 @@ public final class RtmInvitationSender implements ResultCallback<Void> {
     public static final RtmInvitationSender INSTANCE = instance;
     public static LocalInvitation localInvitation;
     public static RemoteInvitation remoteInvitation;
-    public static SendMessageOptions sendOptions;
+    public static SendMessageOptions sendMessageOptions;
 
     @Override
     public void onFailure(ErrorInfo errorInfo) {

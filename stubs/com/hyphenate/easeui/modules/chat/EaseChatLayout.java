@@ -112,10 +112,6 @@ public class EaseChatLayout extends RelativeLayout implements IHandleMessageView
         this.conversationId = conversationId;
         messageListLayout.init(conversationId, chatType);
         presenter.setupWithToUser(chatType, conversationId);
-        IChatPrimaryMenu primaryMenu = inputMenu.getPrimaryMenu();
-        if (primaryMenu instanceof EaseChatPrimaryMenu) {
-            ((EaseChatPrimaryMenu) primaryMenu).setOnChatMenuListener(menuListener);
-        }
         EMClient.getInstance().chatManager().addMessageListener(this);
     }
 

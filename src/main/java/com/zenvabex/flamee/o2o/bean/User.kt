@@ -1,6 +1,7 @@
 package com.zenvabex.flamee.o2o.bean
 
 /**
- * The user part of a third-party room answer (XhlOnlineBean); no screen reads its fields.
+ * The user part of a third-party room answer (XhlOnlineBean); LiveAnchorInfoRequest reads the
+ * online anchor from [user].
  */
-class User
+class User(val user: UserInfo? = null)

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bus.LiveBus
 import cache.CallMessageCache
-import cacheutil.CacheUtil
+import com.jeffmony.videocache.utils.CacheUtil
 import callbacks.AnchorJoinObserver
 import callbacks.ApplyRecordObserver
 import app.call.coroutines.QuickChargeSpan as BuyNowClickSpan
@@ -49,7 +49,7 @@ import app.call.coroutines.ChatMessageObserver as MessageCmdObserver
 import callbacks.PayResultObserver
 import app.call.coroutines.RtmMessageLogRunnable as ReceiveMessageTask
 import callbacks.RecordQueryObserver
-import app.call.coroutines.MiroDexIdObserver as RecordStartObserver
+import app.call.coroutines.RtcCloudTokenObserver as RecordStartObserver
 import app.call.coroutines.ActivityTouchListener as RemoteViewTouchListener
 import app.call.coroutines.CallStateObserver as UnfollowObserver
 import app.call.coroutines.YApiCallStateObserver as YApiCallObserver
@@ -100,7 +100,7 @@ import com.hyphenate.easeui.model.fl.FLMessageBuilder
 import com.hyphenate.easeui.utils.EaseCallType
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.tencent.trtc.TRTCCloud
-import common.HeaderUtil
+import com.jeffmony.videocache.utils.HeaderUtil
 import permission.PermissionRequest as PermissionUtil
 import config.AppIds
 import app.dialog.PromptDialog as ConfirmDialog
@@ -142,8 +142,8 @@ import common.GiftFlags as CallGiftFlag
 import app.config.ImageLoader.INSTANCE as ImageLoader
 import app.config.SoftKeyboardWatcher as SoftKeyBoardListener
 import app.config.UserConfig as UserManager
-import videocache.VideoCacheManager
-import videocache.VideoCacheTask
+import com.jeffmony.videocache.VideoCacheManager
+import com.jeffmony.videocache.VideoCacheTask
 import xyz.doikki.videoplayer.controller.BaseVideoController
 import xyz.doikki.videoplayer.player.BaseVideoView
 import java.util.Locale
@@ -190,6 +190,8 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
     var endCallButton: ImageView? = null
     var isRecording = false
     var matchUseTime = 0
+    @JvmField var retryCount = 0
+    @JvmField val callLayoutHelper: Lazy<app.dialog2.ContinueMatchCallDialog> = lazy { app.dialog2.ContinueMatchCallDialog(this) }
     var giftPopView: GiftNumPopView? = null
     var focusText: TextView? = null
     var isKeyboardShown = false
@@ -544,7 +546,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     msgBean.app_id = 1
                     msgBean.audio_duration = 0
                     msgBean.isAuto = false
-                    msgBean.channel_id = CallUtils.getChannelId(anchorInfo?.anchorUserId)
+                    msgBean.channel_id = CallUtils.mergeWithStoredValue(anchorInfo?.anchorUserId)
                     msgBean.message_content = text
                     msgBean.message_id = MsgIdUtil.generateId(anchorInfo?.anchorUserId)
                     msgBean.message_type = 1

@@ -3,7 +3,13 @@ package com.zenvabex.flamee.o2o.ui.call
 import app.live.config.LiveSettings
 import app.home.HomeRepository
 import app.call.coroutines.getRtcToken
+import app.call.coroutines.getCloudRtcToken
 import app.home.callingChargeNotify
+import app.home.FakeReportCall
+import app.home.fakeOver
+import app.home.recordReportContinuation
+import com.df.one.frame.bean.CommonBean
+import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.CallingChargeBean
 import app.text.StringHelper
 import app.util2.GsonHolder
@@ -151,6 +157,35 @@ class MyCallModel : BaseViewModel() {
         })
     }
 
+    /** Reports the fake picture shown in a fake call; the answer goes to fakeImageResult. */
+    @Suppress("UNCHECKED_CAST")
+    fun reportFakeImage(fakeImageId: String, anchorUserId: String?, anchorSource: String?) {
+        launch({ FakeReportCall(Unit, fakeImageId, anchorUserId ?: "", anchorSource ?: "", chatService) as BaseResponse<CommonBean> }, {
+            if (it is BaseSuccessResponse) StringHelper.postResultValue(it, callState.fakeImageResult)
+        })
+    }
+
+    /** Reports this call's recording of the anchor; the answer goes to applyRecord. */
+    @Suppress("UNCHECKED_CAST")
+    fun applyRecordVideo(anchorUserId: String, anchorSource: String, batchNo: String, applySource: String) {
+        launch({ recordReportContinuation(anchorUserId, anchorSource, batchNo, applySource, chatService) as BaseResponse<CommBean> }, {
+            if (it is BaseSuccessResponse) StringHelper.postResultValue(it, callState.applyRecord)
+        })
+    }
+
+    /** Fetches the channel's cloud-recording token; a success goes to recordStart. */
+    fun startRecord(channelName: String, uid: String, anchorSource: String) {
+        launch({ getCloudRtcToken(channelName, uid, anchorSource) }, {
+            if (it is BaseSuccessResponse) StringHelper.postResultValue(it, callState.recordStart)
+        })
+    }
+
+    /** Closes the order of a fake call on the server. */
+    @Suppress("UNCHECKED_CAST")
+    fun endFakeCall(anchorUserId: String?, batchNo: String, userId: String?) {
+        launch({ fakeOver(anchorUserId, batchNo, userId, chatService) as BaseResponse<CommonBean> }, {})
+    }
+
 
 /**
  * One-shot events shared by the call screen; each charge method above posts only to chatCostEvent
@@ -170,5 +205,8 @@ class CallState : BaseViewModel.UiEvents() {
     val callingCharge = SingleLiveEvent<CallingChargeBean>()
     val followResult = SingleLiveEvent<Boolean>()
     val unfollowResult = SingleLiveEvent<Boolean>()
+    val fakeImageResult = SingleLiveEvent<CommonBean>()
+    val applyRecord = SingleLiveEvent<CommBean>()
+    val recordStart = SingleLiveEvent<AgoraToken>()
 }
 }

@@ -60,7 +60,7 @@ import voice.VoicePlayer
 class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeListener {
 
     private var fragmentInfoListener: ChatInfoListener? = null
-    private var activity: ChatActivity? = null
+    @JvmField var activity: ChatActivity? = null
     /**
      * Counts only messages actually sent from this fragment, either typed text or a quick emoji.
      * Once it reaches 3, onKeyboardHidden may show the gift pop.
@@ -68,7 +68,7 @@ class ChatFragment : EaseChatFragment(), SoftKeyboardWatcher.SoftKeyboardChangeL
     private var messageCount = 0
     private var quickEmojiLayoutEnabled = false
     private var giftPopShown = false
-    private val translateModel by lazy { TranslateModel() }
+    @JvmField val translateModel = lazy { TranslateModel() }
     private val faceModel by lazy { FaceModel() }
 
     override fun onAttach(context: Context) {

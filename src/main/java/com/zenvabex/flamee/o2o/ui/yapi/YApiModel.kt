@@ -9,10 +9,13 @@ import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage
 
 import app.home.HomeRepository
 import app.yapi.observers.RequestSigner
+import app.yapi.observers.closeCall
+import app.yapi.observers.sendMessage as postMessage
+import com.zenvabex.flamee.o2o.bean.YApiMessagePayload
 import util.ViewUtils
 
 class YApiModel : BaseViewModel() {
-    private val repository by lazy { RequestSigner() }
+    val repository by lazy { RequestSigner() }
     /**
      * Created on first access. getUiState always returns this one instance.
      */
@@ -71,11 +74,27 @@ class YApiModel : BaseViewModel() {
     }
 
 
+    /** Sends a call chat message; the host's answer goes to sendResult and messageEvent. */
+    fun sendMessage(payload: YApiMessagePayload) {
+        launchYApi({ postMessage(this, payload) }, {
+            uiState.sendResult.value = it
+            uiState.messageEvent.value = it
+        })
+    }
+
+    /** Ends the call on the host; a null channel name sends nothing. */
+    fun hangUp(channelName: String?, agoId: String) {
+        channelName?.let { launchYApi({ closeCall(this, it, agoId) }, { uiState.hangUpResult.value = it }) }
+    }
+
     class UiState : BaseViewModel.UiEvents() {
         val startCallResult = SingleLiveEvent<YApiBaseResponse<YApiCallBean>>()
         val cancelCallResult = SingleLiveEvent<YApiBaseResponse<Any>>()
         val statusEvent = SingleLiveEvent<YApiBaseResponse<Any>>()
         val errorEvent = SingleLiveEvent<YApiBaseResponse<Any>>()
+        val sendResult = SingleLiveEvent<YApiBaseResponse<Any>>()
+        val hangUpResult = SingleLiveEvent<YApiBaseResponse<Any>>()
+        val messageEvent = SingleLiveEvent<YApiBaseResponse<Any>>()
 
         init {
             // created but never stored

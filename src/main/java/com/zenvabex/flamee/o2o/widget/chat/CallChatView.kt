@@ -38,7 +38,7 @@ import io.agora.rtm.ResultCallback
  */
 class CallChatView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private var binding: LayoutCallViewBinding? = null
+    @JvmField var binding: LayoutCallViewBinding? = null
     var mType = 0
 
     var needHideGiftButton = false
