@@ -22,7 +22,7 @@ class LotteryRewardCallback2(
 
     override fun invoke(reward: LotteryReward?) {
         if (reward == null) return
-        lotteryView.clockwiseIndex = LotteryView.randomPositionOf(lotteryView)
+        lotteryView.clockwiseIndex = lotteryView.randomPositionOf()
         lotteryView.highlightedPosition = -1
         // hasStarted is cleared when extraBonus is 1 and otherwise keeps its current value.
         lotteryView.hasStarted = reward.extraBonus != 1 && lotteryView.hasStarted
@@ -30,7 +30,7 @@ class LotteryRewardCallback2(
         val rewardConfigId = reward.configId
         // Config ids 3 and 8 skip the slot lookup and use -1 as the target.
         val targetPosition = if (rewardConfigId != 3 && rewardConfigId != 8) {
-            val models = (lotteryView.binding?.lotteryList?.adapter as BindingAdapter).models as MutableList<Lottery>
+            val models = (lotteryView.binding?.rv?.adapter as BindingAdapter).models as MutableList<Lottery>
             // Last slot whose lottery id matches the rewarded config
             models.indexOfLast { it.id == rewardConfigId }
         } else {
@@ -40,7 +40,7 @@ class LotteryRewardCallback2(
         // The step is reset and every slot rebound before the spin, so no old highlight stays on
         // screen.
         lotteryView.currentStep = -1
-        lotteryView.binding?.lotteryList?.adapter?.notifyDataSetChanged()
+        lotteryView.binding?.rv?.adapter?.notifyDataSetChanged()
         val spinStepHolder = Ref.IntRef()
         // With spanCount 4, an order value of 5 and clockwiseIndex 2, the spin ends at 4*10+5-2 =
         // 43.
@@ -54,7 +54,7 @@ class LotteryRewardCallback2(
         lotteryView.spinAnimator?.interpolator = AccelerateDecelerateInterpolator()
         // The holder is passed by reference, so each update frame reads the same end step.
         lotteryView.spinAnimator?.addUpdateListener { animator ->
-            LotteryView.onSpinUpdate(lotteryView, spinStepHolder, animator)
+            lotteryView.onSpinUpdate(spinStepHolder.element, animator)
         }
         lotteryView.spinAnimator?.addListener(
             LotteryAnimationEndListener(lotteryView, targetPosition, reward)
@@ -64,27 +64,27 @@ class LotteryRewardCallback2(
         // The same event is reported with page "page_lottery" from LotteryActivity and
         // "dialog_lottery" from any other host.
         if (context is LotteryActivity) {
-            EventReporter.reportClick(
+            EventReporter.INSTANCE.reportClick(
                 "lottery_start",
                 "page_lottery",
-                "开始抽奖",
-                params = EventReporter.buildActivityParams(
-                    module = "pdd",
-                    state = reward.times,
-                    attr = reward.balance,
-                    sourceId = lotteryView.sourceId
+                "开始抽奖", "",
+                EventReporter.INSTANCE.buildActivityParams(
+                    "pdd",
+                    reward.times,
+                    reward.balance,
+                    lotteryView.sourceId
                 )
             )
         } else {
-            EventReporter.reportClick(
+            EventReporter.INSTANCE.reportClick(
                 "lottery_start",
                 "dialog_lottery",
-                "开始抽奖",
-                params = EventReporter.buildActivityParams(
-                    module = "pdd",
-                    state = reward.times,
-                    attr = reward.balance,
-                    sourceId = lotteryView.sourceId
+                "开始抽奖", "",
+                EventReporter.INSTANCE.buildActivityParams(
+                    "pdd",
+                    reward.times,
+                    reward.balance,
+                    lotteryView.sourceId
                 )
             )
         }

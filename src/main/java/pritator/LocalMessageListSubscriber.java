@@ -5,6 +5,7 @@ import app.util2.AndroidUtils;
 import app.util2.GsonHolder;
 
 import com.hyphenate.easeui.db.entity.MessageEntity;
+import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import io.reactivex.SingleOnSubscribe;
  * Emits the captured local entities as UI messages, oldest show timestamp first, as a single
  * success value.
  */
-public final class LocalMessageListSubscriber implements SingleOnSubscribe {
+public final class LocalMessageListSubscriber implements SingleOnSubscribe<List<UIMessage>> {
     public final List $messageEntities;
 
     public LocalMessageListSubscriber(List list) {

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards each response unchanged to the model's responseData event.
+ * Forwards each response unchanged to the model's callStatus event.
  */
 @Metadata
-public final class PritaTorResponseHandler extends Lambda implements Function1 {
+public final class PritaTorResponseHandler extends Lambda implements Function1<PritaTorBaseResponse, Unit> {
     public final PritaTorModel $pritaTorModel;
 
     public PritaTorResponseHandler(PritaTorModel pritaTorModel) {
@@ -22,11 +22,11 @@ public final class PritaTorResponseHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(PritaTorBaseResponse obj) {
         PritaTorBaseResponse pritaTorBaseResponse = (PritaTorBaseResponse) obj;
         // A null response throws at this check and is never forwarded.
         Intrinsics.checkNotNullParameter(pritaTorBaseResponse, "it");
-        this.$pritaTorModel.getEvents().responseData.setValue(pritaTorBaseResponse);
+        this.$pritaTorModel.getEvents().getCallStatus().setValue(pritaTorBaseResponse);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ class SendMessageObserver(val activity: PritaTorChatActivity) : Observer<Any> {
     override fun onChanged(t: Any) {
         // The cast throws if anything other than a PritaTorBaseResponse is emitted.
         val result = t as PritaTorBaseResponse<*>
-        val msgText = activity.binding.chatBottomView.text
+        val msgText = activity.binding!!.chatBottomView.text
 
         // Receiver and session both use the anchor's user id, which is null when anchorInfo is
         // null.
@@ -28,7 +28,7 @@ class SendMessageObserver(val activity: PritaTorChatActivity) : Observer<Any> {
         // The message is added locally only once the response arrives.
         activity.adapter.addData(newMessage)
         activity.scrollToBottom()
-        activity.binding.chatBottomView?.onSendMsgSuccess?.invoke()
+        activity.binding!!.chatBottomView?.onSendMsgSuccess?.invoke()
         activity.notifyMessageChanged()
         activity.refreshViews()
     }

@@ -1,5 +1,6 @@
 package pritator
 
+import app.live.repository.postVideoCall
 import org.json.JSONObject
 
 /**

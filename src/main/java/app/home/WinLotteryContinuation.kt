@@ -3,8 +3,10 @@ package app.home
 import app.api.RequestSigner
 import java.util.HashMap
 import app.live.repository.fetchLotteryReward
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.LotteryReward
 
-suspend fun winLottery(apiFactory: HomeRepository): Any? {
+suspend fun winLottery(apiFactory: HomeRepository): BaseResponse<LotteryReward> {
     // The map stays empty, so this call sends no fields of its own.
     val localHashMap = HashMap<String, String>()
     val apiService = apiFactory.apiService()

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Metadata
 public final class MiroDexService extends AgoraHolder {
     public static final ApiService getApi(MiroDexService miroDexService) {
-        return (ApiService)miroDexService.agoraClient.getValue();
+        return (ApiService)miroDexService.agoraClient$delegate.getValue();
     }
 
     /**

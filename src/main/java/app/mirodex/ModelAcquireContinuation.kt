@@ -1,6 +1,7 @@
 package app.mirodex
 
 import app.util2.GsonHolder
+import app.live.repository.startCloudRecording
 import com.df.one.frame.bean.mirodex.AcquireBean
 import com.zenvabex.flamee.o2o.mirodex.MiroDexModel
 

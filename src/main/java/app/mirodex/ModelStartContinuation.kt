@@ -2,6 +2,7 @@ package app.mirodex
 
 import app.util2.DateUtils
 import app.util2.GsonHolder
+import app.live.repository.startCloudRecordingResource
 import com.df.one.frame.bean.mirodex.StartBean
 import com.zenvabex.flamee.o2o.mirodex.MiroDexModel
 

@@ -1,15 +1,16 @@
 package match.ui
 
-import app.home.WinLotteryContinuation
+import app.home.winLottery
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.LotteryReward
 import com.zenvabex.flamee.o2o.ui.match.MatchRecordModel
 
 class WinLotteryCoroutine(
     private val model: MatchRecordModel,
-) {
-    public suspend fun run(): Any? {
+) : suspend () -> BaseResponse<LotteryReward> {
+    override suspend fun invoke(): BaseResponse<LotteryReward> {
         val repository = model.repository
-        // The lottery block runs through the repository's request, and its result is returned
-        // untyped.
-        return repository.request(block = WinLotteryContinuation(repository, null))
+        // The lottery block runs through the repository's request.
+        return repository.executeHttp { winLottery(repository) }
     }
 }

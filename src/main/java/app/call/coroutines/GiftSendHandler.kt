@@ -30,12 +30,12 @@ class GiftSendHandler(private val activity: MyCallGenActivity) :
             val anchorId = CallSession.remoteUser?.userId
             val callback = MessageSendCallback(chat, id, giftName, iconUrl, giftUrl, num)
             // session type 2: one-to-one call
-            val rtmMessage = RtmMessageBuilder.createGiftMessage(
+            val rtmMessage = (
                 RtmMessageBuilder.Builder()
                     .setSenderId((CallSession.localUser?.userId))
                     .setReceiverId(anchorId)
                     .setSessionType(2)
-                    .build(), id, giftName, iconUrl, giftUrl, num
+                    .build()).createGiftMessage(id, giftName, iconUrl, giftUrl, num
             )
             rtmInstance.sendMessage(GsonBuilder().create().toJson(rtmMessage), callback)
         }
@@ -44,6 +44,6 @@ class GiftSendHandler(private val activity: MyCallGenActivity) :
             it.showGift(id + num, nickName, portrait, iconUrl, num)
         }
         // Plays at once, not from the send callback.
-        SvgaPlayer.play(activity, giftUrl)
+        SvgaPlayer.INSTANCE.play(activity, giftUrl)
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.cupid.amuse.R
 import com.zenvabex.flamee.o2o.bean.Lottery
 import com.zenvabex.flamee.o2o.bean.LotteryBean
+import com.zenvabex.flamee.o2o.bean.LotteryReward
 import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity
 import app.event.ChargeResult
 import bus.LiveDataBus
@@ -31,8 +32,8 @@ class LotteryBeanObserver(private val activity: LotteryActivity) : Observer<Lott
             if (activity.lotteryResult == null) {
                 val lotteryView = activity.binding!!.lotteryView
                 val remainingTimes = lotteryBean.remainingTimes
-                lotteryView.remainingTimesLoaded = true
-                lotteryView.remainingTimes = remainingTimes
+                lotteryView.hasStarted = true
+                lotteryView.spinCount = remainingTimes
             }
         }
         // Stored even when null, so the next non-null bean sets remaining times again.
@@ -71,16 +72,16 @@ class LotteryBeanObserver(private val activity: LotteryActivity) : Observer<Lott
             }
             barrageMessage.add(stringSpannable)
         }
-        activity.binding!!.rewardBarrageView.setData(barrageMessage)
+        activity.binding!!.rewardBarrageView.startBarrage(barrageMessage)
 
         val withdrawAmount = lotteryBean.withdrawalAmount;
         val balance = lotteryBean.walletBalance
         // withdrawalAmount is in whole units and walletBalance in cents, e.g. 50 * 100 - 3200 =
         // 1800 cents still needed.
-        val needAmount = ChatSupportHelper
+        val needAmount = ChatSupportHelper.INSTANCE
             .formatCentsAmount(withdrawAmount * 100 - balance)
-        activity.binding!!.balanceText.setText(
-            ChatSupportHelper
+        activity.binding!!.tvLeft.setText(
+            ChatSupportHelper.INSTANCE
                 .formatCentsAmount(balance)
         )
         // needAmount is a formatted string; toFloat throws NumberFormatException if it is not
@@ -115,19 +116,19 @@ class LotteryBeanObserver(private val activity: LotteryActivity) : Observer<Lott
             mSpanTextBuilder.applySpans()
             mSpanTextBuilder.text = withdrawalAmountString
             mSpanTextBuilder.applySpans()
-            val credit = mSpanTextBuilder.spannableBuilder
-            activity.binding!!.countText.setText(credit)
+            val credit = mSpanTextBuilder.builder
+            activity.binding!!.tvCardTip.setText(credit)
         }
         // A shortfall of zero or less shows the reached text; otherwise a positive withdrawType
         // shows waiting, and only then is the countdown considered.
         if (needAmount.toFloat() <= 0) {
-            app.util2.setVisibleWithDefault(
+            app.util2.setVisibleWithDefaultMasked(
                 activity.binding!!.tvCardLastTime,
                 true, false, 2
             )
             activity.binding!!.tvCardLastTime.setText(activity.getString(R.string.text_withdraw_reach))
         } else if (lotteryBean.withdrawType > 0) {
-            app.util2.setVisibleWithDefault(
+            app.util2.setVisibleWithDefaultMasked(
                 activity.binding!!.tvCardLastTime,
                 true, false, 2
             )
@@ -137,17 +138,17 @@ class LotteryBeanObserver(private val activity: LotteryActivity) : Observer<Lott
             // passed.
             val timeDiff = lotteryBean.deadline - System.currentTimeMillis()
             if (timeDiff > 0) {
-                activity.lazyService.value
-                    .start(timeDiff, LastTimeTextUpdater(activity), FinishActivityAction(activity))
+                activity.lazyService
+                    .start(timeDiff, LastTimeTextUpdater(activity) as (String) -> Unit, FinishActivityAction(activity) as () -> Unit)
             }
         }
         activity.inviteCode = lotteryBean.activityId
         activity.binding!!.lotteryView
             .setLotteryList(lotteryBean.activityTimes, lotteryBean.configList as MutableList<Lottery>)
-        activity.binding!!.lotteryView.setOnStartLottery(SetActivityFlagAction(activity))
-        activity.binding!!.lotteryView.setResultCallBack(LotteryRewardHandler(activity))
+        activity.binding!!.lotteryView.onStartLottery = SetActivityFlagAction(activity) as () -> Unit
+        activity.binding!!.lotteryView.setResultCallBack(LotteryRewardHandler(activity) as (LotteryReward) -> Unit)
 
-        LiveDataBus.get("show_lottery").postValue(
+        LiveDataBus.get<ChargeResult>("show_lottery").postValue(
             ChargeResult(
                 lotteryBean.deadline,
                 lotteryBean.activityId,

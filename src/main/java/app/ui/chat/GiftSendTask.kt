@@ -16,7 +16,7 @@ class GiftSendTask(
 ) : Runnable {
 
     override fun run() {
-        EventReporter.reportEventClick(
+        EventReporter.INSTANCE.reportAction(
             "call_gift",
             null,
             chatView.mReceiverId,

@@ -9,13 +9,13 @@ import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage
 import com.zenvabex.rtm_rtc.rtm.model.RtmMessageBuilder
 
 internal class ChatSendObserver(private val activity: YApiChatActivity) :
-    Observer<YApiBaseResponse> {
+    Observer<YApiBaseResponse<*>> {
 
     /**
      * The received value is ignored; the message is rebuilt from the current input text.
      */
-    override fun onChanged(value: YApiBaseResponse?) {
-        val inputText = activity.binding.chatBottomView.text
+    override fun onChanged(value: YApiBaseResponse<*>?) {
+        val inputText = activity.binding!!.chatBottomView.text
         // The anchor id serves as both receiver and session id, so a null anchorInfo leaves both
         // unset.
         val message = RtmMessageBuilder.Builder()
@@ -30,7 +30,7 @@ internal class ChatSendObserver(private val activity: YApiChatActivity) :
         activity.messageAdapter.addData(uiMessage)
         // Input is cleared only after the message has captured its text.
         activity.clearInput()
-        activity.binding.chatBottomView?.onSendMsgSuccess?.invoke()
+        activity.binding!!.chatBottomView?.onSendMsgSuccess?.invoke()
         activity.notifyMessageChanged()
         activity.scrollToBottom()
     }

@@ -1,5 +1,6 @@
 package app.yapi.observers
 
+import app.live.repository.startMicroVideoCall
 import com.zenvabex.flamee.o2o.ui.yapi.YApiModel
 import org.json.JSONObject
 

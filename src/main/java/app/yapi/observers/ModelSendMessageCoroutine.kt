@@ -1,5 +1,6 @@
 package app.yapi.observers
 
+import app.live.repository.sendMicroMessage
 import app.util2.GsonHolder
 import com.zenvabex.flamee.o2o.bean.YApiMessagePayload
 import com.zenvabex.flamee.o2o.ui.yapi.YApiModel

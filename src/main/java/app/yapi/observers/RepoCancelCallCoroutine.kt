@@ -1,12 +1,13 @@
 package app.yapi.observers
 
+import app.live.repository.cancelVideoCall
 import org.json.JSONObject
 
 /**
  * Unlike the other calls, there is no executeHttp wrapper, so any exception reaches the caller.
  */
 suspend fun cancelCall(
-    roomId: String, agoId: String,
+    roomId: String?, agoId: String,
     remoteUid: String,
     repo: RequestSigner
 ) = run {

@@ -65,6 +65,10 @@ public final class ActivityWelriLorBinding implements ViewBinding {
     @NonNull
     public final WelriLorBottomView chatBottom;
 
+    /** chatBottom under the name the chat send observers read. */
+    @NonNull
+    public final WelriLorBottomView chatBottomView;
+
     @NonNull
     public final TextView textView1;
 
@@ -103,6 +107,7 @@ public final class ActivityWelriLorBinding implements ViewBinding {
         this.progressDownShow = progressDownShow;
         this.recyclerView = recyclerView;
         this.chatBottom = chatBottom;
+        this.chatBottomView = chatBottom;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.viewSpace = viewSpace;

@@ -44,7 +44,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     lateinit var mTitleBar: TitleBarLayout
     @JvmField
     var stateLayout: StateLayout? = null
-    private val lazyService: CountdownTimer by lazy { CountdownTimer() }
+    val lazyService: CountdownTimer by lazy { CountdownTimer() }
     lateinit var vLine: View
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 

@@ -34,7 +34,7 @@ import app.call.coroutines.ChargeObserver as CallChargeObserver
 import callbacks.ChargeEventObserver
 import app.call.coroutines.CallFinishObserver as ChargeResultObserver
 import callbacks.ChatConfigObserver
-import callbacks.EndCallObserver
+import app.call.coroutines.EvaluateListObserver as EndCallObserver
 import callbacks.FakeImageObserver
 import app.call.coroutines.CallGenSwitchObserver as FollowObserver
 import app.call.coroutines.GiftSendHandler as GiftSendListener
@@ -476,7 +476,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         model.callState.applyRecord.observe(this, ApplyRecordObserver(this))
         model.callState.chatConfig.observe(this, ChatConfigObserver(this))
         model.callState.anchorJoin.observe(this, AnchorJoinObserver)
-        model.callState.endCallResult.observe(this, EndCallObserver(this, model))
+        model.callState.evaluateListEvent.observe(this, EndCallObserver(this, model))
         model.callState.fakeImageResult.observe(this, FakeImageObserver(this))
         model.getChatConfig("1")
         val hubModel = pritaTorModel

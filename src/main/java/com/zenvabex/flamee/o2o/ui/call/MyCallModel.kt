@@ -5,6 +5,7 @@ import app.home.HomeRepository
 import app.call.coroutines.getRtcToken
 import app.call.coroutines.getCloudRtcToken
 import app.home.callingChargeNotify
+import app.home.AnchorEvaluateListContinuation
 import app.home.FakeReportCall
 import app.home.fakeOver
 import app.home.recordReportContinuation
@@ -177,6 +178,15 @@ class MyCallModel : BaseViewModel() {
     fun startRecord(channelName: String, uid: String, anchorSource: String) {
         launch({ getCloudRtcToken(channelName, uid, anchorSource) }, {
             if (it is BaseSuccessResponse) StringHelper.postResultValue(it, callState.recordStart)
+        })
+    }
+
+    /** Asks for the evaluation list shown once the call ends; a failure posts null to evaluateListEvent. */
+    @Suppress("UNCHECKED_CAST")
+    fun endCall() {
+        launch({ AnchorEvaluateListContinuation(chatService).execute(Unit) as BaseResponse<EvaluateList> }, {
+            if (it is BaseSuccessResponse) StringHelper.postResultValue(it, callState.evaluateListEvent)
+            else callState.evaluateListEvent.value = null
         })
     }
 

@@ -40,7 +40,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Other screens reach this page by this route path, so changing the path breaks navigation to it.
  */
 @Route(path = "/app/activity/lottery")
-public final class LotteryActivity extends BaseActivity implements View.OnClickListener {
+public final class LotteryActivity extends BaseActivity<BaseViewModel, ActivityLotteryBinding> implements View.OnClickListener {
 
     public static final int INITIAL_STATE = 0;
 
@@ -160,7 +160,7 @@ public final class LotteryActivity extends BaseActivity implements View.OnClickL
 
     // 绑定布局中的控件,缺少控件时抛出异常
     @Override
-    public ViewBinding inflateBinding() {
+    public ActivityLotteryBinding inflateBinding() {
         // The view is inflated without a parent and is not attached here.
         View root = getLayoutInflater().inflate(R.layout.activity_lottery, null, false);
         // id always holds the view being looked up, so the exception names the first one that is

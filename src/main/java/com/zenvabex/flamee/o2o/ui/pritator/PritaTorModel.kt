@@ -48,16 +48,16 @@ class PritaTorModel : BaseViewModel() {
         val homeRepository = HomeRepository()
         // A response that is not a BaseSuccessResponse is dropped, and no call is started.
         launch(
-            httpBlock = {
+            requestBlock = {
                 homeRepository.getRtcToken(channelName, uid, "pritaTor")
             },
-            resultBlock = {
+            resultCallback = {
                 if (it is BaseSuccessResponse<*>) {
                     // The call request needs this token, so it is only issued after a successful
                     // token response.
                     val token = (it.result.result as AgoraToken).token
                     launchPritaTor(
-                        httpBlock = PritaTorRealCall(
+                        requestBlock = PritaTorRealCall(
                             this,
                             channelName,
                             agoId,
@@ -65,7 +65,7 @@ class PritaTorModel : BaseViewModel() {
                             uid,
                             token
                         ),
-                        resultBlock = PritaTorResponseHandler(this)
+                        resultCallback = PritaTorResponseHandler(this)
                     )
                 }
             },
@@ -86,7 +86,7 @@ class PritaTorModel : BaseViewModel() {
         viewModelScope.launch(block = LaunchLH(
             httpBlock = {
                 repository.executeHttp(
-                    request = PritaTorCloseCall(token, remoteUid, repository)
+                    block = PritaTorCloseCall(token, remoteUid, repository)
                 )
             },
             viewModel = this,
@@ -99,16 +99,16 @@ class PritaTorModel : BaseViewModel() {
 
     fun pritatorMsgSend(uid: String, content: String) {
         launchPritaTor(
-            httpBlock = {
+            requestBlock = {
                 repository.executeHttp(
-                    request = PritaTorMsgSend(
+                    block = PritaTorMsgSend(
                         uid,
                         content,
                         repository
                     )
                 )
             },
-            resultBlock = {
+            resultCallback = {
                 //只发送成功才更新数据页面
                 if (it.status == 0) {
                     // Only status 0 is posted, so a failed send produces no event and the page

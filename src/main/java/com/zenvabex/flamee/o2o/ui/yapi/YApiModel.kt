@@ -10,9 +10,11 @@ import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage
 import app.home.HomeRepository
 import app.yapi.observers.RequestSigner
 import app.yapi.observers.closeCall
+import app.yapi.observers.cancelCall as cancelCallRequest
+import app.yapi.observers.realCall as realCallRequest
 import app.yapi.observers.sendMessage as postMessage
 import com.zenvabex.flamee.o2o.bean.YApiMessagePayload
-import util.ViewUtils
+import app.util2.logTaggedInfo
 
 class YApiModel : BaseViewModel() {
     val repository by lazy { RequestSigner() }
@@ -49,12 +51,12 @@ class YApiModel : BaseViewModel() {
     }
 
     private fun realCall(channelName: String, agoId: String, remoteUid: String, token: String) {
-        ViewUtils.logTaggedInfo(
+        logTaggedInfo(
             "real call channelName=${channelName},agoId=${agoId},remoteUid=${remoteUid}",
             "devlog"
         )
         launchYApi({
-            repository.realCall(channelName, agoId, remoteUid, token)
+            realCallRequest(this, channelName, agoId, remoteUid, token)
         }, {
             uiState.startCallResult.value = it
         })
@@ -67,7 +69,7 @@ class YApiModel : BaseViewModel() {
      */
     fun cancelCall(chatId: String?, remoteUid: String, agoId: String) {
         launchYApi({
-            repository.cancelCall(chatId, agoId, remoteUid)
+            cancelCallRequest(chatId, agoId, remoteUid, repository)
         }, {
             uiState.cancelCallResult.value = it
         })
@@ -91,7 +93,6 @@ class YApiModel : BaseViewModel() {
         val startCallResult = SingleLiveEvent<YApiBaseResponse<YApiCallBean>>()
         val cancelCallResult = SingleLiveEvent<YApiBaseResponse<Any>>()
         val statusEvent = SingleLiveEvent<YApiBaseResponse<Any>>()
-        val errorEvent = SingleLiveEvent<YApiBaseResponse<Any>>()
         val sendResult = SingleLiveEvent<YApiBaseResponse<Any>>()
         val hangUpResult = SingleLiveEvent<YApiBaseResponse<Any>>()
         val messageEvent = SingleLiveEvent<YApiBaseResponse<Any>>()

@@ -34,39 +34,39 @@ import app.report.EventReporter
  */
 class LotteryView(context: Context, attrs: AttributeSet?) :
   ConstraintLayout(context, attrs) {
-  private val spanCount = 3
+  val spanCount = 3
 
   //转圈动画执行时间
-  private val spinDurationMillis = 6000
+  val spinDurationMillis = 6000L
   /**
    * The ring of adapter positions the highlight walks. Position 4, the placeholder, is never
    * visited.
    */
   private val clockwisePositionOrder =
     intArrayOf(0, 1, 2, 5, 7, 10, 9, 8, 6, 3)
-  private val counterClockwisePositionOrder =
+  val counterClockwisePositionOrder =
     intArrayOf(1, 2, 3, 10, -1, 4, 9, 5, 8, 7, 6)
 
-  private var spinAnimator: ValueAnimator? = null
-  private var highlightedPosition: Int = -1
+  var spinAnimator: ValueAnimator? = null
+  @JvmField var highlightedPosition: Int = -1
   private var matchRecordModel: MatchRecordModel? =
     null
 
-  private var binding: LayoutLotteryBinding? = null
+  @JvmField var binding: LayoutLotteryBinding? = null
 
   //当前转动步骤
-  private var currentStep = -1
+  var currentStep = -1
 
   //点击开始抽奖事件
-  var onStartLottery: () -> Unit = EmptyLotteryCallback
+  var onStartLottery: () -> Unit = EmptyLotteryCallback.INSTANCE as () -> Unit
 
   //单元格的尺寸
   private var itemSizePx = 0
 
-  private var clockwiseIndex = -1
+  var clockwiseIndex = -1
 
   //控制是否可以点击开始
-  private var canClickStart: Boolean = true
+  @JvmField var canClickStart: Boolean = true
 
   private var stopSoundMuted: Boolean = false
 
@@ -85,24 +85,24 @@ class LotteryView(context: Context, attrs: AttributeSet?) :
     // 配置 RecyclerView
     binding?.rv?.apply {
       val layoutManager = HoverStaggeredGridLayoutManager(spanCount, RecyclerView.VERTICAL).apply {
-        gSq986S = true
+        scrollEnabled = true
         reverseLayout = false
       }
       this.layoutManager = layoutManager
       // 添加间距装饰
       app.util2.addDefaultDecoration(
         this,
-        LotteryDividerDecorator
+        LotteryDividerDecorator.INSTANCE as (com.drake.brv.DefaultDecoration) -> Unit
       )
       //设置适配器
-      app.util2.bindAdapter(this, LotterySetup(this@LotteryView, context))
+      app.util2.bindAdapter(this, LotterySetup(this@LotteryView, context) as (BindingAdapter, RecyclerView) -> Unit)
     }
 
     // The bus observer needs a lifecycle owner, so it is registered only when hosted in
     // LotteryActivity.
     if (context is LotteryActivity) {
       MessageBus
-        .get("dismissDialog")
+        .get<Any>("dismissDialog")
         .observe(
           context, LotteryDataObserver(
             this@LotteryView
@@ -131,8 +131,8 @@ class LotteryView(context: Context, attrs: AttributeSet?) :
           ?.let { item ->
             item.shapeBuilder?.let { shape ->
               val normalColor = ContextCompat.getColor(context, R.color.white_10)
-              shape.solidColor = normalColor
-              shape.applyTo(item)
+              shape.shapeSolidColor = normalColor
+              shape.into(item)
             }
           }
       }
@@ -148,9 +148,9 @@ class LotteryView(context: Context, attrs: AttributeSet?) :
         // `when` takes the first match. If maxSteps - 8 equals 1 or 5, the earlier sound plays
         // instead.
         when (newStep) {
-          1 -> SoundPlayer.playSound(4, 0)
-          5 -> SoundPlayer.playSound(3, -1)
-          maxSteps - 8 -> SoundPlayer.playSound(5, 0)
+          1 -> SoundPlayer.INSTANCE.playSound(4, 0)
+          5 -> SoundPlayer.INSTANCE.playSound(3, -1)
+          maxSteps - 8 -> SoundPlayer.INSTANCE.playSound(5, 0)
         }
       }
     }
@@ -161,15 +161,15 @@ class LotteryView(context: Context, attrs: AttributeSet?) :
    */
   fun randomPositionOf(): Int = randomPosition
 
-  private var repeatCount = 1
+  @JvmField var repeatCount = 1
 
-  var hasStarted = false
+  @JvmField var hasStarted = false
 
   var sourceId: Int? = null
 
-  var resultCallback: ((LotteryReward) -> Unit)? = null
+  @JvmField var resultCallback: ((LotteryReward) -> Unit)? = null
 
-  var spinCount: Int = 0
+  @JvmField var spinCount: Int = 0
 
   /**
    * sourceId is stored even when the list is rejected as too short.
@@ -215,14 +215,14 @@ class LotteryView(context: Context, attrs: AttributeSet?) :
     }
 
     if (mContext is LotteryActivity) {
-      EventReporter.reportClick(
-        "lottery_start_click", "page_lottery", "开始抽奖",
-        params = EventReporter.buildActivityTimesParams("pdd", sourceId)
+      EventReporter.INSTANCE.reportClick(
+        "lottery_start_click", "page_lottery", "开始抽奖", "",
+        EventReporter.INSTANCE.buildActivityTimesParams("pdd", sourceId)
       )
     } else {
-      EventReporter.reportClick(
-        "lottery_start_click", "dialog_lottery", "开始抽奖",
-        params = EventReporter.buildActivityTimesParams("pdd", sourceId)
+      EventReporter.INSTANCE.reportClick(
+        "lottery_start_click", "dialog_lottery", "开始抽奖", "",
+        EventReporter.INSTANCE.buildActivityTimesParams("pdd", sourceId)
       )
     }
 
@@ -230,12 +230,12 @@ class LotteryView(context: Context, attrs: AttributeSet?) :
     canClickStart = false
     //获取抽奖结果集合
     matchRecordModel?.launchWithListener(
-      winLotteryCoroutine = WinLotteryCoroutine(matchRecordModel!!, null),
-      block =
+      block = WinLotteryCoroutine(matchRecordModel!!),
+      listener =
         { builder ->
           builder.apply {
             onSuccess = LotteryRewardCallback2(this@LotteryView, mContext)
-            onFailed2 = LotteryRewardCallback(this@LotteryView)
+            setOnFailed2(LotteryRewardCallback(this@LotteryView))
           }
         })
   }

@@ -1,0 +1,6 @@
+// Stand-in for JeffVideoCache's per-video cache handle (com.jeffmony.videocache, not served).
+package com.jeffmony.videocache
+
+class VideoCacheTask {
+    var url: String = ""
+}
