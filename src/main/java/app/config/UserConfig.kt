@@ -20,4 +20,6 @@ object UserConfig {
     fun consumeFreePlayCount() = UserPrefsKt.consumeFreePlayCount()
     fun getVideoUnlockPrice(duration: Long): Long = UserPrefsKt.getVideoUnlockPrice(duration)
     fun getShareUnlockTimesLeft(): Int = UserPrefsKt.getShareUnlockTimesLeft()
+    fun hasShownTip(anchorId: String): Boolean = UserPrefsKt.isCallShowGiftPop(anchorId)
+    fun setShownTip(shown: Boolean, anchorId: String) = UserPrefsKt.setCallShowGiftPop(shown, anchorId)
 }

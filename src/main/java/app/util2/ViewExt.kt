@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 fun View.setVisibleWithDefault(visible: Boolean, gone: Boolean = true) = showOrHide(visible, gone)
 
+fun View.isVisible(): Boolean = isVisible(this)
+
 fun Array<out View>.setOnClickListeners(onClickListener: View.OnClickListener) = setOnClickListeners(arrayOf(*this), onClickListener)
 
 fun Array<View?>.onViewsClick(block: (View) -> Any?) = setOnThrottleClicks(this) { block(it) }

@@ -1,6 +1,8 @@
 package app.call.coroutines
 
 import app.home.AnchorEvaluator
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.CommBean
 import com.zenvabex.flamee.o2o.bean.EvaluatePostBean
 import com.zenvabex.flamee.o2o.ui.call.MyCallModel
 
@@ -11,5 +13,5 @@ suspend fun MyCallModel.anchorEvaluate(bean: EvaluatePostBean) = chatService.exe
     AnchorEvaluator(
         bean,
         chatService
-    )
+    )() as BaseResponse<CommBean>
 }

@@ -450,7 +450,7 @@ suspend fun ApiService.postCommAction19(paramsMap: HashMap<String, String>): Bas
 suspend fun ApiService.fetchAgoraTokenAlt(paramsMap: HashMap<String, String>): BaseResponse<AgoraToken> =
     suspendCoroutineUninterceptedOrReturn { fetchAgoraTokenAlt(paramsMap, it) }
 
-suspend fun ApiService.fetchInviteRecords(paramsMap: HashMap<String, String>): BaseResponse<InviteRecordBean> =
+suspend fun ApiService.fetchInviteRecords(paramsMap: HashMap<String, String>): BaseResponse<InviteRecordBean?> =
     suspendCoroutineUninterceptedOrReturn { fetchInviteRecords(paramsMap, it) }
 
 suspend fun ApiService.fetchGameBalance(paramsMap: HashMap<String, String>): BaseResponse<GameBalanceEntity> =

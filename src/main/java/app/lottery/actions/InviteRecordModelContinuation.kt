@@ -9,5 +9,11 @@ import com.zenvabex.flamee.o2o.ui.lottery.LotteryModel
  */
 suspend fun LotteryModel.fetchInviteRecord(page: Int): BaseResponse<InviteRecordBean?> {
     // Passes the page straight to the repository without checking or changing it.
-    return repository.fetchInviteRecord(page)
+    return LotteryModel.getRepository(this).fetchInviteRecord(page)
+}
+
+/** fetchInviteRecord as the block LotteryActivity hands to launch. */
+class InviteRecordModelContinuation(private val model: LotteryModel, private val page: Int, completion: kotlin.coroutines.Continuation<*>? = null) :
+    suspend () -> BaseResponse<InviteRecordBean?> {
+    override suspend fun invoke() = model.fetchInviteRecord(page)
 }

@@ -2,6 +2,7 @@ package app.lottery.actions
 
 import app.api.RequestSigner
 import app.live.repository.CupidTranslationBase
+import app.live.repository.fetchInviteRecords
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.InviteRecordBean
 
@@ -13,9 +14,9 @@ class LotteryRepository: CupidTranslationBase() {
             val map = HashMap<String, String>()
             map["page"] = page.toString()
             RequestSigner.buildSignedParams(
-                params = map,
-                type = "event.surprise.invite.list",
-                url = "1.2"
+                map,
+                "event.surprise.invite.list",
+                "1.2"
             ).let {
                 cupidClient.fetchInviteRecords(it)
             }

@@ -8,7 +8,7 @@ import com.zenvabex.flamee.databinding.LayoutCallViewBinding;
 import com.zenvabex.flamee.o2o.bean.FaceItem;
 import com.zenvabex.flamee.o2o.widget.chat.CallChatView;
 
-import app.listener.ChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.report.EventReporter;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 通话画面表情区域点击监听
  */
-public final class CallEmojiClickListener implements ChildClickListener {
+public final class CallEmojiClickListener implements OnItemClickListener {
     public final CallChatView chatView;
 
     public CallEmojiClickListener(CallChatView chatView) {
@@ -26,7 +26,7 @@ public final class CallEmojiClickListener implements ChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CallChatView this$0 = this.chatView;
         int i = CallChatView.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

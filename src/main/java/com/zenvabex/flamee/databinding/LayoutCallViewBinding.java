@@ -61,6 +61,12 @@ public final class LayoutCallViewBinding implements ViewBinding {
     @NonNull
     public final TextView hintText;
 
+    @NonNull
+    public final LinearLayout bottomBar;
+
+    @NonNull
+    public final TextView translateTipLayout;
+
     public LayoutCallViewBinding(@NonNull ConstraintLayout rootView,
         @NonNull EditText etMessage,
         @NonNull ImageView ivSendMsg,
@@ -73,7 +79,9 @@ public final class LayoutCallViewBinding implements ViewBinding {
         @NonNull RelativeLayout rlChargeNotice,
         @NonNull RelativeLayout rlGift,
         @NonNull TextView tvChargeNotice,
-        @NonNull TextView hintText) {
+        @NonNull TextView hintText,
+        @NonNull LinearLayout bottomBar,
+        @NonNull TextView translateTipLayout) {
         this.rootView = rootView;
         this.etMessage = etMessage;
         this.ivSendMsg = ivSendMsg;
@@ -87,6 +95,8 @@ public final class LayoutCallViewBinding implements ViewBinding {
         this.rlGift = rlGift;
         this.tvChargeNotice = tvChargeNotice;
         this.hintText = hintText;
+        this.bottomBar = bottomBar;
+        this.translateTipLayout = translateTipLayout;
     }
 
     @Override
@@ -175,7 +185,17 @@ public final class LayoutCallViewBinding implements ViewBinding {
             if (hintText == null) {
                 break missingId;
             }
-            return new LayoutCallViewBinding((ConstraintLayout) rootView, etMessage, ivSendMsg, backButton, faceLayout, llInput, recyclerEmoji, recyclerMessages, quickEmojiLayout, rlChargeNotice, rlGift, tvChargeNotice, hintText);
+            id = R.id.bottomBar;
+            LinearLayout bottomBar = rootView.findViewById(id);
+            if (bottomBar == null) {
+                break missingId;
+            }
+            id = R.id.translateTipLayout;
+            TextView translateTipLayout = rootView.findViewById(id);
+            if (translateTipLayout == null) {
+                break missingId;
+            }
+            return new LayoutCallViewBinding((ConstraintLayout) rootView, etMessage, ivSendMsg, backButton, faceLayout, llInput, recyclerEmoji, recyclerMessages, quickEmojiLayout, rlChargeNotice, rlGift, tvChargeNotice, hintText, bottomBar, translateTipLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,18 +39,18 @@ import io.agora.rtm.ResultCallback
 class CallChatView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     @JvmField var binding: LayoutCallViewBinding? = null
-    var mType = 0
+    @JvmField var mType = 0
 
     var needHideGiftButton = false
     private var emojiAdapter: ChatEmojiAdapter? = null
     var mFlameeMessageAdapter: ChatMessageAdapter? = null
     var mIsSendQuickFace = false
-    var mIsShowPop = false
+    @JvmField var mIsShowPop = false
     var mIsShowQuickFace = true
     lateinit var mContext: Context
     var elementPosition: String = "page_no"
     var onInputClick: () -> Unit = {}
-    var onSendMsg: (String) -> Unit = {}
+    @JvmField var onSendMsg: (String) -> Unit = {}
     var onShowGift: () -> Unit = {}
     val rv: RecyclerView? get() = binding?.recyclerMessages
     val content: String get() = binding?.etMessage?.text.toString()
@@ -69,7 +69,7 @@ class CallChatView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         binding = LayoutCallViewBinding.bind(inflate)
         // One throttled handler serves the input bar, gift button and send icon, so rapid repeat
         // taps are filtered.
-        setOnThrottleClicks(binding!!.llInput,binding!!.rlGift,binding!!.ivSendMsg, handle = CallChatClickHandler(this))
+        setOnThrottleClicks(binding!!.llInput,binding!!.rlGift,binding!!.ivSendMsg, listener = CallChatClickHandler(this))
 
 
         emojiAdapter = ChatEmojiAdapter()
@@ -95,6 +95,15 @@ class CallChatView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         binding?.etMessage?.addTextChangedListener(CallChatTextWatcher(this))
     }
 
+    /** Brings the send controls to their empty state; the text watcher resets the hint and send icons. */
+    fun initSendView() {
+        binding?.etMessage?.setText("")
+    }
+
+    /** The translate tip is remembered per receiver. */
+    val tipKey: String get() = mReceiverId
+    var showTranslateTip = false
+
     fun setType(type:Int){
         mType = type
     }
@@ -115,7 +124,7 @@ class CallChatView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                     TaskExecutors.instance = TaskExecutors()
                 }
                 val executors = TaskExecutors.instance!!
-                executors.executor?.execute(SendContentTask(this@CallChatView, content))
+                executors.mainThreadExecutor?.execute(SendContentTask(this@CallChatView, content))
             }
 
             override fun onFailure(errorInfo: ErrorInfo?) {}
@@ -181,7 +190,7 @@ class CallChatView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                         sendMsgTip:Boolean) {
         // Exposure is reported only when both flags are set. Visibility is updated either way.
         if (show && sendMsgTip){
-            EventReporter.reportExpose(
+            EventReporter.INSTANCE.reportExpose(
                 ReportExposeBean(
                     "calling_charge_dialog",
                     "dialog",

@@ -24,6 +24,7 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<UIMessage, BaseViewHolder>(
   val translateModel by lazy { TranslateModel() }
   var translateEnabled: Boolean = false
   var targetLanguage: String? = null
+  var selfPortrait: String? = null
 
   /**
    * 是否显示翻译结果（使用原文）
