@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** The fakeVideo listener's mark-answered block, as CallingHangupAction is flamee's: the call is answered, so transforms stop. */
-public final class FakeVideoMarkAnsweredAction extends Lambda implements Function0<Unit> {
+public final class FakeVideoMarkAnsweredAction extends Lambda<Unit> implements Function0<Unit> {
     public final AllCallingGenActivity activity;
 
     public FakeVideoMarkAnsweredAction(AllCallingGenActivity activity) {

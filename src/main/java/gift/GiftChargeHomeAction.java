@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata
-public final class GiftChargeHomeAction extends Lambda implements Function0<Unit> {
+public final class GiftChargeHomeAction extends Lambda<Unit> implements Function0<Unit> {
     public final GiftDialog dialog;
 
     public GiftChargeHomeAction(GiftDialog dialog) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards each response unchanged to the model's callStatus event.
  */
 @Metadata
-public final class PritaTorResponseHandler extends Lambda implements Function1<PritaTorBaseResponse, Unit> {
+public final class PritaTorResponseHandler extends Lambda<Unit> implements Function1<PritaTorBaseResponse, Unit> {
     public final PritaTorModel $pritaTorModel;
 
     public PritaTorResponseHandler(PritaTorModel pritaTorModel) {

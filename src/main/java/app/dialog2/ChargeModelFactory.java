@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the lazy charge model. Every invoke builds a new ChargeDialogModel.
  */
-public final class ChargeModelFactory extends Lambda implements Function0<ChargeDialogModel> {
+public final class ChargeModelFactory extends Lambda<ChargeDialogModel> implements Function0<ChargeDialogModel> {
     public static final ChargeModelFactory INSTANCE = new ChargeModelFactory();
 
     public ChargeModelFactory() {

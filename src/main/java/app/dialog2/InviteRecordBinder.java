@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds one invite record row: a 120×120 circular avatar with a default placeholder, the nickname
  * and the task status.
  */
-public final class InviteRecordBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+public final class InviteRecordBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     public final InviteRecordDialog owner;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * dialog.
  */
 @Metadata
-public final class InviteRecordSetup extends Lambda implements Function2<BindingAdapter, RecyclerView, Unit> {
+public final class InviteRecordSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
     public final InviteRecordDialog owner;
 
     public InviteRecordSetup(InviteRecordDialog inviteRecordDialog) {

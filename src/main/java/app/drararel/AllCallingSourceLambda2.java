@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a source type and flag to the activity's endCall.
  */
-public final class AllCallingSourceLambda2 extends Lambda implements Function2<String, Boolean, Unit> {
+public final class AllCallingSourceLambda2 extends Lambda<Unit> implements Function2<String, Boolean, Unit> {
     public final AllCallingGenActivity activity;
 
     @Override // kotlin.jvm.functions.Function2

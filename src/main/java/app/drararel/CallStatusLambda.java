@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Status callback; only status 8 acts, and every other value is ignored.
  */
-public final class CallStatusLambda extends Lambda implements Function1<Integer, Unit> {
+public final class CallStatusLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ApplyAnchorBean $applyBean;
     public final AnchorInfo $this_apply;
     public final AllCallingGenActivity this$0;

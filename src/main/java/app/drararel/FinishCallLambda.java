@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Cancel handler: stops the ring, cancels the call, and closes the screen.
  */
-public final class FinishCallLambda extends Lambda implements Function0<Unit> {
+public final class FinishCallLambda extends Lambda<Unit> implements Function0<Unit> {
     public final TotalCallingGenActivity this$0;
 
     @Override // kotlin.jvm.functions.Function0

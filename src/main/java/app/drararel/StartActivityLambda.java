@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred launch of targetClass with the call extras, started from the captured context.
  */
-public final class StartActivityLambda extends Lambda implements Function0<Unit> {
+public final class StartActivityLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ApplyAnchorBean $applyBean;
     public final AnchorInfo $it;
     public final boolean $isFromMatch;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 @Metadata
-public final class MainTabRefresher extends Lambda implements Function0<Unit> {
+public final class MainTabRefresher extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
 
     @Override

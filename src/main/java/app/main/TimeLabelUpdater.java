@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 @Metadata
-public final class TimeLabelUpdater extends Lambda implements Function1<Object, Unit> {
+public final class TimeLabelUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MainActivity activity;
 
     @Override

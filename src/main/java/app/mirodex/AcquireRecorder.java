@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * StartCallback receives that result.
  */
 @Metadata
-public final class AcquireRecorder extends Lambda implements Function1<MiroDexBaseResponse, Unit> {
+public final class AcquireRecorder extends Lambda<Unit> implements Function1<MiroDexBaseResponse, Unit> {
     public final MiroDexModel model;
     public final String token;
     public final String appId;

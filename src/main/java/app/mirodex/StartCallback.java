@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * any other response is only logged.
  */
 @Metadata
-public final class StartCallback extends Lambda implements Function1<MiroDexBaseResponse, Unit> {
+public final class StartCallback extends Lambda<Unit> implements Function1<MiroDexBaseResponse, Unit> {
     public final MiroDexModel model;
 
     @Override // kotlin.jvm.functions.Function1

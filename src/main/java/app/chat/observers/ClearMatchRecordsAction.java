@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * records LiveData to null.
  */
 @Metadata
-public final class ClearMatchRecordsAction extends Lambda implements Function2<Integer, String, Unit> {
+public final class ClearMatchRecordsAction extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public final ConversationAllModel $model;
 
     public ClearMatchRecordsAction(ConversationAllModel conversationAllModel) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a successful face-list response to the FaceModel's one-shot data event.
  */
 @Metadata
-public final class FaceListResponseHandler extends Lambda implements Function1<BaseResponse<FaceListBean>, Unit> {
+public final class FaceListResponseHandler extends Lambda<Unit> implements Function1<BaseResponse<FaceListBean>, Unit> {
     public final FaceModel $model;
 
     public FaceListResponseHandler(FaceModel faceModel) {

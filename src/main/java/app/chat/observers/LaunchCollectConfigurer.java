@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * the records LiveData to null, so a failed load clears earlier records.
  */
 @Metadata
-public final class LaunchCollectConfigurer extends Lambda implements Function1<ResultBuilder<MatchRecordList>, Unit> {
+public final class LaunchCollectConfigurer extends Lambda<Unit> implements Function1<ResultBuilder<MatchRecordList>, Unit> {
     public final ConversationAllModel $model;
 
     public LaunchCollectConfigurer(ConversationAllModel conversationAllModel) {

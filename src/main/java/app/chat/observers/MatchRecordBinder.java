@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * dot.
  */
 @Metadata
-public final class MatchRecordBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+public final class MatchRecordBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
     public final ConversationAllListFragment $fragment;
 
     public MatchRecordBinder(ConversationAllListFragment conversationAllListFragment) {

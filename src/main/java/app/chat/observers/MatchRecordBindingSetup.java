@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MatchRecordBindingSetup extends Lambda implements Function2<Object, Object, Unit> {
+public final class MatchRecordBindingSetup extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final ConversationAllListFragment fragment;
 
     public MatchRecordBindingSetup(ConversationAllListFragment conversationAllListFragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * the match-record screen with type 1.
  */
 @Metadata
-public final class MatchRecordClickListener extends Lambda implements Function1<View, Unit> {
+public final class MatchRecordClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public static final MatchRecordClickListener INSTANCE = new MatchRecordClickListener();
 
     public MatchRecordClickListener() {

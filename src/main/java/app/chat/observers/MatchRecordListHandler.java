@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * LiveData holding null.
  */
 @Metadata
-public final class MatchRecordListHandler extends Lambda implements Function1<MatchRecordList, Unit> {
+public final class MatchRecordListHandler extends Lambda<Unit> implements Function1<MatchRecordList, Unit> {
     public final ConversationAllModel $model;
 
     public MatchRecordListHandler(ConversationAllModel conversationAllModel) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * instead of 16; both turn on startVisible and endVisible.
  */
 @Metadata
-public final class NarrowDividerDecoration extends Lambda implements Function1<DefaultDecoration, Unit> {
+public final class NarrowDividerDecoration extends Lambda<Unit> implements Function1<DefaultDecoration, Unit> {
     public static final NarrowDividerDecoration INSTANCE = new NarrowDividerDecoration();
 
     public NarrowDividerDecoration() {

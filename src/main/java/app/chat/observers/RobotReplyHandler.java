@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a successful robot-reply response to the model's one-shot data event.
  */
 @Metadata
-public final class RobotReplyHandler extends Lambda implements Function1<BaseResponse<MessageBean>, Unit> {
+public final class RobotReplyHandler extends Lambda<Unit> implements Function1<BaseResponse<MessageBean>, Unit> {
     public final RobotReplyModel $model;
 
     public RobotReplyHandler(RobotReplyModel robotReplyModel) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * 16 instead of 8 to setDivider.
  */
 @Metadata
-public final class WideDividerDecoration extends Lambda implements Function1<DefaultDecoration, Unit> {
+public final class WideDividerDecoration extends Lambda<Unit> implements Function1<DefaultDecoration, Unit> {
     public static final WideDividerDecoration INSTANCE = new WideDividerDecoration();
 
     public WideDividerDecoration() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 翻译结果回调，更新消息状态和界面显示
  */
-public final class TranslationResultHandler extends Lambda implements Function1<String, Unit> {
+public final class TranslationResultHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final UIMessage message;
     public final BaseViewHolder holder;
 

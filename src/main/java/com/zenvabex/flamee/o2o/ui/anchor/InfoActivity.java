@@ -219,7 +219,7 @@ public final class InfoActivity extends BaseActivity {
      */
     public final Lazy shareModel$delegate = LazyKt.lazy(new ReportDialogProvider());
 
-    private final class ReportDialogProvider extends Lambda implements Function0<ReportDialog> {
+    private final class ReportDialogProvider extends Lambda<ReportDialog> implements Function0<ReportDialog> {
         private ReportDialogProvider() { super(0); }
 
         @Override

@@ -21,7 +21,7 @@ class YApiModel : BaseViewModel() {
     /**
      * Created on first access. getUiState always returns this one instance.
      */
-    private val uiState by lazy { UiState() }
+    @get:JvmName("lazyUiState") private val uiState by lazy { UiState() }
 
     fun getUiState(): UiState = uiState
 
