@@ -78,7 +78,7 @@ public final class AlbumItemBinder extends Lambda implements Function1 {
                         ImageLoader imageLoader2 = ImageLoader.INSTANCE;
                         imageLoader2.loadResourceGif(this.activity, !albumInfo.isImage() ? R.drawable.icon_video_status_lock : R.drawable.icon_photo_status_lock, imageView);
                         AndroidUtils.setVisibleWithDefault$default(imageView, true, false, 2);
-                        ImageLoader.loadRound$default(imageLoader2, this.activity, frameUrl, (ImageView) bindingViewHolder.findView(R.id.ivSub), 0, 0, 0, 56);
+                        ImageLoader.loadRoundImage$default(imageLoader2, this.activity, frameUrl, (ImageView) bindingViewHolder.findView(R.id.ivSub), 0, 0, 0, 56);
                     }
                 } else {
                     AndroidUtils.setVisibleWithDefault$default(bindingViewHolder.findView(R.id.ivTypeVideo), false, false, 2);

@@ -33,7 +33,7 @@ public final class AnchorChatOpener extends kotlin.jvm.internal.Lambda implement
         EventParam eventParam = EventParam.SubType;
         String endTypeCode = ChatSupportHelper.instance.getEndTypeCode(str);
         Pair[] pairArr = {new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.activity.anchorId), new Pair<>("anchor_source", this.activity.anchorSource)};
-        eventReporter.reportUserClick("page_videoChat", str2, "主播视频聊天", str, kotlin.collections.MapsKt.mapOf(pairArr));
+        eventReporter.reportClick("page_videoChat", str2, "主播视频聊天", str, kotlin.collections.MapsKt.mapOf(pairArr));
         AnchorInfo anchorInfo = this.activity.anchorInfo;
         // While anchorInfo is still null nothing opens, though the click has already been
         // reported.

@@ -27,7 +27,7 @@ public final class AnchorScrollListener implements View.OnScrollChangeListener {
         this.fadeConfig = fadeConfig;
         this.titleBar = titleBar;
         // 290dp converted to pixels once, at construction.
-        this.triggerHeightPx = AndroidUtils.dp2px(290.0F);
+        this.triggerHeightPx = AndroidUtils.dpToPx(290.0F);
     }
 
     @Override // android.view.View$OnScrollChangeListener

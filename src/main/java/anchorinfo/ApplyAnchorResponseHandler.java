@@ -42,7 +42,7 @@ public final class ApplyAnchorResponseHandler extends Lambda implements Function
             if (this.info == null) {
                 StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.model.getEvents().applyBeanLiveData);
             } else {
-                AnchorChatLauncher.startAnchorCall$default(AnchorChatLauncher.INSTANCE, this.context, (ApplyAnchorBean) ((BaseSuccessResponse) baseResponse).getResult().getResult(), this.info, this.source, false, null, false, 112);
+                AnchorChatLauncher.startAnchorCall(AnchorChatLauncher.INSTANCE, this.context, (ApplyAnchorBean) ((BaseSuccessResponse) baseResponse).getResult().getResult(), this.info, this.source, false, null, false, 112);
             }
         } else if (baseResponse instanceof BaseFailedResponse) {
             BaseResponse.Result result = ((BaseFailedResponse) baseResponse).getResult();

@@ -155,7 +155,7 @@ public final class FocusMessageSender extends kotlin.jvm.internal.Lambda impleme
                 String nickName2 = anchorInfo == null ? null : anchorInfo.getNickName();
                 String portrait2 = anchorInfo == null ? null : anchorInfo.getPortrait();
                 Integer valueOf = anchorInfo == null ? null : Integer.valueOf(anchorInfo.getSex());
-                MessageEntity convertToMessageEntity = messageConverter.convertToMessageEntity(anchorSource2, anchorUserId2, nickName2, portrait2, valueOf, messageBean);
+                MessageEntity convertToMessageEntity = messageConverter.buildEntity(anchorSource2, anchorUserId2, nickName2, portrait2, valueOf, messageBean);
                 UserPrefsKt userPrefs2 = UserPrefsKt.INSTANCE;
                 String anchorUserId3 = anchorInfo == null ? null : anchorInfo.getAnchorUserId();
                 MmkvStore mmkvStore = MmkvStore.INSTANCE;

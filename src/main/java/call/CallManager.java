@@ -6,7 +6,7 @@
  */
 package call;
 
-import app.base.Pair;
+import kotlin.Pair;
 import app.base.Metadata;
 
 import android.content.Context;

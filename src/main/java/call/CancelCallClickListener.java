@@ -5,7 +5,7 @@
  */
 package call;
 
-import app.base.Pair;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.view.View;

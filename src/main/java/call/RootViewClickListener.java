@@ -5,7 +5,7 @@
  */
 package call;
 
-import app.base.Pair;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.view.View;
@@ -24,7 +24,7 @@ import app.chat.ChatSupportHelper;
 import app.report.EventReporter;
 
 
-import preload.ImagePreloader;
+import app.preload.ImagePreloader;
 
 import dialog.DialogManager;
 

@@ -12,15 +12,17 @@ import call.state.CallManager;
 
 @Metadata
 public final class CallModels {
-    public RtmEventListener rtmListener;
+    public RtmEventListener yApiListener;
     public final CallContext viewModelStore;
     public final Handler handler;
     public final Lazy pritaTorModel$delegate;
     public final Lazy yApiModel$delegate;
+    // The same delegates under the names the calling page reads.
+    public final Lazy pritaTorModel, yApiModel;
 
     public CallModels() {
         super();
-        CallManager manager = CallManager.INSTANCE;
+        CallManager manager = CallManager.EMPTY;
         viewModelStore = CallManager.getInstance();
         // The no-arg Handler binds to the constructing thread's Looper. Build this on a thread
         // that has one; posted runnables run there.
@@ -29,5 +31,7 @@ public final class CallModels {
         // one.
         pritaTorModel$delegate = kotlin.LazyKt.lazy(PritaTorModelFactory.INSTANCE);
         yApiModel$delegate = kotlin.LazyKt.lazy(YApiModelFactory.INSTANCE);
+        pritaTorModel = pritaTorModel$delegate;
+        yApiModel = yApiModel$delegate;
     }
 }

@@ -8,7 +8,7 @@ import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean;
 import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
 
-import net.Uploader;
+import com.jeffmony.videocache.VideoCacheManager;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public final class FakeVideoCallRunnable implements Runnable {
                 videoEnabled, "fakeVideo", true, fromWay, subType);
         // 假视频地址不为空时发起请求
         if (applyBean.getFakeVideoUrl().length() > 0) {
-            Uploader uploader = Uploader.getInstance();
+            VideoCacheManager uploader = VideoCacheManager.getInstance();
             String url = applyBean.getFakeVideoUrl();
 
             // The request goes out with empty parameters and headers, and its result is not
@@ -57,7 +57,7 @@ public final class FakeVideoCallRunnable implements Runnable {
             HashMap param = new HashMap<>();
 
             HashMap header = new HashMap<>();
-            uploader.request(url, param, header);
+            uploader.startCache(url, header, null);
         }
 
         // Runs whether or not a request was sent, and only after the call screen was started.

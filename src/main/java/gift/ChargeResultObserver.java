@@ -30,7 +30,7 @@ public final class ChargeResultObserver implements Observer {
             Activity ownerActivity = giftDialog.getOwnerActivity();
             // Without an owner activity the result is dropped and payOrder is not called.
             if (ownerActivity != null) {
-                ((ChargeDialogModel) giftDialog.chargeModel$delegate.getValue())
+                ((ChargeDialogModel) giftDialog.chargeModel.getValue())
                         .payOrder(ownerActivity, new GiftChargeHomeAction(giftDialog), new CoinExchangeClickListener(giftDialog));
             }
         }

@@ -29,7 +29,7 @@ public final class GiftChargeClickAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "$this$setClickListener");
         ChargeDialogModel chargeDialogModel = new ChargeDialogModel();
-        AppCompatActivity activity = (AppCompatActivity) this.dialog.activity;
+        AppCompatActivity activity = (AppCompatActivity) this.dialog.mContext;
         Intrinsics.checkNotNullExpressionValue(activity, "activity");
         // Mask 8 leaves the fourth argument, passed here as null, at its default.
         ChargeDialogModel.showChargeList$default(chargeDialogModel, activity, "gift", this.dialog.reportSuffix, null, 8);

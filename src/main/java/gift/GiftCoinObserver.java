@@ -23,7 +23,7 @@ public final class GiftCoinObserver implements Observer {
         Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(giftDialog, "this$0");
         ChargeDialogModel chargeDialogModel = new ChargeDialogModel();
-        AppCompatActivity activity = (AppCompatActivity) giftDialog.activity;
+        AppCompatActivity activity = (AppCompatActivity) giftDialog.mContext;
         Intrinsics.checkNotNullExpressionValue(activity, "activity");
         // Same call as GiftChargeClickAction: "gift" source, reportSuffix, fourth argument left at
         // its default.

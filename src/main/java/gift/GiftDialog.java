@@ -281,7 +281,7 @@ public final class GiftDialog extends BaseDialog {
                                                             this.binding = binding;
                                                             setContentView(rootView);
 
-                                                            setupWindow(80, 0.0F, false);
+                                                            applyWindowLayout(80, 0.0F, false);
                                                             setCancelable(true);
                                                             setCanceledOnTouchOutside(true);
                                                             // Each child gets a listener bound to its index, so
@@ -304,12 +304,12 @@ public final class GiftDialog extends BaseDialog {
                                                             HomeModel.UiState uiState = getHomeModel().getUiState();
                                                             uiState.walletBalance.observe(mOwner, new WalletBalanceObserver(this));
                                                             uiState.giftList.observe(mOwner, new GiftListObserver(this));
-                                                            uiState.giftSendResult.observe(mOwner, new GiftSendResultObserver(this));
+                                                            uiState.giftSendSuccess.observe(mOwner, new GiftSendResultObserver(this));
                                                             uiState.unreadCount.observe(mOwner, new GiftCoinObserver(this));
 
                                                             // Both loads run from the constructor, so every new
                                                             // dialog fetches the wallet and gift list again.
-                                                            HomeModel.loadWallet$default(getHomeModel(), null, 1);
+                                                            getHomeModel().loadHome(null);
                                                             getHomeModel().loadGiftList(applySource, anchorSource);
                                                             LiveBus.INSTANCE.with("charge_result").observe(mOwner, new ChargeResultObserver(this));
 

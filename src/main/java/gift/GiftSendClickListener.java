@@ -57,7 +57,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
             // in the gift list adapter.
             RecyclerView videoList = videoBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(videoList, "binding.rvGift");
-            String giftVideo = ((GiftItem) AndroidUtils.getBindingAdapter(videoList).get(this.dialog.selectedIndex)).getGiftVideo();
+            String giftVideo = ((GiftItem) AndroidUtils.getBindingAdapter(videoList).getModel(this.dialog.selectedIndex)).getGiftVideo();
             Intrinsics.checkNotNullParameter(giftVideo, "<set-?>");
             // Each value is stored on the dialog before the request starts, so the dialog keeps
             // the last sent gift's data even if the request fails.
@@ -69,7 +69,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
             }
             RecyclerView pictureList = pictureBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(pictureList, "binding.rvGift");
-            String giftPicture = ((GiftItem) AndroidUtils.getBindingAdapter(pictureList).get(this.dialog.selectedIndex)).getGiftPicture();
+            String giftPicture = ((GiftItem) AndroidUtils.getBindingAdapter(pictureList).getModel(this.dialog.selectedIndex)).getGiftPicture();
             Intrinsics.checkNotNullParameter(giftPicture, "<set-?>");
             dialog.giftPicture = giftPicture;
             LayoutGiftViewBinding nameBinding = dialog.binding;
@@ -79,7 +79,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
             }
             RecyclerView nameList = nameBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(nameList, "binding.rvGift");
-            String giftName = ((GiftItem) AndroidUtils.getBindingAdapter(nameList).get(this.dialog.selectedIndex)).getGiftName();
+            String giftName = ((GiftItem) AndroidUtils.getBindingAdapter(nameList).getModel(this.dialog.selectedIndex)).getGiftName();
             Intrinsics.checkNotNullParameter(giftName, "<set-?>");
             dialog.giftName = giftName;
             LayoutGiftViewBinding idBinding = dialog.binding;
@@ -89,7 +89,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
             }
             RecyclerView idList = idBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(idList, "binding.rvGift");
-            String giftId = ((GiftItem) AndroidUtils.getBindingAdapter(idList).get(this.dialog.selectedIndex)).getGiftId();
+            String giftId = ((GiftItem) AndroidUtils.getBindingAdapter(idList).getModel(this.dialog.selectedIndex)).getGiftId();
             Intrinsics.checkNotNullParameter(giftId, "<set-?>");
             dialog.giftId = giftId;
             LayoutGiftViewBinding badgeBinding = dialog.binding;
@@ -99,7 +99,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
             }
             RecyclerView badgeList = badgeBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(badgeList, "binding.rvGift");
-            String badgeNum = ((GiftItem) AndroidUtils.getBindingAdapter(badgeList).get(this.dialog.selectedIndex)).getBadgeNum();
+            String badgeNum = ((GiftItem) AndroidUtils.getBindingAdapter(badgeList).getModel(this.dialog.selectedIndex)).getBadgeNum();
             Intrinsics.checkNotNullParameter(badgeNum, "<set-?>");
             dialog.badgeNum = badgeNum;
             LayoutGiftViewBinding coinsBinding = dialog.binding;
@@ -109,7 +109,7 @@ public final class GiftSendClickListener extends Lambda implements Function1 {
             }
             RecyclerView coinsList = coinsBinding.rvGift;
             Intrinsics.checkNotNullExpressionValue(coinsList, "binding.rvGift");
-            String giftClientCoins = ((GiftItem) AndroidUtils.getBindingAdapter(coinsList).get(this.dialog.selectedIndex)).getGiftClientCoins();
+            String giftClientCoins = ((GiftItem) AndroidUtils.getBindingAdapter(coinsList).getModel(this.dialog.selectedIndex)).getGiftClientCoins();
             Intrinsics.checkNotNullParameter(giftClientCoins, "<set-?>");
             dialog.giftClientCoins = giftClientCoins;
             HomeModel model = this.dialog.getHomeModel();

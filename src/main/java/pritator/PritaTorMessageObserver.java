@@ -65,7 +65,7 @@ public final class PritaTorMessageObserver implements Observer {
 
                 // Messages whose receiverId is not the current user's id are ignored after
                 // logging.
-                if (StringUtils.equalsDefault(rtmMessage.getReceiverId(), UserPrefsKt.getUserId(), false, 2)) {
+                if (StringUtils.isEqual(rtmMessage.getReceiverId(), UserPrefsKt.getUserId(), false, 2)) {
                     activity.onPritaTorMessageReceived();
 
                     // Only msgType 1001 is added to the list, and its content is itself JSON for

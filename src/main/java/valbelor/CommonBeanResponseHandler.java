@@ -23,13 +23,13 @@ public final class CommonBeanResponseHandler extends Lambda implements Function1
     public Object invoke(Object obj) {
         BaseResponse it = (BaseResponse) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        // Any non-success response sets commonBean to null, so its observers must handle null as
+        // Any non-success response sets commonResult to null, so its observers must handle null as
         // well as data.
         if (it instanceof BaseSuccessResponse) {
-            StringHelper.postResultValue((BaseSuccessResponse) it, model.getLiveState().commonBean);
+            StringHelper.postResultValue((BaseSuccessResponse) it, model.getLiveState().commonResult);
         }
         else {
-            model.getLiveState().commonBean.setValue(null);
+            model.getLiveState().commonResult.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class PreviewFindAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(findCallBack, "findCallBack");
         // Cancel a search that is still running before starting a new one
         Job job = model.searchJob;
-        // A null or inactive job is left alone. Only an active one is passed to s6s.
+        // A null or inactive job is left alone. Only an active one is passed to cancel.
         if ((job != null && job.isActive() ? 1 : 0) != 0) {
             Job currentJob = model.searchJob;
             if (currentJob != null) {

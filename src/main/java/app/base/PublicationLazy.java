@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PublicationLazy<T> implements Lazy<T>, Serializable {
     public volatile Function0<? extends T> initializer;
     // Looked up by name through VALUE_UPDATER
-    public volatile Object q896;
+    public volatile Object _value;
 
     /**
-     * The name string must match the field q896, which must stay volatile, or class initialization
+     * The name string must match the field _value, which must stay volatile, or class initialization
      * fails.
      */
     public static final AtomicReferenceFieldUpdater<PublicationLazy, Object> VALUE_UPDATER =
-            AtomicReferenceFieldUpdater.newUpdater(PublicationLazy.class, Object.class, "q896");
+            AtomicReferenceFieldUpdater.newUpdater(PublicationLazy.class, Object.class, "_value");
 
     public PublicationLazy(Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this.q896 = UninitializedValue.INSTANCE;
+        this._value = UninitializedValue.INSTANCE;
     }
 
     private Object writeReplace() {
@@ -35,7 +35,7 @@ public final class PublicationLazy<T> implements Lazy<T>, Serializable {
 
     @Override
     public T getValue() {
-        Object current = this.q896;
+        Object current = this._value;
         if (current != UninitializedValue.INSTANCE) {
             return (T) current;
         }
@@ -51,11 +51,11 @@ public final class PublicationLazy<T> implements Lazy<T>, Serializable {
             }
         }
         // Reached when another thread already published, including after a lost compare-and-set.
-        return (T) q896;
+        return (T) _value;
     }
 
     @Override
     public String toString() {
-        return this.q896 != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this._value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -41,7 +41,7 @@ public final class ChargeConfirmAction extends Lambda implements Function3 {
         // Clears the popup message only when a dialog exists and its popup is not currently
         // showing.
         if (dialog != null && !dialog.getPopup().isShowing()) {
-            dialog.getPopup().setMessage("");
+            dialog.getPopup().showWithText("");
         }
         // Passes both the pay id chosen in the dialog and the pay id captured at construction.
         ChargeDialogModel.buyCharge(this.model, this.context, chargeListResult, selectedPayId, this.payId, this.source, region);

@@ -40,7 +40,7 @@ public final class ChargeDefaultAction extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(region, "region");
         ChargeDialog dialog = this.model.dialog;
         if (dialog != null && !dialog.getPopup().isShowing()) {
-            dialog.getPopup().setMessage("");
+            dialog.getPopup().showWithText("");
         }
         // Uses "1" in place of the selected pay id. The captured payId is still passed as well.
         ChargeDialogModel.buyCharge(this.model, this.context, chargeListResult, "1", this.payId, this.source, region);

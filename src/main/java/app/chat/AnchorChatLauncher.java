@@ -16,7 +16,7 @@ import com.zenvabex.flamee.o2o.ui.yapi.YApiChatActivity;
 import com.zenvabex.rtm_rtc.call.bean.FLLocalUserBean;
 import com.zenvabex.rtm_rtc.call.bean.FLRemoteUserBean;
 
-import call.ext.RemoteUserExt;
+import app.text.StringHelper;
 import call.state.CallContext;
 import call.tasks.CallSession;
 
@@ -86,7 +86,7 @@ public final class AnchorChatLauncher {
                 // and the balance "null".
                 ApplyAnchorBean bean2 = bean == null ? new ApplyAnchorBean(null, 0, 0, 0, null, null, 0, 0, 255, null) : bean;
                 FLRemoteUserBean remoteUser = new FLRemoteUserBean(null, null, null, null, null, 31, null);
-                RemoteUserExt.fillUserInfo(remoteUser, anchorId, anchor.getNickName(), anchor.getPortrait());
+                StringHelper.setRemoteUserFields(remoteUser, anchorId, anchor.getNickName(), anchor.getPortrait());
                 CallSession callSession = CallSession.instance;
                 // The remote user and channel name are set on the session before the calling
                 // screen starts.
@@ -99,7 +99,7 @@ public final class AnchorChatLauncher {
                 // Throws NullPointerException when the session has no call engine, before any
                 // screen opens.
                 Objects.requireNonNull(gson);
-                gson.updateChannelName(CallSession.buildCallToken(anchorId));
+                gson.setChannelName(CallSession.buildCallToken(anchorId));
                 AllCallingGenActivity.Companion.startDefaults(AllCallingGenActivity.Companion, context, bean2, anchor, false, mFromWay, "pritaTor", false, subType, 72);
 
                 if (recordLog) {

@@ -55,7 +55,12 @@ public final class GameLauncher {
             }
             if (MediaFileUtils.exists(zipPath)) {
                 if (!MediaFileUtils.exists(extractDir)) {
-                    DownloadManager.getInstance().unzip(zipPath, extractDir, new UnzipCallback(listener, true, gameUrl, context, extractDir, gameId));
+                    try {
+                        DownloadManager.getInstance().unzip(zipPath, extractDir, new UnzipCallback(listener, true, gameUrl, context, extractDir, gameId));
+                    } catch (java.io.IOException e) {
+                        // A zip that can't be read fails the launch, as the download path's unzip does.
+                        throw new java.io.UncheckedIOException(e);
+                    }
                 } else {
                     if (listener != null) {
                         listener.onSuccess();

@@ -34,6 +34,7 @@ public final class MessageConverter {
      * Shared instance. The class has no fields, so it carries no per-call state.
      */
     public static final MessageConverter instance = new MessageConverter();
+    public static final MessageConverter INSTANCE = instance;
 
 
     /**

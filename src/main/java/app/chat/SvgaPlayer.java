@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import app.svga.SvgaLoader;
+import com.opensource.svgaplayer.SVGAParser;
 
 import java.lang.ref.WeakReference;
 import java.net.URL;
@@ -52,10 +52,10 @@ public final class SvgaPlayer {
                     isPlaying = true;
                     SVGAImageView image = new SVGAImageView(activity,null,0);
                     svgaView = image;
-                    SvgaLoader svgaLoader = new SvgaLoader(activity);
+                    SVGAParser svgaLoader = new SVGAParser(activity);
                     URL url1 = new URL(url);
                     SvgaPlayCallback callback = new SvgaPlayCallback();
-                    SvgaLoader.decodeFromUrlDefaults(svgaLoader, url1, callback,null,4);
+                    svgaLoader.decodeFromURL(url1, callback);
                     // -1 is MATCH_PARENT, so the animation covers the content area.
                     activity.addContentView(image,new ViewGroup.LayoutParams(-1, -1));
                 }

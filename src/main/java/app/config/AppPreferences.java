@@ -18,6 +18,7 @@ public final class AppPreferences {
      * INSTANCE is always null; every member is static and reached through the class.
      */
     public static final AppPreferences INSTANCE = null;
+    public static final AppPreferences instance = INSTANCE;
 
     public static String packageName = "";
 

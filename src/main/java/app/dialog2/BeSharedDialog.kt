@@ -20,7 +20,7 @@ class BeSharedDialog(context: Context, share_id: String) : BaseDialog(context, R
     lateinit var binding: DialogBeshareBinding
 
     var shareId = share_id
-    var openInfo: ShareOpenInfoBean? = null
+    @JvmField var openInfo: ShareOpenInfoBean? = null
 
     init {
         val inflater = layoutInflater

@@ -17,7 +17,7 @@ public final class DialogShowAction extends Lambda implements Function0 {
         // The guard keeps repeated calls from showing again while the view model already reports
         // it is showing.
         if (!this.dialog.getViewModel().isShowing()) {
-            this.dialog.getViewModel().show("");
+            this.dialog.getViewModel().showWithText("");
         }
         return Unit.INSTANCE;
     }

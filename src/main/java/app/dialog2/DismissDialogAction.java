@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DismissDialogAction extends Lambda implements Function0 {
 
-   public final ChargeDialog dialog;
+   public final ChargeActivityDialog dialog;
 
    @Override
    public Object invoke() {
@@ -19,7 +19,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
       return Unit.INSTANCE;
    }
 
-   public DismissDialogAction(ChargeDialog dialog) {
+   public DismissDialogAction(ChargeActivityDialog dialog) {
       super(0);
       this.dialog = dialog;
    }

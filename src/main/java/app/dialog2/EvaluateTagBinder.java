@@ -35,7 +35,7 @@ public final class EvaluateTagBinder extends Lambda<Unit> implements Function1<B
         CallEvaluationDialog dialog = styler;
         ShapeRelativeLayout shapeRelativeLayout = holder.findView(R.id.rlItem);
         boolean selected = evaluateBean.isSelected();
-        int companion = CallEvaluationDialog.Companion;
+        int companion = CallEvaluationDialog.DEFAULT_VALUE;
         dialog.applyButtonStyle(shapeRelativeLayout,
                 selected, false);
 

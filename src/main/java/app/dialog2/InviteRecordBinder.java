@@ -33,9 +33,8 @@ public final class InviteRecordBinder extends Lambda<Unit> implements Function1<
         InviteRecord inviteRecord = (InviteRecord) onBind.getModel();
         ImageLoader instance = ImageLoader.INSTANCE;
         BaseDialog baseDialog = this.owner;
-        int companion = InviteRecordDialog.Companion;
 
-        instance.loadCircleImage(baseDialog.mContext, inviteRecord.getPortrait(),
+        instance.loadAvatar(baseDialog.mContext, inviteRecord.getPortrait(),
                 (ImageView) onBind.findView(R.id.ivCover),
                 R.drawable.icon_avatar_default, 120, 120);
 

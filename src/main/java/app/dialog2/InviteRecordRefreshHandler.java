@@ -32,7 +32,7 @@ public final class InviteRecordRefreshHandler extends Lambda implements Function
             InviteRecordDialog inviteRecordDialog = this.dialog;
             // Requests the page after binding.page's current index, so index 1 asks for page 2.
             // Results go to InviteRecordSuccessHandler.
-            it.launchWithListener(new InviteRecordListSuspend(it, inviteRecordDialog.binding.page.getIndex() + 1, null), new InviteRecordSuccessHandler(inviteRecordDialog));
+            it.launchWithListener(new InviteRecordListSuspend(it, inviteRecordDialog.binding.freshLayout.getIndex() + 1, null), new InviteRecordSuccessHandler(inviteRecordDialog));
         }
     }
 

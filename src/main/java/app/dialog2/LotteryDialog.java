@@ -93,7 +93,7 @@ public final class LotteryDialog extends BaseDialog {
 
                 DialogLotteryViewBinding dialogLotteryViewBinding3 = this.binding;
                 if (dialogLotteryViewBinding3 != null) {
-                    AndroidUtils.setOnThrottleClicks(new View[]{dialogLotteryViewBinding3.ivClose}, new LotteryDialogClickHandler(this));
+                    AndroidUtils.setOnThrottleClicks(new View[]{dialogLotteryViewBinding3.ivClose}, new LotteryViewClickHandler(this));
                 } 
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

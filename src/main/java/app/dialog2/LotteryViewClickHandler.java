@@ -32,7 +32,7 @@ public final class LotteryViewClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
         bus.LiveDataBus.get().with("show_lottery").postValue(new ChargeResult(0L, null, -1, 0, 0));
         MmkvStore.INSTANCE.put("startTimes", this.this$0.selectedIndex);
-        SoundPlayer.instance.stopSound();
+        SoundPlayer.INSTANCE.stopSound();
         DialogLotteryViewBinding dialogBinding = this.this$0.binding;
         if (dialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.view.View;
 
-import app.util.RouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public final class ReportClickListener implements View.OnClickListener {
         ReportDialog reportDialog = this.dialog;
         Intrinsics.checkNotNullParameter(reportDialog, "this$0");
         if (reportDialog.anchorUserId != null) {
-            RouterHolder.getInstance().build("/app/activity/report").withString("anchorUserId", reportDialog.anchorUserId)
+            ARouter.getInstance().build("/app/activity/report").withString("anchorUserId", reportDialog.anchorUserId)
                     .withString("anchorSource", reportDialog.anchorSource).navigation();
         } else {
             reportDialog.onReport.invoke();

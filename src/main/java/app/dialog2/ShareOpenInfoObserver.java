@@ -37,7 +37,7 @@ public final class ShareOpenInfoObserver implements Observer {
         Intrinsics.checkNotNullParameter(beSharedDialog, "this$0");
         if (shareOpenInfoBean != null) {
             // Stored first, so the dialog keeps the latest non-null info.
-            beSharedDialog.shareInfo = shareOpenInfoBean;
+            beSharedDialog.openInfo = shareOpenInfoBean;
             Context context = beSharedDialog.getContext();
             String anchorPortrait = shareOpenInfoBean.getAnchorPortrait();
             DialogBeshareBinding binding = beSharedDialog.binding;
@@ -66,8 +66,8 @@ public final class ShareOpenInfoObserver implements Observer {
                 // url differs from anchorPortrait only when the portrait passes the avatar-host
                 // check and getImageHost() is non-empty. Otherwise url equals anchorPortrait.
                 if (anchorPortrait != null && kotlin.text.StringsKt.contains(anchorPortrait, "avatar-files.example", false)) {
-                    if (!TextUtils.isEmpty(UserPrefsKt.getImageHost())) {
-                        String imageHost = UserPrefsKt.getImageHost();
+                    if (!TextUtils.isEmpty(UserPrefsKt.getStaticPicUrl())) {
+                        String imageHost = UserPrefsKt.getStaticPicUrl();
                         Intrinsics.checkNotNull(imageHost);
                         url = kotlin.text.StringsKt.replace(anchorPortrait, "avatar-files.example", imageHost, false);
                         if (kotlin.text.StringsKt.startsWith(anchorPortrait, "https://", false)) {
@@ -102,7 +102,7 @@ public final class ShareOpenInfoObserver implements Observer {
             String string = beSharedDialog.getContext().getString(R.string.text_share_wait_you_title);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ext_share_wait_you_title)");
             // The title string must take exactly one argument, the anchor nickname.
-            StringHelper.formatIntoText(new Object[]{shareOpenInfoBean.getAnchorNickname()}, 1, string, "format(format, *args)", titleView);
+            StringHelper.formatIntoTextView(new Object[]{shareOpenInfoBean.getAnchorNickname()}, 1, string, "format(format, *args)", titleView);
         }
     }
 }

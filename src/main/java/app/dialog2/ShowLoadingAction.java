@@ -16,7 +16,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
         // The guard stops a second call from restarting an indicator that is already showing. The
         // message is empty.
         if (!this.dialog.getViewModel().isShowing()) {
-            this.dialog.getViewModel().showLoading("");
+            this.dialog.getViewModel().showWithText("");
         }
 
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Divider setup that passes 6 and true to SsS9S and leaves the layout mode unset. It holds no
+ * Divider setup that passes 6 and true to setDivider and leaves the layout mode unset. It holds no
  * state, so one INSTANCE is shared.
  */
 @Metadata

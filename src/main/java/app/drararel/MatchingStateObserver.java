@@ -30,7 +30,7 @@ public final class MatchingStateObserver implements Observer<Boolean> {
         if (bool != null) {
             VibratorProvider.cancel();
             // Resets the shared match counter before a new round.
-            MatchCounter.count = 0;
+            TransformConfig.transformTimeoutSeconds = 0;
             activity.showAnchorView(false);
             activity.showWaitingView(true);
             ViewBinding binding = activity.binding;

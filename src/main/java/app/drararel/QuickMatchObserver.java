@@ -14,8 +14,7 @@ import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
 import java.util.Locale;
 
 import app.dialog2.QuickChargeDialog;
-import app.prirolio.RunCallbackAction;
-import app.prirolio.RunOnceAction;
+import valbelor.NoArgActionDelegate;
 import app.util2.AndroidUtils;
 import app.util2.VibratorProvider;
 
@@ -47,23 +46,23 @@ public final class QuickMatchObserver implements Observer<ChargeQuickBeanListDat
         } else {
             fromWay = "quick_fake";
         }
-        String type = activity.callType;
+        String type = activity.subType;
         FinishCallLambda onCancelClick = new FinishCallLambda(activity);
-        ContinueMatchLambda onContinueClick = new ContinueMatchLambda(activity);
+        FlagSetAction onContinueClick = new FlagSetAction(activity);
         // With null data no dialog is built, but the steps below still run and matching is still
         // paused.
         if (chargeQuickBeanListData != null) {
             QuickChargeDialog dialog = model.quickChargeDialog =
                     new QuickChargeDialog(activity, chargeQuickBeanListData, fromWay, type);
-            dialog.onCancelClick = new RunCallbackAction(onCancelClick);
+            dialog.onConfirm = new NoArgActionDelegate(onCancelClick);
             QuickChargeDialog currentDialog = model.quickChargeDialog;
             if (currentDialog != null) {
-                currentDialog.onContinueClick = new RunOnceAction(onContinueClick);
+                currentDialog.onCancel = new NoArgActionDelegate(onContinueClick);
             }
             QuickChargeDialog shownDialog = model.quickChargeDialog;
             if (shownDialog != null) {
-                // Taps outside do not dismiss the dialog.
-                shownDialog.cancelableOutside = false;
+                // The back key does not dismiss the dialog.
+                shownDialog.backCancelable = false;
             }
             if (shownDialog != null) {
                 shownDialog.show();

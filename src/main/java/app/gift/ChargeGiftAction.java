@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback given to payOrder that opens the service dialog for a stored user agent, once.
  */
 @Metadata
-public final class ChargeGiftAction extends Lambda implements Function0<Object> {
+public final class ChargeGiftAction extends Lambda implements Function0 {
     public final GiftDialog owner;
 
     public ChargeGiftAction(GiftDialog owner) {

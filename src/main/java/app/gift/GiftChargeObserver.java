@@ -23,7 +23,7 @@ public final class GiftChargeObserver implements Observer {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         ChargeDialogModel model = new ChargeDialogModel();
         // The activity must be a non-null AppCompatActivity, or this throws.
-        AppCompatActivity activity = (AppCompatActivity) dialog.activity;
+        AppCompatActivity activity = (AppCompatActivity) dialog.mContext;
         Intrinsics.checkNotNullExpressionValue(activity, "activity");
         ChargeDialogModel.showChargeList$default(model, activity, "gift", dialog.reportTag, null, 8);
     }

@@ -130,7 +130,7 @@ public final class GiftDialog extends BaseDialog {
         HomeModel.UiState uiState = getHomeModel().getUiState();
         uiState.walletBalance.observe(mOwner, new WalletBalanceObserver(this));
         uiState.giftList.observe(mOwner, new GiftListObserver(this));
-        uiState.giftSendResult.observe(mOwner, new GiftSendSuccessObserver(this));
+        uiState.giftSendSuccess.observe(mOwner, new GiftSendSuccessObserver(this));
         uiState.unreadCount.observe(mOwner, new GiftChargeObserver(this));
         getHomeModel().loadHome(null);
         getHomeModel().loadGiftList(applySource, "");

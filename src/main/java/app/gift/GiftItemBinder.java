@@ -29,7 +29,7 @@ public final class GiftItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
         GiftItem item = (GiftItem) onBind.getModel();
         ((TextView) onBind.findView(R.id.tvBadage)).setText(Intrinsics.stringPlus("x", item.getBadgeNum()));
-        ImageLoader.loadImage$default(ImageLoader.INSTANCE, onBind.context, item.getGiftPicture(), (ImageView) onBind.findView(R.id.ivGift), 0, false, 0, 0, 104);
+        ImageLoader.loadImage$default(ImageLoader.INSTANCE, onBind.getContext(), item.getGiftPicture(), (ImageView) onBind.findView(R.id.ivGift), 0, false, 0, 0, 104);
         ((TextView) onBind.findView(R.id.tvGiftName)).setText(item.getGiftName());
         ((TextView) onBind.findView(R.id.tvCostNum)).setText(item.getGiftClientCoins());
         // Both branches set visibility (0 is VISIBLE, 8 is GONE). Recycled holders would otherwise

@@ -20,10 +20,10 @@ class GiftItemClickHandler(
             panelState.selectedPosition = holder.modelPosition
             panelState.selectedCount = 0
             // All flags are cleared first so exactly one item stays selected.
-            for (item in adapter.gq!!) (item as GiftItem).isSelected = false
+            for (item in adapter.models!!) (item as GiftItem).isSelected = false
             (adapter.getModel<Any?>(holder.modelPosition) as GiftItem).isSelected = true
             (adapter.getModel<Any?>(panelState.selectedPosition) as GiftItem).badgeNum = "1"
-            panelState.binding.nameText.setText("1")
+            panelState.binding.gvGiftNum.setText("1")
             adapter.notifyDataSetChanged()
             MmkvStore.put(panelState.selectedPositionKey, panelState.selectedPosition)
             MmkvStore.put(panelState.selectedCountKey, panelState.selectedCount)
@@ -34,7 +34,7 @@ class GiftItemClickHandler(
             (adapter.getModel<Any?>(panelState.selectedPosition) as GiftItem).badgeNum =
                 panelState.numberOptions[panelState.selectedCount].toString()
             adapter.notifyDataSetChanged()
-            panelState.binding.nameText.setText(panelState.numberOptions[panelState.selectedCount].toString())
+            panelState.binding.gvGiftNum.setText(panelState.numberOptions[panelState.selectedCount].toString())
             MmkvStore.put(panelState.selectedPositionKey, panelState.selectedPosition)
             MmkvStore.put(panelState.selectedCountKey, panelState.selectedCount)
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Same item layout for every position; position must be a Number, and arity is always 2.
  */
 @Metadata
-public final class GiftItemLayoutAdapterFunction extends Lambda implements Function2<Object, Object, Object> {
+public final class GiftItemLayoutAdapterFunction extends Lambda implements Function2 {
 
     public GiftItemLayoutAdapterFunction(int arity) {
         super(2);

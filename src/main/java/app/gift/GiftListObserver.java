@@ -87,7 +87,7 @@ public final class GiftListObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(giftList, "binding.rvGift");
                 AndroidUtils.setHoverGridLayout$default(giftList, 4, 0, false,
                         false, 14);
-                AndroidUtils.bindAdapter(giftList, new GiftAdapterSetup(dialog)).submitList(
+                AndroidUtils.bindAdapter(giftList, new GiftAdapterSetup(dialog)).setModels(
                         (List) items);
                 // Set only once a non-empty list has been bound.
                 dialog.isCanceled = true;

@@ -21,7 +21,7 @@ public final class GiftSendSuccessObserver implements Observer {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // sendCoinCount and myCoinCount must parse as int, or onSend never runs and the text stays
         // unchanged.
-        dialog.onSendGift.onSend(dialog.giftId, dialog.giftUrl,
+        dialog.onSendGift.invoke(dialog.giftId, dialog.giftUrl,
                 dialog.sendIconUrl, dialog.sendName,
                 Integer.parseInt(dialog.sendCoinCount), Integer.parseInt(dialog.myCoinCount));
         LayoutGiftViewLiveBinding binding = dialog.binding;

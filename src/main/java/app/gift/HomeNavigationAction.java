@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that navigates home; ChargeResultObserver passes it to payOrder.
  */
 @Metadata
-public final class HomeNavigationAction extends Lambda implements Function0<Object> {
+public final class HomeNavigationAction extends Lambda implements Function0 {
     public final GiftDialog owner;
 
     public HomeNavigationAction(GiftDialog owner) {
@@ -22,7 +22,7 @@ public final class HomeNavigationAction extends Lambda implements Function0<Obje
 
     @Override
     public Object invoke() {
-        HomeModel.navigateHome$default(owner.getHomeModel(), null, 1);
+        owner.getHomeModel().loadHome(null);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action that makes contentLayout visible; the clicked view is only null-checked.
  */
 @Metadata
-public final class ShowNumContainerAction extends Lambda implements Function1<Object, Object> {
+public final class ShowNumContainerAction extends Lambda implements Function1 {
     public final GiftDialog owner;
 
     public ShowNumContainerAction(GiftDialog owner) {

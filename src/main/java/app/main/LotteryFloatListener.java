@@ -38,7 +38,7 @@ public final class LotteryFloatListener implements FloatView.ViewClickListener {
                     MainModel model = (MainModel) this.activity.getViewModel();
                     MainActivity activity = this.activity;
                     Intrinsics.checkNotNullParameter(activity, "context");
-                    model.launchWithListener(new QueryLotteryTask(model, null), new ResultSuccessLauncher(model, activity, true, (long) 100));
+                    model.launchWithListenerHandler(new QueryLotteryTask(model, null), new ResultSuccessLauncher(model, activity, true, (long) 100));
                     // Returning here stops the route navigation below from running as well.
                     return;
                 }

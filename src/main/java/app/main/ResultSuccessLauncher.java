@@ -24,8 +24,8 @@ public final class ResultSuccessLauncher extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ResultBuilder launchWithCollect = (ResultBuilder) obj;
-        // The flag and delay are passed through unchanged to LotteryResultHandler.
-        launchWithCollect.setOnSuccess(new LotteryResultHandler(this.model, this.context, this.flag, this.delayMillis));
+        // The flag and delay are passed through unchanged to MatchRequestErrorHandler.
+        launchWithCollect.setOnSuccess(new MatchRequestErrorHandler(this.model, this.context, this.flag, this.delayMillis));
         return Unit.INSTANCE;
     }
 

@@ -23,3 +23,10 @@ suspend fun acquire(model: MiroDexModel, token: String, cname: String, uid: Stri
         }
     }
 }
+
+/** acquire as the Java callers hand it to MiroDexModel.launchRequest. */
+class ModelAcquireContinuation(
+    private val model: MiroDexModel, private val token: String, private val cname: String, private val uid: String, completion: Any?,
+) : suspend () -> Any? {
+    override suspend fun invoke() = acquire(model, token, cname, uid)
+}

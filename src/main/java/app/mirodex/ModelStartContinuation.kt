@@ -77,3 +77,11 @@ suspend fun start(
         }
     }
 }
+
+/** start as the Java callers hand it to MiroDexModel.request; the arguments go over in order. */
+class ModelStartContinuation(
+    private val model: MiroDexModel, private val cname: String, private val uid: String, private val token: String,
+    private val channelId: String, private val appId: String, private val recordingId: String, private val sessionId: String, completion: Any?,
+) : suspend () -> Any? {
+    override suspend fun invoke() = start(model, cname, uid, token, channelId, appId, recordingId, sessionId)
+}

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Handles the query response by logging it only. The result is neither forwarded nor stored.
  */
 @Metadata
-public final class QueryCallback extends Lambda implements Function1<MiroDexBaseResponse, Unit> {
+public final class QueryCallback extends Lambda<Unit> implements Function1<MiroDexBaseResponse, Unit> {
     /**
      * Shared instance, since the class keeps no state.
      */

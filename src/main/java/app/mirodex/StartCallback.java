@@ -30,7 +30,7 @@ public final class StartCallback extends Lambda<Unit> implements Function1<MiroD
         AndroidUtils.log(Intrinsics.stringPlus("start结果", GsonHolder.toJson(miroDexBaseResponse)), "dev");
         // Null and empty resourceId are both treated as a failed start.
         if (!TextUtils.isEmpty(miroDexBaseResponse.resourceId)) {
-            ((MiroDexModel.State) model.stateLazy.getValue()).responseEvent.setValue(miroDexBaseResponse);
+            ((MiroDexModel.UiState) model.stateLazy.getValue()).responseEvent.setValue(miroDexBaseResponse);
         }
         return Unit.INSTANCE;
     }

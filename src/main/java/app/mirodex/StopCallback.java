@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * unchanged.
  */
 @Metadata
-public final class StopCallback extends Lambda implements Function1<MiroDexBaseResponse, Unit> {
+public final class StopCallback extends Lambda<Unit> implements Function1<MiroDexBaseResponse, Unit> {
     /**
      * Shared instance, since the class keeps no state.
      */

@@ -9,6 +9,8 @@ class ModelRtmTokenContinuation(
     val model: CommonCallModel,
     val anchorSource: String
 ) : suspend () -> BaseResponse<AgoraToken> {
+    /** The form Java callers build, with the unused completion slot. */
+    constructor(model: CommonCallModel, anchorSource: String, completion: kotlin.coroutines.Continuation<*>?) : this(model, anchorSource)
 
     override suspend fun invoke(): BaseResponse<AgoraToken> {
         val repository = model.repository

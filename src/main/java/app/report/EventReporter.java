@@ -66,6 +66,18 @@ public final class EventReporter {
         reportClickDefaults(eventReporter, str, str2, str3, str4, map, i);
     }
 
+    public static void reportMessageDefaults$default(EventReporter eventReporter, String str, String str2, String str3, String str4, String str5, int i) {
+        reportMessageDefaults(eventReporter, str, str2, str3, str4, str5, i);
+    }
+
+    public static void reportActionDefaults$default(EventReporter eventReporter, String str, String str2, String str3, String str4, int i) {
+        reportActionDefaults(eventReporter, str, str2, str3, str4, i);
+    }
+
+    public static void reportPlayDefaults$default(EventReporter eventReporter, long j, String str, String str2, String str3, String str4, Integer num, String str5, String str6, String str7, String str8, String str9, int i, String str10, int i2, String str11, String str12, int i3) {
+        reportPlayDefaults(eventReporter, j, str, str2, str3, str4, num, str5, str6, str7, str8, str9, i, str10, i2, str11, str12, i3);
+    }
+
     public static void reportClickDefaults(EventReporter eventReporter, String str, String str2, String str3, String str4, Map map, int i) {
         // The first three arguments always pass through. Bit 8 sends element_content as "", and
         // bit 16 drops the extra map.

@@ -382,6 +382,10 @@ public class StringHelper {
         event.setValue(code);
     }
 
+    public static void postSuccess(BaseSuccessResponse resp, SingleLiveEvent event) {
+        postResultValue(resp, event);
+    }
+
     public static void logDebugWithInt(String tag, int value, String msg) {
         String message = tag + value;
         android.util.Log.d(msg, message);
@@ -465,6 +469,10 @@ public class StringHelper {
         return builder.setReceivedTimestamp(System.currentTimeMillis()).build();
     }
 
+    public static FLMessageBuilder buildMessage(FLMessageBuilder.Builder builder) {
+        return buildWithReceivedTime(builder);
+    }
+
     public static String appendFourAndReturn(StringBuilder b, String s1, String s2, String s3, String s4) {
         b.append(s1);
         b.append(s2);
@@ -531,6 +539,20 @@ public class StringHelper {
     public static StringBuilder newBuilderWithString(String str) {
         StringBuilder b = new StringBuilder();
         return b.append(str);
+    }
+
+    public static StringBuilder newBuilder(String str) {
+        return newBuilderWithString(str);
+    }
+
+    /** newBuilderWithString under the name the screens call it by. */
+    public static StringBuilder buildHint(String str) {
+        return newBuilderWithString(str);
+    }
+
+    /** formatIntoTextView under the name the screens call it by. */
+    public static void formatInto(Object[] args, int argCount, String format, String msg, TextView textView) {
+        formatIntoTextView(args, argCount, format, msg, textView);
     }
 
     public static String appendBooleanAndChar(StringBuilder b, boolean flag, char suffix) {

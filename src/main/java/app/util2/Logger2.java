@@ -17,6 +17,10 @@ public final class Logger2 {
         debug(message);
     }
 
+    public static void log(String tag, String message) {
+        logTaggedDebug(tag, message);
+    }
+
     public static void debug(String message) {
         logTaggedDebug("Logger2", message);
     }

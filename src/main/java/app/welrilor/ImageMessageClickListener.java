@@ -33,8 +33,7 @@ public final class ImageMessageClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(imageMessageContent, "$imageMessageContent");
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Fields used further on are set just below; the rest keep their defaults.
-        AlbumInfo albumInfo = new AlbumInfo(null, 0, null, null, 0, null, null, null, null, false, false, false, 0, 0, 0, 0, false,
-                131071, null);
+        AlbumInfo albumInfo = new AlbumInfo();
         albumInfo.setFrameUrl(imageMessageContent.getPreviewUrl());
         String imageId;
         // A null or empty message id falls back to "00", so both the album item and the report

@@ -5,7 +5,7 @@ import kotlin.Metadata;
 import android.content.Context;
 import android.net.Uri;
 
-import audio.VoicePlayer;
+import voice.VoicePlayer;
 
 import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorMessageAdapter;
 import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;

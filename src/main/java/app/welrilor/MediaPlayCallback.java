@@ -5,7 +5,7 @@ import kotlin.Metadata;
 import android.content.Context;
 import android.net.Uri;
 
-import audio.PlaybackListener;
+import voice.PlayCallback;
 
 import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorMessageAdapter;
 import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;
@@ -13,7 +13,7 @@ import com.zenvabex.rtm_rtc.rtm.model.RtmCommonMessage;
 import com.hyphenate.easeui.manager.MessageHelper;
 
 @Metadata
-public final class MediaPlayCallback implements PlaybackListener {
+public final class MediaPlayCallback implements PlayCallback {
 
     public final WelriLorMessageAdapter adapter;
     public final UIMessage message;
@@ -28,7 +28,7 @@ public final class MediaPlayCallback implements PlaybackListener {
      * drawn as playing and heard.
      */
     @Override
-    public void onPlaybackStart(Uri uri) {
+    public void onSuccess(Uri uri) {
         MessageHelper instance = MessageHelper.getInstance();
         Context context = this.adapter.getAdapterContext();
         String peerId = this.adapter.fromSource;
@@ -41,7 +41,7 @@ public final class MediaPlayCallback implements PlaybackListener {
         RtmCommonMessage currentRtmMessage = this.message.getRtmMessage();
         // The row position is looked up by message id at every event rather than stored, so the
         // redraw follows a row that moved while the audio played.
-        welriLorMessageAdapter.notifyItemChanged(WelriLorMessageAdapter.findMessagePosition$default(welriLorMessageAdapter,
+        welriLorMessageAdapter.notifyItemChanged(WelriLorMessageAdapter.findMessagePosition(welriLorMessageAdapter,
                 currentRtmMessage != null ? currentRtmMessage.getMsgId() : null, false, 2));
     }
 
@@ -50,11 +50,11 @@ public final class MediaPlayCallback implements PlaybackListener {
      * ends.
      */
     @Override
-    public void onPlaybackComplete(Uri uri) {
+    public void onError(Uri uri) {
         this.message.setPlaying(false);
         WelriLorMessageAdapter welriLorMessageAdapter = this.adapter;
         RtmCommonMessage rtmMessage = this.message.getRtmMessage();
-        welriLorMessageAdapter.notifyItemChanged(WelriLorMessageAdapter.findMessagePosition$default(welriLorMessageAdapter,
+        welriLorMessageAdapter.notifyItemChanged(WelriLorMessageAdapter.findMessagePosition(welriLorMessageAdapter,
                 rtmMessage == null ? null : rtmMessage.getMsgId(), false, 2));
     }
 
@@ -62,11 +62,11 @@ public final class MediaPlayCallback implements PlaybackListener {
      * Stopping is handled exactly like completion.
      */
     @Override
-    public void onPlaybackStop(Uri uri) {
+    public void onFailure(Uri uri) {
         this.message.setPlaying(false);
         WelriLorMessageAdapter welriLorMessageAdapter = this.adapter;
         RtmCommonMessage rtmMessage = this.message.getRtmMessage();
-        welriLorMessageAdapter.notifyItemChanged(WelriLorMessageAdapter.findMessagePosition$default(welriLorMessageAdapter,
+        welriLorMessageAdapter.notifyItemChanged(WelriLorMessageAdapter.findMessagePosition(welriLorMessageAdapter,
                 rtmMessage == null ? null : rtmMessage.getMsgId(), false, 2));
     }
 }

@@ -32,7 +32,7 @@ public final class MessageSenderClickListener implements View.OnClickListener {
         RtmCommonMessage rtmMessage = this.item.getRtmMessage();
         String senderId = rtmMessage != null ? rtmMessage.getSenderId() : null;
         // A message without RTM data compares a null sender with the user id.
-        if (!StringUtils.equals(senderId, UserPrefsKt.getUserId(), false, 2)) {
+        if (!StringUtils.isEqual(senderId, UserPrefsKt.getUserId(), false, 2)) {
             this.adapter.openAnchorInfo(this.item);
         }
 

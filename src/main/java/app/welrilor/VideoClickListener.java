@@ -34,7 +34,7 @@ public final class VideoClickListener implements View.OnClickListener {
         WelriLorMessageAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(videoMessageContent, "$videoMessageContent");
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        AlbumInfo albumInfo = new AlbumInfo(null, 0, null, null, 0, null, null, null, null, false, false, false, 0, 0, 0, 0, false, 131071, null);
+        AlbumInfo albumInfo = new AlbumInfo();
         albumInfo.setFrameUrl(videoMessageContent.getPreviewUrl());
         String imageId;
         // A null or empty id becomes "00", so the album entry and the reported click always carry

@@ -17,7 +17,7 @@ import download.service.DownloadManager;
 
 import app.strings.StringUtils;
 
-import app.voice.VoicePlayer;
+import voice.VoicePlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,10 +42,7 @@ public final class VoiceMessageClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.adapter, "this$0");
         Intrinsics.checkNotNullParameter(this.voiceContent, "$voiceMessageContent");
         if (this.item.isPlaying()) {
-            VoicePlayer.Player player = null;
-            if (player != null) {
-                player.player.stop();
-            }
+            VoicePlayer.Holder.INSTANCE.stop();
 
             this.item.setPlaying(false);
             this.item.setPlayed(true);

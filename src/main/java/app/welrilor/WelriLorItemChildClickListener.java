@@ -33,7 +33,7 @@ public final class WelriLorItemChildClickListener implements OnItemChildClickLis
         Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.bubble) {
             // position indexes the adapter's messages directly; a null entry is ignored.
-            UIMessage message = this.activity.getMessageAdapter().messages.get(position);
+            UIMessage message = this.activity.getMessageAdapter().getData().get(position);
             if (Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus") && message != null) {
                 // CODE_A requires a target language; CODE_A_HIGH is not checked for one.
                 if (message.getMsgTypeCode() == CodeTable.CODE_A && !TextUtils.isEmpty(this.activity.getMessageAdapter().targetLanguage)) {

@@ -86,6 +86,14 @@ abstract class CallContext {
         this.channelName = channelName
     }
 
+    // The call token is the channel name.
+    fun setToken(token: String) = setChannelName(token)
+
+    // A calling page listens to the call states.
+    fun register(listener: CallEventListener) {
+        this.listener = listener
+    }
+
     fun transitTo(absCallStatus: CallModule) {
         setStatus(status = absCallStatus)
         // start() and stop() run back to back, and only after currentStatus already points at the

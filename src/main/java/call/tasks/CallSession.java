@@ -18,6 +18,8 @@ import kotlin.text.Charsets;
 public final class CallSession {
     public static final CallSession instance = null;
     public static final CallContext callEngine;
+    // The engine under the name the calling page reads.
+    public static final CallContext state;
     public static FLLocalUserBean localUser;
     public static FLRemoteUserBean pendingRemoteUser;
     public static FLRemoteUserBean remoteUser;
@@ -25,6 +27,7 @@ public final class CallSession {
     static {
         CallManager empty = CallManager.EMPTY;
         callEngine = CallManager.getInstance();
+        state = callEngine;
     }
 
     public  interface OnVideoCallSuccessListener {

@@ -27,6 +27,11 @@ public class ChatManager {
         return settings;
     }
 
+    /** The same settings, by the name the chat screen reads them. */
+    public com.live.lib_im.model.EMModel getOptions() {
+        return settings;
+    }
+
     public profile.ProfileManager getProfileManager() {
         return profileManager;
     }

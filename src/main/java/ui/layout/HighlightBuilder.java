@@ -12,6 +12,7 @@ public class HighlightBuilder {
     public List<OverlayTarget> targets = new ArrayList<>();
     public boolean enabled = true;
     public int count;
+    public int maskColor;
     public HighlightBuilder addTarget(View targetView, int cornerRadius, int padding, int offset, ClickableItem item) {
         // The item's layout gets a back-reference to this target.
         DownloadWorker target = new DownloadWorker(targetView, cornerRadius, padding, offset);

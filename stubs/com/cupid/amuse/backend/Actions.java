@@ -378,7 +378,7 @@ final class Actions {
         on(r -> o("items", List.of(o("adName", "Lottery", "adPicture", r.st.media("ad/lottery.jpg"), "jumpType", "1", "jumpUrl", r.st.base + "/lottery"))),
                 "client.home.page.ad");
         on(r -> report(r.st, r), "client.af.report", "client.fake.connect.report", "anchor.fake.order.over", "client.anchor.record.report", "tag.action.report",
-                "client.broadcast.anchor.info.report", "client.broadcast.tip.list.report", "client.direct.broadcast.info.report", "live.toy.send.report");
+                "client.broadcast.anchor.info.report", "client.broadcast.tip.list.report", "client.direct.broadcast.info.report", "live.toy.send.report", "client.anchor.join.report");
 
         // ---- anchors ----
         on(r -> {

@@ -3,7 +3,7 @@ package app.call.coroutines;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.util2.KeyboardHelper;
+import app.util2.KeyboardUtils;
 
 import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
 
@@ -21,7 +21,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         final MyCallGenActivity activity = this.activity;
         if (activity.isKeyboardShown) {
-            KeyboardHelper.hideSoftKeyboard(activity);
+            KeyboardUtils.hideKeyboard(activity.getWindow().getDecorView());
         }
         // Returning true consumes every touch, so the view gets no further touch handling.
         return true;

@@ -28,9 +28,9 @@ public final class AgoraTokenAction extends Lambda implements Function1 {
         // Only success responses reach agoraTokenEvent; any other response is dropped without a
         // signal.
         if (response instanceof BaseSuccessResponse) {
-            SingleLiveEvent<AgoraToken> singleLiveEvent = this.model.getCallState().agoraTokenEvent;
+            SingleLiveEvent<AgoraToken> singleLiveEvent = this.model.getCallState().getAgoraTokenEvent();
             // The token goes out as a single live event, so each value is handled once.
-            StringHelper.postData((BaseSuccessResponse) response, singleLiveEvent);
+            StringHelper.postResultValue((BaseSuccessResponse) response, singleLiveEvent);
         }
         return Unit.INSTANCE;
     }

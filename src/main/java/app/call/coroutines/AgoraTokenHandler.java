@@ -24,7 +24,7 @@ public final class AgoraTokenHandler extends Lambda implements Function1 {
         if (it instanceof BaseSuccessResponse) {
             BaseSuccessResponse baseRes = (BaseSuccessResponse) it;
             StringHelper.postResultValue(baseRes,
-                    model.getCallState().agoraTokenResult);
+                    model.getCallState().getAgoraTokenEvent());
         }
         return Unit.INSTANCE;
     }

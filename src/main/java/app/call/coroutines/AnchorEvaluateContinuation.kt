@@ -15,3 +15,9 @@ suspend fun MyCallModel.anchorEvaluate(bean: EvaluatePostBean) = chatService.exe
         chatService
     )() as BaseResponse<CommBean>
 }
+
+/** anchorEvaluate as the Java callers hand it to launchResultCallback. */
+class AnchorEvaluateContinuation(private val model: MyCallModel, private val bean: EvaluatePostBean, completion: Any?) :
+    suspend () -> BaseResponse<*> {
+    override suspend fun invoke() = model.anchorEvaluate(bean)
+}

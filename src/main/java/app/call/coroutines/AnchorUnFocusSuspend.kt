@@ -10,5 +10,5 @@ class AnchorUnFocusSuspend(
     /**
      * Suspend callable asking the repository to unfocus this anchor on this channel.
      */
-    suspend operator fun invoke() = model.repository.anchorUnFocus(anchorId, channel)
+    suspend operator fun invoke() = model.chatService.anchorUnFocus(anchorId, channel)
 }

@@ -29,7 +29,7 @@ public final class CallCountdownTimer extends CountDownTimer {
             // Visibility 4 is INVISIBLE, so the text keeps its space in the layout.
             textView.setVisibility(4);
         }
-        RelativeLayout relativeLayout = this.activity.hangUpLayout;
+        RelativeLayout relativeLayout = this.activity.rl_hang_up;
         if (relativeLayout != null) {
             // Visibility 0 is VISIBLE.
             relativeLayout.setVisibility(0);

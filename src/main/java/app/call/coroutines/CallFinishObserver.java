@@ -25,8 +25,8 @@ public final class CallFinishObserver implements Observer {
         Intrinsics.checkNotNullParameter(callActivity, "this$0");
         // Only "success" or "finish" statuses are acted on; anything else is ignored.
         if (kotlin.text.StringsKt.equals(chargeResult.status, "success", false) || kotlin.text.StringsKt.equals(chargeResult.status, "finish", false)) {
-            // NoopAction is the second action passed to checkAndStart.
-            callActivity.getChargeDialogModel().checkAndStart(callActivity, new CallGenStartAction(callActivity), NoopAction.instance);
+            // NoopAction is the second action passed to payOrder.
+            callActivity.getChargeDialogModel().payOrder(callActivity, new CallGenStartAction(callActivity), NoopAction.instance);
         }
     }
 }

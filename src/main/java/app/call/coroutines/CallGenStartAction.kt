@@ -18,7 +18,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
             activity.loadingDialog.dismiss()
             if (activity.callSource == "flamee") {
                 // Tell the peer over RTM to continue matching
-                val peerId = activity.getUserId()
+                val peerId = activity.remoteUserId()
                 val command = "continueMatch"
                 val client = RtmInvitationSender.rtmClient
                 val message = client.createMessage()
@@ -54,7 +54,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                 if (activity.callSource == "flamee") {
                     activity.myCallModel
                         .chatCost(
-                            activity.getUserId(),
+                            activity.remoteUserId(),
                             batchNo,
                             activity.anchorInfo?.anchorSource ?: "",
                             activity.isMatchContinue,
@@ -64,7 +64,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                     // pritaTor and yaPi both use sdkChatCost; only flamee uses chatCost.
                     activity.myCallModel
                         .sdkChatCost(
-                            activity.getUserId(),
+                            activity.remoteUserId(),
                             batchNo,
                             activity.anchorInfo?.anchorSource ?: "",
                             activity.isMatchContinue,
@@ -73,7 +73,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                 } else if (activity.callSource == "yaPi") {
                     activity.myCallModel
                         .sdkChatCost(
-                            activity.getUserId(),
+                            activity.remoteUserId(),
                             batchNo,
                             activity.anchorInfo?.anchorSource ?: "",
                             activity.isMatchContinue,
@@ -87,7 +87,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                         "flamee" -> {
                             activity.myCallModel
                                 .anchorCallFakeCost(
-                                    activity.getUserId(),
+                                    activity.remoteUserId(),
                                     batchNo,
                                     activity.anchorInfo?.anchorSource ?: ""
                                 )
@@ -95,7 +95,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                         "yaPi" -> {
                             activity.myCallModel
                                 .sdkAnchorCallFakeCost(
-                                    activity.getUserId(),
+                                    activity.remoteUserId(),
                                     batchNo,
                                     activity.anchorInfo?.anchorSource ?: ""
                                 )
@@ -103,7 +103,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                         "pritaTor" -> {
                             activity.myCallModel
                                 .sdkAnchorCallFakeCost(
-                                    activity.getUserId(),
+                                    activity.remoteUserId(),
                                     batchNo,
                                     activity.anchorInfo?.anchorSource ?: ""
                                 )
@@ -111,7 +111,7 @@ class CallGenStartAction(private val activity: MyCallGenActivity) : () -> Unit {
                         "fakeAnchor" -> {
                             activity.myCallModel
                                 .sdkAnchorCallFakeCost(
-                                    activity.getUserId(),
+                                    activity.remoteUserId(),
                                     batchNo,
                                     activity.anchorInfo?.anchorSource ?: ""
                                 )

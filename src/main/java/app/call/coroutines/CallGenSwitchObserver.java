@@ -15,6 +15,6 @@ public final class CallGenSwitchObserver implements Observer {
     public final void onChanged(Object obj) {
         MyCallGenActivity myCallGenActivity = this.activity;
         // The emitted value is ignored; every change only sets the activity's focus state to true.
-        myCallGenActivity.setFocusState(true);
+        myCallGenActivity.updateFocusStatus(true);
     }
 }

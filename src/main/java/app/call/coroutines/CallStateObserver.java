@@ -23,6 +23,6 @@ public final class CallStateObserver implements Observer {
         MyCallGenActivity.Companion companion = MyCallGenActivity.Companion;
         Intrinsics.checkNotNullParameter(callActivity, "this$0");
         // The Boolean value is not read; every change sets the focus state to false.
-        callActivity.setFocusState(false);
+        callActivity.updateFocusStatus(false);
     }
 }

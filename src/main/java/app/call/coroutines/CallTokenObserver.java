@@ -70,7 +70,7 @@ public final class CallTokenObserver implements Observer {
                 fLRtcBean.setToken(token);
                 fLRtcBean.setAppId(myCallGenActivity.getAgoraAppId());
                 fLRtcBean.setChannelName(myCallGenActivity.callState.channelName);
-                fLRtcBean.setUserId(myCallGenActivity.getUserId());
+                fLRtcBean.setUserId(myCallGenActivity.getMUserId());
                 fLRtcBean.setMatch(myCallGenActivity.fromMatch);
                 CallContext callContext = myCallGenActivity.callState;
                 // The RTC parameters are stored on the call state before the service is started.
@@ -85,7 +85,7 @@ public final class CallTokenObserver implements Observer {
                     myCallGenActivity.startService(intent);
                 }
             } else {
-                myCallGenActivity.startFakeVideo();
+                myCallGenActivity.localJoin();
             }
         }
     }

@@ -33,7 +33,7 @@ public final class ChatCostObserver implements Observer {
             // Resets when the balance covers one unit. A balance of 60 with a unitPrice of 60
             // resets; 59 does not.
             if (activity.balanceMinutes >= activity.unitPrice) {
-                activity.resetChargeState();
+                activity.resetChargeNotice();
             }
 
             // Zero means unset, so only the first report seeds retryCount and pendingCount, and

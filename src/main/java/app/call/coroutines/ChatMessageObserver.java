@@ -32,13 +32,13 @@ public final class ChatMessageObserver implements Observer {
                 AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("视频通话中,收到LiveHub消息=", content), "zjz");
                 // A null message body throws here instead of reaching the handler.
                 Intrinsics.checkNotNullExpressionValue(content, "content");
-                callActivity.handleRtmJson(content);
+                callActivity.handleMessageJson(content);
             } else if (easeEvent.event.equals("message_receive_cmd_yapi")) {
                 String content = easeEvent.message;
                 AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("视频通话中,收到YApi消息=", content), "zjz");
                 // Same null check as the PritaTor case.
                 Intrinsics.checkNotNullExpressionValue(content, "content");
-                callActivity.handleRtmJson(content);
+                callActivity.handleMessageJson(content);
             }
         }
     }

@@ -19,10 +19,10 @@ public final class CloseCallRunnable implements Runnable {
     public final void run() {
         final MyCallGenActivity activity = this.activity;
         // The dialog is dismissed before finish so it does not outlive its activity's window.
-        boolean dialogOpen = activity.pendingListener != null &&
-                activity.pendingListener.isShowing();
+        boolean dialogOpen = activity.callDialog != null &&
+                activity.callDialog.isShowing();
         if (dialogOpen) {
-            BaseDialog dialog = activity.pendingListener;
+            BaseDialog dialog = activity.callDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -19,10 +19,10 @@ public final class CloseCallTask implements Runnable {
     public final void run() {
         final MyCallGenActivity activity = this.activity;
         // The dialog goes first, because a dialog still open at finish would outlive its window.
-        boolean dialogOpen = activity.pendingListener != null &&
-                activity.pendingListener.isShowing();
+        boolean dialogOpen = activity.callDialog != null &&
+                activity.callDialog.isShowing();
         if (dialogOpen) {
-            BaseDialog dialog = activity.pendingListener;
+            BaseDialog dialog = activity.callDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -23,9 +23,9 @@ public final class CommResultHandler extends Lambda implements Function1 {
         // receive a value on failure.
         if (it instanceof BaseSuccessResponse) {
             StringHelper.postResultValue((BaseSuccessResponse) it,
-                    model.getCallState().commResult);
+                    model.getCallState().getCommBeanEvent());
         } else {
-            model.getCallState().commResult.setValue(null);
+            model.getCallState().getCommBeanEvent().setValue(null);
         }
         return Unit.INSTANCE;
     }

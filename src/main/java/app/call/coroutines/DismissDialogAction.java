@@ -18,8 +18,8 @@ public final class DismissDialogAction extends Lambda implements Function0 {
         final MyCallGenActivity activity = this.activity;
         // Skipped if the dialog is already hidden or the activity is finishing or destroyed, so a
         // late call never touches a dead window.
-        if (activity.getCallModel().isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
-            activity.getCallModel().dismiss();
+        if (activity.getLoadingDialog().isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+            activity.getLoadingDialog().dismiss();
         }
         return Unit.INSTANCE;
     }

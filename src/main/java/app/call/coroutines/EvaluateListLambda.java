@@ -23,11 +23,11 @@ public final class EvaluateListLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BaseResponse it = (BaseResponse) obj;
         if (it instanceof BaseSuccessResponse) {
-            StringHelper.postSuccessData((BaseSuccessResponse) it, this.model.getCallState().evaluateListEvent);
+            StringHelper.postResultValue((BaseSuccessResponse) it, this.model.getCallState().getEvaluateListEvent());
         } else {
             // A failed response sets the event to null, so observers see null rather than the
             // previous list and must handle it.
-            this.model.getCallState().evaluateListEvent.setValue(null);
+            this.model.getCallState().getEvaluateListEvent().setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class EvaluateListObserver implements Observer {
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             MyCallGenActivity context = callActivity;
             AnchorInfo anchorInfo = callActivity.anchorInfo;
-            ImageLoader.loadCornerImage(imageLoader, context, anchorInfo == null ? null : anchorInfo.getPortrait(), callActivity.evaluateBg, 0, false, 0, 56);
+            imageLoader.loadCornerImage(context, anchorInfo == null ? null : anchorInfo.getPortrait(), callActivity.evaluateBg);
             AnchorInfo info = callActivity.anchorInfo;
             // The dialog and the exposure report both need anchor info; without it only the
             // background image is shown.
@@ -69,18 +69,18 @@ public final class EvaluateListObserver implements Observer {
                 String portrait = info.getPortrait();
                 String anchorSource = info.getAnchorSource();
                 String tagName = info.getAnchorUserId();
-                String batchNo = callActivity.getApplyBean().getBatchNo();
+                String batchNo = callActivity.getMApplyBean().getBatchNo();
                 String callId = callActivity.callState.callId;
                 // Throws if the call has no id, before the dialog is built.
                 Intrinsics.checkNotNull(callId);
                 // Call length in whole seconds, for example 65400 ms since startTime gives "65".
                 String valueOf = String.valueOf((currentTimeMillis - callActivity.callState.startTime) / 1000);
                 AppPreferences appPreferences = AppPreferences.instance;
-                EvaluatePostBean evaluatePostBean = new EvaluatePostBean(anchorSource, tagName, batchNo, callId, AppPreferences.versionCode, valueOf, null, 64, null);
+                EvaluatePostBean evaluatePostBean = new EvaluatePostBean(anchorSource, tagName, batchNo, callId, AppPreferences.versionCode, valueOf, "");
                 EvaluateReportHandler reportHandler = new EvaluateReportHandler(callActivity, callModel);
                 CallEvaluationDialog pendingDialog = new CallEvaluationDialog(callActivity, items, portrait, evaluatePostBean, reportHandler);
                 // The dialog is stored as the pending listener before it is shown.
-                callActivity.pendingListener = pendingDialog;
+                callActivity.callDialog = pendingDialog;
                 pendingDialog.show();
                 Iterator<EvaluateBean> iterator = evaluateList.getItems().iterator();
                 String str = "";
@@ -91,7 +91,7 @@ public final class EvaluateListObserver implements Observer {
                     str = StringHelper.newBuilderWithString(str).append(((EvaluateBean) next).getTagName()).append(',').toString();
                 }
                 // fake is 1 only when callSource is "fakeVideo", otherwise 0.
-                EventReporter.INSTANCE.reportExpose(new ReportExposeBean("call_evaluate_dialog", "dialog", "", "通话评价弹框", null, null, 48, null), kotlin.collections.MapsKt.mapOf(new Pair("anchor_id", info.getAnchorUserId()), new Pair("tags", str), new Pair("anchor_source", info.getAnchorSource()), new Pair("fake", Integer.valueOf(Intrinsics.areEqual(callActivity.callSource, "fakeVideo") ? 1 : 0)), new Pair("fake_image_id", callActivity.fakeImageId), new Pair("fake_video_url", callActivity.fakeVideoUrl), new Pair("order_id", callActivity.getApplyBean().getBatchNo()), new Pair("tag_order_id", AppPreferences.accessToken), new Pair("tag_anchor_id", AppPreferences.packageName)));
+                EventReporter.INSTANCE.reportExpose(new ReportExposeBean("call_evaluate_dialog", "dialog", "", "通话评价弹框", null, null, 48, null), kotlin.collections.MapsKt.mapOf(new Pair("anchor_id", info.getAnchorUserId()), new Pair("tags", str), new Pair("anchor_source", info.getAnchorSource()), new Pair("fake", Integer.valueOf(Intrinsics.areEqual(callActivity.callSource, "fakeVideo") ? 1 : 0)), new Pair("fake_image_id", callActivity.fakeImageId), new Pair("fake_video_url", callActivity.fakeVideoUrl), new Pair("order_id", callActivity.getMApplyBean().getBatchNo()), new Pair("tag_order_id", AppPreferences.accessToken), new Pair("tag_anchor_id", AppPreferences.packageName)));
             }
         }
     }

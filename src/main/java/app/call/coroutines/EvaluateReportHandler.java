@@ -44,12 +44,12 @@ public final class EvaluateReportHandler extends Lambda implements Function3 {
         Objects.requireNonNull(myCall);
         Intrinsics.checkNotNullParameter(resultToReport, "<set-?>");
         // The channel name must be set before the evaluation request starts.
-        myCall.channelName = resultToReport;
+        myCall.remark = resultToReport;
         MyCallModel myCallModel = this.model;
         Objects.requireNonNull(myCallModel);
         Intrinsics.checkNotNullParameter(evaluatePostBean, "bean");
         // Launches the evaluation submit for this bean; CommResultHandler receives the result.
-        BaseViewModel.launchWithCollect$default(myCallModel, new AnchorEvaluateContinuation(myCallModel, evaluatePostBean, null), new CommResultHandler(myCallModel), null, 4, null);
+        myCallModel.launchResultCallback(new AnchorEvaluateContinuation(myCallModel, evaluatePostBean, null), new CommResultHandler(myCallModel));
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class FaceListLambda extends Lambda implements Function1 {
         // Only successful responses are posted; a failure leaves faceListEvent unchanged, unlike
         // the evaluate list, which is cleared.
         if (it instanceof BaseSuccessResponse) {
-            StringHelper.postSuccessData((BaseSuccessResponse) it, this.model.getCallState().faceListEvent);
+            StringHelper.postResultValue((BaseSuccessResponse) it, this.model.getCallState().getFaceListEvent());
         }
         return Unit.INSTANCE;
     }

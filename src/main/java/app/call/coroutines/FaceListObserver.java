@@ -34,7 +34,7 @@ public final class FaceListObserver implements Observer {
             CallChatView chatView = activity.chatView;
             if (chatView != null) {
                 List<FaceItem> items = faceListBean.getItems();
-                BaseQuickAdapter faceAdapter = chatView.faceAdapter;
+                BaseQuickAdapter faceAdapter = chatView.emojiAdapter;
                 if (faceAdapter != null) {
                     faceAdapter.setList(items);
                 }
@@ -42,7 +42,7 @@ public final class FaceListObserver implements Observer {
                 if (items.size() == 0) {
                     // faceEnabled is cleared even when the binding or faceLayout is null; only the
                     // hiding step depends on the layout being present.
-                    chatView.faceEnabled = false;
+                    chatView.setMIsShowQuickFace(false);
                     LayoutCallViewBinding binding = chatView.binding;
                     ViewGroup faceLayout;
                     if (binding == null) {

@@ -1,6 +1,8 @@
 package app.call.coroutines
 
-import app.home.FakeOverContinuation
+import app.home.fakeOver
+import com.df.one.frame.bean.CommonBean
+import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.ui.call.MyCallModel
 
 /**
@@ -8,10 +10,10 @@ import com.zenvabex.flamee.o2o.ui.call.MyCallModel
  */
 suspend fun MyCallModel.fakeOver(anchorId: String, callId: String, reason: String) =
     chatService.executeHttp {
-        FakeOverContinuation(
+        fakeOver(
             anchorId,
             callId,
             reason,
             chatService
-        )
+        ) as BaseResponse<CommonBean>
     }

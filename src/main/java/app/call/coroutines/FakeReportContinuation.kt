@@ -1,6 +1,8 @@
 package app.call.coroutines
 
 import app.home.FakeReportCall
+import com.df.one.frame.bean.CommonBean
+import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.ui.call.MyCallModel
 
 /**
@@ -12,9 +14,10 @@ suspend fun MyCallModel.fakeReport(
     reportDetail: String?
 ) = chatService.executeHttp {
     FakeReportCall(
+        Unit,
         anchorId,
         reportReason ?: "",
         reportDetail ?: "",
         chatService
-    )
+    ) as BaseResponse<CommonBean>
 }

@@ -3,7 +3,7 @@ package app.call.coroutines
 import com.zenvabex.flamee.o2o.ui.call.MyCallModel
 
 /**
- * roomId may be null and is forwarded unchanged to chatService.focusAnchor.
+ * A null roomId goes to chatService.focusAnchor as an empty string.
  */
 suspend fun MyCallModel.focusAnchor(anchorId: String, roomId: String?) =
-    chatService.focusAnchor(anchorId, roomId)
+    chatService.focusAnchor(anchorId, roomId.orEmpty())

@@ -6,7 +6,7 @@ import com.df.one.frame.bean.pritator.PritaTorBaseResponse;
 import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
 
 /**
- * Any call-state response, whatever its content, leads to scheduleHangUpButton(false).
+ * Any call-state response, whatever its content, leads to showHangUp(false).
  */
 public final class PritaTorCallStateObserver implements Observer {
     public final MyCallGenActivity activity;
@@ -19,6 +19,6 @@ public final class PritaTorCallStateObserver implements Observer {
     public final void onChanged(Object o) {
         final MyCallGenActivity activity = this.activity;
         PritaTorBaseResponse pritatorRes = (PritaTorBaseResponse) o;
-        activity.scheduleHangUpButton(false);
+        activity.showHangUp(false);
     }
 }

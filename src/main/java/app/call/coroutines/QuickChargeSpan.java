@@ -48,7 +48,7 @@ public final class QuickChargeSpan extends ClickableSpan {
             params[1] = new Pair<>("type", helper.getFromWayCode("quick_calling"));
             params[2] = new Pair<>("sub_type", helper.getEndTypeCode(""));
             // Static form with a default-argument mask: the fourth argument takes its default value
-            EventReporter.reportClick(reporter, "calling_charge_buy", elementPosition, "视频通话倒计时充值点击",
+            EventReporter.reportClickDefaults(reporter, "calling_charge_buy", elementPosition, "视频通话倒计时充值点击",
                     null, kotlin.collections.MapsKt.mapOf(params), 8);
             AppPreferences.setDeviceId(chargeBean.getChargeId());
             // As with reportClick, 64 is a default-argument mask: bit 6 makes the null argument

@@ -1,5 +1,6 @@
 package app.call.coroutines
 
+import app.home.recordReportContinuation
 import com.zenvabex.flamee.o2o.ui.call.MyCallModel
 
 class RecordReportSuspend(
@@ -13,5 +14,5 @@ class RecordReportSuspend(
      * Suspend callable passing these four values, in this order, to repository recordReport.
      */
     suspend operator fun invoke() =
-        model.repository.recordReport(applySource, batchNo, anchorSource, serviceProvider)
+        recordReportContinuation(applySource, batchNo, anchorSource, serviceProvider, model.chatService)
 }

@@ -28,15 +28,15 @@ public final class RtcCloudTokenObserver implements Observer {
         // Nothing is registered or requested when the token is null.
         if (agoraToken != null) {
             String token = agoraToken.getToken();
-            ((MiroDexModel.State) myCallGenActivity.getMiroDexModel().stateLazy.getValue()).responseEvent.observe(myCallGenActivity, new MiroDexIdObserver(myCallGenActivity));
+            ((MiroDexModel.UiState) myCallGenActivity.getMiroDexModel().stateLazy.getValue()).responseEvent.observe(myCallGenActivity, new MiroDexIdObserver(myCallGenActivity));
             MiroDexModel miroDexModel = myCallGenActivity.getMiroDexModel();
             String appId = myCallGenActivity.getAgoraAppId();
             String str = myCallGenActivity.callState.channelName;
             // The channel name must already be set; a null name throws here before any request
             // starts.
             Intrinsics.checkNotNull(str);
-            String str2 = myCallGenActivity.recordUid;
-            String userId = myCallGenActivity.getUserId();
+            String str2 = myCallGenActivity.getUid();
+            String userId = myCallGenActivity.getMUserId();
             miroDexModel.launchRequest(new ModelAcquireContinuation(miroDexModel, appId, str, str2, null), new AcquireRecorder(miroDexModel, token, appId, str, str2, userId));
         }
     }

@@ -17,8 +17,8 @@ public final class ShowDialogAction extends Lambda implements Function0 {
         final MyCallGenActivity activity = this.activity;
         // Shows only when it is not already showing and the activity is alive, so repeated calls
         // show it once.
-        if (!activity.getCallModel().isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
-            activity.getCallModel().show("");
+        if (!activity.getLoadingDialog().isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+            activity.getLoadingDialog().showWithText("");
         }
         return Unit.INSTANCE;
     }

@@ -29,14 +29,14 @@ public final class SubmitResultObserver implements Observer {
         boolean z = false;
         // The evaluation event is sent only when a channel name is set; the toast and delayed
         // close always happen.
-        if (myCallGenActivity.channelName.length() > 0) {
+        if (myCallGenActivity.remark.length() > 0) {
             z = true;
         }
         if (z) {
             EventReporter instance = EventReporter.INSTANCE;
             Pair[] pairArr = new Pair[8];
             pairArr[0] = new Pair("event_name", "evaluate_success");
-            String str = myCallGenActivity.channelName;
+            String str = myCallGenActivity.remark;
             pairArr[1] = new Pair("choose_tag", str);
             AnchorInfo anchorInfo = myCallGenActivity.anchorInfo;
             String str2;
@@ -56,7 +56,7 @@ public final class SubmitResultObserver implements Observer {
             pairArr[4] = new Pair("fake_image_id", str3);
             String str4 = myCallGenActivity.fakeVideoUrl;
             pairArr[5] = new Pair("fake_video_url", str4);
-            String str5 = myCallGenActivity.getApplyBean().getBatchNo();
+            String str5 = myCallGenActivity.getMApplyBean().getBatchNo();
             pairArr[6] = new Pair("order_id", str5);
             String str7 = AppPreferences.packageName;
             pairArr[7] = new Pair("tag_anchor_id", str7);

@@ -24,7 +24,7 @@ public final class WalletBalanceObserver implements Observer {
             // charge state resets.
             activity.balanceMinutes = (int) walletBalance.getCoin();
             if (activity.balanceMinutes >= activity.unitPrice) {
-                activity.resetChargeState();
+                activity.resetChargeNotice();
             }
         }
     }

@@ -7,7 +7,7 @@ import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
 
 /**
  * Same handling as PritaTorCallStateObserver: any response, whatever its content, leads to
- * scheduleHangUpButton(false).
+ * showHangUp(false).
  */
 public final class YApiCallStateObserver implements Observer {
     public final MyCallGenActivity activity;
@@ -20,6 +20,6 @@ public final class YApiCallStateObserver implements Observer {
     public final void onChanged(Object o) {
         final MyCallGenActivity activity = this.activity;
         YApiBaseResponse yApiRes = (YApiBaseResponse) o;
-        activity.scheduleHangUpButton(false);
+        activity.showHangUp(false);
     }
 }

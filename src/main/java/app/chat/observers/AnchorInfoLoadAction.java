@@ -27,7 +27,7 @@ public final class AnchorInfoLoadAction extends Lambda implements Function0 {
         ChatActivity chatActivity = this.chatActivity;
         ChatActivity noInstance = ChatActivity.NO_INSTANCE;
         AnchorInfoModel model = chatActivity.getAnchorInfoModel();
-        AnchorInfo anchorInfo = this.chatActivity.anchorInfo;
+        AnchorInfo anchorInfo = this.chatActivity.mAnchorInfo;
         String anchorUserId;
         if (anchorInfo == null) {
             anchorUserId = null;
@@ -36,7 +36,7 @@ public final class AnchorInfoLoadAction extends Lambda implements Function0 {
         }
         // A missing anchor or anchor user id throws here, before addBlack is called.
         Intrinsics.checkNotNull(anchorUserId);
-        AnchorInfo sourceInfo = this.chatActivity.anchorInfo;
+        AnchorInfo sourceInfo = this.chatActivity.mAnchorInfo;
         String anchorSource;
         // The source is optional. A missing anchor or source is sent as an empty string.
         if (sourceInfo == null || (anchorSource = sourceInfo.getAnchorSource()) == null) {

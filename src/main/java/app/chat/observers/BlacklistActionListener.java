@@ -28,7 +28,7 @@ public final class BlacklistActionListener implements PromptDialog.ButtonListene
     public final void onRightClick() {
         boolean z;
         ChatActivity chatActivity = this.$activity;
-        AnchorInfo anchorInfo = chatActivity.anchorInfo;
+        AnchorInfo anchorInfo = chatActivity.mAnchorInfo;
         // Missing anchor info counts the same as blacklisted: both show the already-blacklisted
         // toast instead of calling.
         if (anchorInfo == null || anchorInfo.getBlackFlag()) {

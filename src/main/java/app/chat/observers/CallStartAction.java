@@ -36,7 +36,7 @@ public final class CallStartAction implements CallSession.OnVideoCallSuccessList
         // Only a fake video type of exactly 1 is reported as 1; any other value is reported as 0.
         int fakeVideo = this.bean.getFakeVideoType() == 1 ? 1 : 0;
         EventReporter eventReporter = EventReporter.INSTANCE;
-        String str2 = "start_call_" + this.activity.source;
+        String str2 = "start_call_" + this.activity.mSource;
         String str3 = this.activity.hasRecentMessage ? "7" : "9";
         String batchNo = this.bean.getBatchNo();
         boolean z2 = this.activity.hasRequestedCall;
@@ -46,16 +46,16 @@ public final class CallStartAction implements CallSession.OnVideoCallSuccessList
         int sessionCount = z2 ? AppPreferences.sessionCount : 0;
         EventReporter.reportPlayDefaults$default(eventReporter, 0L, "playing", str2, str3, str, null, null, batchNo, null, null, null, fakeVideo, region, sessionCount, AppPreferences.locale, null, 34656);
         CallManager.getInstance().startTime = System.currentTimeMillis();
-        EventReporter.reportActionDefaults$default(eventReporter, "call", null, str, this.activity.source, 2);
+        EventReporter.reportActionDefaults$default(eventReporter, "call", null, str, this.activity.mSource, 2);
         ChatActivity chatActivity = this.activity;
-        AnchorInfo anchorInfo = chatActivity.anchorInfo;
+        AnchorInfo anchorInfo = chatActivity.mAnchorInfo;
         // Without anchor info the events are still reported and the preferences saved, but no call
         // screen opens.
         if (anchorInfo != null) {
             ApplyAnchorBean applyAnchorBean = this.bean;
             AllCallingGenActivity.Launcher launcher = AllCallingGenActivity.launcher;
             String entry = chatActivity.hasRecentMessage ? "robot_chat" : "flchat";
-            String source = chatActivity.source;
+            String source = chatActivity.mSource;
             // Throws NullPointerException here if the source is null, before the call screen is
             // launched.
             Objects.requireNonNull(source);

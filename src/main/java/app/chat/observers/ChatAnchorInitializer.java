@@ -26,12 +26,12 @@ public final class ChatAnchorInitializer extends Lambda implements Function0<Uni
     public Unit invoke() {
         ChatActivity chatActivity = this.$activity;
         AnchorInfoModel anchorInfoModel = chatActivity.getAnchorInfoModel();
-        AnchorInfo anchorInfo = this.$activity.anchorInfo;
+        AnchorInfo anchorInfo = this.$activity.mAnchorInfo;
         String str = anchorInfo != null ? anchorInfo.getAnchorUserId() : null;
         // str is null when anchor info is absent or has no user id. It goes through
-        // Intrinsics.SsS9S before use.
+        // Intrinsics.checkNotNull before use.
         Intrinsics.checkNotNull(str);
-        AnchorInfo anchorInfo2 = this.$activity.anchorInfo;
+        AnchorInfo anchorInfo2 = this.$activity.mAnchorInfo;
         String anchorSource = anchorInfo2 != null ? anchorInfo2.getAnchorSource() : null;
         // A missing source is sent as an empty string rather than null.
         if (anchorSource == null) {

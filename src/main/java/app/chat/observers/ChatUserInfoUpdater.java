@@ -36,7 +36,7 @@ public final class ChatUserInfoUpdater implements Runnable {
             // the old value stays.
             if (avatar != null) {
                 AppPreferences preferences = AppPreferences.INSTANCE;
-                AppPreferences.imei = avatar;
+                AppPreferences.appName = avatar;
             }
         }
     }

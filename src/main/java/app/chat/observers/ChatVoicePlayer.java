@@ -44,6 +44,6 @@ public final class ChatVoicePlayer implements DownloadManager.DownloadCallback {
      * refreshed.
      */
     @Override
-    public void onFailure() {
+    public void onError2() {
     }
 }

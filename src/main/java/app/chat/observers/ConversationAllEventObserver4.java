@@ -20,7 +20,6 @@ public final class ConversationAllEventObserver4 implements Observer {
     public final void onChanged(Object obj) {
         ConversationAllListFragment conversationAllListFragment = this.conversationAllListFragment;
         EaseEvent easeEvent = (EaseEvent) obj;
-        int i = ConversationAllListFragment.initialValue;
         Intrinsics.checkNotNullParameter(conversationAllListFragment, "this$0");
         // Each event, null included, goes to handleEaseEvent; nothing is filtered by event name
         // here.

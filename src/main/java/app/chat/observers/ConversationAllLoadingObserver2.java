@@ -19,7 +19,6 @@ public final class ConversationAllLoadingObserver2 implements Observer {
     public final void onChanged(Object obj) {
         ConversationAllListFragment conversationAllListFragment = this.conversationAllListFragment;
         Boolean isEnd = (Boolean) obj;
-        int i = ConversationAllListFragment.initialValue;
         Intrinsics.checkNotNullParameter(conversationAllListFragment, "this$0");
         // The value is passed on unchanged, so a null emitted by the source reaches
         // handleLoginChange as null.

@@ -22,7 +22,6 @@ public final class ConversationAllLoginObserver implements Observer {
     public final void onChanged(Object obj) {
         ConversationAllListFragment conversationAllListFragment = this.conversationAllListFragment;
         ChargeResult resource2 = (ChargeResult) obj;
-        int i = ConversationAllListFragment.initialValue;
         Intrinsics.checkNotNullParameter(conversationAllListFragment, "this$0");
         // Only a "success" status marks the list as logged in. Any other status leaves it
         // unchanged, so this observer never reports a logout.

@@ -32,7 +32,7 @@ public final class FaceListResponseHandler extends Lambda<Unit> implements Funct
         // Non-success responses post nothing to dataEvent, so a failed load sends no event from
         // this handler.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<FaceListBean> singleLiveEvent = this.$model.getState().dataEvent;
+            SingleLiveEvent<FaceListBean> singleLiveEvent = this.$model.getState().faceListEvent;
             StringHelper.postSuccess((BaseSuccessResponse) baseResponse, singleLiveEvent);
         }
         return Unit.INSTANCE;

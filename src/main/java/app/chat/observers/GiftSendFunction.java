@@ -80,7 +80,7 @@ public final class GiftSendFunction extends Lambda implements Function5 {
         ChatActivity chatActivity = this.fragment.activity;
         AnchorInfo anchorInfo;
         String anchorUserId;
-        if (chatActivity != null && (anchorInfo = chatActivity.anchorInfo) != null) {
+        if (chatActivity != null && (anchorInfo = chatActivity.mAnchorInfo) != null) {
             anchorUserId = anchorInfo.getAnchorUserId();
         } else {
             anchorUserId = null;
@@ -88,7 +88,7 @@ public final class GiftSendFunction extends Lambda implements Function5 {
         ChatActivity chatActivity2 = this.fragment.activity;
         AnchorInfo anchorInfo2;
         String anchorSource;
-        if (chatActivity2 != null && (anchorInfo2 = chatActivity2.anchorInfo) != null) {
+        if (chatActivity2 != null && (anchorInfo2 = chatActivity2.mAnchorInfo) != null) {
             anchorSource = anchorInfo2.getAnchorSource();
         } else {
             anchorSource = null;

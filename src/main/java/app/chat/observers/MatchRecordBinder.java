@@ -38,7 +38,7 @@ public final class MatchRecordBinder extends Lambda<Unit> implements Function1<B
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         // The item returned by getModel() must be a MatchRecord. Any other model type fails this cast.
         MatchRecord matchRecord = (MatchRecord) bindingViewHolder.getModel();
-        ImageLoader.INSTANCE.loadImage(this.$fragment.requireActivity(), matchRecord.getPortrait(), (ImageView) bindingViewHolder.findView(R.id.ivCover), R.drawable.icon_avatar_default, 150, 150);
+        ImageLoader.INSTANCE.loadImage(this.$fragment.requireActivity(), matchRecord.getPortrait(), (ImageView) bindingViewHolder.findView(R.id.ivCover), R.drawable.icon_avatar_default, true, 150, 150);
         ((TextView) bindingViewHolder.findView(R.id.tvNickName)).setText(matchRecord.getNickName());
         int applyStatus = matchRecord.getApplyStatus();
         // Status 0 shows the no-call text with the failed icon, and 1 shows the chat time with the

@@ -38,7 +38,7 @@ public final class MatchRecordBindingSetup extends Lambda<Unit> implements Funct
         // The row layout is registered one of two ways, depending on whether MatchRecord is an
         // interface. Both ways use item_match_record.
         if (Modifier.isInterface(MatchRecord.class.getModifiers())) {
-            adapter.addInterfaceType(MatchRecord.class, new MatchRecordInterfaceLayoutProvider(R.layout.item_match_record));
+            adapter.addInterfaceType(MatchRecord.class, new MatchRecordLayoutProvider(R.layout.item_match_record));
         } else {
             adapter.getTypePool().put(MatchRecord.class, new MatchRecordLayoutProvider(R.layout.item_match_record));
         }

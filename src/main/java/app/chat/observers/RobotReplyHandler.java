@@ -32,7 +32,7 @@ public final class RobotReplyHandler extends Lambda<Unit> implements Function1<B
         // Any other response type is dropped here, so dataEvent receives only successes from this
         // handler.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<MessageBean> singleLiveEvent = this.$model.getState().dataEvent;
+            SingleLiveEvent<MessageBean> singleLiveEvent = this.$model.getState().replyEvent;
             StringHelper.postSuccess((BaseSuccessResponse) baseResponse, singleLiveEvent);
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class TranslateAction implements util.function.ThrowingConsumer {
         EMMessage eMMessage = this.message;
         // The callback gets the same message and body, so the stored entry pairs the translation
         // with the exact text that was sent.
-        TranslateModel.translate$default((TranslateModel) chatFragment.translateModel.getValue(), eMTextMessageBody.getMessage(), null, str, new TranslateCallback(eMMessage, chatFragment, eMTextMessageBody), 2);
+        ((TranslateModel) chatFragment.translateModel.getValue()).translate(eMTextMessageBody.getMessage(), "zh", str, new TranslateCallback(eMMessage, chatFragment, eMTextMessageBody));
     }
 
     public TranslateAction(ChatFragment fragment, EMTextMessageBody txtBody, String targetLanguage, EMMessage message) {

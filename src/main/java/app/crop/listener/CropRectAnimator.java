@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 import com.yalantis.ucrop.view.OverlayView;
 
-import app.callbacks.StateMarker;
+import com.yalantis.ucrop.callback.OverlayViewChangeListener;
 
 // Handles animation updates for the crop rectangle
 public class CropRectAnimator implements ValueAnimator.AnimatorUpdateListener {
@@ -31,17 +31,17 @@ public class CropRectAnimator implements ValueAnimator.AnimatorUpdateListener {
         float dy = height * (float) animation.getAnimatedValue();
         // A new RectF is built each frame, so startRect is never changed and every frame is
         // measured from the same origin.
-        overlay.sSgg89q.set(new RectF(startRect.left + dx, startRect.top + dy, startRect.right + dx,
+        overlay.getCropViewRect().set(new RectF(startRect.left + dx, startRect.top + dy, startRect.right + dx,
                         startRect.bottom + dy));
         overlay.s63q();
         overlay.postInvalidate();
-        StateMarker callback = overlay.sSgqS89;
+        OverlayViewChangeListener callback = overlay.getOverlayViewChangeListener();
         // The cast below assumes the overlay's callback, when set, is a CropRectCallback.
         if(callback != null) {
             // Move the image by the step since the previous frame
             float deltaX = width * ((float) animation.getAnimatedValue() - lastFraction);
             float deltaY = height * ((float) animation.getAnimatedValue() - lastFraction);
-            ((CropRectCallback) callback).cropView.sSgg89q.sSSqS9(deltaX, deltaY);
+            ((CropRectCallback) callback).cropView.getCropImageView().postTranslate(deltaX, deltaY);
         }
         // This must be stored after the image step above, so that the next frame's delta is
         // measured from this frame.

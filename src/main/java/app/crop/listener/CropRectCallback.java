@@ -4,10 +4,10 @@ import android.graphics.RectF;
 
 import com.yalantis.ucrop.view.UCropView;
 
-import app.callbacks.StateMarker;
+import com.yalantis.ucrop.callback.OverlayViewChangeListener;
 
 // Forwards crop rect changes of the overlay to the crop image view of a UCropView
-public class CropRectCallback implements StateMarker {
+public class CropRectCallback implements OverlayViewChangeListener {
     public final UCropView cropView;
 
     public CropRectCallback(UCropView view) {
@@ -18,6 +18,6 @@ public class CropRectCallback implements StateMarker {
      * The rect is passed on as is to the crop image view, with no check here.
      */
     public void onCropRectUpdated(RectF cropRect) {
-        this.cropView.sSgg89q.setCropRect(cropRect);
+        this.cropView.getCropImageView().setCropRect(cropRect);
     }
 }

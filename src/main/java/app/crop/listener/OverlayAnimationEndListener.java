@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import com.yalantis.ucrop.view.OverlayView;
 
-import app.callbacks.StateMarker;
+import com.yalantis.ucrop.callback.OverlayViewChangeListener;
 
 // Reports the final crop rect to the overlay's callback when the animation ends
 public class OverlayAnimationEndListener extends AnimatorListenerAdapter {
@@ -20,9 +20,9 @@ public class OverlayAnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         // The callback is read when the animation ends, so one set or cleared during the animation
         // is honored. The cast assumes a CropRectCallback.
-        StateMarker callback = this.overlay.sSgqS89;
+        OverlayViewChangeListener callback = this.overlay.getOverlayViewChangeListener();
         if(callback != null) {
-            RectF cropRect = this.overlay.sSgg89q;
+            RectF cropRect = this.overlay.getCropViewRect();
             ((CropRectCallback) callback).onCropRectUpdated(cropRect);
         }
     }

@@ -16,9 +16,9 @@ public final class BarrageShowTask implements Runnable {
     public final void run() {
         RewardBarrageView barrageView = this.barrageView;
         int index = this.index;
-        if (!barrageView.stopped) {
+        if (!barrageView.needStop) {
             Object item = barrageView.listOne.get(index);
-            barrageView.addBarrage((SpannableString) item, true);
+            barrageView.addBarrageItem((SpannableString) item, true);
         }
     }
 

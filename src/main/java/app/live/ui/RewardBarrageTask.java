@@ -16,12 +16,12 @@ public final class RewardBarrageTask implements Runnable {
     public final void run() {
         RewardBarrageView barrageView = this.barrageView;
         int index = this.index;
-        if (!barrageView.stopped) {
+        if (!barrageView.needStop) {
             // after the last item, schedule the next round
             if (index == barrageView.listTwo.size() - 1) {
                 // Scheduled before the item is added, so the restart runs 9000 ms after the last
                 // item.
-                barrageView.postDelayed(new RewardBarrageRestartTask(barrageView), 9000L);
+                barrageView.postDelayed(new BarrageRefreshTask2(barrageView), 9000L);
             }
             Object item = barrageView.listTwo.get(index);
             barrageView.addBarrageItem((SpannableString) item, false);

@@ -28,6 +28,6 @@ public final class GuideDismissClickListener implements View.OnClickListener {
         }
         ViewBinding binding = lotteryActivity.binding;
         Intrinsics.checkNotNull(binding);
-        ((ActivityLotteryBinding) binding).lotteryView.start(lotteryActivity);
+        ((ActivityLotteryBinding) binding).lotteryView.startLottery(lotteryActivity);
     }
 }

@@ -29,11 +29,11 @@ class DialogHost<T>(var context: Context, val position: Int, var data: T) {
      * createSignItemDialog, or reading it throws UninitializedPropertyAccessException.
      */
     lateinit var receiveBlock: ((Int) -> Unit)
-    var checked = false
+    @JvmField var checked = false
     /**
      * Passed only to LotteryDialog; 2000 ms unless changed before createLotteryDialog.
      */
-    var delayMillis = 2000L
+    @JvmField var delayMillis = 2000L
     var dialog: Dialog? = null
     var builder: DownloadWorker? = null
 

@@ -36,19 +36,19 @@ public final class CallTranslateClickListener implements OnItemClickListener {
         UIMessage message;
         // message is null when the adapter or its data list is missing. data.get throws if
         // position is outside the list.
-        if (messageAdapter != null && (data = messageAdapter.data) != null) {
+        if (messageAdapter != null && (data = messageAdapter.getData()) != null) {
             message = (UIMessage) data.get(position);
         } else {
             message = null;
         }
         ChatMessageAdapter chatAdapter = this.chatView.getMFlameeMessageAdapter();
-        if (chatAdapter != null && chatAdapter.translateEnabled) {
+        if (chatAdapter != null && chatAdapter.getTranslateEnabled()) {
             CallChatView callChatView = this.chatView;
             if (message != null) {
                 int msgTypeCode = message.getMsgTypeCode();
                 // Plain text needs a target language that is not empty. Otherwise no translation
                 // starts.
-                if (msgTypeCode == MessageType.TEXT && !TextUtils.isEmpty(callChatView.getMTargetLanguage())) {
+                if (msgTypeCode == CodeTable.CODE_A && !TextUtils.isEmpty(callChatView.getMTargetLanguage())) {
                     // Both flags block a second request while one is pending or already done. This
                     // branch only marks the message and redraws its row.
                     if (!message.getHasTranslate() && !message.isTranslating()) {
@@ -58,9 +58,9 @@ public final class CallTranslateClickListener implements OnItemClickListener {
                             itemAdapter.notifyItemChanged(position);
                         }
                     }
-                } else if (message.getMsgTypeCode() == MessageType.TRANSLATED_TEXT) {
+                } else if (message.getMsgTypeCode() == CodeTable.CODE_A_HIGH) {
                     ChatMessageAdapter translateAdapter = callChatView.getMFlameeMessageAdapter();
-                    if (translateAdapter != null && translateAdapter.autoTranslate) {
+                    if (translateAdapter != null && translateAdapter.getShowOriginal()) {
                         // Already translated automatically: a click reveals the original text
                         if (!message.getHasShowOriginal()) {
                             message.setHasShowOriginal(true);

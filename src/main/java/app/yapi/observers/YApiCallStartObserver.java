@@ -86,7 +86,7 @@ public final class YApiCallStartObserver implements Observer {
             String source = welriLorActivity.fakeRoot ? "7" : "9";
             String batchNo = applyAnchorBean.getBatchNo();
             boolean useFakeVideo = welriLorActivity.useFakeVideo;
-            EventReporter.reportPlayDefaults(reporter, 0L, "playing", "start_call_yaPi", source, remoteUserId, null, null, batchNo, null, null, null, fakeVideoType, useFakeVideo ? AppPreferences.region : "", useFakeVideo ? AppPreferences.adCount : 0, AppPreferences.appLocale, null, 34656);
+            EventReporter.reportPlayDefaults(reporter, 0L, "playing", "start_call_yaPi", source, remoteUserId, null, null, batchNo, null, null, null, fakeVideoType, useFakeVideo ? AppPreferences.region : "", useFakeVideo ? AppPreferences.sessionCount : 0, AppPreferences.locale, null, 34656);
             AnchorInfo actionAnchor = welriLorActivity.anchorInfo;
             EventReporter.reportActionDefaults(reporter, "call", null, actionAnchor != null ? actionAnchor.getAnchorUserId() : null, "yaPi", 2);
             AnchorInfo callAnchor = welriLorActivity.anchorInfo;

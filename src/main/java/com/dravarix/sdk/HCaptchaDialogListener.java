@@ -1,6 +1,6 @@
 package com.dravarix.sdk;
 
-import captcha.ConfigManager;
+import verification.CaptchaResult;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,9 +10,9 @@ import android.os.Parcelable;
  */
 public abstract class HCaptchaDialogListener implements Parcelable {
 
-    public abstract void gqS(ConfigManager manager);
+    public abstract void onSuccess(CaptchaResult result);
 
-    public abstract void s63q(HCaptchaException exception);
+    public abstract void onFailure(HCaptchaException exception);
 
     /**
      * No file descriptors go into the parcel, so the flags stay 0.

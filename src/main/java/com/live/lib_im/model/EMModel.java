@@ -10,6 +10,7 @@ public class EMModel {
     private static final String KEY_MSG_SOUND = "shared_key_setting_sound";
     private static final String KEY_MSG_VIBRATE = "shared_key_setting_vibrate";
     private static final String KEY_VIDEO_CALL_TONE = "shared_key_setting_video_call_tone";
+    private static final String KEY_MSG_ROAMING = "shared_key_setting_msg_roaming";
 
     public boolean getSettingMsgSound() {
         return MmkvStore.INSTANCE.getBoolean(KEY_MSG_SOUND, true);
@@ -33,5 +34,10 @@ public class EMModel {
 
     public void setSettingVideoCallTone(boolean enabled) {
         MmkvStore.INSTANCE.put(KEY_VIDEO_CALL_TONE, enabled);
+    }
+
+    /** Whether a chat loads its history from the server; off until it is turned on. */
+    public boolean isMsgRoaming() {
+        return MmkvStore.INSTANCE.getBoolean(KEY_MSG_ROAMING, false);
     }
 }

@@ -13,11 +13,11 @@ import com.hyphenate.easeui.model.EaseEvent;
 import com.live.lib_im.livedatas.SingleSourceLiveData;
 import com.live.lib_im.net.Resource;
 
-import repository.ContactRepository;
+import contact.ContactRepository;
 
 import java.util.Map;
 
-import userinfo.ReportKeys;
+import profile.ProfilePreferences;
 
 import bus.LiveEventBus;
 
@@ -60,14 +60,14 @@ public class ContactDetailViewModel extends AndroidViewModel {
                     easeEvent.message = userInfo.getNickName();
                     LiveEventBus.Holder.MatchEventBus.with("nick_name_change").postValue(easeEvent);
 
-                    ReportKeys.getInstance().setNickName(userInfo.getNickName());
+                    ProfilePreferences.getInstance().setCurrentUserNick(userInfo.getNickName());
                 }
                 if (userInfo != null && userInfo.getAvatarUrl() != null && userInfo.getAvatarUrl().length() > 0) {
                     EaseEvent easeEvent = EaseEvent.create("avatar_change", EaseEvent.TYPE.CONTACT);
                     easeEvent.message = userInfo.getAvatarUrl();
                     LiveEventBus.Holder.MatchEventBus.with("avatar_change").postValue(easeEvent);
 
-                    ReportKeys.getInstance().setAvatarUrl(userInfo.getAvatarUrl());
+                    ProfilePreferences.getInstance().setCurrentUserAvatar(userInfo.getAvatarUrl());
                 }
             }
 

@@ -77,6 +77,22 @@ public final class DialogLotteryRewardBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /** The names LotteryRewardDialog2 reads the same views by. */
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ShapeTextView confirmButton;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final ImageView otherImage;
+
+  @NonNull
+  public final NumFontTextView doubleRewardText;
+
   public DialogLotteryRewardBinding(@NonNull RelativeLayout rootView,
     @NonNull LottieAnimationView ColorLottie,
     @NonNull LottieAnimationView boxLottie,
@@ -113,6 +129,11 @@ public final class DialogLotteryRewardBinding implements ViewBinding {
     this.tvRewardNum = tvRewardNum;
     this.tvTips = tvTips;
     this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
+    this.confirmButton = tvBtn;
+    this.closeImage = ivClose;
+    this.otherImage = ivOtherImage;
+    this.doubleRewardText = tvOtherReward;
   }
 
   @Override

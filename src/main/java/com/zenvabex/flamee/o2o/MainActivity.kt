@@ -190,7 +190,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         "android.permission.WRITE_EXTERNAL_STORAGE"
     )
 
-    var needsRefresh = false
+    @JvmField var needsRefresh = false
 
     // 是否第一次回到前台
     var firstForeground = true

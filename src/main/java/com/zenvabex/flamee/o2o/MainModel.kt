@@ -144,7 +144,7 @@ class MainModel : BaseViewModel() {
             .postValue(EaseEvent("message_change", EaseEvent.TYPE.MESSAGE))
     }
 
-    var retryCount = 0
+    @JvmField var retryCount = 0
 
 
     lateinit var signItems : DialogHost<List<SignItem>>
@@ -443,12 +443,17 @@ class MainModel : BaseViewModel() {
         val anchorCallEvent = SingleLiveEvent<AnchorCall>()
         val loadingState = SingleLiveEvent<Boolean>()
         val shareConfigEvent = SingleLiveEvent<ShareCommonConfigBean>()
+        /** Google Pay charge callback result, posted as result and observed as chargeResult. */
+        @JvmField val chargeResult = SingleLiveEvent<Any>()
+        @JvmField val result = chargeResult
 
     }
 
     val repository by lazy { HomeRepository() }
     val database by lazy { PritaTorRepository() }
     val state by lazy { MainState() }
+
+    fun launchRequest(block: suspend () -> com.df.one.frame.net.bean.BaseResponse<*>, handler: Function1<*, Unit>) = launchResult(block, handler)
 
 
     companion object {
@@ -459,7 +464,7 @@ class MainModel : BaseViewModel() {
 
         }
 
-        fun showDelayedPromo(mainModel: MainModel,activity: Context) {
+        @JvmStatic fun showDelayedPromo(mainModel: MainModel,activity: Context) {
             var shareId = UserConfig.afShareId
             if(TextUtils.isEmpty(shareId)){
                 shareId = UserConfig.clipboardShareId
@@ -470,7 +475,7 @@ class MainModel : BaseViewModel() {
             }
         }
 
-        fun launchSignInfoLoad(mainModel: MainModel,activity: Context) {
+        @JvmStatic fun launchSignInfoLoad(mainModel: MainModel,activity: Context) {
             mainModel.launchResult(
                 ReceiveRewardTask(mainModel),SignResponseHandler(mainModel))
         }

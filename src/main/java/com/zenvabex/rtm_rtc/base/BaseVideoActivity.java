@@ -58,7 +58,7 @@ import app.config.ImageLoader;
 
 import app.common.TaskExecutors;
 
-import rtc.RtcCall;
+import callback.CallServiceApi;
 import session.CallInfo;
 
 import call.state.CallContext;
@@ -316,7 +316,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
                             CallSession session = CallSession.instance;
                             FLRemoteUserBean remoteUser = CallSession.remoteUser;
                             if (remoteUser != null) {
-                                ImageLoader.loadImageWithDefaults(ImageLoader.instance, callActivity, remoteUser.getPortrait(), callActivity.getAvatarImage(),
+                                ImageLoader.loadImage$default(ImageLoader.INSTANCE, callActivity, remoteUser.getPortrait(), callActivity.getAvatarImage(),
                                         R.drawable.icon_avatar_default, false, 0, 0, 112);
                                 TextView nicknameText = callActivity.getNicknameText();
                                 if (nicknameText != null) {
@@ -353,9 +353,9 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
     public void onDestroy() {
         if (videoInCall) {
             AndroidUtils.logTaggedDebug("视频还在通话，主动挂断", "dev");
-            RtcCall callSession = callState.session;
+            CallServiceApi callSession = callState.serviceCallback;
             if (callSession != null) {
-                callSession.hangUp();
+                callSession.stopCall();
             }
         }
 
@@ -444,10 +444,10 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
     }
 
     public final String remoteUserId() {
-        return getUserId();
+        return getMUserId();
     }
 
-    public final String getUserId(){
+    public final String getMUserId(){
         String userId2 = userId;
         if (userId2 != null) {
             return userId2;
@@ -468,7 +468,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
         super.onLocalInvitationAccepted(localInvitation, channelName);
 
         CallContext callContext = callState;
-        CallModule callModule = new RingingModule(this);
+        RingingModule callModule = new RingingModule(this);
         callContext.onAccept(callModule);
 
         if (TaskExecutors.instance == null) {
@@ -528,7 +528,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
         ((MyCallGenActivity) this).reportCallEnd("refuse_call");
 
         CallContext callContext = callState;
-        CallModule callModule = new HangupModule(this);
+        HangupModule callModule = new HangupModule(this);
         callContext.onDialFailed(callModule);
     }
 
@@ -540,7 +540,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
         AndroidUtils.logTaggedDebug(Intrinsics.stringPlus("onRemoteInvitationAccepted ", remoteInvitation.getCallerId()), logTag);
 
         CallContext callContext = callState;
-        CallModule callModule = new RingingModule(this);
+        RingingModule callModule = new RingingModule(this);
         callContext.onAccept(callModule);
 
         if (TaskExecutors.instance == null) {
@@ -573,7 +573,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
         AndroidUtils.logTaggedDebug(Intrinsics.stringPlus("onRemoteInvitationRefused ", remoteInvitation.getCallerId()), logTag);
 
         CallContext callContext = callState;
-        CallModule callModule = new ConnectingModule(this);
+        ConnectingModule callModule = new ConnectingModule(this);
         callContext.onAnswered(callModule);
     }
 

@@ -18,6 +18,14 @@ data class ApplyAnchorBean(
     var transformWaitTime: Int = 0,
     var transformTimeOut: Int = 0,
 ) : CommonBean(), Parcelable {
+    /** The defaults constructor as Java callers spell it: a set bit in mask keeps that field's default. */
+    constructor(batchNo: String?, balance: Int, record: Int, fakeVideoType: Int, fakeVideoUrl: String?, fakeImageId: String?,
+                transformWaitTime: Int, transformTimeOut: Int, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0) "" else batchNo!!, if (mask and 2 != 0) 0 else balance, if (mask and 4 != 0) 0 else record,
+            if (mask and 8 != 0) 0 else fakeVideoType, if (mask and 16 != 0) "" else fakeVideoUrl!!,
+            if (mask and 32 != 0) "" else fakeImageId!!, if (mask and 64 != 0) 0 else transformWaitTime,
+            if (mask and 128 != 0) 0 else transformTimeOut)
+
     /**
      * Returns zero because no file descriptors are written.
      */

@@ -82,6 +82,9 @@ class CommonCallModel : BaseViewModel() {
         }
     }
 
+    /** launchResult under the name the calling page's Java uses. */
+    fun launchRequest(block: suspend () -> BaseResponse<*>, handler: Function1<*, Unit>) = launchResult(block, handler)
+
     @JvmField var quickChargeDialog: QuickChargeDialog? = null
 
 

@@ -3,6 +3,8 @@ package com.zenvabex.flamee.o2o.mirodex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.mirodex.MiroDexService;
 
@@ -25,6 +27,22 @@ public final class MiroDexModel extends BaseViewModel {
      * UiState is likewise built once, on first access to stateLazy.
      */
     public final Lazy stateLazy = LazyKt.lazy(UiStateInitializer.instance);
+
+    /**
+     * Runs one recording request; a response reaches the callback, a missing one is dropped.
+     */
+    public final void launchRequest(Function1 request, Function1 callback) {
+        launchMiroDex(request, response -> {
+            if (response != null) {
+                callback.invoke(response);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void request(Function1 request, Function1 callback) {
+        launchRequest(request, callback);
+    }
 
     @Metadata
     public static final class UiState extends BaseViewModel.UiEvents {

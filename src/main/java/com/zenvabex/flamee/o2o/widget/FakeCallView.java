@@ -1,15 +1,15 @@
 package com.zenvabex.flamee.o2o.widget;
 
 import app.base.Metadata;
-import app.base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import image.ConfigManager;
-import image.ImageClient;
-import image.ImageRequest;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,9 +35,9 @@ import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokController;
 import app.report.EventReporter;
 
 
-import conversation.ConversationPostTask;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,15 +45,15 @@ import app.util2.AndroidUtils;
 
 import app.event.EventParam;
 
-import config.ImageLoader;
+import app.config.ImageLoader;
 import app.config.MmkvStore;
-import config.SpUtils;
+import app.config.UserPrefsKt;
 
 import app.live.config.LiveSettings;
 
 import videoplayer.render.TextureRenderViewFactory;
 
-import preload.ImagePreloader;
+import app.preload.ImagePreloader;
 
 /**
  * Full-screen incoming-call overlay for one anchor. It stays hidden from construction until
@@ -234,7 +234,7 @@ public final class FakeCallView extends FrameLayout {
             if (!(itemFakeViewBinding8 == null || (videoView = itemFakeViewBinding8.videoView) == null)) {
                 // The URL is set and playback started even for a null or empty video; the check
                 // below only picks the thumbnail source.
-                videoView.setUrl(ImagePreloader.get(context).rewriteUrl(anchorInfo.getVideo()));
+                videoView.setUrl(ImagePreloader.get(context).getPlayUrl(anchorInfo.getVideo()));
             }
             ItemFakeViewBinding itemFakeViewBinding9 = this.binding;
             if (!(itemFakeViewBinding9 == null || (videoView = itemFakeViewBinding9.videoView) == null)) {
@@ -250,13 +250,13 @@ public final class FakeCallView extends FrameLayout {
                 Activity activity = (Activity) context;
                 // No thumbnail is requested for an activity that is finishing or destroyed.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    ConfigManager manager = ImageClient.with(context);
-                    ImageRequestOptions imageRequestOptions = new ImageRequestOptions().set(ConversationPostTask.OPTION_KEY, 0L);
+                    RequestManager manager = Glide.with(context);
+                    RequestOptions imageRequestOptions = new RequestOptions().set(VideoDecoder.TARGET_FRAME, 0L);
                     // The options are applied while holding the manager's lock.
                     synchronized (manager) {
-                        manager.applyOptions(imageRequestOptions);
+                        manager.applyDefaultRequestOptions(imageRequestOptions);
                     }
-                    ImageRequest<Drawable> imageRequest = manager.asDrawable().load(videoUrl);
+                    RequestBuilder<Drawable> imageRequest = manager.asDrawable().load(videoUrl);
                     imageRequest.into(thumbView);
                 }
             } else {
@@ -302,12 +302,12 @@ public final class FakeCallView extends FrameLayout {
                 });
                 ItemFakeViewBinding itemFakeViewBinding12 = this.binding;
                 if (!(itemFakeViewBinding12 == null || (progressView = itemFakeViewBinding12.progressBar) == null)) {
-                    SpUtils spUtils = SpUtils.instance;
+                    UserPrefsKt spUtils = UserPrefsKt.instance;
                     MmkvStore mmkvStore = MmkvStore.INSTANCE;
                     int num;
                     // Countdown length in seconds, 18 when not configured
-                    if (mmkvStore.getInt(SpUtils.anchorCallTime) != 0) {
-                        num = mmkvStore.getInt(SpUtils.anchorCallTime);
+                    if (mmkvStore.getInt(UserPrefsKt.anchorCallTime) != 0) {
+                        num = mmkvStore.getInt(UserPrefsKt.anchorCallTime);
                     } else {
                         num = 18;
                     }

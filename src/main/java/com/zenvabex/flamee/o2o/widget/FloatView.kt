@@ -208,6 +208,11 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
         setView(this.contentView)
     }
 
+    /** The countdown is over: the shown content keeps its image and drops the time row. */
+    fun refresh() {
+        contentView?.findViewById<RelativeLayout>(R.id.rl_time)?.let { app.util2.setVisibleWithDefault(it, false) }
+    }
+
     fun hide() {
         if (contentView == null) {
             return

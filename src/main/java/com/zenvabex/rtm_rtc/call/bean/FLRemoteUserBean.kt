@@ -12,6 +12,11 @@ data class FLRemoteUserBean(var userId: String? = null,      //用户id
                            var sex: Int? = null,            //用户性别
                            var nickName: String? = null,    //用户昵称
                            var age: Int? = 0):Parcelable{
+    /** The defaults constructor as Java callers spell it: a set bit in mask keeps that field's default. */
+    constructor(userId: String?, portrait: String?, sex: Int?, nickName: String?, age: Int?, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0) null else userId, if (mask and 2 != 0) null else portrait, if (mask and 4 != 0) null else sex,
+            if (mask and 8 != 0) null else nickName, if (mask and 16 != 0) 0 else age)
+
     override fun describeContents(): Int {
         return 0
     }

@@ -71,16 +71,16 @@ import bus.LiveDataBus;
 
 import app.config.AppPreferences;
 import app.config.ImageLoader;
-import config.KvStore;
+import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 
-import country.CountryUtils;
+import app.country.CountryNameUtils;
 
 import app.dialog2.BottomShareDialog;
 import app.dialog2.ChargeMoreDialog;
 import app.dialog2.ReportDialog;
 
-import event.LiveEvent;
+import app.event.ChargeResult;
 
 
 import kotlin.Lazy;
@@ -195,7 +195,7 @@ public final class InfoActivity extends BaseActivity {
             // not counted.
             if (msg.what == tickMessage && isResumed) {
                 tickCount++;
-                int triggerSeconds = KvStore.INSTANCE.getInt(UserPrefsKt.FREE_TIME_KEY);
+                int triggerSeconds = MmkvStore.INSTANCE.getInt(UserPrefsKt.FREE_TIME_KEY);
                 ActivityMainInfoBinding vb = (ActivityMainInfoBinding) binding;
                 vb.tvFree.setText(
                         StringHelper.buildHint("[无所事事]当前时间")
@@ -298,7 +298,7 @@ public final class InfoActivity extends BaseActivity {
         // Stored so the quick-charge observer can run this again with the same bean when no charge
         // options come back.
         activity.applyAnchorBean = applyResult;
-        KvStore store = KvStore.INSTANCE;
+        MmkvStore store = MmkvStore.INSTANCE;
         int limit = store.getInt(UserPrefsKt.CHARGE_LIMIT_KEY);
         int balance = applyResult.getBalance();
         // Quick charge is offered instead of calling only when all of these hold: balance is
@@ -343,7 +343,7 @@ public final class InfoActivity extends BaseActivity {
                 // Throws NullPointerException when CallSession.callEngine is not set, before
                 // anything is launched or reported.
                 Objects.requireNonNull(engine);
-                engine.buildCallToken(CallSession.buildCallToken(remoteId));
+                engine.setChannelName(CallSession.buildCallToken(remoteId));
                 AnchorInfo anchor = activity.anchorInfo;
                 if (anchor != null) {
                     AllCallingGenActivity.Launcher.startVideoCall(
@@ -367,7 +367,7 @@ public final class InfoActivity extends BaseActivity {
                     localUser.getUserId();
                 }
                 Objects.requireNonNull(engine);
-                engine.buildCallToken(CallSession.buildCallToken(remoteId));
+                engine.setChannelName(CallSession.buildCallToken(remoteId));
                 AnchorInfo anchor = activity.anchorInfo;
                 if (anchor != null) {
                     AllCallingGenActivity.Launcher.startVideoCall(
@@ -409,7 +409,7 @@ public final class InfoActivity extends BaseActivity {
         activity.isResumed = false;
         // Marks the share animation as seen for this user. The info observer starts
         // lottieShareAnim only while this flag is false.
-        KvStore.INSTANCE.put(Intrinsics.stringPlus(UserPrefsKt.CALL_SHOW_GIFT_POP_PREFIX, UserPrefsKt.getUserId()), Boolean.TRUE);
+        MmkvStore.INSTANCE.put(Intrinsics.stringPlus(UserPrefsKt.CALL_SHOW_GIFT_POP_PREFIX, UserPrefsKt.getUserId()), Boolean.TRUE);
     }
 
     public static final ChargeDialogModel getChargeDialogModel(InfoActivity activity) {
@@ -427,19 +427,19 @@ public final class InfoActivity extends BaseActivity {
         String today = DateUtils.formatDate(DateUtils.parse("yyyy-MM-dd"));
 
         String anchorId = this.anchorId;
-        KvStore store = KvStore.INSTANCE;
+        MmkvStore store = MmkvStore.INSTANCE;
         // The last request date is stored per anchor under LAST_CALL_DATE plus the anchor id, so
         // each anchor triggers at most once per date string.
         String lastCallDate = store.getString(Intrinsics.stringPlus(UserPrefsKt.LAST_CALL_DATE, anchorId));
 
         // An empty stored value always triggers. Otherwise the request is made only when
-        // S8sqSs96(lastCallDate, today, false, 2) returns false.
+        // StringsKt.equals(lastCallDate, today, false) returns false.
         if (TextUtils.isEmpty(lastCallDate) || !kotlin.text.StringsKt.equals(lastCallDate, today, false)) {
             getMainModel().anchorCall("detail", this.anchorId, anchorSource);
 
             Pair<String, String> pair1 = new Pair<>("anchor_id", this.anchorId);
             Pair<String, String> pair2 = new Pair<>("anchor_source", anchorSource);
-            EventReporter.reportMessage(EventReporter.INSTANCE, "fake_anchorCall", "page_anchorInfo", "请求呼入视频",
+            EventReporter.reportClickDefaults(EventReporter.INSTANCE, "fake_anchorCall", "page_anchorInfo", "请求呼入视频",
                     null, MapsKt.mapOf(pair1, pair2), 8);
 
             // 记录本地日期，当天不再重复触发
@@ -551,7 +551,7 @@ public final class InfoActivity extends BaseActivity {
                 }
 
                 // 国旗图标
-                int areaFlag = CountryUtils.getFlagRes(this, info.getAreaCode());
+                int areaFlag = CountryNameUtils.getFlagRes(this, info.getAreaCode());
                 // A resource of 0 means no flag; the flag view is then left as it was, not hidden.
                 if (areaFlag != 0) {
                     vb.ivFlag.setImageResource(areaFlag);
@@ -560,7 +560,7 @@ public final class InfoActivity extends BaseActivity {
                 }
 
                 // 位置（国家/地区名称）
-                String flagText = CountryUtils.getCountryName(this, info.getAreaCode());
+                String flagText = CountryNameUtils.getCountryName(this, info.getAreaCode());
                 vb.tvLocation.setText(flagText + " · ");
                 TextView locationText = vb.tvLocation;
                 // Hidden when the country name is null or empty.
@@ -624,7 +624,7 @@ public final class InfoActivity extends BaseActivity {
                 setNormalAnimation(true);
                 // The share animation plays until the user has opened the share dialog once;
                 // showShareDialog sets this per-user flag.
-                if (!KvStore.INSTANCE.getBoolean(Intrinsics.stringPlus(UserPrefsKt.CALL_SHOW_GIFT_POP_PREFIX, UserPrefsKt.getUserId()), false)) {
+                if (!MmkvStore.INSTANCE.getBoolean(Intrinsics.stringPlus(UserPrefsKt.CALL_SHOW_GIFT_POP_PREFIX, UserPrefsKt.getUserId()), false)) {
                     setShareAnimation(true);
                 }
 
@@ -862,12 +862,12 @@ public final class InfoActivity extends BaseActivity {
         model.getEvents().focusLiveData.observe(this, result -> {
             // Mask 1 forces isOnline to false, so the fan count goes up by one locally.
             updateFocusState(this, false, true, true, 1);
-            String focusList = KvStore.INSTANCE.getString(UserPrefsKt.FOCUS_KEY);
+            String focusList = MmkvStore.INSTANCE.getString(UserPrefsKt.FOCUS_KEY);
             AnchorInfo curInfo = anchorInfo;
             if (curInfo != null) {
                 String anchorUserId = curInfo.getAnchorUserId();
-                // FocusCoroutine runs only when both strings are non-null and SsS9S(focusList,
-                // anchorUserId, false, 2) returns false.
+                // FocusCoroutine runs only when both strings are non-null and contains(focusList,
+                // anchorUserId, false) returns false.
                 if (anchorUserId != null && focusList != null
                         && !kotlin.text.StringsKt.contains(focusList, anchorUserId, false)) {
                     AnchorInfoModel model1 = finalModel;
@@ -951,8 +951,10 @@ public final class InfoActivity extends BaseActivity {
                 info.setBlackFlag(false);
             }
             AnchorInfo info1 = anchorInfo;
+            ChargeResult removed = new ChargeResult("cancel_black");
+            removed.userId = info1 == null ? null : info1.getAnchorUserId();
             LiveDataBus.Holder.INSTANCE.with("cancel_black")
-                    .postValue(new LiveEvent(info1 == null ? null : info1.getAnchorUserId()));
+                    .postValue(removed);
             AndroidUtils.showToast(getString(com.cupid.amuse.R.string.toast_unblock_success));
         });
 
@@ -995,32 +997,32 @@ public final class InfoActivity extends BaseActivity {
         LiveDataBus eventBus = LiveDataBus.Holder.INSTANCE;
         LiveData chargeResultEvent = eventBus.with("charge_result");
         chargeResultEvent.observe(this, o -> {
-            LiveEvent result = (LiveEvent) o;
+            ChargeResult result = (ChargeResult) o;
             // Both "success" and "finish" start payOrder. It receives AnchorInfoUnlockAction,
-            // which reloads the album from offset 0, and ChargeDialogAction, which passes its
-            // argument to handleApplyResult.
-            if (kotlin.text.StringsKt.equals(result.type, "success", false)
-                    || kotlin.text.StringsKt.equals(result.type, "finish", false)) {
+            // which reloads the album from offset 0, and the package's ChargeDialogAction, which
+            // shows the stored service dialog.
+            if (kotlin.text.StringsKt.equals(result.status, "success", false)
+                    || kotlin.text.StringsKt.equals(result.status, "finish", false)) {
                 AndroidUtils.logTaggedVerbose("Info 充值成功事件接收", "zjz");
                 ChargeDialogModel dialogModel = getChargeDialogModel(this);
-                dialogModel.payOrder(this, new AnchorInfoUnlockAction(this), new ChargeDialogAction(this));
+                dialogModel.payOrder(this, new AnchorInfoUnlockAction(this), new com.zenvabex.flamee.o2o.ui.anchor.ChargeDialogAction(this));
             }
         });
 
         LiveData blackStatusEvent = eventBus.with("black_status");
         blackStatusEvent.observe(this, o -> {
-            LiveEvent result = (LiveEvent) o;
-            AndroidUtils.logTaggedVerbose(StringHelper.buildHint("拉黑状态改变").append((Object) result.type).append(',').append((Object) result.data).toString(), "zjz");
+            ChargeResult result = (ChargeResult) o;
+            AndroidUtils.logTaggedVerbose(StringHelper.buildHint("拉黑状态改变").append((Object) result.status).append(',').append((Object) result.extra).toString(), "zjz");
             AnchorInfo anchor = anchorInfo;
-            // Only events whose data passes S8sqSs96 against this page's anchor user id change
+            // Only events whose data passes StringsKt.equals against this page's anchor user id change
             // blackFlag. The blackFlag change also needs anchorInfo to be loaded.
-            if (kotlin.text.StringsKt.equals(anchor == null ? null : anchor.getAnchorUserId(), result.data, false)) {
-                if (kotlin.text.StringsKt.equals(result.type, "black", false)) {
+            if (kotlin.text.StringsKt.equals(anchor == null ? null : anchor.getAnchorUserId(), result.extra, false)) {
+                if (kotlin.text.StringsKt.equals(result.status, "black", false)) {
                     AnchorInfo info1 = anchorInfo;
                     if (info1 != null) {
                         info1.setBlackFlag(true);
                     }
-                } else if (kotlin.text.StringsKt.equals(result.type, "cancel_black", false)) {
+                } else if (kotlin.text.StringsKt.equals(result.status, "cancel_black", false)) {
                     AnchorInfo info1 = anchorInfo;
                     if (info1 != null) {
                         info1.setBlackFlag(false);
@@ -1052,8 +1054,8 @@ public final class InfoActivity extends BaseActivity {
         isInitialized = true;
 
         MainModel mainMdl = getMainModel();
-        mainMdl.getCallEvents().anchorCallLiveData.observe(this, new AnchorCallObserver<>(this, mainMdl));
-        mainMdl.getCallEvents().callStateLiveData.observe(this, new BooleanObserver<>(this));
+        mainMdl.getState().getAnchorCallEvent().observe(this, new AnchorCallObserver<>(this, mainMdl));
+        mainMdl.getState().getLoadingState().observe(this, new BooleanObserver<>(this));
 
         EventReporter reporter = EventReporter.INSTANCE;
         Pair<String, String> pair1 = new Pair<>("event_name", "app_expose");
@@ -1091,7 +1093,7 @@ public final class InfoActivity extends BaseActivity {
             // each, the third return calls triggerDailyCall. A limit of 0 turns this off.
             unlockCount += result;
             AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("解锁次数=", unlockCount), "zjz");
-            int unlockLimit = KvStore.INSTANCE.getInt(UserPrefsKt.UNLOCK_LIMIT_KEY);
+            int unlockLimit = MmkvStore.INSTANCE.getInt(UserPrefsKt.UNLOCK_LIMIT_KEY);
             ActivityMainInfoBinding vb = (ActivityMainInfoBinding) binding;
             vb.tvUnlockNum.setText(StringHelper.buildHint("[解锁相册]当前解锁：")
                     .append(unlockCount)
@@ -1404,7 +1406,7 @@ public final class InfoActivity extends BaseActivity {
         boolean videoCall = isVideoCall;
         String region = videoCall ? AppPreferences.region : "";
         int sessionCount = videoCall ? AppPreferences.sessionCount : 0;
-        EventReporter.reportActivityTimes(reporter, 0L, "playing", eventName, scene, anchorId, null, fromWayName,
+        EventReporter.reportPlayDefaults(reporter, 0L, "playing", eventName, scene, anchorId, null, fromWayName,
                 orderId, null, null, null, isFake, region, sessionCount, AppPreferences.appName, null, 34592);
         // The call start time is recorded after the start event is sent.
         CallManager.getInstance().startTime = System.currentTimeMillis();
@@ -1427,9 +1429,9 @@ public final class InfoActivity extends BaseActivity {
         titleBarLayout.setImmersive(true);
         titleBarLayout.setLeftClickListener(new BackClickListener(this));
         titleBarLayout.setLeftImageResource(com.cupid.amuse.R.drawable.icon_back_white_shadow);
-        titleBarLayout.setRightClickListener(new MoreMenuClickListener(this));
+        titleBarLayout.addAction(new MoreMenuClickListener(this));
 
-        Ref.ObjectRef<View> titleBar = new Ref.ObjectRef<>();
+        Ref.ObjectRef titleBar = new Ref.ObjectRef<>();
         ViewGroup titleHeader = vb.tvTitleBar;
         titleBar.element = titleHeader;
 
@@ -1475,7 +1477,7 @@ public final class InfoActivity extends BaseActivity {
         unlockNumText1.setText(StringHelper.buildHint("[解锁相册]当前解锁：")
                 .append(unlockCount)
                 .append("，解锁次数")
-                .append(KvStore.INSTANCE.getInt(UserPrefsKt.UNLOCK_LIMIT_KEY))
+                .append(MmkvStore.INSTANCE.getInt(UserPrefsKt.UNLOCK_LIMIT_KEY))
                 .toString());
     }
 

@@ -76,7 +76,7 @@ public final class BlackListActivity extends BaseListActivity implements OnItemC
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // position indexes sSgg89q directly; a null entry makes the click do nothing.
+        // position indexes getData() directly; a null entry makes the click do nothing.
         Anchor clickAnchor = (Anchor) ((BlackListAdapter) getAdapter()).getData().get(position);
         if (clickAnchor != null) {
             selectedAnchor = clickAnchor;

@@ -33,7 +33,7 @@ import app.call.coroutines.QuickChargeSpan as BuyNowClickSpan
 import app.call.coroutines.ChargeObserver as CallChargeObserver
 import callbacks.ChargeEventObserver
 import app.call.coroutines.CallFinishObserver as ChargeResultObserver
-import callbacks.ChatConfigObserver
+import app.call.coroutines.FaceListObserver as ChatConfigObserver
 import app.call.coroutines.EvaluateListObserver as EndCallObserver
 import callbacks.FakeImageObserver
 import app.call.coroutines.CallGenSwitchObserver as FollowObserver
@@ -48,7 +48,7 @@ import app.call.coroutines.PritaTorChatObserver as PritaTorMessageObserver
 import app.call.coroutines.ChatMessageObserver as MessageCmdObserver
 import callbacks.PayResultObserver
 import app.call.coroutines.RtmMessageLogRunnable as ReceiveMessageTask
-import callbacks.RecordQueryObserver
+import app.call.coroutines.MiroDexIdObserver as RecordQueryObserver
 import app.call.coroutines.RtcCloudTokenObserver as RecordStartObserver
 import app.call.coroutines.ActivityTouchListener as RemoteViewTouchListener
 import app.call.coroutines.CallStateObserver as UnfollowObserver
@@ -56,12 +56,15 @@ import app.call.coroutines.YApiCallStateObserver as YApiCallObserver
 import app.call.coroutines.YApiEndCallObserver as YApiHangUpObserver
 import app.call.coroutines.ChatViewRefreshObserver as YApiMessageObserver
 import callbacks.YApiSendObserver
-import calldialog.CallDialog
+import app.dialog.BaseDialog as CallDialog
 import app.dialog2.ReportDialog as CallMenuDialog
 import app.dialog2.VideoCallChargeTipsDialog as ChargeTipsDialog
 import app.dialog2.VideoFinishTipsDialog as FinishTipsDialog
 import app.dialog.LoadingDialog
 import app.call.coroutines.CallTokenObserver
+import app.call.coroutines.ChatCostObserver
+import app.call.coroutines.BooleanFlagObserver
+import app.call.coroutines.SubmitResultObserver
 import app.drararel.TransformConfig
 import app.chat.message.CustomMessageManager as CallKitManager
 import app.call.ConfigManager as CallingState
@@ -155,62 +158,64 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
 
     var isLocalPreviewOpen = false
     var videoCacheTask: VideoCacheTask? = null
-    var balanceMinutes = 0
+    @JvmField var balanceMinutes = 0
     var callingRoot: ConstraintLayout? = null
-    var durationText: TextView? = null
+    @JvmField var durationText: TextView? = null
     var isMatchContinue = false
     var closeVideoLayout: RelativeLayout? = null
     var headImage: CircleImageView? = null
     var reCallCount = 0
-    var autoHangUp = false
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var autoHangUp = false
+    @JvmField var countDownTimer: CountDownTimer? = null
     var sexIcon: ImageView? = null
-    var chargeBean: CallingChargeBean? = null
+    @JvmField var chargeBean: CallingChargeBean? = null
     var ageSexLayout: LinearLayout? = null
-    var isRtmJoined = false
+    @JvmField var isRtmJoined = false
     var elapsedSeconds = 0L
     var callEndedFlag = false
     lateinit var rl_hang_up: RelativeLayout
     var switchCameraLayout: RelativeLayout? = null
-    var pendingCount = 0
+    @JvmField var pendingCount = 0
     var matchCountDownText: NumFontTextView? = null
-    var callDialog: CallDialog? = null
+    @JvmField var callDialog: CallDialog? = null
     var videoView: ExoVideoView? = null
     var chargeTickCount = 0
-    var countDownText: TextView? = null
-    var evaluateBg: ImageView? = null
-    var anchorInfo: AnchorInfo? = null
+    @JvmField var countDownText: TextView? = null
+    @JvmField var evaluateBg: ImageView? = null
+    @JvmField var anchorInfo: AnchorInfo? = null
     var localFakeVideoView: TXCloudVideoView? = null
     var trtcCloud: TRTCCloud? = null
-    var unitPrice = 0
+    @JvmField var unitPrice = 0
     var chargeNoticeShown = false
     lateinit var mApplyBean: ApplyAnchorBean
     var videoStatusImage: ImageView? = null
     var ageText: TextView? = null
-    var endCallButton: ImageView? = null
+    @JvmField var endCallButton: ImageView? = null
     var isRecording = false
     var matchUseTime = 0
     @JvmField var retryCount = 0
+    // Set once the first charge report has started the hang-up countdown.
+    @JvmField var fromMatch2 = false
     @JvmField val callLayoutHelper: Lazy<app.dialog2.ContinueMatchCallDialog> = lazy { app.dialog2.ContinueMatchCallDialog(this) }
     var giftPopView: GiftNumPopView? = null
     var focusText: TextView? = null
-    var isKeyboardShown = false
-    var chatView: CallChatView? = null
+    @JvmField var isKeyboardShown = false
+    @JvmField var chatView: CallChatView? = null
     var coinsLayout: RelativeLayout? = null
     var callNicknameText: TextView? = null
     var nicknameText: TextView? = null
     var callText: TextView? = null
     var avatarImage: CircleImageView? = null
     var hideImage: ImageView? = null
-    var notifyIntervalSeconds = 40
+    @JvmField var notifyIntervalSeconds = 40
     var fromWay: String? = "default"
     var subType: String? = ""
-    var fakeVideoUrl: String = ""
-    var fakeImageId: String = ""
-    var sid = ""
-    var resourceId = ""
+    @JvmField var fakeVideoUrl: String = ""
+    @JvmField var fakeImageId: String = ""
+    @JvmField var sid = ""
+    @JvmField var resourceId = ""
     val uid: String = UserManager.getUserId()!!
-    var remark = ""
+    @JvmField var remark = ""
 
     val tipDialog: TipDialog by lazy { TipDialog(this) }
 
@@ -478,6 +483,9 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         model.callState.anchorJoin.observe(this, AnchorJoinObserver)
         model.callState.evaluateListEvent.observe(this, EndCallObserver(this, model))
         model.callState.fakeImageResult.observe(this, FakeImageObserver(this))
+        model.callState.chatCostEvent.observe(this, ChatCostObserver(this))
+        model.callState.lowBalanceEvent.observe(this, BooleanFlagObserver(this))
+        model.callState.commBeanEvent.observe(this, SubmitResultObserver(this))
         model.getChatConfig("1")
         val hubModel = pritaTorModel
         hubModel.events.callStatus.observe(this, PritaTorCallObserver(this))

@@ -4,6 +4,10 @@ import app.live.config.LiveSettings
 import app.home.HomeRepository
 import app.call.coroutines.getRtcToken
 import app.call.coroutines.getCloudRtcToken
+import app.call.coroutines.getFaceList
+import app.api.RequestSigner
+import app.live.repository.postCommAction5
+import com.df.one.frame.bean.mirodex.MiroDexBaseResponse
 import app.home.callingChargeNotify
 import app.home.AnchorEvaluateListContinuation
 import app.home.FakeReportCall
@@ -190,6 +194,21 @@ class MyCallModel : BaseViewModel() {
         })
     }
 
+    /** The call chat's quick phrases of this chat type go to chatConfig. */
+    fun getChatConfig(chatType: String) {
+        launch({ getFaceList(chatType) }, {
+            if (it is BaseSuccessResponse) StringHelper.postResultValue(it, callState.chatConfig)
+        })
+    }
+
+    /** Tells the server the anchor joined the call's channel; the answer goes to anchorJoin. */
+    fun reportAnchorJoin(channelName: String, anchorSource: String) {
+        val params = hashMapOf("channelName" to channelName, "anchorSource" to anchorSource)
+        launch({ chatService.executeHttp { chatService.apiService.postCommAction5(RequestSigner.buildSignedParams(params, "client.anchor.join.report", "1.0")) } }, {
+            if (it is BaseSuccessResponse) StringHelper.postResultValue(it, callState.anchorJoin)
+        })
+    }
+
     /** Closes the order of a fake call on the server. */
     @Suppress("UNCHECKED_CAST")
     fun endFakeCall(anchorUserId: String?, batchNo: String, userId: String?) {
@@ -218,5 +237,10 @@ class CallState : BaseViewModel.UiEvents() {
     val fakeImageResult = SingleLiveEvent<CommonBean>()
     val applyRecord = SingleLiveEvent<CommBean>()
     val recordStart = SingleLiveEvent<AgoraToken>()
+    val recordQuery = SingleLiveEvent<MiroDexBaseResponse>()
+    val anchorJoin = SingleLiveEvent<CommBean>()
+    val chatConfig get() = faceListEvent
+    @JvmField val submitSuccess = SingleLiveEvent<Boolean>()
+    @JvmField val loading = SingleLiveEvent<Boolean>()
 }
 }

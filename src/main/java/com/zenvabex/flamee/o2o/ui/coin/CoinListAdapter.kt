@@ -26,16 +26,16 @@ import app.util2.setHoverGridLayout
 /**
  * Each item is a ChargeType shown as a two-column grid of its charge options.
  */
-class CoinListAdapter(var clickBlock: (String, String, ChargeListResult) -> Unit) :
+class CoinListAdapter(@JvmField var clickBlock: (String, String, ChargeListResult) -> Unit) :
     BaseQuickAdapter<Any, BaseViewHolder>(
         R.layout.item_my_coin
     ) {
     var hasFirstCharge = false
-    var chargeResult: ChargeListResult? = null
+    @JvmField var chargeResult: ChargeListResult? = null
     val countdownTimer by lazy { CountdownTimer() }
     var viewCache = HashMap<Int, View>()
-    var timeText = ""
-    var textViewsByPosition = hashMapOf<String, ArrayList<SuperTextView>>()
+    @JvmField var timeText = ""
+    @JvmField var textViewsByPosition = hashMapOf<String, ArrayList<SuperTextView>>()
     var recyclerViewsByPosition = hashMapOf<String, RecyclerView>()
     var chargeListsByPosition = hashMapOf<String, List<ChargeListResult>?>()
     override fun convert(holder: BaseViewHolder, item: Any) {

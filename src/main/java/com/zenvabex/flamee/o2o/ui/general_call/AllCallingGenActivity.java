@@ -347,7 +347,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                     // RtmLoginSuccessEvent.
                     if (!RtmConfig.loggedIn) {
                         CommonCallModel callModel = (CommonCallModel) getViewModel();
-                        String userId = ConfigManager.getUserId();
+                        String userId = app.config.UserPrefsKt.getUserId();
                         String anchorSource = info.getAnchorSource();
                         CallStatusLambda loginFail = new CallStatusLambda(this, info, applyBean);
                         Intrinsics.checkNotNullParameter(anchorSource, "anchorSource");
@@ -685,7 +685,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                     // Hangs up with the token that startOutgoingCall or joinRoomThenInvite stored
                     // in CallSession, plus the yaPi call type and the anchor id.
                     YApiModel yApiModel = (YApiModel) callModels.yApiModel.getValue();
-                    yApiModel.hangUp(CallSession.state.token, CallConstants.yaPiCallType, info.getAnchorUserId());
+                    yApiModel.cancelCall(CallSession.state.channelName, info.getAnchorUserId(), CallConstants.yaPiCallType);
                     RtmEventListener listener = callModels.yApiListener;
                     if (listener != null) {
                         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -728,7 +728,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                     PritaTorModel pritaTorModel = (PritaTorModel) callModels.pritaTorModel.getValue();
                     // Same as the yaPi hang-up, but through the pritaTor model and without a
                     // call-type argument.
-                    pritaTorModel.hangUp(CallSession.state.token, info.getAnchorUserId());
+                    pritaTorModel.closeCall(CallSession.state.channelName, info.getAnchorUserId());
                     RtmEventListener listener = callModels.yApiListener;
                     if (listener != null) {
                         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -876,7 +876,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                 // the localized video-call text and this device's id.
                 CustomMessageManager.getInstance()
                         .sendCallInvite(Intrinsics.stringPlus("anchor", anchorInfo.getAnchorUserId()),
-                                callModels.viewModelStore.sessionId,
+                                callModels.viewModelStore.channelName,
                                 getString(com.cupid.amuse.R.string.text_video_call), AndroidUtils.getDeviceId(),
                                 EaseCallType.SINGLE_VIDEO_CALL);
                 break;
@@ -1029,7 +1029,7 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
                     applyAnchorBean, anchorInfo, isFromMatch, fromWay, sourceType, isNewMatch, subType);
             // The top activity comes from a weak reference. When there is no reference, or it has
             // been cleared, the permission request is built with null.
-            WeakReference<Activity> topActivityRef = TopActivityHolder.topActivity;
+            WeakReference<Activity> topActivityRef = TopActivityHolder.activityRef;
             Activity activity = topActivityRef == null ? null : topActivityRef.get();
             PermissionRequest permissionRequest = new PermissionRequest(activity);
             // One group of permissions: the shared call permission set of the base page.

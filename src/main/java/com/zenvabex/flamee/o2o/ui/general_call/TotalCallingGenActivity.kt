@@ -632,6 +632,27 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
 
     fun isMatchNew(): Boolean = TextUtils.equals(mFromWay, "matchNew")
 
+    // Whether the page joins the room before inviting; AllCallingGenActivity does.
+    open fun isDirectCallFlow(): Boolean = false
+
+    // The names the Java observers and actions call these steps by.
+    fun isQuickMatch(): Boolean = isMatchNew()
+    fun stopCallRing() = stopRingtone()
+    fun cancelCall() = cancelTimeout()
+    fun pauseMatching(paused: Boolean) = setData(paused)
+    fun startMatch() = startTransform()
+
+    // The anchor's name and portrait on the calling view.
+    fun showAnchorView(visible: Boolean) {
+        binding!!.callRoot.tvCallNickname.setVisibleWithDefault(visible)
+        binding!!.callRoot.ivHead.setVisibleWithDefault(visible)
+    }
+
+    // The waiting line of the fake call view.
+    fun showWaitingView(visible: Boolean) {
+        binding!!.fakeView.binding?.tvWaiting?.setVisibleWithDefault(visible)
+    }
+
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_endcall -> {

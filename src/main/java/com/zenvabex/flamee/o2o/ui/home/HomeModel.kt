@@ -30,7 +30,7 @@ class HomeModel : BaseViewModel() {
         @JvmField val giftList = SingleLiveEvent<List<GiftItem>>()
         @JvmField val giftSendSuccess = SingleLiveEvent<GiftSendSuccBean>()
         @JvmField val giftSendErrorCode = SingleLiveEvent<Int>()
-        val unreadCount = SingleLiveEvent<Int>()
+        @JvmField val unreadCount = SingleLiveEvent<Int>()
         @JvmField val renneLiaList = SingleLiveEvent<RenneLiaListData>()
         @JvmField val commonResult = SingleLiveEvent<CommonBean>()
         @JvmField val bannerList = SingleLiveEvent<HomeBannerList>()

@@ -1,7 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.lottery;
 
 import app.config.SoundPlayer;
-import app.dialog.DrawDialog;
+import app.guide.GuideManager;
 import app.lottery.actions.DefaultViewModelFactoryProvider;
 import app.lottery.actions.InviteRecordLoader;
 import app.lottery.actions.InviteRecordModelContinuation;
@@ -44,7 +44,7 @@ public final class LotteryActivity extends BaseActivity<BaseViewModel, ActivityL
 
     public static final int INITIAL_STATE = 0;
 
-    public DrawDialog drawDialog;
+    public GuideManager drawDialog;
 
     public LotteryBean lotteryResult;
 
@@ -124,15 +124,15 @@ public final class LotteryActivity extends BaseActivity<BaseViewModel, ActivityL
         // Update and end listeners are removed before cancel, because cancel fires cancel and end
         // callbacks that would otherwise touch a destroyed view.
         LotteryView lotteryView = ((ActivityLotteryBinding) binding).lotteryView;
-        ValueAnimator animator = lotteryView.animator;
+        ValueAnimator animator = lotteryView.spinAnimator;
         if (animator != null) {
             animator.removeAllUpdateListeners();
         }
-        ValueAnimator listenerAnimator = lotteryView.animator;
+        ValueAnimator listenerAnimator = lotteryView.spinAnimator;
         if (listenerAnimator != null) {
             listenerAnimator.removeAllListeners();
         }
-        ValueAnimator runningAnimator = lotteryView.animator;
+        ValueAnimator runningAnimator = lotteryView.spinAnimator;
         if (runningAnimator != null) {
             runningAnimator.cancel();
         }
@@ -221,7 +221,6 @@ public final class LotteryActivity extends BaseActivity<BaseViewModel, ActivityL
         return null;
     }
 
-    @Override
     public int getStatusBarColor() {
         // The status bar is transparent, so the layout shows behind it.
         return R.color.transparent;

@@ -37,7 +37,7 @@ import androidx.viewbinding.ViewBinding;
 
 import bus.LiveEventBus;
 
-import call.CallHelper;
+import call.tasks.CallSession;
 
 import app.chat.observers.BlacklistActionListener;
 import chat.BlockAction;
@@ -92,7 +92,7 @@ import app.chat.MessageConverter;
 
 import app.dialog.PromptDialog;
 
-import event.LiveEvent;
+import app.event.ChargeResult;
 
 
 import chat.client.ChatManager;
@@ -209,7 +209,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         // Back, more and video call share onClick, which tells them apart by view id.
         ImageView[] views = new ImageView[3];
         views[0] = ((ActivityChatBinding) mBinding).ivBack;
@@ -242,7 +242,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         mHistoryMsgId = getIntent().getStringExtra("history_msg_id");
         this.mSource = getIntent().getStringExtra("source");
         String conversationId = this.mConversationId;
-        // When SsS9S matches the conversation id against "fakeanchor", the source from the intent
+        // When contains matches the conversation id against "fakeanchor", the source from the intent
         // is replaced.
         if (conversationId != null && kotlin.text.StringsKt.contains(conversationId, "fakeanchor", false)) {
             this.mSource = "fakeAnchor";
@@ -370,7 +370,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                                     new ForegroundColorSpan(ContextCompat.getColor(activity, com.df.one.frame.R.color.color_FFC438)),
                                     leftCoinIndex, leftCoinIndex + leftCoin.length(), 33);
                         }
-                        builder.content = spannable;
+                        builder.contentText = spannable;
                         builder.leftText = activity.getString(R.string.dialog_btn_cancel);
                         builder.rightText = activity.getString(R.string.dialog_btn_continue);
                         // BlacklistActionListener handles the continue button.
@@ -419,7 +419,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                         ChatActivity activity1 = ChatActivity.this;
                         String nickname = user.getNickname();
                         String avatar = user.getAvatar();
-                        CallHelper.startCall(activity1, anchorId, nickname, avatar, new CallStartAction(bean, anchorId, activity1));
+                        CallSession.startVideoCall(activity1, anchorId, nickname, avatar, new CallStartAction(bean, anchorId, activity1));
                     }
                 }
             }
@@ -437,7 +437,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                 AnchorInfo anchorInfo1 = ChatActivity.this.mAnchorInfo;
                 // The posted user id is null if anchor info never loaded.
                 LiveEventBus.Holder.INSTANCE.with("black_status")
-                        .postValue(new LiveEvent("black_status", "black",
+                        .postValue(new ChargeResult("black_status", "black",
                         anchorInfo1 == null ? null : anchorInfo1.getAnchorUserId()));
             }
         });
@@ -451,7 +451,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                 AndroidUtils.showToast(ChatActivity.this.getString(R.string.toast_unblock_success));
                 AnchorInfo anchorInfo1 = ChatActivity.this.mAnchorInfo;
                 LiveEventBus.Holder.INSTANCE.with("black_status")
-                        .postValue(new LiveEvent("black_status", "cancel_black",
+                        .postValue(new ChargeResult("black_status", "cancel_black",
                         anchorInfo1 == null ? null : anchorInfo1.getAnchorUserId()));
             }
         });
@@ -561,7 +561,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                     // The unread count is posted to the bottom bar before the stored count is
                     // reset to 0.
                     LiveEventBus.Holder.INSTANCE.with("bottomBar_num_delete")
-                            .postValue(new LiveEvent("bottomBar_num_delete", session.unReadNum, false));
+                            .postValue(new ChargeResult("bottomBar_num_delete", session.unReadNum, false));
                     SessionHelper.getInstance().updateSessionUnReadNum(activity2, activity2.mConversationId, 0);
                     // "read" is reported only when there were unread messages and the last one is
                     // recent.
@@ -601,7 +601,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         String source = this.mSource;
         // A null source is sent as an empty string.
         anchorInfoModel.loadAnchorInfo(anchorId, source != null ? source : "");
-        ((RobotReplyModel) robotReplyModel$delegate.getValue()).getState().messageLiveData.observe(this, new Observer() {
+        ((RobotReplyModel) robotReplyModel$delegate.getValue()).getState().replyEvent.observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 MessageBean bean = (MessageBean) o;
@@ -666,7 +666,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         chargeResult.observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
-                LiveEvent result = (LiveEvent) o;
+                ChargeResult result = (ChargeResult) o;
                 // Either status pays the order. ResumeAfterPermission then continues a pending
                 // call, and ShowPendingCharge shows a stored service dialog.
                 if (kotlin.text.StringsKt.equals(result.status, "success", false)
@@ -811,7 +811,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
             Pair[] params = new Pair[2];
             params[0] = new Pair<>("duration", seconds);
             params[1] = new Pair<>("type", "9");
-            EventReporter.INSTANCE.reportPage(kotlin.collections.MapsKt.mapOf(params), "page_chatDetail", "消息详情");
+            EventReporter.INSTANCE.reportPageViewDuration(kotlin.collections.MapsKt.mapOf(params), "page_chatDetail", "消息详情");
         }
         // Cleared after the report. The operator call and peer message handlers check this flag.
         isResumed = false;

@@ -12,6 +12,8 @@ import com.live.lib_im.net.Resource;
 @Metadata
 public final class ChatViewModel extends ConversationListViewModel {
     public SingleSourceLiveData<Resource<EMChatRoom>> chatRoomLiveData = new SingleSourceLiveData<>();
+    /** Result of deleting this conversation. */
+    public SingleSourceLiveData<Resource<Boolean>> resultLiveData = new SingleSourceLiveData<>();
 
     public ChatViewModel() {
         new SingleSourceLiveData();

@@ -371,6 +371,11 @@ class ConversationAllListFragment : BaseFragment<BaseViewModel, FragmentConversa
         }
     }
 
+    /** The names some Java observers call handleEaseEvent by. */
+    fun handleEvent(it: EaseEvent?) = handleEaseEvent(it)
+
+    fun onEaseEvent(it: EaseEvent?) = handleEaseEvent(it)
+
     /**
      * 处理登录状态变化
      */

@@ -7,7 +7,7 @@ import com.zenvabex.flamee.o2o.MainModel;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each invoke builds a new MainModel. ChatActivity passes the shared INSTANCE to g9g98.
+ * Each invoke builds a new MainModel. ChatActivity passes the shared INSTANCE to lazy.
  */
 public final class MainModelFactory extends Lambda implements Function0 {
     public static final MainModelFactory INSTANCE = new MainModelFactory();

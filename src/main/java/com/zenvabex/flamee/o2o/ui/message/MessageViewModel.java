@@ -13,6 +13,8 @@ import bus.LiveDataBus;
 @Metadata
 public final class MessageViewModel extends AndroidViewModel {
     public LiveDataBus repository;
+    /** The same bus, by the name the chat screen reads it. */
+    public LiveDataBus messageChange;
     
     public MessageViewModel(Application application) {
         super(application);
@@ -21,5 +23,6 @@ public final class MessageViewModel extends AndroidViewModel {
         LiveDataBus liveEventBus = LiveDataBus.get();
         Intrinsics.checkNotNullExpressionValue(liveEventBus, "get()");
         this.repository = liveEventBus;
+        this.messageChange = liveEventBus;
     }
 }

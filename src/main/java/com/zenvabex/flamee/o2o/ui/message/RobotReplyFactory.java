@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each invoke builds a new RobotReplyModel. ChatActivity passes the shared INSTANCE to g9g98.
+ * Each invoke builds a new RobotReplyModel. ChatActivity passes the shared INSTANCE to lazy.
  */
 public final class RobotReplyFactory extends Lambda implements Function0 {
     public static final RobotReplyFactory INSTANCE = new RobotReplyFactory();

@@ -40,7 +40,7 @@ public final class UserInfoCallback extends OnResourceParseCallback {
             TaskExecutors.instance = new TaskExecutors();
         }
         TaskExecutors executors = TaskExecutors.instance;
-        Executor executor = executors.mainThread;
+        Executor executor = executors.mainThreadExecutor;
         // Without a main-thread executor, the user is logged but never applied to the screen.
         if (executor != null) {
             executor.execute(new ChatUserInfoUpdater(activity, user));

@@ -201,7 +201,7 @@ public final class SettingActivity extends BaseActivity implements CompoundButto
      * open.
      */
     public final void showUpdateDialog(boolean forced, String latestVersionDescription, String downloadUrl) {
-        TextView contentText = this.getUpdateDialog().contentText;
+        TextView contentText = this.getUpdateDialog().getContentText();
         // If the dialog has no content view yet, the description is skipped and the dialog is
         // still shown.
         if (contentText != null) {

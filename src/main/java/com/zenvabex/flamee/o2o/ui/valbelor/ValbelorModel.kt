@@ -296,7 +296,7 @@ class ValbelorModel : BaseViewModel() {
         val wheelCost = SingleLiveEvent<XhaWheelCost>()
         val lovenseInfo =  SingleLiveEvent<LiveLovenseBean>()
         val lovenseApply =  SingleLiveEvent<LovenseApplyBean>()
-        val commonResult =  SingleLiveEvent<CommonBean>()
+        @JvmField val commonResult =  SingleLiveEvent<CommonBean>()
         val flagEvent =  SingleLiveEvent<Boolean>()
         val lovenseItem =  SingleLiveEvent<ItemLovense>()
         val localTips =  SingleLiveEvent<List<LocalTipItem>>()

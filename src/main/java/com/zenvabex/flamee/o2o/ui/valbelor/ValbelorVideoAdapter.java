@@ -50,8 +50,8 @@ import java.util.List;
 public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<BroadcastData> {
     public ValbelorVideoAdapter() {
         super(null, 1);
-        gg(new LivePreviewProvider());
-        s63q(R.id.ivClose, R.id.ivLockClose, R.id.rl_gift, R.id.ivEmoji, R.id.iv_send_msg, R.id.iv_send_msg_bottom, R.id.rlCoin, R.id.rlInputVip, R.id.focusView, R.id.clInfo, R.id.tvVipBtn, R.id.btnWatch, R.id.tvNotInNext, R.id.tvNotInWatch, R.id.rlLovense, R.id.rlReward, R.id.ivVipBanner, R.id.rlCall, R.id.ivWheel);
+        addItemProvider(new LivePreviewProvider());
+        addChildClickViewIds(R.id.ivClose, R.id.ivLockClose, R.id.rl_gift, R.id.ivEmoji, R.id.iv_send_msg, R.id.iv_send_msg_bottom, R.id.rlCoin, R.id.rlInputVip, R.id.focusView, R.id.clInfo, R.id.tvVipBtn, R.id.btnWatch, R.id.tvNotInNext, R.id.tvNotInWatch, R.id.rlLovense, R.id.rlReward, R.id.ivVipBanner, R.id.rlCall, R.id.ivWheel);
     }
 
     /**

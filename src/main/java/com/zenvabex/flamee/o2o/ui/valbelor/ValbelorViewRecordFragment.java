@@ -131,7 +131,7 @@ public final class ValbelorViewRecordFragment extends BaseFragment<ValbelorModel
                             Intrinsics.checkNotNullExpressionValue(pageRefreshLayout, "binding.pageLayout");
                             pageRefreshLayout.showEmpty(null);
                         }
-                        // A null list skips both branches, so nothing is passed to sSgqS89. An
+                        // A null list skips both branches, so nothing is passed to addData. An
                         // empty list passes EmptyAddDataCallback.instance, and a non-empty one
                         // passes a BroadcastNotEmptyCheck built from the same list.
                         if (items != null) {
@@ -176,7 +176,7 @@ public final class ValbelorViewRecordFragment extends BaseFragment<ValbelorModel
     }
 
     /**
-     * Left empty: refreshing goes through the callback that loadData registers with sg69g.
+     * Left empty: refreshing goes through the callback that loadData registers with onRefresh.
      */
     @Override
     public void refreshData() {

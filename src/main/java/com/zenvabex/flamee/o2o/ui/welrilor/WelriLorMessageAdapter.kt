@@ -71,7 +71,7 @@ class WelriLorMessageAdapter :
 
         /** 查找指定 imMsgId 的消息位置，-1 表示未找到 */
         @JvmStatic
-        fun findMessagePosition(adapter: WelriLorMessageAdapter, imMsgId: String, searchForward: Boolean = false): Int {
+        fun findMessagePosition(adapter: WelriLorMessageAdapter, imMsgId: String?, searchForward: Boolean = false): Int {
             // Matching is exact and case-sensitive. Items without an rtmMessage are skipped, and
             // an empty list returns -1.
             val data = adapter.data
@@ -90,26 +90,41 @@ class WelriLorMessageAdapter :
             }
             return -1
         }
+
+        /** The Java callers' form, with the defaults mask they pass; searchForward is used as given. */
+        @JvmStatic
+        fun findMessagePosition(adapter: WelriLorMessageAdapter, imMsgId: String?, searchForward: Boolean, mask: Int): Int =
+            findMessagePosition(adapter, imMsgId, searchForward)
     }
 
     /** 发送消息翻译的目标语言 */
+    @JvmField
     var targetLanguage: String? = null
 
     /** 主播信息（名片消息使用） */
+    @JvmField
     var anchorInfo: AnchorInfo? = null
 
+    @JvmField
     var fromSource: String? = null
 
     /** 是否自动翻译 */
+    @JvmField
     var autoTranslate: Boolean = false
 
+    @JvmField
     var extraText: String? = null
 
     /** 主播来源（openAnchorInfo 使用） */
+    @JvmField
     var anchorSource: String? = null
 
     /** 翻译全局显隐 */
+    @JvmField
     var translationVisible: Boolean = true
+
+    /** The adapter's context, as the Java row listeners read it. */
+    val adapterContext: android.content.Context get() = context
 
     /**
      * Created on the first bind that needs a translation. It is shared by all rows of this

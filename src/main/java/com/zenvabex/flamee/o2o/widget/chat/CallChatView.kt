@@ -42,7 +42,7 @@ class CallChatView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     @JvmField var mType = 0
 
     var needHideGiftButton = false
-    private var emojiAdapter: ChatEmojiAdapter? = null
+    @JvmField var emojiAdapter: ChatEmojiAdapter? = null
     var mFlameeMessageAdapter: ChatMessageAdapter? = null
     var mIsSendQuickFace = false
     @JvmField var mIsShowPop = false

@@ -33,7 +33,7 @@ public final class LuckWheelAdapter extends BaseMultiItemQuickAdapter<LuckPanIte
         this.prizeCount = i;
         addItemType(1, R.layout.item_luck_wheel);
         addItemType(2, R.layout.item_option_list);
-        s63q(com.appsflyer.R.id.start);
+        addChildClickViewIds(com.appsflyer.R.id.start);
     }
 
     /**

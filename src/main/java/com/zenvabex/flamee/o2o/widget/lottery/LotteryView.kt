@@ -34,6 +34,10 @@ import app.report.EventReporter
  */
 class LotteryView(context: Context, attrs: AttributeSet?) :
   ConstraintLayout(context, attrs) {
+  companion object {
+    const val INITIAL_POSITION = 0
+  }
+
   val spanCount = 3
 
   //转圈动画执行时间
@@ -47,7 +51,7 @@ class LotteryView(context: Context, attrs: AttributeSet?) :
   val counterClockwisePositionOrder =
     intArrayOf(1, 2, 3, 10, -1, 4, 9, 5, 8, 7, 6)
 
-  var spinAnimator: ValueAnimator? = null
+  @JvmField var spinAnimator: ValueAnimator? = null
   @JvmField var highlightedPosition: Int = -1
   private var matchRecordModel: MatchRecordModel? =
     null
@@ -61,7 +65,7 @@ class LotteryView(context: Context, attrs: AttributeSet?) :
   var onStartLottery: () -> Unit = EmptyLotteryCallback.INSTANCE as () -> Unit
 
   //单元格的尺寸
-  private var itemSizePx = 0
+  @JvmField var itemSizePx = 0
 
   var clockwiseIndex = -1
 

@@ -237,7 +237,7 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
                     }
                 }
                 break;
-            // State 1 hides firstLayout and progressBar, calls gqS6SS on likeAnimation and then
+            // State 1 hides firstLayout and progressBar, calls playAnimation on likeAnimation and then
             // passes true for its visibility, and passes false for moreImage.
             case 1:
                 mLayoutTiktokControllerBinding = binding;

@@ -178,7 +178,7 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
                 }
                 break;
             }
-            // This hides firstLayout and the progress bar, then calls gqS6SS on likeAnimation
+            // This hides firstLayout and the progress bar, then calls playAnimation on likeAnimation
             // before showing it.
             case 1: {
                 LayoutTiktokControllerAlbumBinding viewBinding = this.binding;

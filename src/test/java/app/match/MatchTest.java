@@ -1,0 +1,52 @@
+package app.match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import app.live.config.LiveSettings;
+import app.profile.ProfileHost;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.zenvabex.flamee.o2o.ui.match.MatchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The match screen: the count comes from the backend, and a match started there finds an anchor. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchTest {
+
+    @Test
+    public void matchFindsAnchorFromBackend() throws Exception {
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        String userId = ProfileHost.login("device-match").getUserId();
+        Store.User user = backend.store.users.get(userId);
+        int free = user.freeMatches;
+        int before = user.matches.size();
+        LiveSettings.normalLiveType = "LiveePlus";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        ActivityController<MatchActivity> controller = Robolectric.buildActivity(MatchActivity.class).setup();
+        MatchActivity screen = controller.get();
+        AppHost.run(1500);
+        screen.findViewById(R.id.tvMatchBig).performClick();
+        AppHost.run(1500);
+
+        assertEquals(before + 1, user.matches.size());
+        assertEquals(free - 1, user.freeMatches);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlMatchSuc).getVisibility());
+        controller.pause().stop().destroy();
+    }
+}

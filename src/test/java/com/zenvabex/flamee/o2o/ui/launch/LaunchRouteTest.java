@@ -1,0 +1,77 @@
+package com.zenvabex.flamee.o2o.ui.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.zenvabex.flamee.o2o.ui.login.LoginActivity;
+import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config.UserPrefsKt;
+
+/** The launcher's first-run privacy prompt and where each answer leads; a restart with a token skips login. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchRouteTest {
+
+    private static Activity start() throws Exception {
+        AppHost.backend();
+        AppHost.bindServices();
+        Activity launch = AppHost.launch();
+        AppHost.run(1500);
+        return launch;
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void firstStartAsksForPrivacyAndCancelCloses() throws Exception {
+        Activity launch = start();
+        Dialog prompt = AppHost.dialog();
+        assertNotNull(prompt);
+        prompt.findViewById(R.id.tvDialogLeft).performClick();
+        assertTrue(launch.isFinishing());
+        assertFalse(prefs().contains(UserPrefsKt.spFirstAppPrivacy));
+    }
+
+    @Test
+    public void agreeStoresTheFlagAndOpensLogin() throws Exception {
+        start();
+        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        assertEquals("comcupidamusesp_first_app_privacy", UserPrefsKt.spFirstAppPrivacy);
+        assertEquals(Boolean.TRUE, prefs().getAll().get(UserPrefsKt.spFirstAppPrivacy));
+        assertTrue(AppHost.follow(3000) instanceof LoginActivity);
+    }
+
+    @Test
+    public void restartWithStoredTokenSkipsLogin() throws Exception {
+        // first run: agree, then quick login, which leaves the token stored
+        start();
+        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        Activity login = AppHost.follow(3000);
+        login.findViewById(R.id.tv_quick_login).performClick();
+        assertNotNull(AppHost.follow(5000));
+        String token = UserPrefsKt.getToken();
+        assertFalse(token.isEmpty());
+
+        // restart: the stored session goes straight on to the tags screen
+        start();
+        Activity next = AppHost.follow(5000);
+        assertTrue(String.valueOf(next), next instanceof RenneLiaActivity);
+        assertEquals(token, UserPrefsKt.getToken());
+    }
+}
