@@ -113,6 +113,18 @@ public class EMChatManager {
         callBack.onError(600, "no group read acks");
     }
 
+    /** The service keeps no more than this process holds: a page of the stored conversation before startMsgId. */
+    public void asyncFetchHistoryMessage(String conversationId, EMConversation.EMConversationType type, int pageSize, String startMsgId,
+                                         com.hyphenate.EMValueCallBack<EMCursorResult<EMMessage>> callBack) {
+        EMConversation conversation = getConversation(conversationId, type, true);
+        if (conversation == null) {
+            callBack.onError(201, "not logged in");
+            return;
+        }
+        List<EMMessage> page = conversation.loadMoreMsgFromDB(startMsgId, pageSize);
+        callBack.onSuccess(new EMCursorResult<>(page, page.isEmpty() ? "" : page.get(0).getMsgId()));
+    }
+
     /** Messages are held by reference, so a changed message is already stored. */
     public boolean updateMessage(EMMessage message) {
         return getMessage(message.getMsgId()) != null;
@@ -141,11 +153,12 @@ public class EMChatManager {
             if (box == null) MAILBOX.put(message.getTo(), box = new ArrayList<>());
             box.add(copy);
         }
-        main.post(() -> {
+        // the send result comes back after a round trip, as from the service, not within the sender's own turn
+        main.postDelayed(() -> {
             message.setStatus(EMMessage.Status.SUCCESS);
             if (message.statusCallback != null) message.statusCallback.onSuccess();
             deliverMailbox();
-        });
+        }, 100);
     }
 
     /** A received message (EMMessage.createReceiveMessage) joins its conversation as unread and is announced. */

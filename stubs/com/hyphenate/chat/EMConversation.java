@@ -7,6 +7,8 @@ import java.util.List;
 public class EMConversation {
     public enum EMConversationType { Chat, GroupChat, ChatRoom }
 
+    public enum EMSearchDirection { UP, DOWN }
+
     private final String conversationId;
     private final EMConversationType type;
     private final List<EMMessage> messages = new ArrayList<>();
@@ -55,6 +57,25 @@ public class EMConversation {
             }
         }
         return null;
+    }
+
+    /** Up to pageSize messages before startMsgId (the latest ones when it is empty or unknown), oldest first. */
+    public synchronized List<EMMessage> loadMoreMsgFromDB(String startMsgId, int pageSize) {
+        int end = messages.size();
+        for (int i = 0; startMsgId != null && i < messages.size(); i++) {
+            if (messages.get(i).getMsgId().equals(startMsgId)) end = i;
+        }
+        return new ArrayList<>(messages.subList(Math.max(0, end - pageSize), end));
+    }
+
+    /** Up to maxCount messages from timeStamp on (DOWN) or up to it (UP), oldest first. */
+    public synchronized List<EMMessage> searchMsgFromDB(long timeStamp, int maxCount, EMSearchDirection direction) {
+        List<EMMessage> found = new ArrayList<>();
+        for (EMMessage message : messages) {
+            if (direction == EMSearchDirection.DOWN ? message.getMsgTime() >= timeStamp : message.getMsgTime() <= timeStamp) found.add(message);
+        }
+        return direction == EMSearchDirection.DOWN ? found.subList(0, Math.min(maxCount, found.size()))
+                : found.subList(Math.max(0, found.size() - maxCount), found.size());
     }
 
     public synchronized int getUnreadMsgCount() {

@@ -19,7 +19,7 @@ class LoginPhoneContinuation(
         val repository = PhoneLoginModel.repositoryOf(model)
         return repository.executeHttp {
             @Suppress("UNCHECKED_CAST")
-            app.home.LoginPhoneContinuation(phone, nationCode, code, repository).execute(null) as BaseResponse<UserBean>
+            app.home.LoginPhoneContinuation(phone, nationCode, code, repository).execute(Unit) as BaseResponse<UserBean>
         }
     }
 }

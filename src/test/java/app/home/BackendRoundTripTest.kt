@@ -24,6 +24,7 @@ class BackendRoundTripTest {
         val backend = AppHost.backend()
         val repository = HomeRepository()
         val api = repository.apiService()
+        app.storage.DeviceStorage.deviceId = "device-1"
 
         val user = api.fetchUser(RequestSigner.buildSignedParams(hashMapOf("deviceId" to "device-1"), "client.login.visitor", "1.0")).result.result
         assertNotNull(user.token)

@@ -43,7 +43,6 @@ public class MatchTabTest {
         TextView coins = host.findViewById(R.id.tvCoinNum);
         assertTrue(coins.isShown());
         assertEquals("345", coins.getText().toString());
-        // a match left running by an earlier screen in this JVM may add one, so compare with the server
-        assertEquals(String.valueOf(me.matches.size()), ((TextView) host.findViewById(R.id.tvMatchNum)).getText().toString());
+        assertEquals("2", ((TextView) host.findViewById(R.id.tvMatchNum)).getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import app.config.UserPrefsKt
 import app.home.AnchorBlocker
 import app.home.HomeRepository
 import app.live.repository.fetchUser
+import app.storage.DeviceStorage
 import com.df.one.frame.bean.UserBean
 import kotlinx.coroutines.runBlocking
 
@@ -12,6 +13,8 @@ import kotlinx.coroutines.runBlocking
 object ProfileHost {
     @JvmStatic
     fun login(deviceId: String): UserBean = runBlocking {
+        // the signer sends the device's own id, so each test signs in as a device of its own
+        DeviceStorage.deviceId = deviceId
         val user = HomeRepository().apiService().fetchUser(
             RequestSigner.buildSignedParams(hashMapOf("deviceId" to deviceId), "client.login.visitor", "1.0")).result.result
         UserPrefsKt.saveUserInfo(user)

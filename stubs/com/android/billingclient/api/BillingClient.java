@@ -17,6 +17,13 @@ import java.util.UUID;
 public class BillingClient {
     /** Tests only: true makes purchase flows succeed. */
     public static boolean testPurchasesPaid;
+    /** Play's own record of every purchase made here, by token: what a server checks a token against. */
+    private static final Map<String, Purchase> PLAY_RECORDS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The purchase Play made under this token, or null: the server-side purchase check. */
+    public static Purchase purchased(String purchaseToken) {
+        return purchaseToken == null ? null : PLAY_RECORDS.get(purchaseToken);
+    }
 
     public @interface SkuType {
         String INAPP = "inapp";
@@ -94,6 +101,7 @@ public class BillingClient {
             Purchase purchase = new Purchase("GPA." + token.substring(0, 18), token, params.skuDetails.getSku(),
                     new AccountIdentifiers(params.accountId, params.profileId));
             purchases.put(token, purchase);
+            PLAY_RECORDS.put(token, purchase);
             List<Purchase> list = new ArrayList<>();
             list.add(purchase);
             listener.onPurchasesUpdated(result(BillingResponseCode.OK), list);

@@ -8,6 +8,8 @@ import static com.cupid.amuse.backend.Store.page;
 import com.cupid.amuse.backend.Store.Anchor;
 import com.cupid.amuse.backend.Store.Room;
 import com.cupid.amuse.backend.Store.User;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -144,6 +146,18 @@ final class Actions {
         throw new Fail("4001", "Payment not confirmed");
     }
 
+    /** Google's callback: the order is paid only when Play made a purchase under the token, of its goods, for it. */
+    static Object googlePaid(Store st, Req r) {
+        JsonObject order = st.orders.get(r.s("orderId"));
+        Purchase p = BillingClient.purchased(r.s("purchaseToken"));
+        if (order == null || p == null || !order.get("status").getAsString().equals("unpaid") || !order.get("userId").getAsString().equals(r.user().userId)
+                || !p.getSkus().contains(order.getAsJsonObject("goods").get("goodsId").getAsString())
+                || !r.s("orderId").equals(p.getAccountIdentifiers().getObfuscatedProfileId())) return unpaid(st, r, "orderId");
+        order.addProperty("status", "paid");
+        st.addCoins(r.user(), order.getAsJsonObject("goods").get("coin").getAsLong(), "Charge");
+        return flag(true);
+    }
+
     static JsonObject call(Store st, User u, Anchor a, String source) {
         if (u.blocks.contains(a.id)) throw new Fail("2002", "Anchor is blocked");
         if (a.online != 1) throw new Fail("2001", "Anchor is not available");
@@ -185,7 +199,8 @@ final class Actions {
         List<JsonObject> payWays = List.of(o("payId", "1", "payName", "Card", "payImage", st.media("pay/card.png")),
                 o("payId", "2", "payName", "Wallet", "payImage", st.media("pay/wallet.png")));
         JsonObject type = o("chargeListResultList", st.coinGoods, "payName", "Online payment", "payWay", "1", "region", u.country, "childPayWayInfo", payWays);
-        return o("chargeTypeList", List.of(type), "coins", u.coins);
+        JsonObject play = o("chargeListResultList", st.coinGoods, "payName", "Google Play", "payWay", "0", "region", u.country);
+        return o("chargeTypeList", List.of(play, type), "coins", u.coins);
     }
 
     static JsonObject quickCharge(Store st, User u, int unitPrice) {
@@ -212,7 +227,7 @@ final class Actions {
         Map<String, String> withdrawals = new LinkedHashMap<>();
         withdrawals.put("1000", "$10.00");
         return o("configList", st.lotteryPrizes, "firstFlag", u.lotteryDraws == 0 ? 1 : 0, "activityTimes", u.lotteryDraws, "moneyType", "USD",
-                "walletBalance", (int) u.lotteryCash, "withdrawalAmount", 1000, "withdrawalList", withdrawals, "remainingTimes", u.lotteryTimes,
+                "walletBalance", (int) u.lotteryCash, "withdrawalAmount", 10, "withdrawalList", withdrawals, "remainingTimes", u.lotteryTimes,
                 "deadline", u.createTimeMs + 7 * 86400000L, "withdrawType", 0, "activityId", "turntable1", "activitySwitch", 1);
     }
 
@@ -636,7 +651,7 @@ final class Actions {
             order.addProperty("card", card.length() > 4 ? card.substring(card.length() - 4) : card);
             return o("chargeStatus", 0, "orderId", order.get("orderId").getAsString(), "payUrl", r.st.base + "/pay/" + order.get("orderId").getAsString());
         }, "client.wallet.credit.charge.v1");
-        on(r -> unpaid(r.st, r, "orderId"), "client.google.callback");
+        on(r -> googlePaid(r.st, r), "client.google.callback");
         on(r -> unpaid(r.st, r, "orderNo"), "client.wallet.charge.callback", "pay.vip.charge.callback.v1");
         on(r -> {
             User u = r.user();
@@ -949,10 +964,10 @@ final class Actions {
             u.lotteryDraws++;
             JsonObject prize = r.st.lotteryPrizes.get(r.st.random.nextInt(r.st.lotteryPrizes.size()));
             int type = prize.get("rewardType").getAsInt(), num = prize.get("rewardChildNum").getAsInt();
-            if (type == 1) u.lotteryCash += num;
+            if (type == 0) u.lotteryCash += num;
             else r.st.addCoins(u, num, "Lottery prize");
-            return o("rewardType", type, "rewardNum", num, "doubleCard", 0, "configId", prize.get("id").getAsInt(), "extraBonus", 0, "lotteryTimes", u.lotteryDraws,
-                    "mysteryContent", 0, "content", prize.get("rewardName").getAsString(), "activityId", "turntable1", "balance", u.lotteryCash, "times", u.lotteryTimes);
+            return o("rewardType", type, "rewardNum", num, "doubleCard", 0, "configId", prize.get("id").getAsInt(), "extraBonus", 0, "lotteryTimes", u.lotteryTimes,
+                    "mysteryContent", 0, "content", prize.get("rewardName").getAsString(), "activityId", "turntable1", "balance", u.lotteryCash, "times", u.lotteryDraws);
         }, "event.surprise.turntable.win.lottery");
         on(r -> {
             User u = r.user();

@@ -113,10 +113,12 @@ public final class Store {
             gameCoinGoods.add(o("id", p[0], "money", p[1], "moneyType", "USD", "coin", String.valueOf(p[2]), "firstChargeFlag", "0", "discountDesc", "",
                     "packageName", "gc_" + p[2], "coinPic", media("gamecoin.png")));
         }
-        Object[][] prizes = {{1, "1", 50, "$0.50"}, {2, "2", 20, "20 coins"}, {3, "1", 100, "$1.00"}, {4, "2", 50, "50 coins"},
-                {5, "1", 10, "$0.10"}, {6, "2", 100, "100 coins"}, {7, "1", 500, "$5.00"}, {8, "2", 10, "10 coins"}};
+        // reward types as the app's reward dialog reads them: 0 cash in cents, 3 coins; ids 3 and 8 are the app's
+        // off-grid prizes (LotteryRewardCallback2), which this grid doesn't hold
+        Object[][] prizes = {{1, "0", 50, "$0.50"}, {2, "3", 20, "20 coins"}, {4, "0", 100, "$1.00"}, {5, "3", 50, "50 coins"},
+                {6, "0", 10, "$0.10"}, {7, "3", 100, "100 coins"}, {9, "0", 500, "$5.00"}, {10, "3", 10, "10 coins"}};
         for (Object[] p : prizes) {
-            lotteryPrizes.add(o("id", p[0], "rewardType", Integer.parseInt((String) p[1]), "rewardChildNum", p[2], "rewardChildType", p[1].equals("1") ? "cash" : "coin",
+            lotteryPrizes.add(o("id", p[0], "rewardType", Integer.parseInt((String) p[1]), "rewardChildNum", p[2], "rewardChildType", p[1].equals("0") ? "cash" : "coin",
                     "rewardName", p[3], "rewardPic", media("prize/" + p[0] + ".png"), "sortNum", p[0], "inUse", 1, "createTime", 0L, "editTime", 0L));
         }
         String[] tagNames = {"Sweet", "Funny", "Shy", "Sexy", "Gamer", "Dancer"};
@@ -268,7 +270,7 @@ public final class Store {
 
     JsonObject userJson(User u) {
         return o("userId", u.userId, "token", u.token, "nickName", u.nickName, "portrait", u.portrait, "age", u.age, "sex", u.sex, "country", u.country,
-                "phone", u.phone, "selfDesc", u.selfDesc, "birthday", u.birthday, "inviteCode", u.invitedBy, "shareInviteCode", u.shareInviteCode,
+                "phone", u.phone, "selfDesc", u.selfDesc, "birthday", u.birthday, "inviteCode", u.shareInviteCode, "shareInviteCode", u.invitedBy,
                 "newUserFlag", u.newUser, "tags", u.tags, "createTimeMs", u.createTimeMs, "rewardCoins", u.newUser ? newUserCoins : null,
                 "vipType", vip(u) ? u.vipType : 0, "vipExpire", u.vipExpire, "balance", u.coins, "imId", "u" + u.userId, "rtcId", u.userId);
     }

@@ -2,10 +2,12 @@ package com.live.lib_im.application;
 
 import android.content.Context;
 
+import com.hyphenate.easeui.EaseIM;
 import com.hyphenate.easeui.application.EaseImApplication;
 
 /**
- * The IM module's view of the application: the instance and its context, set in onCreate.
+ * The IM module's view of the application: the instance and its context, set in onCreate, where
+ * the IM kit (and with it the IM client) starts.
  */
 public class EMApplication extends EaseImApplication {
     public static EMApplication instance;
@@ -16,5 +18,6 @@ public class EMApplication extends EaseImApplication {
         super.onCreate();
         instance = this;
         context = getApplicationContext();
+        EaseIM.getInstance().init(this, null);
     }
 }

@@ -13,7 +13,10 @@ import com.live.lib_im.application.EMApplication;
 
 import java.util.ArrayList;
 
+import app.chat.rtm.RtmConfig;
 import app.main.StartupIdleHandler;
+import config.AppIds;
+import io.agora.rtm.RtmClient;
 
 /**
  * The application: one object for App, EMApplication and EaseImApplication. The rest of the
@@ -29,6 +32,16 @@ public class App extends EMApplication implements Utils.OnAppStatusChangedListen
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // the one RTM client the app shares (RtmConfig): pages log it in, calls signal over its call manager
+        if (RtmConfig.client == null) {
+            try {
+                RtmConfig.client = RtmClient.createInstance(this, AppIds.INSTANCE.getFLAMEE(), RtmConfig.mRtmEngineEventListener);
+                RtmConfig.callManager = RtmConfig.client.getRtmCallManager();
+                RtmConfig.callManager.setEventListener(RtmConfig.mRtmEngineEventListener);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         Looper.myQueue().addIdleHandler(new StartupIdleHandler(this));
     }
 
@@ -87,6 +100,7 @@ public class App extends EMApplication implements Utils.OnAppStatusChangedListen
 
         @Override
         public void onActivityResumed(Activity activity) {
+            app.config.TopActivityHolder.activityRef = new java.lang.ref.WeakReference<>(activity);
         }
 
         @Override

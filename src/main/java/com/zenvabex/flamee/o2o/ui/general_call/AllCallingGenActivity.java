@@ -827,6 +827,12 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
         }
     }
 
+    // rtmLogin below hears the RTM login over EventBus
+    @Override
+    public boolean registerEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void rtmLogin(RtmLoginSuccessEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");

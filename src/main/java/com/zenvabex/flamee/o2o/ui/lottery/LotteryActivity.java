@@ -114,7 +114,7 @@ public final class LotteryActivity extends BaseActivity<BaseViewModel, ActivityL
         } else if (valueId != null && valueId == R.id.tvInviteRecord) {
             LotteryModel model = (LotteryModel) getViewModel();
             // Each tap starts a new request carrying the current inviteCode.
-            model.launch(new InviteRecordModelContinuation(model, 0, null), new InviteRecordLoader(this, inviteCode));
+            model.launchWithListener(new InviteRecordModelContinuation(model, 0, null), new InviteRecordLoader(this, inviteCode));
         }
     }
 
@@ -155,7 +155,7 @@ public final class LotteryActivity extends BaseActivity<BaseViewModel, ActivityL
         LotteryModel model = (LotteryModel) getViewModel();
         // The lottery state is queried again on every resume, so returning from withdraw or
         // another page shows fresh data.
-        model.launch(new QueryLotteryContinuation(model, null), new LotteryLaunchCollector(model));//刷新
+        model.launchWithListener(new QueryLotteryContinuation(model, null), new LotteryLaunchCollector(model));//刷新
     }
 
     // 绑定布局中的控件,缺少控件时抛出异常

@@ -25,6 +25,7 @@ class CoinHistoryTest {
         val anchorId = backend.store.anchors.keys.first()
         runBlocking {
             val api = HomeRepository().apiService()
+            app.storage.DeviceStorage.deviceId = "coin-history"
             UserPrefsKt.saveUserInfo(api.fetchUser(RequestSigner.buildSignedParams(hashMapOf("deviceId" to "coin-history"), "client.login.visitor", "1.0")).result.result)
             api.fetchObjectResult(RequestSigner.buildSignedParams(hashMapOf("anchorUserId" to anchorId, "giftId" to "1", "giftCount" to "1"), "client.send.gift", "1.0"))
         }
