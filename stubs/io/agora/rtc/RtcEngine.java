@@ -1,6 +1,6 @@
 // Stand-in for Agora RTC 3.x's RtcEngine (io.agora.rtc:full-sdk; its native engine can't load on
 // a JVM): one engine at a time that joins and leaves a channel and reports it to its handler.
-// Nobody else is ever in the channel, and there is no audio or video.
+// Other devices (the far side of a call) join a channel through peerJoins; there is no audio or video.
 package io.agora.rtc;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import java.util.Random;
 
 public class RtcEngine {
     private static RtcEngine instance;
+    private static final java.util.Map<String, java.util.Set<Integer>> PEERS = new java.util.HashMap<>();
     private final IRtcEngineEventHandler handler;
     private final Handler main = new Handler(Looper.getMainLooper());
     private String channel;
@@ -47,7 +48,17 @@ public class RtcEngine {
         String joined = channel;
         int joinedUid = uid;
         main.post(() -> handler.onJoinChannelSuccess(joined, joinedUid, 0));
+        synchronized (RtcEngine.class) {
+            for (int peer : PEERS.getOrDefault(joined, java.util.Set.of())) main.post(() -> handler.onUserJoined(peer, 0));
+        }
         return 0;
+    }
+
+    /** Another device joins {@code channelName} as {@code peerUid}: an engine in that channel, now or later, hears onUserJoined. */
+    public static synchronized void peerJoins(String channelName, int peerUid) {
+        PEERS.computeIfAbsent(channelName, k -> new java.util.HashSet<>()).add(peerUid);
+        RtcEngine engine = instance;
+        if (engine != null && channelName.equals(engine.channel)) engine.main.post(() -> engine.handler.onUserJoined(peerUid, 0));
     }
 
     public int leaveChannel() {

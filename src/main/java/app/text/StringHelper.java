@@ -514,7 +514,7 @@ public class StringHelper {
     }
 
     public static HashMap<String, String> newMapForObject(Object data) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+        kotlin.ResultKt.throwOnFailure(data);
         return new HashMap<>();
     }
 

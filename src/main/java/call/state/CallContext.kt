@@ -45,9 +45,7 @@ abstract class CallContext {
     var isCaller: Boolean = false
     @JvmField
     var currentStatus: CallModule? = null
-    // The screen's source ("flamee", "pritaTor", "yaPi", "fakeVideo") and whether its dial tone plays.
-    @JvmField
-    var sourceType: String? = null
+    // Whether the screen's dial tone plays.
     @JvmField
     var playCallTone = true
     @JvmField

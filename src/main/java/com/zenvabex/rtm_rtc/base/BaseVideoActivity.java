@@ -289,6 +289,25 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
                     // Registers this screen as the current call's listener. onDestroy clears it
                     // again.
                     callState.callInfo = BaseVideoActivity.this;
+                    // the call's timer reports the elapsed time to this screen (onTimeUpdate)
+                    callState.secondaryListener = new app.call.listener.SecondaryListener() {
+                        @Override
+                        public void onStop() {
+                        }
+
+                        @Override
+                        public void onPause() {
+                        }
+
+                        @Override
+                        public void onStopRingtone() {
+                        }
+
+                        @Override
+                        public void onElapsed(long elapsedMillis) {
+                            onTimeUpdate(elapsedMillis);
+                        }
+                    };
 
                     if (matchSuccess) {
                         ((MyCallGenActivity) BaseVideoActivity.this).hideCallingLayout();
@@ -360,6 +379,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
         }
 
         callState.callInfo = null;
+        callState.secondaryListener = null;
         CallSession session = CallSession.instance;
 
         boolean serviceRunning = false;

@@ -282,7 +282,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         // anchorInfo is required: the !! throws if the "anchorInfo" extra is absent.
         unitPrice = anchorInfo?.unitPrice!!
         sourceType = intent.getStringExtra("sourceType")
-        callSession.sourceType = sourceType
+        callSession.callId = sourceType
     }
 
     override fun initView() {

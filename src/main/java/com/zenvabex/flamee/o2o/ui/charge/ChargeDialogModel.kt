@@ -95,7 +95,7 @@ class ChargeDialogModel : BaseViewModel() {
     ) {
         loadingDialog = LoadingDialog(context)
         if (onShow != null) onShow() else loadingDialog.show()
-        launch({ repository.coinChargeV2(chargeId, region, payId, fromWay, subType, null) }) {
+        launch({ repository.executeHttp { repository.coinChargeV2(chargeId, region, payId, fromWay, subType, null) } }) {
             if (onDismiss != null) onDismiss() else loadingDialog.dismiss()
             if (it !is BaseSuccessResponse) return@launch
             val order = it.result.result
@@ -105,7 +105,7 @@ class ChargeDialogModel : BaseViewModel() {
                     UserPrefsKt.getUserId(), order.orderId, goodsId,
                     GoogleChargeCallback(fromWay, goodsId, this, context, order.orderId, chargeId, fromWay)
                 )
-                "1" -> launch({ repository.chargeCallBack(money, order.orderId) }) { result ->
+                "1" -> launch({ repository.executeHttp { repository.chargeCallBack(money, order.orderId) } }) { result ->
                     if (result is BaseSuccessResponse) onChargeSuccess(this, context, subType, chargeId, goodsId, fromWay)
                 }
                 else -> {

@@ -1,5 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.general_call
 
+import app.drararel.QuickMatchObserver
 import android.Manifest
 import android.content.Context
 import android.media.AudioManager
@@ -173,6 +174,7 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
         viewModel.run {
             events.applyAnchorEvent.observe(this@TotalCallingGenActivity, ApplyAnchorObserver(this@TotalCallingGenActivity))
             events.commonEvent.observe(this@TotalCallingGenActivity, CommonBeanObserver.INSTANCE)
+            events.chargeQuickEvent.observe(this@TotalCallingGenActivity, QuickMatchObserver(this, this@TotalCallingGenActivity))
             events.anchorAppliedEvent.observe(
                 this@TotalCallingGenActivity,
                 MatchingStateObserver(this@TotalCallingGenActivity)

@@ -1,0 +1,79 @@
+package app.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog2.LotteryInviteDialog;
+import app.profile.ProfileHost;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The lottery page: a spin has the backend draw a prize, spend a chance and credit the prize. */
+@RunWith(RobolectricTestRunner.class)
+public class LotteryTest {
+
+    private static Throwable crash;
+
+    private static void spin(LotteryActivity screen) throws Exception {
+        RecyclerView grid = screen.findViewById(R.id.rv);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.item).performClick();
+        AppHost.run(8000);
+    }
+
+    @Test
+    public void spinDrawsPrizeFromBackend() throws Exception {
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-lottery").getUserId());
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        long coins = me.coins, cash = me.lotteryCash;
+        int times = me.lotteryTimes;
+
+        ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
+        AppHost.run(1500);
+        spin(controller.get());
+
+        assertEquals(times - 1, me.lotteryTimes);
+        assertEquals(1, me.lotteryDraws);
+        assertEquals(null, crash);
+        // the prize the backend credited is the one the result dialog shows
+        String won = me.lotteryCash > cash ? String.format("%.2f", (me.lotteryCash - cash) / 100.0) : String.valueOf(me.coins - coins);
+        assertTrue(me.coins > coins || me.lotteryCash > cash);
+        assertTrue(AppHost.describe(controller.get()), AppHost.texts(AppHost.dialog().getWindow().getDecorView()).contains(won));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void noChanceLeftAsksForInvite() throws Exception {
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-lottery-empty").getUserId());
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        me.lotteryTimes = 0;
+        long coins = me.coins;
+
+        ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
+        AppHost.run(1500);
+        spin(controller.get());
+
+        assertEquals(null, crash);
+        assertEquals(0, me.lotteryDraws);
+        assertEquals(coins, me.coins);
+        assertTrue(AppHost.describe(controller.get()), AppHost.dialog() instanceof LotteryInviteDialog
+                && AppHost.texts(AppHost.dialog().getWindow().getDecorView()).contains("Invite a friend to get one more draw"));
+        controller.pause().stop().destroy();
+    }
+}

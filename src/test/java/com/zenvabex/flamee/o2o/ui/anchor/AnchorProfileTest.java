@@ -1,0 +1,149 @@
+package com.zenvabex.flamee.o2o.ui.anchor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.profile.ProfileHost;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.df.one.frame.widget.TitleBarLayout;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.Anchor;
+import com.zenvabex.flamee.o2o.ui.home.AnchorListFragment;
+import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** An anchor's profile: opened from the home list, then follow/unfollow and block/unblock (chat refused while blocked) from it. */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorProfileTest {
+
+    private Throwable crash;
+
+    private Store.User login(BackendServer backend, String device) throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        AppHost.bindServices();
+        return backend.store.users.get(ProfileHost.login(device).getUserId());
+    }
+
+    private static ActivityController<InfoActivity> profile(Store.Anchor anchor) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class)
+                .putExtra("anchorID", anchor.id).putExtra("anchorSource", anchor.source);
+        ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent).setup();
+        AppHost.run(1500);
+        return controller;
+    }
+
+    @Test
+    public void homeListOpensTheTappedAnchorsProfile() throws Exception {
+        BackendServer backend = AppHost.backend();
+        login(backend, "device-home-list");
+        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = home.get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, AnchorListFragment.newInstance(0)).commitNow();
+        AppHost.run(1500);
+
+        RecyclerView list = host.findViewById(R.id.rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // the first anchor row holds the backend's first recommended anchor
+        int row = 0;
+        while (!(((BindingAdapter.BindingViewHolder) list.findViewHolderForAdapterPosition(row)).getModel() instanceof Anchor)) row++;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) list.findViewHolderForAdapterPosition(row);
+        Store.Anchor first = backend.store.anchors.values().iterator().next();
+        assertEquals(first.id, ((Anchor) holder.getModel()).getAnchorUserId());
+        AppHost.run(1100);
+        holder.itemView.findViewById(R.id.ivCover).performClick();
+
+        Activity next = AppHost.follow(2000);
+        assertTrue(String.valueOf(next), next instanceof InfoActivity);
+        assertEquals(first.id, next.getIntent().getStringExtra("anchorID"));
+        AppHost.run(1500);
+        assertEquals(first.nickName, ((TextView) next.findViewById(R.id.tvNickName)).getText().toString());
+        next.finish();
+        home.pause().stop().destroy();
+        assertEquals(null, crash);
+    }
+
+    @Test
+    public void followThenUnfollow() throws Exception {
+        BackendServer backend = AppHost.backend();
+        Store.User me = login(backend, "device-profile-follow");
+        Store.Anchor anchor = backend.store.anchors.values().iterator().next();
+        int fans = anchor.fans;
+        ActivityController<InfoActivity> controller = profile(anchor);
+        InfoActivity screen = controller.get();
+        TextView status = screen.findViewById(R.id.tvFocusStatus);
+        assertEquals(screen.getString(R.string.text_focus), status.getText().toString());
+
+        AppHost.run(1100);
+        screen.findViewById(R.id.rlFocus).performClick();
+        AppHost.run(1500);
+        assertTrue(me.follows.contains(anchor.id));
+        assertEquals(fans + 1, anchor.fans);
+        assertEquals(screen.getString(R.string.text_focused), status.getText().toString());
+
+        AppHost.run(1100);
+        screen.findViewById(R.id.rlFocus).performClick();
+        AppHost.run(1500);
+        assertFalse(me.follows.contains(anchor.id));
+        assertEquals(screen.getString(R.string.text_focus), status.getText().toString());
+        controller.pause().stop().destroy();
+        assertEquals(null, crash);
+    }
+
+    @Test
+    public void blockThenUnblockFromTheMoreMenu() throws Exception {
+        BackendServer backend = AppHost.backend();
+        Store.User me = login(backend, "device-profile-block");
+        Store.Anchor anchor = backend.store.anchors.values().iterator().next();
+        ActivityController<InfoActivity> controller = profile(anchor);
+        InfoActivity screen = controller.get();
+        View more = ((TitleBarLayout) screen.findViewById(R.id.tv_title_bar)).actionLayout.getChildAt(0);
+
+        more.performClick();
+        Dialog menu = AppHost.dialog();
+        TextView block = menu.findViewById(R.id.tv_block);
+        assertEquals(screen.getString(R.string.dialog_btn_block), block.getText().toString());
+        block.performClick();
+        // blocking asks for confirmation first
+        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        AppHost.run(1500);
+        assertTrue(me.blocks.contains(anchor.id));
+        assertTrue(screen.anchorInfo.getBlackFlag());
+        // a blocked anchor can't be chatted with
+        screen.findViewById(R.id.rlChat).performClick();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        more.performClick();
+        block = AppHost.dialog().findViewById(R.id.tv_block);
+        assertEquals(screen.getString(R.string.dialog_btn_unblock), block.getText().toString());
+        block.performClick();
+        AppHost.run(1500);
+        assertFalse(me.blocks.contains(anchor.id));
+        screen.findViewById(R.id.rlChat).performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        controller.pause().stop().destroy();
+        assertEquals(null, crash);
+    }
+}
