@@ -291,8 +291,7 @@ public final class GiftDialog extends BaseDialog {
                                                             for (int i = 0; i < childCount; i++) {
                                                                 ViewGroupKt.get(binding.llnumContainer, i).setOnClickListener(new GiftNumClickListener(this, i));
                                                             }
-                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.ivDown}, new GiftImageClickListener(this));
-                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.gvGiftNum}, new GiftNameClickListener(this));
+                                                            AndroidUtils.setOnThrottleClicks(new View[]{binding.ivDown, binding.gvGiftNum}, new GiftImageClickListener(this));
                                                             AndroidUtils.setOnThrottleClicks(new View[]{binding.clNumContainer}, new GiftContentClickListener(this));
                                                             AndroidUtils.setOnThrottleClicks(new View[]{binding.gvSend},
                                                                     new GiftSendClickListener(this, applySource, batchNo, anchorSource, anchorUserId));

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click on the down arrow: shows the count picker.
+ * Click on the down arrow or the count text: shows the count picker.
  */
 public final class GiftImageClickListener extends Lambda implements Function1 {
     public final GiftDialog dialog;
