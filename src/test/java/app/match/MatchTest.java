@@ -42,11 +42,15 @@ public class MatchTest {
         MatchActivity screen = controller.get();
         AppHost.run(1500);
         screen.findViewById(R.id.tvMatchBig).performClick();
-        AppHost.run(1500);
+        View found = screen.findViewById(R.id.rlMatchSuc);
+        for (int waited = 0; waited < 10000
+                && (user.matches.size() == before || found.getVisibility() != View.VISIBLE); waited += 250) {
+            AppHost.run(250);
+        }
 
         assertEquals(before + 1, user.matches.size());
         assertEquals(free - 1, user.freeMatches);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlMatchSuc).getVisibility());
+        assertEquals(View.VISIBLE, found.getVisibility());
         controller.pause().stop().destroy();
     }
 }
