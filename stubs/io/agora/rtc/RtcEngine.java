@@ -49,7 +49,7 @@ public class RtcEngine {
         int joinedUid = uid;
         main.post(() -> handler.onJoinChannelSuccess(joined, joinedUid, 0));
         synchronized (RtcEngine.class) {
-            for (int peer : PEERS.getOrDefault(joined, java.util.Set.of())) main.post(() -> handler.onUserJoined(peer, 0));
+            for (int peer : PEERS.getOrDefault(joined, java.util.Set.of())) main.post(() -> peerSeen(peer));
         }
         return 0;
     }
@@ -58,7 +58,13 @@ public class RtcEngine {
     public static synchronized void peerJoins(String channelName, int peerUid) {
         PEERS.computeIfAbsent(channelName, k -> new java.util.HashSet<>()).add(peerUid);
         RtcEngine engine = instance;
-        if (engine != null && channelName.equals(engine.channel)) engine.main.post(() -> engine.handler.onUserJoined(peerUid, 0));
+        if (engine != null && channelName.equals(engine.channel)) engine.main.post(() -> engine.peerSeen(peerUid));
+    }
+
+    /** A peer in the channel: it joins, and the first frame of its camera stream arrives. */
+    private void peerSeen(int peerUid) {
+        handler.onUserJoined(peerUid, 0);
+        handler.onFirstRemoteVideoDecoded(peerUid, 720, 1280, 0);
     }
 
     public int leaveChannel() {

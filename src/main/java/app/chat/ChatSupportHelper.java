@@ -395,6 +395,11 @@ public final class ChatSupportHelper {
         }
     }
 
+    /** The event's sub_type for a from-way: its end-type code. */
+    public final String getSubType(String fromWay) {
+        return getEndTypeCode(fromWay);
+    }
+
     public final String getEndTypeCode(String mEndType) {
         switch (mEndType) {
             case "messageDetail":
@@ -498,6 +503,15 @@ public final class ChatSupportHelper {
                 } catch (Exception e) {
                     return false;
                 }
+            }
+        }
+        return true;
+    }
+
+    public final boolean isLetters(String str) {
+        for (char c : str.toCharArray()) {
+            if (!Character.isLetter(c)) {
+                return false;
             }
         }
         return true;

@@ -1,6 +1,6 @@
 package app.coin;
 
-import app.net.ResponseDispatcher;
+import app.text.StringHelper;
 import com.df.one.frame.base.SingleLiveEvent;
 import com.df.one.frame.net.bean.BaseResponse;
 import com.df.one.frame.net.bean.BaseSuccessResponse;
@@ -31,8 +31,8 @@ public final class CoinChargeResponseHandler extends Lambda implements Function1
         // Any non-success response posts nothing to chargeResponseEvent and is otherwise ignored
         // here.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<Object> event = this.model.getState().chargeResponseEvent;
-            ResponseDispatcher.postSuccess((BaseSuccessResponse) baseResponse, event);
+            SingleLiveEvent<Object> event = this.model.getState().chargeSuccessEvent;
+            StringHelper.postSuccess((BaseSuccessResponse) baseResponse, event);
         }
         return Unit.INSTANCE;
     }

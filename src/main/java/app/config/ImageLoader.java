@@ -28,6 +28,7 @@ import com.df.one.frame.R;
 public final class ImageLoader {
 
     public static final ImageLoader INSTANCE = new ImageLoader();
+    public static final ImageLoader instance = INSTANCE;
 
     private ImageLoader() {
 
@@ -263,6 +264,11 @@ public final class ImageLoader {
         loadImage(context, url, imageView, R.drawable.image_load_error, true, 0, 0);
     }
 
+    /** Loads url, or fallbackUrl when url is empty. */
+    public void loadImage(Context context, String url, String fallbackUrl, ImageView imageView) {
+        loadImage(context, url == null || url.isEmpty() ? fallbackUrl : url, imageView);
+    }
+
     public void loadImage(Context context, String url, ImageView imageView, int errorRes) {
         loadImage(context, url, imageView, errorRes, true, 0, 0);
     }
@@ -349,6 +355,12 @@ public final class ImageLoader {
     public static void loadRoundImage$default(ImageLoader loader, Context ctx, String url, ImageView imageView, int errorRes, int round, int blur, int mask) {
         loader.loadRoundImage(ctx, url, imageView, (mask & 8) != 0 ? R.drawable.image_load_error_round : errorRes,
                 (mask & 16) != 0 ? 2 : round, (mask & 32) != 0 ? 17 : blur);
+    }
+
+    /** loadCornerImage with defaults: bits 8, 16 and 32 of mask keep errorRes, showFail and blur at their defaults. */
+    public static void loadCornerImage$default(ImageLoader loader, Context ctx, String url, ImageView imageView, int errorRes, boolean showFail, int blur, int mask) {
+        loader.loadCornerImage(ctx, url, imageView, (mask & 8) != 0 ? R.drawable.image_load_error : errorRes,
+                (mask & 16) != 0 || showFail, (mask & 32) != 0 ? 17 : blur);
     }
 
     public static void loadImage(ImageLoader loader, Context ctx, String url, ImageView imageView, int errorRes, boolean showFail, int w, int h, int mask) {

@@ -43,6 +43,10 @@ object MmkvStore {
         return mmkv.decodeInt(key, value)
     }
 
+    fun getInt(key: String, value: Int) = getIntOrDefault(key, value)
+
+    fun getSet(key: String) = getStringSet(key)
+
     fun getString(key: String): String? {
         // A missing key reads as "" here, not null.
         return mmkv.decodeString(key, "")

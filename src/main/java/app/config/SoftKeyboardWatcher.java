@@ -23,6 +23,21 @@ public final class SoftKeyboardWatcher {
         void onKeyboardShown(int heightDelta);
     }
 
+    /** The same listener under the names the live room implements. */
+    public interface OnSoftKeyBoardChangeListener extends SoftKeyboardChangeListener {
+        void keyBoardShow(int height);
+
+        void keyBoardHide(int height);
+
+        default void onKeyboardShown(int heightDelta) {
+            keyBoardShow(heightDelta);
+        }
+
+        default void onKeyboardHidden(int heightDelta) {
+            keyBoardHide(heightDelta);
+        }
+    }
+
     /**
      * A null activity or window leaves rootView null and registers no layout listener, so the
      * listener is never called.

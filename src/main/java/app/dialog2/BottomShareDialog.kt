@@ -41,7 +41,7 @@ class BottomShareDialog(
     @JvmField val sourceType: Int,
     @JvmField val anchorId: String = "",
     @JvmField val imageId: String = "",
-    private val showTips: Boolean = false,
+    @JvmField val showTips: Boolean = false,
     private var backgroundTimeBlock: (duration: Long) -> Unit = { }
 ) : BaseDialog(mContext, R.style.dialog_with_slide_anim) {
 
@@ -49,7 +49,7 @@ class BottomShareDialog(
     @JvmField val context2: Context = mContext
     @JvmField val shareLocalInfo = shareLocalInfoBean
     @JvmField val `loadingDialog$delegate` = lazy { app.dialog.LoadingDialog(mContext) }
-    private val shareModel by lazy { ShareModel() }
+    val shareModel by lazy { ShareModel() }
     private val shareHelper by lazy { ShareHelper(mContext, shareModel) }
     @JvmField var binding: DialogBottomShareBinding = DialogBottomShareBinding.inflate(layoutInflater, null, false)
 
@@ -70,7 +70,7 @@ class BottomShareDialog(
         }
 
         val adapter = binding.rv.setHoverGridLayout(5).bindAdapter {
-            addType<ShareItemBean>(R.layout.item_bottom_share)
+            ShareItemSetup(this@BottomShareDialog).invoke(this, it)
         }
         adapter.models = ArrayList<ShareItemBean>().apply {
             add(ShareItemBean("wa", R.drawable.icon_share_wa, context.getString(R.string.text_share_action_wa)))

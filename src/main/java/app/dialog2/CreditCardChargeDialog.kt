@@ -16,13 +16,13 @@ import app.util2.setOnThrottleClicks
 
 class CreditCardChargeDialog(mContext: Context, list: List<CredieCardItem>) : BaseDialog(mContext, R.style.dialog_with_slide_anim) {
 
-    var cardList = list
+    @JvmField var cardList = list
     private val viewModel by lazy { CreditCardModel() }
-    var addEnabled = false
+    @JvmField var addEnabled = false
 
     lateinit var binding: DialogCreditCardChargeBinding
 
-    var initialized = false
+    @JvmField var initialized = false
 
     init {
         val inflater = layoutInflater

@@ -41,7 +41,7 @@ public final class ShareItemClickHandler extends Lambda implements Function2 {
                         this.shareDialog.getShareModel().copyLink(this.shareDialog.shareLocalInfo, this.shareDialog.sourceType);
                         EventReporter eventReporter = EventReporter.INSTANCE;
                         BottomShareDialog bottomShareDialog = this.shareDialog;
-                        String str = bottomShareDialog.sourceType;
+                        int str = bottomShareDialog.sourceType;
                         String str2 = bottomShareDialog.anchorId;
                         String str3 = bottomShareDialog.imageId;
                         // The last argument codes the entry: copy 1, save 2, wa 3, ins 4, msg 5,

@@ -52,10 +52,10 @@ public final class LivePopMessageBean {
         String str20 = (i6 & 64) != 0 ? "" : str5;
         int i9 = (i6 & 128) != 0 ? 0 : i3;
         String str21 = (i6 & 256) != 0 ? "" : str6;
-        String str29 = (i6 & 512) != 0 ? "" : null;
-        String str30 = (i6 & 1024) != 0 ? "" : null;
+        String str29 = (i6 & 512) != 0 ? "" : str7;
+        String str30 = (i6 & 1024) != 0 ? "" : str8;
 
-        String str22 = (i6 & 2048) != 0 ? "" : null;
+        String str22 = (i6 & 2048) != 0 ? "" : str9;
         int i10 = (i6 & 4096) != 0 ? 0 : i4;
         String str23 = (i6 & 8192) != 0 ? "" : str10;
         String str24 = (i6 & 16384) != 0 ? "" : str11;
@@ -64,7 +64,7 @@ public final class LivePopMessageBean {
         String str27 = (i6 & 131072) != 0 ? "" : str14;
         int i11 = (i6 & 262144) != 0 ? 0 : i5;
         String str28 = (i6 & 524288) != 0 ? "" : str15;
-        Function0 df = (i6 & 1048576) != 0 ? DefaultClickBlock.INSTANCE : null;
+        Function0 df = (i6 & 1048576) != 0 ? DefaultClickBlock.INSTANCE : function0;
 
         // Checks run after the defaults are applied, so a set bit also keeps a null argument from
         // failing here.

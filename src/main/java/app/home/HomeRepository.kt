@@ -188,14 +188,14 @@ class HomeRepository : CupidTranslationBase() {
     suspend fun fetchAnchorCount() = MatchAnchorCounter(this)() as BaseResponse<MatchCount>
 
     suspend fun chatCost(anchorUserId: String, batchNo: String, source: String, thirdOrderId: String) =
-        app.home.chatCost(anchorUserId, batchNo, source, thirdOrderId, this) as BaseResponse<ChatCostBean>
+        runHttp { app.home.chatCost(anchorUserId, batchNo, source, thirdOrderId, this) as BaseResponse<ChatCostBean> }
 
     suspend fun sdkChatCost(anchorUserId: String, batchNo: String, source: String, thirdOrderId: String) =
-        app.home.sdkChatCost(anchorUserId, batchNo, source, thirdOrderId, this) as BaseResponse<ChatCostBean>
+        runHttp { app.home.sdkChatCost(anchorUserId, batchNo, source, thirdOrderId, this) as BaseResponse<ChatCostBean> }
 
     suspend fun anchorCallFakeVideoCost(anchorUserId: String, batchNo: String, source: String) =
-        AnchorCallFakeVideoCostContinuation(anchorUserId, batchNo, source, this).execute(Unit) as BaseResponse<ChatCostBean>
+        runHttp { AnchorCallFakeVideoCostContinuation(anchorUserId, batchNo, source, this).execute(Unit) as BaseResponse<ChatCostBean> }
 
     suspend fun sdkAnchorCallFakeVideoCost(anchorUserId: String, batchNo: String, source: String) =
-        app.home.sdkAnchorCallFakeVideoCost(this, anchorUserId, batchNo, source)
+        runHttp { app.home.sdkAnchorCallFakeVideoCost(this, anchorUserId, batchNo, source) }
 }

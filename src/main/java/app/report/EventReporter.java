@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 @Metadata
 public final class EventReporter {
     public static final EventReporter INSTANCE = new EventReporter();
+    public static final EventReporter instance = INSTANCE;
     /**
      * Both models are created on first use through the factories below, not when the class loads.
      */

@@ -6,6 +6,10 @@ import com.google.gson.Gson;
 public final class GsonHolder {
     public static final Gson gson = new Gson();
 
+    public static Gson gson() {
+        return gson;
+    }
+
     private GsonHolder() {
     }
 

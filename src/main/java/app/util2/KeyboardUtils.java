@@ -21,6 +21,12 @@ public final class KeyboardUtils {
         }
     }
 
+    /** Hides the keyboard of the activity's focused view (or its window). */
+    public static void hideSoftInput(android.app.Activity activity) {
+        View view = activity.getCurrentFocus();
+        hideKeyboard(view != null ? view : activity.getWindow().getDecorView());
+    }
+
     public static void hideKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {

@@ -93,6 +93,11 @@ final class Actions {
         return o("flag", value);
     }
 
+    /** A robot text message as the app reads it: msgType 1001, content the text payload's JSON. */
+    static JsonObject robotText(String text) {
+        return o("content", o("text", text).toString(), "msgType", 1001);
+    }
+
     static void pay(Store st, User u, long cost, String desc) {
         if (cost <= 0) return;
         if (u.coins < cost) throw new Fail("3003", "Insufficient balance");
@@ -199,7 +204,7 @@ final class Actions {
         List<JsonObject> payWays = List.of(o("payId", "1", "payName", "Card", "payImage", st.media("pay/card.png")),
                 o("payId", "2", "payName", "Wallet", "payImage", st.media("pay/wallet.png")));
         JsonObject type = o("chargeListResultList", st.coinGoods, "payName", "Online payment", "payWay", "1", "region", u.country, "childPayWayInfo", payWays);
-        JsonObject play = o("chargeListResultList", st.coinGoods, "payName", "Google Play", "payWay", "0", "region", u.country);
+        JsonObject play = o("chargeListResultList", st.coinGoods, "payName", "Google Play", "payWay", "0", "region", u.country, "childPayWayInfo", List.of());
         return o("chargeTypeList", List.of(play, type), "coins", u.coins);
     }
 
@@ -486,7 +491,7 @@ final class Actions {
             User u = r.user();
             Anchor a = r.anchor();
             if (u.follows.add(a.id)) a.fans++;
-            return o("content", "Thanks for following me, " + u.nickName + "!", "msgType", 1);
+            return robotText("Thanks for following me, " + u.nickName + "!");
         }, "client.robot.focus");
         on(r -> {
             User u = r.user();
@@ -538,12 +543,12 @@ final class Actions {
             Anchor a = pickOnline(r.st, u, "");
             JsonObject j = r.st.anchorJson(a, u);
             j.addProperty("matchId", "");
-            j.add("messageList", Store.json(List.of(o("content", "Hi " + u.nickName + ", are you there?", "msgType", 1))));
+            j.add("messageList", Store.json(List.of(robotText("Hi " + u.nickName + ", are you there?"))));
             return o("items", List.of(j));
         }, "client.anchor.robot");
         on(r -> {
             User u = r.user();
-            return o("content", "Nice to meet you, " + u.nickName + "! Call me?", "msgType", 1);
+            return robotText("Nice to meet you, " + u.nickName + "! Call me?");
         }, "client.robot.replay");
         on(r -> {
             User u = r.user();
@@ -845,9 +850,9 @@ final class Actions {
         on(r -> {
             User u = r.user();
             return o("balance", (int) u.gameCash, "balanceType", "GA",
-                    "configList", List.of(o("id", 1, "money", 10, "coin", 1000, "moneyType", "USD"), o("id", 2, "money", 50, "coin", 5000, "moneyType", "USD")),
-                    "exchangeConfigList", List.of(o("id", 1, "money", 10, "coin", 1000, "gaMoney", 1000, "discount", ""),
-                            o("id", 2, "money", 50, "coin", 5000, "gaMoney", 5000, "discount", "")),
+                    "configList", List.of(o("id", 1, "money", 1000, "coin", 1000, "moneyType", "USD"), o("id", 2, "money", 5000, "coin", 5000, "moneyType", "USD")),
+                    "exchangeConfigList", List.of(o("id", 1, "money", 1000, "coin", 1000, "gaMoney", 1000, "discount", ""),
+                            o("id", 2, "money", 5000, "coin", 5000, "gaMoney", 5000, "discount", "")),
                     "minAmount", 1000, "withdrawTimes", 1, "withdrawRate", "0.01");
         }, "game.apply.config");
         on(r -> {
@@ -857,7 +862,7 @@ final class Actions {
             int ga = id == 1 ? 1000 : 5000;
             if (u.gameCash < ga) throw new Fail("3004", "Insufficient game balance");
             u.gameCash -= ga;
-            u.gameWithdraws.add(0, o("money", String.valueOf(ga / 100), "moneyType", "USD", "sourceType", "GA", "applyStatus", "1", "applyTime",
+            u.gameWithdraws.add(0, o("money", String.valueOf(ga), "moneyType", "USD", "sourceType", "GA", "applyStatus", "1", "applyTime",
                     String.valueOf(System.currentTimeMillis()), "orderId", r.st.next("w"), "failReason", ""));
             return gameBalance(u);
         }, "game.apply");

@@ -36,6 +36,8 @@ public final class Store {
     public final Map<String, JsonObject> calls = new HashMap<>();
     public final Map<String, JsonObject> shares = new HashMap<>();
     public final List<JsonObject> reports = new ArrayList<>();
+    /** The chapters the dev list screens read (GET wxarticle/chapters/json): {id, name}. */
+    public final List<JsonObject> chapters = new ArrayList<>();
     /** Whether sign-up asks for the captcha (client.register.safe.switch.tag); off here. */
     public boolean safeVerify;
 

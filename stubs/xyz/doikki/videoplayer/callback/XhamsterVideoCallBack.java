@@ -16,4 +16,6 @@ public interface XhamsterVideoCallBack {
     void videoError();
 
     void doubleClick();
+
+    void videoPause(long time);
 }

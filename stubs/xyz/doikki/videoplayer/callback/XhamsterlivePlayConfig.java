@@ -25,6 +25,9 @@ public final class XhamsterlivePlayConfig {
 
         public void doubleClick() {
         }
+
+        public void videoPause(long time) {
+        }
     };
     private XhamsterVideoCallBack callBack;
 

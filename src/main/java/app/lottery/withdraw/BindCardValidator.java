@@ -39,7 +39,7 @@ public final class BindCardValidator extends Lambda implements Function1 {
         if (StringHelper.getTextLength(((ActivityBindCardBinding) this.activity.binding).etName) <= 0 ||
                 ChatSupportHelper.instance
                         .isLetters(((ActivityBindCardBinding) this.activity.binding)
-                                .editFourth.getText().toString())) {
+                                .etName.getText().toString())) {
             // The name hint is hidden when the name field is empty or when isLetters accepts its
             // text. Otherwise the hint text is set and shown.
             TextView textView11 = ((ActivityBindCardBinding) this.activity.binding).etNameTip;

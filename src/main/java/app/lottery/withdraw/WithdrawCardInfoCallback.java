@@ -33,6 +33,6 @@ public final class WithdrawCardInfoCallback implements PromptDialog.ButtonListen
         LotteryWithdrawModel model = (LotteryWithdrawModel) activity.getViewModel();
         // Launches the card info request through the model, and its result goes to
         // CardInfoSuccessCallback.
-        BaseViewModel.launch$default(model, new CardInfoRequestBlock(model, null), new CardInfoSuccessCallback(model), null, 4, null);
+        model.request(new WithdrawCardDeleteModelCoroutine(model, null), new CardInfoSuccessCallback(model));
     }
 }

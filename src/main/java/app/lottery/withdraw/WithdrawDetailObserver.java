@@ -20,7 +20,7 @@ public final class WithdrawDetailObserver implements Observer {
         WithdrawDetailList list = (WithdrawDetailList) t;
         // A null emission passes null items. After every emission the whole adapter is refreshed,
         // not a range.
-        BaseListActivity.setListItems$default(activity, list == null ? null : list.getItems(), false, 2, null);
+        BaseListActivity.setListData(activity, list == null ? null : list.getItems(), false, 2, null);
         ((LotteryWithdrawDetailAdapter) activity.getAdapter()).notifyDataSetChanged();
     }
 }

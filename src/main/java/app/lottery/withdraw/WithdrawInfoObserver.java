@@ -27,7 +27,7 @@ public final class WithdrawInfoObserver implements Observer {
         if (info != null) {
             int balance = info.getBalance();
             ViewBinding binding = activity.binding;
-            ((ActivityWithdrawLotteryBinding) binding).tvLeft.setText(ChatSupportHelper.formatCentsAmount(balance));
+            ((ActivityWithdrawLotteryBinding) binding).tvLeft.setText(ChatSupportHelper.instance.formatCentsAmount(balance));
         }
         ViewBinding binding = activity.binding;
         RecyclerView rv = ((ActivityWithdrawLotteryBinding) binding).rv;

@@ -26,7 +26,7 @@ public final class WithdrawRequestCallback implements PromptDialog.ButtonListene
         LotteryWithdrawModel lotteryWithdrawModel = (LotteryWithdrawModel) lotteryWithdrawActivity.getViewModel();
         // Starts the withdraw coroutine behind a loading indicator. Its result handler posts only
         // success responses to the model's state.
-        BaseViewModel.launchWithLoading$default(lotteryWithdrawModel, new WithdrawStartModelCoroutine(lotteryWithdrawModel, null), new WithdrawInfoResponseHandler(lotteryWithdrawModel), null, 4, null);
+        lotteryWithdrawModel.request(new WithdrawStartModelCoroutine(lotteryWithdrawModel, null), new WithdrawInfoResponseHandler(lotteryWithdrawModel));
     }
 
     @Override

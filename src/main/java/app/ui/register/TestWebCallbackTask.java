@@ -2,6 +2,8 @@ package app.ui.register;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.share.task.JsCallbackLogger;
+
 import com.df.one.frame.base.activity.BaseActivity;
 import com.zenvabex.flamee.databinding.ActivityTestWebBinding;
 import com.zenvabex.flamee.o2o.ui.TestWebActivity;

@@ -22,12 +22,21 @@ public final class ActivityTestWebBinding implements ViewBinding {
     @NonNull
     public final BridgeWebView web;
 
+    /** The web view and the view hidden once the page starts, as TestWebActivity names them. */
+    @NonNull
+    public final BridgeWebView webView;
+
+    @NonNull
+    public final View vCover;
+
     public ActivityTestWebBinding(@NonNull FrameLayout rootLayout,
         @NonNull View viewStatus,
         @NonNull BridgeWebView web) {
         this.rootLayout = rootLayout;
         this.viewStatus = viewStatus;
         this.web = web;
+        this.webView = web;
+        this.vCover = viewStatus;
     }
 
     @Override

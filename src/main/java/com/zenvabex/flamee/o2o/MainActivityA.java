@@ -49,7 +49,7 @@ public final class MainActivityA extends BaseActivity implements LoadingHost, Da
     public BaseViewModel createViewModel() {
         // Scoped to this activity's ViewModelStore, so the same MainModel is returned across
         // configuration changes.
-        return new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainModel.class),
+        return new ViewModelLazy<MainModel>(Reflection.getOrCreateKotlinClass(MainModel.class),
                 () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory()).getValue();
     }
 

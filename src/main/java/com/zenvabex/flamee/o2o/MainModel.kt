@@ -441,6 +441,8 @@ class MainModel : BaseViewModel() {
         private val unusedEvent = SingleLiveEvent<Any>()
         val pendingEvent: SingleLiveEvent<Any> = SingleLiveEvent()
         val anchorCallEvent = SingleLiveEvent<AnchorCall>()
+        /** False when the live room's anchor call ends. */
+        @JvmField val anchorCallState = SingleLiveEvent<Boolean>()
         val loadingState = SingleLiveEvent<Boolean>()
         val shareConfigEvent = SingleLiveEvent<ShareCommonConfigBean>()
         /** Google Pay charge callback result, posted as result and observed as chargeResult. */

@@ -295,8 +295,10 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
                         public void onStop() {
                         }
 
+                        // the call is interrupted (PauseModule: hung up here or left by the far side)
                         @Override
                         public void onPause() {
+                            onHangUp();
                         }
 
                         @Override

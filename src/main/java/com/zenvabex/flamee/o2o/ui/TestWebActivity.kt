@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import app.bridge.GameBridgeHandler
 import app.bridge.ResultCallback2
 import app.ui.register.TestWebCallbackTask
-import app.util2.app.util2.setVisibleWithDefault
+import app.util2.setVisibleWithDefault
 import app.util2.GsonHolder
 import app.util2.Logger2
 import com.df.one.frame.base.activity.BaseActivity
@@ -24,7 +24,7 @@ import com.zenvabex.flamee.o2o.bean.JsBean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TestWebActivity : BaseActivity(), View.OnClickListener {
+class TestWebActivity : BaseActivity<BaseViewModel, ViewBinding>(), View.OnClickListener {
     override fun createViewModel(): BaseViewModel = viewModels<TestModel>().value
 
     override fun onClick(v: View?) {
@@ -84,7 +84,7 @@ class TestWebActivity : BaseActivity(), View.OnClickListener {
         (binding!! as ActivityTestWebBinding).webView.registerHandler("jsBridgeToCallAppFunc", object : GameBridgeHandler {
             override fun handle(data: String?, callback: ResultCallback2?) {
                 Logger2.log("====js数据$data")
-                val jsBean = GsonHolder.gson().fromJson(data, JsBean::class.java)
+                val jsBean = GsonHolder.getGson().fromJson(data, JsBean::class.java)
                 // Only messages that name a callback get an answer; the rest are logged and
                 // dropped.
                 if (!TextUtils.isEmpty(jsBean.callbackName)) {

@@ -188,7 +188,7 @@ class MyCallModel : BaseViewModel() {
     /** Asks for the evaluation list shown once the call ends; a failure posts null to evaluateListEvent. */
     @Suppress("UNCHECKED_CAST")
     fun endCall() {
-        launch({ AnchorEvaluateListContinuation(chatService).execute(Unit) as BaseResponse<EvaluateList> }, {
+        launch({ chatService.executeHttp { AnchorEvaluateListContinuation(chatService).execute(Unit) as BaseResponse<EvaluateList> } }, {
             if (it is BaseSuccessResponse) StringHelper.postResultValue(it, callState.evaluateListEvent)
             else callState.evaluateListEvent.value = null
         })

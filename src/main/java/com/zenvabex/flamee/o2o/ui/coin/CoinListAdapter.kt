@@ -33,7 +33,7 @@ class CoinListAdapter(@JvmField var clickBlock: (String, String, ChargeListResul
     var hasFirstCharge = false
     @JvmField var chargeResult: ChargeListResult? = null
     val countdownTimer by lazy { CountdownTimer() }
-    var viewCache = HashMap<Int, View>()
+    @JvmField var viewCache = HashMap<Int, View>()
     @JvmField var timeText = ""
     @JvmField var textViewsByPosition = hashMapOf<String, ArrayList<SuperTextView>>()
     var recyclerViewsByPosition = hashMapOf<String, RecyclerView>()

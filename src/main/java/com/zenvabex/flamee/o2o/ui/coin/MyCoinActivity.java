@@ -178,7 +178,7 @@ public final class MyCoinActivity extends BaseActivity {
         super.onDestroy();
         // getCoinListAdapter creates the adapter if it was never used, so destroy may build it
         // just to reach its timer.
-        CountdownTimer countdownTimer = (CountdownTimer) getCoinListAdapter().countdownTimer.getValue();
+        CountdownTimer countdownTimer = getCoinListAdapter().getCountdownTimer();
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }

@@ -1,9 +1,9 @@
 package com.zenvabex.flamee.o2o.ui.gallery;
 
-import app.base.Lazy;
+import kotlin.Lazy;
 import app.base.Metadata;
-import app.base.Pair;
-import app.base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -82,7 +82,7 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
      */
     public ArrayList<AlbumInfo> viewedAlbums = new ArrayList<>();
     public int pageNum = 1;
-    public final Lazy chargeModel = kotlin.LazyKt.lazy(GalleryWithStatusListExoActivity$ChargeDialogModelFactory.INSTANCE);
+    public final Lazy<com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel> chargeModel = kotlin.LazyKt.lazy(GalleryWithStatusListExoActivity$ChargeDialogModelFactory.INSTANCE);
     public final Lazy shareModel = kotlin.LazyKt.lazy(GalleryWithStatusListExoActivity$ShareUnlockModelFactory.INSTANCE);
 
 
@@ -186,7 +186,7 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
      * Handles throttled clicks on the back and close buttons. Back finishes the screen, which
      * returns the result built in finish().
      */
-    private final class ViewClickHandler extends Lambda implements Function1<View, Unit> {
+    private final class ViewClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
         ViewClickHandler() {
             super(1);
         }

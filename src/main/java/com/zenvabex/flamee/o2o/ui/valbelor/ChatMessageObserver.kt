@@ -11,7 +11,7 @@ import com.zenvabex.rtm_rtc.rtm.model.RtmLiveLotteryPanContent
 import com.zenvabex.rtm_rtc.rtm.model.RtmLiveLovenseContent
 import com.zenvabex.rtm_rtc.rtm.model.RtmLiveMainMessageContent
 import com.zenvabex.rtm_rtc.rtm.model.RtmRewardContent
-import config.UserConfig
+import app.config.UserConfig
 import app.gift.LivePopMessageBean
 import app.util2.GsonHolder
 

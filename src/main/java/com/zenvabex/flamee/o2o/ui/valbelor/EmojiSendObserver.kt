@@ -5,8 +5,8 @@ import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.bean.XhaSendEmoji
 import com.zenvabex.rtm_rtc.rtm.model.RtmEmojiContent
 import com.zenvabex.rtm_rtc.rtm.model.RtmLiveMainMessageContent
-import config.UserConfig
-import app.report.EventReporter
+import app.config.UserConfig
+import app.report.EventReporter.INSTANCE as EventReporter
 import app.util2.GsonHolder
 
 /**
@@ -22,21 +22,21 @@ class EmojiSendObserver<T>(private val fragment: ValbelorPreviewFragment) : Obse
             // ClassCastException.
             if ((fragment.videoAdapter.getItem(fragment.currentPosition) as BroadcastData).id.toString() == it.liveId) {
                 val content = RtmEmojiContent(
-                    desc = it.emojiBean.emojiDesc,
-                    picture = it.emojiBean.emojiPicture,
-                    svga = it.emojiBean.emojiSvga
+                    it.emojiBean.emojiDesc,
+                    it.emojiBean.emojiPicture,
+                    it.emojiBean.emojiSvga
                 )
                 // Category 7 marks an emoji; the same category and JSON go to the local feed and
                 // over RTM.
                 val data = RtmLiveMainMessageContent(
-                    category = 7,
-                    data = GsonHolder.toJson(content)
+                    7,
+                    GsonHolder.toJson(content)
                 )
                 // Sender fields are set before posting so the local echo shows this user's
                 // portrait and name.
                 data.fromPortrait = UserConfig.portrait
                 data.fromNickName = UserConfig.nickName
-                fragment.chargeModel.uiEvents.contentEvent.value = data
+                (fragment.viewModel as ValbelorModel).liveEvents().mainMessage.value = data
                 fragment.sendRtmMessage(
                     7,
                     GsonHolder.toJson(content)

@@ -11,8 +11,8 @@ import com.zenvabex.flamee.o2o.widget.chat.LiveChatView2
 import com.zenvabex.rtm_rtc.rtm.model.RtmLiveSubMessageContent
 import app.config.ImageLoader
 import app.config.UserPrefs
-import country.CountryNameUtils
-import extensions.setVisibleWithDefault
+import app.country.CountryNameUtils
+import app.util2.setVisibleWithDefault
 import wsclient.WSClientImpl
 import valbelor.PreviewLoadRunnable
 
@@ -20,7 +20,7 @@ import valbelor.PreviewLoadRunnable
  * Applies a broadcast-info update to the current page. Any non-null value that is not a
  * BroadcastInBean throws on the cast.
  */
-class BroadcastInfoObserver<T>(
+class EnterRoomObserver<T>(
     private val fragment: ValbelorPreviewFragment,
 ) : Observer<T> {
     override fun onChanged(value: T) {
@@ -167,13 +167,7 @@ class BroadcastInfoObserver<T>(
                         clInfo.setVisibleWithDefault(true)
                         holder.findViewById<TextView?>(R.id.tvNickname)?.text = item.username
                         val avatarView = holder.findViewById<ImageView?>(R.id.ivAvatar)
-                        ImageLoader.loadImage(
-                            holder.context,
-                            item.avatar,
-                            avatarView,
-                            defaultIcon = R.drawable.icon_avatar_default,
-                            isCircle = true,
-                        )
+                        ImageLoader.instance.loadAvatar(holder.context, item.avatar, avatarView, R.drawable.icon_avatar_default)
                         // Any gender other than "females", including null, gets the male icon.
                         val sexIcon =
                             if (item.gender == "females") {
@@ -210,7 +204,7 @@ class BroadcastInfoObserver<T>(
         }
 
         // userId!! throws when no user id is stored. The topic targets the current room's id.
-        WSClientImpl.client.sendMessage(
+        WSClientImpl.INSTANCE.sendMessage(
             UserPrefs.userId!!,
             "chat/${fragment.getVideoAdapter().getItem(fragment.currentPosition).id}",
             "2",

@@ -28,13 +28,12 @@ class FragmentPageChangeCallback(
         super.onPageSelected(position)
         if (position == fragment.currentPosition) return
         // 清空 SVGA 动画队列并停止播放
-        SvgaPlayer.queue.items = ArrayList()
+        SvgaPlayer.urlQueue.items.clear()
         SvgaPlayer.svgaView?.let {
             if (it.isAnimating) it.stopAnimation(true)
             it.visibility = View.GONE
         }
         SvgaPlayer.isPlaying = false
-        SvgaPlayer.currentItem = null
         // The reports and saves read the old currentPosition, so they must run before it is
         // overwritten at the end.
         fragment.reportChat(fragment.currentPosition)

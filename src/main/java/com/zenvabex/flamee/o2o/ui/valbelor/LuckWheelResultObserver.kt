@@ -10,7 +10,7 @@ import com.zenvabex.flamee.o2o.bean.WheelResult
 import com.zenvabex.flamee.o2o.widget.wheel.LuckPan
 import app.ui.chat.LuckPanAutoRunnable
 import app.ui.chat.WheelResultListener
-import app.report.EventReporter
+import app.report.EventReporter.INSTANCE as EventReporter
 import toast.showToast
 import app.wheel.LuckPanEndListener
 

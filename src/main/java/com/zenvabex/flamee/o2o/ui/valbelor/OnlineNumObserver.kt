@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.cupid.amuse.R
 import com.zenvabex.flamee.o2o.bean.BroadcastData
-import util.setVisibleWithDefault
+import app.util2.setVisibleWithDefault
 
 /**
  * Shows the online count on the current item's view and reports it for the current broadcast.

@@ -17,19 +17,19 @@ class TextMessageObserver<T>(private val fragment: ValbelorPreviewFragment) : Ob
             fragment.videoAdapter.addMessage(
                 fragment.mRecyclerView.layoutManager?.findViewByPosition(fragment.currentPosition),
                 ThirdMessage(
-                    timestamp = "${System.currentTimeMillis()}",
-                    message = "",
-                    isSystem = false,
-                    skipDecode = "",
-                    type = "",
-                    category = "text",
+                    id = "${System.currentTimeMillis()}",
+                    createdAt = "",
+                    isDeleted = false,
+                    modelId = "",
+                    senderId = "",
+                    type = "text",
                     details = Details(
-                        title = it.text ?: "",
+                        body = it.text ?: "",
                     ),
-                    lastFromUser = UserData(
-                        username = "",
-                        nickName = it.fromNickName ?: "",
-                        vipLevel = it.isVip,
+                    userData = UserData(
+                        id = "",
+                        username = it.fromNickName ?: "",
+                        isGold = it.isVip,
                     )
                 ),
                 false

@@ -57,6 +57,8 @@ import app.live.repository.LiveSendMsgCoroutine
 import app.live.repository.SendEmojiCoroutine
 import app.live.repository.ValbelorRepository
 import app.live.repository.ValbelorThirdRepository
+import app.live.repository.PostBroadcastExactInfoCoroutine
+import com.df.one.frame.net.bean.BaseResponse
 import app.text.StringHelper
 import valbelor.BroadcastCostContinuation
 import valbelor.BroadcastCostHandler
@@ -322,7 +324,56 @@ class ValbelorModel : BaseViewModel() {
         @JvmField val searchResult = broadcastList
         /** Cleared when a wheel start fails. */
         @JvmField val filterEvent = SingleLiveEvent<Any>()
+
+        // The room screen's names for these events, and the few only it has.
+        @JvmField val liveList = broadcastList
+        @JvmField val enterRoom = broadcastInEvent
+        @JvmField val costResult = broadcastCost
+        @JvmField val payResult = broadcastCost
+        @JvmField val liveMessages = xhaMessage
+        @JvmField val freeTime = commBean
+        @JvmField val follow = liveFocus
+        @JvmField val reward = rewardList
+        @JvmField val wheel = wheelCost
+        @JvmField val anchorInfo = xhamsterList
+        @JvmField val quickCharge = chargeQuickList
+        @JvmField val giftResult = sendReward
+        @JvmField val emojiSend = sendEmoji
+        @JvmField val lovenseConnect = lovenseInfo
+        @JvmField val lovenseCommand = lovenseApply
+        @JvmField val errorMessage = toastCode
+        @JvmField val anchorStatus = SingleLiveEvent<Boolean>()
+        @JvmField val roomInfo = SingleLiveEvent<BroadcastInfo>()
+        @JvmField val leaveRoom = SingleLiveEvent<Boolean>()
+        @JvmField val viewerCount = SingleLiveEvent<String>()
+        @JvmField val lovenseStatus = SingleLiveEvent<Boolean>()
+        @JvmField val lockResult = SingleLiveEvent<CommonBean>()
+        @JvmField val heartbeat = SingleLiveEvent<BroadcastCostBean>()
+        @JvmField val callResult = SingleLiveEvent<Boolean>()
+        @JvmField val vipStatus = SingleLiveEvent<Boolean>()
+        @JvmField val messageEvent = mainMessage
     }
+
+    /** The room screen's names: its events, its request forms (a task and the handler of its answer), and its calls. */
+    fun liveEvents() = uiStateLazy.value
+    @get:JvmName("eventsValue")
+    val events get() = uiStateLazy.value
+    fun request(task: suspend () -> Any?, handler: (Any?) -> Unit) = launchAsync(task, handler)
+    fun requestQuiet(task: suspend () -> Any?, handler: (Any?) -> Unit) = launchAsync(task, handler)
+    fun requestBackground(task: suspend () -> Any?, handler: (Any?) -> Unit) = launchAsync(task, handler)
+    fun requestWithError(task: suspend () -> Any?, handler: (Any?) -> Unit) = launchAsync(task, handler)
+    fun loadLiveList(page: String, limit: String, offset: String, tags: List<String>?) = getBroadcastList(page, limit, offset, tags)
+    fun sendMessage(liveId: String, context: String, msgType: String, sendUserId: String, sourceFlag: String, subMsgType: String, silent: Boolean = true) =
+        sendLiveMessage(liveId, context, msgType, sendUserId, sourceFlag, subMsgType, silent)
+    fun payForWatch(loadText: String, batchNo: String) = broadcastCostWithLoading(loadText, batchNo)
+    fun heartbeat(batchNo: String, pauseType: String) = broadcastCost(batchNo, pauseType)
+    fun queryLovense(userName: String, connected: Boolean) = checkLovenseStatus(userName, false, connected)
+    fun handleWsMessage(messageType: Int, content: String) = handleRtmMessage(messageType, content)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun postBroadcastExactInfo(roomId: String, viewersCount: String) =
+        repository.executeHttp(0L, false) { PostBroadcastExactInfoCoroutine(roomId, viewersCount, repository).invoke() as BaseResponse<CommBean> }
+    /** The send time of the newest room message already shown, so each poll shows only newer ones. */
+    @JvmField var lastLiveMessageTime = 0L
 
     fun thirdRepository() = thirdRepoLazy.value
 

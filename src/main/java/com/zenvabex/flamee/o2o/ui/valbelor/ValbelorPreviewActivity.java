@@ -35,6 +35,9 @@ public final class ValbelorPreviewActivity extends BaseActivity {
      */
     public boolean backPressBlocked;
 
+    /** True while the preview is counting watch time. */
+    public boolean isWatching;
+
     @Override
     public BaseViewModel createViewModel() {
         return new BaseViewModel();

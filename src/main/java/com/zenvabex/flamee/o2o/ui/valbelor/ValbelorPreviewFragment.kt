@@ -24,8 +24,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import bus.LiveDataBus
+import app.event.ChargeResult
 import chatrecord.ChatRecords
-import clickutil.ClickUtils
+import click.ClickGuard as ClickUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allen.library.shape.ShapeTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -61,10 +62,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import common.GiftFlags
 import app.config.ImageLoader
-import common.KVStore
-import common.SoftKeyBoardListener
+import app.config.MmkvStore as KVStore
+import app.config.SoftKeyboardWatcher as SoftKeyBoardListener
 import common.UserInfo
-import country.CountryUtils
+import app.country.CountryNameUtils as CountryUtils
 import io.reactivex.Observable
 import app.gift.GiftDialog
 import app.gift.LivePopMessageBean
@@ -105,23 +106,23 @@ import livetasks.ViewerCountHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupDialog
+import app.dialog.BaseDialog as PopupDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
-import render.LiveRenderViewFactory
+import videoplayer.render.TextureRenderViewFactory as LiveRenderViewFactory
 import app.report.EventReporter
-import util.GsonUtils
-import util.KeyboardUtils
-import util.setOnClickListeners
-import util.setVisible
-import util.showToast
+import app.util2.GsonHolder as GsonUtils
+import app.util2.KeyboardUtils
+import app.util2.setOnClickListeners
+import app.util2.setVisibleWithDefault as setVisible
+import app.util2.showToast
 import vippopup.VipDialog
 import vippopup.VipTipPopup
 import java.util.concurrent.TimeUnit
 import xyz.doikki.videoplayer.callback.XhamsterVideoCallBack
 import xyz.doikki.videoplayer.callback.XhamsterlivePlayConfig
 
-class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChildClickListener,
+class ValbelorPreviewFragment : BaseFragment<ValbelorModel, FragmentValbelorPreviewBinding>(), XhamsterVideoCallBack, OnItemChildClickListener,
     OnLoadMoreListener, SoftKeyBoardListener.OnSoftKeyBoardChangeListener, View.OnClickListener {
     var isFirst: Boolean = false
     var selectTag: ArrayList<String>? = null//选择的标签
@@ -137,7 +138,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
     var isVip: Boolean = false
     var lovenseConnected = false
     var isForeground = false
-    var hostActivity: ValbelorPreviewActivity? = null
+    var previewActivity: ValbelorPreviewActivity? = null
     var lovenseFailCount = 0
     var isDataLoaded = false
     var isLockedSession = false
@@ -166,6 +167,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
     var isPayToWatch = false
     var isPaidWatching = false
     private val chargeModel: ChargeDialogModel by viewModels()
+    @get:JvmName("videoAdapterValue")
     val videoAdapter by lazy { ValbelorVideoAdapter() }
     var firstPosition = -1
     var currentPosition = -1
@@ -220,7 +222,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
                     if (isPreparing) {
                         preparingSeconds++
                     }
-                    hostActivity?.isWatching = true
+                    previewActivity?.isWatching = true
                     val data = videoAdapter.getItemOrNull(currentPosition)
                     if (data != null) {
                         if (isFreeMode) {
@@ -390,7 +392,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
                     val duration = lovenseDuration
                     // Falls back to a masked placeholder when no nickname is stored.
                     val nickname = UserInfo.getNickname() ?: "******"
-                    lovenseItem.value = ItemLovense(strength = strength, duration = duration, nickName = nickname)
+                    lovenseItem.value = ItemLovense(playRate = strength, playSecond = duration, username = nickname)
                 }
             }
             super.handleMessage(msg)
@@ -401,7 +403,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
      * Keeps at most one pending message per code, so repeated player callbacks do not stack
      * timeouts.
      */
-    private fun sendDelayedOnce(msgWhat: Int, delayMillis: Long) {
+    fun sendDelayedOnce(msgWhat: Int, delayMillis: Long) {
         if (!msgHandler.hasMessages(msgWhat)) {
             msgHandler.sendEmptyMessageDelayed(msgWhat, delayMillis)
         }
@@ -556,7 +558,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
      * Builds the binding by hand. Each required view is looked up in order, and the first one
      * missing is named in a NullPointerException; id and childId hold the id that failed.
      */
-    override fun initBinding(
+    fun initBinding(
         inflater: LayoutInflater,
         container: ViewGroup
     ): ViewBinding {
@@ -711,7 +713,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
             isPaidWatching = false
             isLockedSession = false
             isPayToWatch = false
-            hostActivity?.isWatching = false
+            previewActivity?.isWatching = false
         }
     }
 
@@ -882,7 +884,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must be ValbelorPreviewActivity; the cast throws otherwise.
-        hostActivity = context as ValbelorPreviewActivity
+        previewActivity = context as ValbelorPreviewActivity
     }
 
     override fun onClick(v: View?) {
@@ -928,7 +930,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFocusEvent(event: LiveFocusEvent) {
-        videoAdapter.data[currentPosition].isFocusOn = event.focused
+        videoAdapter.data[currentPosition].focusOn = event.focused
         val adapter = videoAdapter
         adapter.updateFocus(mRecyclerView.layoutManager?.findViewByPosition(currentPosition), event.focused, false)
     }
@@ -965,7 +967,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
     fun onVipEvent(event: OpenVipEvent) {
         val content: RtmMessageContent = RtmLiveMainMessageContent(6, "")
         content.fromNickName = UserInfo.getNickname()
-        (getViewModel() as ValbelorModel).liveEvents().mainMessage.value = content
+        (getViewModel() as ValbelorModel).liveEvents().mainMessage.value = content as RtmLiveMainMessageContent
         sendMainMessage(6, "")
     }
 
@@ -1214,7 +1216,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
      * Registers for bus events and player callbacks. EventBus unregistration and the callback
      * release happen in onDestroy.
      */
-    override fun initData() {
+    fun initData() {
         EventBus.getDefault().register(this)
         XhamsterlivePlayConfig.getInstance().registerCallback(this)
         //初始化viewPager2
@@ -1269,14 +1271,14 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
         model.liveEvents().vipStatus.observe(this, VipStatusObserver(this))
         model.liveEvents().errorMessage.observe(this, ErrorMessageObserver(this))
         val bus = LiveDataBus.get()
-        bus.with("charge_result").observe(this, ChargeResultObserver(this))
+        bus.with<ChargeResult>("charge_result").observe(this, ChargeResultObserver(this))
 
         //视讯通话观察事件
         mainModel.callEvents().anchorCall.observe(this, AnchorCallObserver(this))
         mainModel.callEvents().anchorCallState.observe(this, AnchorCallStateObserver(this))
         shortVideoModel.applyEvents().applyResult.observe(this, AnchorApplyObserver(this))
         shortVideoModel.applyEvents().applyState.observe(this, AnchorApplyStateObserver(this))
-        bus.with("ws_message").observe(this, WsMessageObserver(this))
+        bus.with<Any?>("ws_message").observe(this, WsMessageObserver(this))
 
         totalWatchSeconds = KVStore.getInt(UserInfo.KEY_WATCH_TOTAL)
         // The passed list goes in at index 0, then the pager jumps to firstPosition without
@@ -1440,7 +1442,7 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ValbelorModel {
         return viewModels<ValbelorModel>().value
     }
 
@@ -1593,9 +1595,70 @@ class ValbelorPreviewFragment : BaseFragment(), XhamsterVideoCallBack, OnItemChi
         }
     }
 
-    override fun lazyLoadData() {}
+    fun lazyLoadData() {}
 
     override fun videoPause(time: Long) {}
 
     override fun videoPrepared() {}
+
+    // The base fragment's parts.
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        initBinding(inflater, container ?: FrameLayout(inflater.context)) as FragmentValbelorPreviewBinding
+
+    override fun createStateLayout(): StateLayout? = null
+
+    override fun loadData() = initData()
+
+    var compositeDisposable: CompositeDisposable? = null
+    val isUserVisible get() = resumed
+    val isInitialized get() = ::mRecyclerView.isInitialized
+    fun getAttachActivity() = activity
+
+    override fun onDestroyView() {
+        compositeDisposable?.dispose()
+        super.onDestroyView()
+    }
+
+    // The room's state and steps under the names its observers use.
+    val recyclerView get() = mRecyclerView
+    val messageHandler get() = msgHandler
+    var watchSeconds by this::watchedSeconds
+    var freeSeconds by this::freeDuration
+    var freeTimeLeft by this::extraFreeDuration
+    var lockPriceValue by this::lockPrice
+    var currentCount_ by this::lovenseDuration
+    var lovenseIndex_ by this::lovenseStrength
+    var timestamp = 0L
+    var playTimeLeft = 0
+    var lovenseCount = 0
+    var canWatchFree = false
+    var isFreeLocked = false
+    var isLiveStarted = false
+    var isRechargeable = true
+    var isAnchorOnline = false
+    var isLockShown = false
+    var isOfflineMode = false
+    var offlineMode by this::isOfflineMode
+    var paused = false
+    var lockPopup: app.dialog2.QuickChargeDialog? = null
+    @get:JvmName("chargeDialogModelValue")
+    val chargeDialogModel get() = chargeModel
+    fun getChargeDialogModel() = chargeModel
+    fun getMainModel() = mainModel
+    @get:JvmName("viewModelValue")
+    val viewModel get() = getViewModel()
+    fun getVideoAdapter() = videoAdapter
+    fun scheduleLockCheck(position: Int) = restartPlay(position)
+    fun sendRtmMessage(type: Int, text: String) = sendMainMessage(type, text)
+    fun showOfflinePanel() = showOffline()
+    fun showGiftPopup(type: Int, id: String, num: Int, iconUrl: String, giftUrl: String, coin: Int, giftName: String, nickName: String?, portrait: String?) =
+        showPopMessage(type, id, num, iconUrl, giftUrl, coin, giftName, nickName, portrait)
+    fun saveWatchTime() = saveViewTime()
+    fun resetSession(releasePlayer: Boolean) = stopTiming(releasePlayer)
+    fun reportRoomLeave(leavePosition: Int, enterPosition: Int) = switchRoom(leavePosition, enterPosition)
+    fun reportLockCost(costType: String) = settleCost(costType)
+    fun reportChat(position: Int) = touchChatRecord(position)
+    fun accumulateFreeTime() = accumulateWatchTime()
+    fun checkNeedLogin() = UserInfo.getUserId().isNullOrEmpty()
+    fun updateLockState(locked: Boolean, showNotIn: Boolean = false, isFinish: Boolean = false) = updateLockState(showNotIn, isFinish)
 }

@@ -39,7 +39,7 @@ class ValbelorPreviewFragmentObserver14<T>(val fragment: ValbelorPreviewFragment
                         ThirdMessage(
                             System.currentTimeMillis().toString(), "", false, "",
                             UserPrefsKt.getUserId() ?: "", "welcome",
-                            Details(message = fragment.getString(R.string.text_xhl_welcome)), null
+                            Details(body = fragment.getString(R.string.text_xhl_welcome)), null
                         ), true
                     )
                     val anchorId = (fragment.videoAdapter.getItem(fragment.currentPosition) as BroadcastData).id.toString()

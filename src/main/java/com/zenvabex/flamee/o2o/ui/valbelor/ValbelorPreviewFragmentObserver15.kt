@@ -28,7 +28,7 @@ class ValbelorPreviewFragmentObserver15<T>(val fragment: ValbelorPreviewFragment
                     ThirdMessage(
                         System.currentTimeMillis().toString(), "", false, "",
                         UserPrefsKt.getUserId() ?: "", "lovenseFlag",
-                        Details(message = fragment.getString(R.string.text_live_text_lovense_open)),
+                        Details(body = fragment.getString(R.string.text_live_text_lovense_open)),
                         null
                     ), false
                 )
@@ -42,11 +42,11 @@ class ValbelorPreviewFragmentObserver15<T>(val fragment: ValbelorPreviewFragment
             if (isOnline) {
                 if (chatView != null) {
                     chatView.isLovenseShown = true
-                    chatView.binding?.lovenseLayout?.let { app.util2.setVisible(it, true, false, 2) }
+                    chatView.binding?.lovenseLayout?.let { app.util2.setVisible(it, true, false) }
                 }
             } else if (chatView != null) {
                 chatView.isLovenseShown = false
-                chatView.binding?.lovenseLayout?.let { app.util2.setVisible(it, false, false, 2) }
+                chatView.binding?.lovenseLayout?.let { app.util2.setVisible(it, false, false) }
             }
         }
 

@@ -10,7 +10,7 @@ import com.zenvabex.rtm_rtc.rtm.model.RtmLiveLovenseContent
 import com.zenvabex.rtm_rtc.rtm.model.RtmLiveMainMessageContent
 import app.common.MediaPlayerHolder
 import app.config.UserPrefsKt
-import app.report.EventReporter
+import app.report.EventReporter.INSTANCE as EventReporter
 import app.util2.GsonHolder
 import java.math.BigInteger
 import java.util.Locale

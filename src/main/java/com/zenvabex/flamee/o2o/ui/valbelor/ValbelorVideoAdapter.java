@@ -494,4 +494,34 @@ public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<Broadca
     public int getItemType(List data, int position) {
         return 0;
     }
+
+    // The names the room screen and its observers call these by.
+    public final void showLovenseFail(View view, String text) { updateLovenseConnectStatus(view, text); }
+    public final void setLovenseRunning(View view, boolean running) { updateLovenseStatus(view, running); }
+    public final void updateFocus(View view, Boolean focused, boolean animate) { updateFocusView(view, focused, animate); }
+    public final void updateFocusState(View view, Boolean focused, boolean animate) { updateFocusView(view, focused, animate); }
+    public final void updateCallView(View view, boolean visible, int position) { updateAnchorCallVisibility(view, visible, position); }
+    public final void showLiveWidgets(View view, boolean visible) { updateInputVisibility(view, visible); }
+    public final void setControlsVisible(View view, boolean visible) { updateInputVisibility(view, visible); }
+    public final void showEmojiList(View view, List<EmojiBean> items, Function1<? super EmojiBean, Unit> sendEmoji) { showEmojiDialog(view, items, sendEmoji); }
+    public final void bindLiveInfo(View view, BroadcastData item, int position) { bindLiveItem(view, item, position); }
+    public final void bindItem(View view, BroadcastData item, int position) { bindLiveItem(view, item, position); }
+    public final void addLikeMessage(View view, RtmLiveSubMessageContent content) { addSubMessage(view, content); }
+    public final void onKeyboardChanged(View view, boolean shown, boolean isVip) { updateClearScreenLayout(view, shown, isVip); }
+    public final void addMessage(View view, ThirdMessage msg, boolean fromSelf) { addChatMessage(view, msg, fromSelf); }
+    public final List<BroadcastData> getItems() { return getData(); }
+
+    /** Shows or hides the lock over a room's row. */
+    public final void updateLockView(View view, boolean locked) {
+        View lockLayout = view == null ? null : view.findViewById(R.id.lockLayout);
+        if (lockLayout != null) lockLayout.setVisibility(locked ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows or hides the blurred cover of a room's row (hidden once the stream shows). */
+    public final void setCoverVisible(View view, boolean visible) {
+        View cover = view == null ? null : view.findViewById(R.id.ivCoverBlur);
+        if (cover != null) cover.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+    public final void showNotice(View view, String text) { updateLovenseConnectStatus(view, text); }
+    public final String formatPlayRate(int level) { return getLovenseLevelText(level); }
 }

@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import app.report.EventReporter
+import app.report.EventReporter.INSTANCE as EventReporter
 import util.visible
 import app.ui.chat.IgnoreErrorConsumer
 import app.ui.chat.LongValueAcceptor

@@ -9,7 +9,7 @@ import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata
-public final class ChargeDialogModelFactory extends Lambda implements Function0<ChargeDialogModel> {
+public final class ChargeDialogModelFactory extends Lambda<ChargeDialogModel> implements Function0<ChargeDialogModel> {
     /**
      * This is a stateless shared instance. Callers that need one model must cache the result
      * themselves.

@@ -40,6 +40,7 @@ import app.lottery.withdraw.WithdrawSuccessObserver;
 public final class LotteryWithdrawActivity
 extends BaseActivity
 implements View.OnClickListener {
+    public static final int defaultFlag = 0;
     public boolean flag;
 
     @Override

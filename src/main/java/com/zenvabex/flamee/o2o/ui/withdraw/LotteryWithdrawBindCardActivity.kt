@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cupid.amuse.R
 import com.df.one.frame.base.activity.BaseActivity
+import com.df.one.frame.base.activity.viewModel
 import com.df.one.frame.bean.withdraw.WithdrawCardAddInfo
 import com.df.one.frame.databinding.ActivityBindCardBinding
 import com.drake.statelayout.StateLayout
@@ -24,27 +25,28 @@ class LotteryWithdrawBindCardActivity : BaseActivity<LotteryWithdrawModel, Activ
     View.OnClickListener, SoftKeyboardWatcher.SoftKeyboardChangeListener {
     companion object {
         const val ZERO = 0
+        const val defaultFlag = 0
     }
 
-    var withdrawInfo: WithdrawCardAddInfo? = null
+    @JvmField var withdrawInfo: WithdrawCardAddInfo? = null
     override fun createViewBinding(): ActivityBindCardBinding =
         ActivityBindCardBinding.inflate(layoutInflater)
 
     override fun createViewModel(): LotteryWithdrawModel =
         ViewModelLazy(
             LotteryWithdrawModel::class,
-            ViewModelStoreProvider2(this),
-            ViewModelFactoryProvider2(this))
+            ViewModelStoreProvider2(this) as () -> androidx.lifecycle.ViewModelStore,
+            ViewModelFactoryProvider2(this) as () -> androidx.lifecycle.ViewModelProvider.Factory)
             .value
 
     override fun initViews() {
-        SoftKeyboardWatcher.attachListener(SoftKeyboardWatcher(this), this)
+        SoftKeyboardWatcher.setListener(SoftKeyboardWatcher(this), this)
         val tv = listOf(
-            binding.etName,
-            binding.etAccount,
-            binding.etIfsc,
-            binding.etMail,
-            binding.etPhone
+            binding!!.etName,
+            binding!!.etAccount,
+            binding!!.etIfsc,
+            binding!!.etMail,
+            binding!!.etPhone
         )
         tv.forEach { v ->
             v.addTextChangedListener(ValidatorTextWatcher().apply {
@@ -53,7 +55,7 @@ class LotteryWithdrawBindCardActivity : BaseActivity<LotteryWithdrawModel, Activ
         }
 
         app.util2.setOnClickListeners(
-            binding.tvNext, listener = this
+            arrayOf<View>(binding!!.tvNext), this
         )
     }
 
@@ -71,28 +73,28 @@ class LotteryWithdrawBindCardActivity : BaseActivity<LotteryWithdrawModel, Activ
     override fun parseArguments(arguments: Bundle?) {
         // Assigning filters replaces the whole array, so any filters set in the layout, such as a
         // length limit, no longer apply to this field.
-        binding.etIfsc.filters = listOf(SpaceInputFilter()).toTypedArray()
+        binding!!.etIfsc.filters = listOf(SpaceInputFilter()).toTypedArray()
         // All tips start hidden, so a field that was never typed in shows no tip; the empty check
         // on submit catches that case.
-        app.util2.setVisibleWithDefault(binding.etNameTip, false, false)
-        app.util2.setVisibleWithDefault(binding.etAccountTip, false, false)
-        app.util2.setVisibleWithDefault(binding.etIfscTip, false, false)
-        app.util2.setVisibleWithDefault(binding.etMailTip, false, false)
-        app.util2.setVisibleWithDefault(binding.etPhoneTip, false, false)
+        app.util2.setVisibleWithDefault(binding!!.etNameTip, false, false)
+        app.util2.setVisibleWithDefault(binding!!.etAccountTip, false, false)
+        app.util2.setVisibleWithDefault(binding!!.etIfscTip, false, false)
+        app.util2.setVisibleWithDefault(binding!!.etMailTip, false, false)
+        app.util2.setVisibleWithDefault(binding!!.etPhoneTip, false, false)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvNext -> {
                 // A visible tip means one of the fields failed validation
-                if (app.util2.isVisible(binding.etNameTip) || app.util2.isVisible(binding.etAccountTip)
-                    || app.util2.isVisible(binding.etIfscTip) || app.util2.isVisible(binding.etMailTip)
-                    || app.util2.isVisible(binding.etPhoneTip)
+                if (app.util2.isVisible(binding!!.etNameTip) || app.util2.isVisible(binding!!.etAccountTip)
+                    || app.util2.isVisible(binding!!.etIfscTip) || app.util2.isVisible(binding!!.etMailTip)
+                    || app.util2.isVisible(binding!!.etPhoneTip)
                 ) {
                     app.util2.showToast(getString(R.string.profile_edit_warn))
                     return
                 }
-                binding.apply {
+                binding!!.apply {
                     // Tips alone do not block submission of untouched fields, hence this separate
                     // emptiness check with the same message.
                     if (etName.text.isNullOrEmpty() || etAccount.text.isNullOrEmpty()
@@ -127,15 +129,15 @@ class LotteryWithdrawBindCardActivity : BaseActivity<LotteryWithdrawModel, Activ
     override fun onKeyboardHidden(keyboardHeight: Int) {
         // Reset regardless of which field had focus, so the form always returns to its resting
         // place.
-        binding.llEtRoot.translationY = 0f
+        binding!!.llEtRoot.translationY = 0f
     }
 
     override fun onKeyboardShown(keyboardHeight: Int) {
         // Lift the form so the keyboard does not cover the lower fields
-        if (binding.etMail.hasFocus() || binding.etPhone.hasFocus()) {
+        if (binding!!.etMail.hasFocus() || binding!!.etPhone.hasFocus()) {
             // translationY is in pixels, so the lift is fixed in pixels and covers a different
             // share of the screen on each density.
-            binding.llEtRoot.translationY = -420f
+            binding!!.llEtRoot.translationY = -420f
         }
     }
 }

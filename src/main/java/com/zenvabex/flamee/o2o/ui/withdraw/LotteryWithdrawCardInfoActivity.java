@@ -42,6 +42,8 @@ import app.lottery.withdraw.WithdrawCardInfoCallback;
 public final class LotteryWithdrawCardInfoActivity
 extends BaseActivity
 implements View.OnClickListener {
+    public static final int defaultValue = 0;
+
     @Override
     public CharSequence getToolbarTitle() {
         return this.getResources().getString(R.string.text_withdraw_receipt);

@@ -55,7 +55,7 @@ public final class LotteryWithdrawDetailActivity extends BaseListActivity {
     }
 
     @Override
-    public void reloadData() {
+    public void onLoadMore() {
         LotteryWithdrawModel lotteryWithdrawModel = (LotteryWithdrawModel) getViewModel();
         // Reload asks again for the same page and does not reset it.
         lotteryWithdrawModel.getWithdrawDetailList(String.valueOf(page));

@@ -2,6 +2,7 @@ package com.zenvabex.flamee.o2o.ui.withdraw
 
 import com.df.one.frame.base.SingleLiveEvent
 import com.df.one.frame.base.viewmodel.BaseViewModel
+import com.df.one.frame.net.bean.BaseResponse
 import com.df.one.frame.net.bean.BaseSuccessResponse
 import com.zenvabex.flamee.o2o.bean.CommBean
 import com.zenvabex.flamee.o2o.bean.WithdrawCardInfo
@@ -32,6 +33,11 @@ class LotteryWithdrawModel: BaseViewModel() {
      */
     private val stateLazy = lazy(WithdrawStateFactory)
     val state: WithdrawState by stateLazy
+    val mState get() = state
+
+    /** Runs a request block; the handler gets the whole response. */
+    @Suppress("UNCHECKED_CAST")
+    fun request(block: suspend () -> BaseResponse<*>, handler: Function1<*, *>) = launchResult(block, handler as Function1<*, Unit>)
 
     //获取提现信息接口
     fun getWithdrawInfo(){
@@ -69,13 +75,23 @@ class LotteryWithdrawModel: BaseViewModel() {
     class WithdrawState : BaseViewModel.UiEvents() {
 
         //提现信息
-        val withdrawInfo = SingleLiveEvent<WithdrawInfo>()
-        val withdrawInfoCopy = SingleLiveEvent<WithdrawInfo>()
+        @JvmField val withdrawInfo = SingleLiveEvent<WithdrawInfo>()
+        @JvmField val withdrawInfoCopy = SingleLiveEvent<WithdrawInfo>()
         //提现记录列表
-        val withdrawDetailList = SingleLiveEvent<WithdrawDetailList>()
+        @JvmField val withdrawDetailList = SingleLiveEvent<WithdrawDetailList>()
         //提现卡信息
-        val withdrawCardInfoLive = SingleLiveEvent<WithdrawCardInfo>()
-        val commResult = SingleLiveEvent<CommBean>()
-        val commResultAlt = SingleLiveEvent<CommBean>()
+        @JvmField val withdrawCardInfoLive = SingleLiveEvent<WithdrawCardInfo>()
+        @JvmField val commResult = SingleLiveEvent<CommBean>()
+        @JvmField val commResultAlt = SingleLiveEvent<CommBean>()
+
+        // the screens' names for the same events
+        @JvmField val withdrawInfoEvent = withdrawInfoCopy
+        @JvmField val withdrawSuccess = withdrawInfoCopy
+        @JvmField val withdrawDetailData = withdrawDetailList
+        @JvmField val recordEvent = withdrawDetailList
+        @JvmField val bankAccount = withdrawCardInfoLive
+        @JvmField val cardInfo = commResult
+        @JvmField val withdrawEvent = commResultAlt
+        @JvmField val result = commResultAlt
     }
 }

@@ -1,0 +1,134 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.live.config.LiveSettings;
+import app.profile.ProfileHost;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.easeui.db.MyDbHelper;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
+import com.zenvabex.flamee.o2o.ui.message.ConversationAllListFragment;
+
+import android.content.Intent;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** A chat with an anchor: a typed text is sent through the IM and its conversation is listed. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    /** What logging out does: the IM session and the user's local database end with the test. */
+    @After
+    public void logout() {
+        EMClient.getInstance().logout(true);
+        MyDbHelper.getInstance(RuntimeEnvironment.getApplication()).closeDb();
+    }
+
+    private Store.User me;
+
+    private Store.Anchor openChat(String device) throws Exception {
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        String userId = ProfileHost.login(device).getUserId();
+        me = backend.store.users.get(userId);
+        LiveSettings.normalLiveType = "LiveePlus";
+        // what the login screen's observer does once the user is known: open the user's local database
+        MyDbHelper.getInstance(RuntimeEnvironment.getApplication()).initDb(userId);
+        EMClient.getInstance().login("client" + userId, userId, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+            }
+        });
+        return backend.store.anchors.values().iterator().next();
+    }
+
+    @Test
+    public void sentTextReachesImAndConversationIsListed() throws Exception {
+        Store.Anchor anchor = openChat("device-chat");
+        String conversationId = "anchor" + anchor.id;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("conversationId", conversationId).putExtra("chatType", 1).putExtra("source", anchor.source);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ChatActivity screen = controller.get();
+        AppHost.run(1500);
+
+        EditText input = screen.findViewById(com.hyphenate.easeui.R.id.et_sendmessage);
+        input.setText("hello there");
+        screen.findViewById(com.hyphenate.easeui.R.id.btn_send).performClick();
+        AppHost.run(1500);
+
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(conversationId);
+        assertEquals("hello there", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+        RecyclerView messages = screen.findViewById(com.hyphenate.easeui.R.id.message_list);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1080, 1920);
+        assertTrue(AppHost.texts(messages).contains("hello there"));
+        controller.pause().stop().destroy();
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ConversationAllListFragment()).commitNow();
+        AppHost.run(1500);
+        RecyclerView list = host.findViewById(R.id.rvConversation);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(AppHost.texts(list).contains(anchor.nickName));
+        host.finish();
+    }
+
+    private static ActivityController<ChatActivity> chat(Store.Anchor anchor) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("conversationId", "anchor" + anchor.id).putExtra("chatType", 1).putExtra("source", anchor.source);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        AppHost.run(1500);
+        return controller;
+    }
+
+    @Test
+    public void blockThenUnblockFromTheChatMenu() throws Exception {
+        Store.Anchor anchor = openChat("device-chat-block");
+        ActivityController<ChatActivity> controller = chat(anchor);
+        ChatActivity screen = controller.get();
+
+        screen.findViewById(R.id.iv_more).performClick();
+        TextView block = AppHost.dialog().findViewById(R.id.tv_block);
+        assertEquals(screen.getString(R.string.dialog_btn_block), block.getText().toString());
+        block.performClick();
+        // blocking asks for confirmation first
+        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        AppHost.run(1500);
+        assertTrue(me.blocks.contains(anchor.id));
+
+        screen.findViewById(R.id.iv_more).performClick();
+        block = AppHost.dialog().findViewById(R.id.tv_block);
+        assertEquals(screen.getString(R.string.dialog_btn_unblock), block.getText().toString());
+        block.performClick();
+        AppHost.run(1500);
+        assertFalse(me.blocks.contains(anchor.id));
+        controller.pause().stop().destroy();
+    }
+}
