@@ -10,7 +10,7 @@ import app.floating.holder.FloatingHolder;
 import content.ViewContentProvider;
 
 /**
- * Shows and hides the incoming-call card inside the app-wide floating view (FloatingHolder.control,
+ * Shows and hides the incoming-call card inside the app-wide floating view (FloatingHolder.floatingControl,
  * layout item_float_top_view). The card starts hidden; only one call is on it at a time.
  */
 public final class DialogManager {
@@ -22,7 +22,7 @@ public final class DialogManager {
 
     /** The card, or null while the floating view has not been attached to any activity yet. */
     private View getCallView() {
-        FxAppControlImpl control = FloatingHolder.control;
+        FxAppControlImpl control = FloatingHolder.floatingControl;
         FrameLayout managerView = control == null ? null : control.getManagerView();
         return managerView == null ? null : managerView.findViewById(R.id.clRoot);
     }

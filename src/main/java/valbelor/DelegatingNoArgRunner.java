@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Wraps a no-arg callback. The callback must not be null, since it is invoked unchecked.
  */
 @Metadata
-public final class DelegatingNoArgRunner extends Lambda implements Function0 {
+public final class DelegatingNoArgRunner extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.callback.invoke();
         return Unit.INSTANCE;
     }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * there is no popup.
  */
 @Metadata
-public final class DismissDialogAction extends Lambda implements Function0 {
+public final class DismissDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final ValbelorPreviewFragment fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         BaseDialog lockPopup = fragment.lockPopup;
         if (lockPopup != null) {
             lockPopup.dismiss();

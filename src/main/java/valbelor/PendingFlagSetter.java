@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata
-public final class PendingFlagSetter extends Lambda implements Function0 {
+public final class PendingFlagSetter extends Lambda<Unit> implements Function0<Unit> {
     public final ValbelorPreviewFragment this$0;
 
     public PendingFlagSetter(ValbelorPreviewFragment valbelorPreviewFragment) {
-        this.this$0 = valbelorPreviewFragment;
         super(0);
+        this.this$0 = valbelorPreviewFragment;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class PendingFlagSetter extends Lambda implements Function0 {
      * nothing, and the flag is never cleared here.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if (!this.this$0.isPaused) {
             this.this$0.isPendingRefresh = true;
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import app.floating.FloatingHolder;
+import app.floating.holder.FloatingHolder;
 import app.floating.config.TrackingConfig;
 import app.floating.view.FloatingViewUtils;
 import app.ui.listener.ActivityLifecycleListener;

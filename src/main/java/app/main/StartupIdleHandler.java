@@ -38,6 +38,9 @@ import app.country.CountryNameUtils;
 import app.countrypicker.CountryEntry;
 import com.petterp.floatingx.assist.helper.AppHelper;
 import app.floating.holder.FloatingHolder;
+import app.floating.config.TrackingConfig;
+import app.lifecycle.ActivityLifecycleTracker;
+import java.util.HashSet;
 import app.holder.ScopeHolder;
 import app.scope.Scope;
 import app.dalnetix.aidl.DalneTixManager;
@@ -113,9 +116,12 @@ public final class StartupIdleHandler implements MessageQueue.IdleHandler {
             FloatingHolder.helper = helper;
             // The control is created only once; a later run replaces the helper but keeps the
             // control built with the first helper.
-            if (FloatingHolder.control == null) {
-                FloatingHolder.control = new FxAppControlImpl(helper);
+            if (FloatingHolder.floatingControl == null) {
+                FloatingHolder.floatingControl = new FxAppControlImpl(helper);
             }
+            // as FloatingX's install and show: the view follows every activity, none excluded
+            FloatingHolder.config = new TrackingConfig(true, null, true, new HashSet<>(), new HashSet<>());
+            app.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
 
             ScopeHolder.scope = new Scope();
             VideoViewManager.setConfig(VideoViewConfig.newBuilder().setLogEnabled(false).setPlayerFactory(ExoMediaPlayerFactory.create()).build());

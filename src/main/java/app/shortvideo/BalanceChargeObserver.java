@@ -21,7 +21,6 @@ public final class BalanceChargeObserver implements Observer {
     public final void onChanged(Object obj) {
         ShortVideoFragment shortVideoFragment = this.fragment;
         ShortVideoBalance shortVideoBalance = (ShortVideoBalance) obj;
-        ShortVideoFragment shortVideoFragment2 = ShortVideoFragment.Companion;
         Intrinsics.checkNotNullParameter(shortVideoFragment, "this$0");
         String str = null;
         // The null check is folded into the comparison, so a null balance fails both branches.

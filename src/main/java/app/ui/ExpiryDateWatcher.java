@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
@@ -61,7 +62,11 @@ public class ExpiryDateWatcher implements TextWatcher {
                 ? digits.substring(0, 2) + "/" + digits.substring(2) : digits;
         if (!text.equals(s.toString())) {
             formatting = true;
+            // a number field's key listener filters the slash out of every edit, so it is put in unfiltered
+            InputFilter[] filters = s.getFilters();
+            s.setFilters(new InputFilter[0]);
             s.replace(0, s.length(), text);
+            s.setFilters(filters);
             formatting = false;
         }
         listener.onInputChanged(s, start, before, count);

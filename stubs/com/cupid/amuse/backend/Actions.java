@@ -851,8 +851,8 @@ final class Actions {
             User u = r.user();
             return o("balance", (int) u.gameCash, "balanceType", "GA",
                     "configList", List.of(o("id", 1, "money", 1000, "coin", 1000, "moneyType", "USD"), o("id", 2, "money", 5000, "coin", 5000, "moneyType", "USD")),
-                    "exchangeConfigList", List.of(o("id", 1, "money", 1000, "coin", 1000, "gaMoney", 1000, "discount", ""),
-                            o("id", 2, "money", 5000, "coin", 5000, "gaMoney", 5000, "discount", "")),
+                    "exchangeConfigList", List.of(o("id", 1, "money", 1000, "coin", 1000, "gaMoney", 1000, "discount", "0"),
+                            o("id", 2, "money", 5000, "coin", 5000, "gaMoney", 5000, "discount", "0")),
                     "minAmount", 1000, "withdrawTimes", 1, "withdrawRate", "0.01");
         }, "game.apply.config");
         on(r -> {
@@ -986,7 +986,7 @@ final class Actions {
             User u = r.user();
             if (u.lotteryCash < 1000) throw new Fail("3004", "Balance below the withdrawal amount");
             u.lotteryCash -= 1000;
-            u.lotteryWithdraws.add(0, o("applyStatus", "1", "applyTime", String.valueOf(System.currentTimeMillis()), "failReason", "", "money", "10", "moneyType", "USD"));
+            u.lotteryWithdraws.add(0, o("applyStatus", "1", "applyTime", String.valueOf(System.currentTimeMillis()), "failReason", "", "money", "1000", "moneyType", "USD"));
             return withdrawInfo(u);
         }, "event.surprise.apply");
         on(r -> o("items", page(r.user().lotteryWithdraws, r.page())), "event.surprise.apply.list");

@@ -1,12 +1,15 @@
 package app.floating.holder;
 
+import app.floating.config.TrackingConfig;
 import com.petterp.floatingx.assist.helper.AppHelper;
 import com.petterp.floatingx.impl.control.FxAppControlImpl;
 
 /**
- * The app-wide floating view: its settings and its control, set once at start-up.
+ * The app-wide floating view: its settings, its control and which activities it follows, set once
+ * at start-up.
  */
 public final class FloatingHolder {
     public static AppHelper helper;
-    public static FxAppControlImpl control;
+    public static FxAppControlImpl floatingControl;
+    public static TrackingConfig config;
 }

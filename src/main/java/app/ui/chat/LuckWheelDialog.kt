@@ -29,7 +29,9 @@ class LuckWheelDialog(
     private val queryChatMessage: (chatMessageData: List<LocalTipItem>, enablePan: Boolean) -> Unit,
     private val wheelResultShow: (awardItem: LocalTipItem, task: String, countdown: Int) -> Unit,
 ) : BaseDialog(context, R.style.dialog_with_slide_anim) {
-    private lateinit var binding: DialogLuckPanBinding
+    lateinit var binding: DialogLuckPanBinding
+    /** The spins' tick subscriptions, made by the room while the dialog shows. */
+    var disposables: io.reactivex.disposables.CompositeDisposable? = null
     private lateinit var adapter: LuckWheelAdapter
 
     companion object {

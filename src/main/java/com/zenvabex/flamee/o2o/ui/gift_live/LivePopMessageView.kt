@@ -18,12 +18,14 @@ import com.airbnb.lottie.LottieAnimationView
 import com.cupid.amuse.R
 import com.zenvabex.flamee.o2o.widget.gift.MagicTextView
 
-import app.chat.SvgaPlayer
-import app.config.ImageLoader
+import app.chat.SvgaPlayer.INSTANCE as SvgaPlayer
+import app.config.ImageLoader.INSTANCE as ImageLoader
 import app.config.MmkvStore
 import app.config.UserPrefs
-import extension.removeViewFromParent
-import extension.setVisibleWithDefault
+import app.util2.removeViewFromParent
+import app.util2.setVisibleWithDefault
+import app.config.loadCircleImage
+import app.config.loadImage
 import app.gift.AnimationEndHideListener
 import app.gift.AnimationStarter
 import app.gift.BlockClickListener

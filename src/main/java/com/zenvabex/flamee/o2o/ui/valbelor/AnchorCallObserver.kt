@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.config.TopActivityHolder
 import com.zenvabex.flamee.o2o.bean.AnchorCall
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import valbelor.AnchorCallCoroutine
 
 class AnchorCallObserver<T>(
@@ -18,7 +19,7 @@ class AnchorCallObserver<T>(
       if (TopActivityHolder.activityRef?.get() is ValbelorPreviewActivity) {
         // Runs in the fragment's lifecycle scope, so the work is cancelled when the fragment is
         // destroyed.
-        fragment.lifecycleScope.launch(block = AnchorCallCoroutine(list, fragment, null))
+        fragment.lifecycleScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { AnchorCallCoroutine(list, fragment, null).invoke(this, it) } }
       }
     }
   }

@@ -6,7 +6,7 @@ import app.util2.GsonHolder
 import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.bean.BroadcastList
 import valbelor.LaunchSuccessHandler
-import valbelor.QueryFocusByLiveIdCoroutine
+import valbelor.queryFocusByLiveIdCoroutine
 
 class BroadcastListObserver<T>(
   private val `fragment`: ValbelorPreviewFragment,
@@ -29,7 +29,7 @@ class BroadcastListObserver<T>(
         val liveIds = fragment.joinLiveIds(newList)
         // Size is read before setData changes the adapter.
         val preloadIndex = fragment.getVideoAdapter().items.size
-        model.launchWithListener(QueryFocusByLiveIdCoroutine(model, liveIds, null), LaunchSuccessHandler(preloadIndex, model))
+        model.launchWithListener({ model.queryFocusByLiveIdCoroutine(liveIds) }, LaunchSuccessHandler(preloadIndex, model))
         fragment.getVideoAdapter().setData(newList)
       }
     }

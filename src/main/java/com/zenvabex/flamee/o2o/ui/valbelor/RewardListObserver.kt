@@ -16,10 +16,10 @@ class RewardListObserver<T>(private val fragment: ValbelorPreviewFragment) : Obs
             // Nothing to show
         } else {
             LiveRewardDialog(
-                context = fragment.requireContext(),
-                lifeActivity = fragment,
-                liveId = (fragment.videoAdapter.getItem(fragment.currentPosition) as BroadcastData).id.toString(),
-                rewardListBean = it
+                fragment.requireContext(),
+                fragment,
+                (fragment.videoAdapter.getItem(fragment.currentPosition) as BroadcastData).id.toString(),
+                it
             ).let { dialog ->
                 dialog.onRewardSelected = RewardSendAction(fragment)
                 dialog.show()

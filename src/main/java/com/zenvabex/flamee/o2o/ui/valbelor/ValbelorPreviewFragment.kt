@@ -106,7 +106,7 @@ import livetasks.ViewerCountHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.dialog.BaseDialog as PopupDialog
+import app.ui.chat.LuckWheelDialog as PopupDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
 import videoplayer.render.TextureRenderViewFactory as LiveRenderViewFactory

@@ -524,4 +524,6 @@ public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<Broadca
     }
     public final void showNotice(View view, String text) { updateLovenseConnectStatus(view, text); }
     public final String formatPlayRate(int level) { return getLovenseLevelText(level); }
+    /** Appends the rooms a later page brought. */
+    public final void setData(List<BroadcastData> list) { addData(list); }
 }

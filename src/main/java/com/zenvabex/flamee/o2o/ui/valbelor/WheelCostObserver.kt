@@ -52,7 +52,7 @@ class WheelCostObserver<T>(private val fragment: ValbelorPreviewFragment) : Obse
                                 .take(2L)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(LongValueAcceptor(dialog), IgnoreErrorConsumer, NoOpRunnable)
+                                .subscribe(LongValueAcceptor(dialog), IgnoreErrorConsumer.INSTANCE, NoOpRunnable.INSTANCE)
                                 .apply {
                                     // The set is created on first use, so the dialog keeps every
                                     // subscription made across spins.

@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.cupid.amuse.R
+import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel
 import app.config.isVip
+import app.shortvideo.BalanceChargeObserver
 import app.shortvideo.VideoPlayRunnable
 import app.shortvideo.initialVideosDisplay
 import app.shortvideo.videosDisplayAndScroll
@@ -53,6 +56,15 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
 
     private var pageIndex = 0
 
+    /** Set when too few coins opened the charge list for a call or an unlock. */
+    @JvmField
+    var callChargeShown = false
+
+    @JvmField
+    var lockChargeShown = false
+
+    val chargeDialogModel by lazy { ChargeDialogModel() }
+
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentShortVideoBinding.inflate(inflater, container, false)
 
@@ -82,6 +94,20 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
             }
         })
         binding.refreshLayout.setOnRefreshListener { refresh() }
+        adapter.setOnItemChildClickListener { _, view, position -> onItemChildClick(view.id, position) }
+    }
+
+    /** Unlock with coins, like or unlike, follow: each asks the backend, whose answer updates the page. */
+    private fun onItemChildClick(id: Int, position: Int) {
+        val item = adapter.getItemOrNull(position) ?: return
+        val video = item.shortVideo ?: return
+        when (id) {
+            R.id.btnLock, R.id.btnLock2 -> getViewModel().unlockReport(getString(R.string.text_unlock_ing), item.anchorSource,
+                item.anchorUserId, video.imageId, video.imageType, 1, position, video.freeUnlockType)
+            R.id.ivPraise -> getViewModel().dealWithPraise(item.anchorUserId, item.anchorSource, if (item.likeType == 1) 0 else 1,
+                video.imageId, position)
+            R.id.focusView -> if (item.focusOn != 1) getViewModel().dealWithFocus(item.anchorUserId, item.anchorSource, position)
+        }
     }
 
     override fun observeViewModel() {
@@ -124,6 +150,8 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
             ShortVideoAdapter.updatePraise(adapter, itemView(result.position), result.praiseType, result.praiseNum,
                 result.praiseType == 1, 0)
         }
+        // Too few coins for the unlock or the call: the charge list.
+        state.balanceAlert.observe(viewLifecycleOwner, BalanceChargeObserver(this))
         // Unlocked: the video opens and plays.
         state.unlockBalance.observe(viewLifecycleOwner) { balance ->
             val item = balance?.let { adapter.getItemOrNull(it.position) } ?: return@observe

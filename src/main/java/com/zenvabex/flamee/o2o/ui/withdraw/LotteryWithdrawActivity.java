@@ -143,7 +143,7 @@ implements View.OnClickListener {
         WithdrawFooter footer = new WithdrawFooter(0);
         // The list starts with a single footer item; because models are changed directly,
         // notifyDataSetChanged must follow.
-        TypeIntrinsics.asMutableList(adapter.getModels()).add(footer);
+        adapter.getMutable().add(footer);
         adapter.notifyDataSetChanged();
     }
 }

@@ -109,6 +109,20 @@ public final class LiveChatView2 extends FrameLayout {
     public final ArrayList<String> emojis;
     public LayoutLiveInput2Binding binding;
 
+    /** The room's names for the message queue, its handler, the add-message code and the toy flag. */
+    public final List<ThirdMessage> getPendingMessages() { return this.messages; }
+    public final Handler getMessageHandler() { return this.handler; }
+    public final int getNextMessageWhat() { return this.WHAT_ADD_MESSAGE; }
+    public final boolean isLovenseShown() { return this.mShowLovense; }
+    public final void setLovenseShown(boolean z) { this.mShowLovense = z; }
+
+    /** Shows the first queued message now; the handler releases the rest. */
+    public final void refreshMessages(boolean z) {
+        if (!this.messages.isEmpty()) {
+            addMessage(this.messages.remove(0), z);
+        }
+    }
+
     public LiveChatView2(Context context, AttributeSet attrs) {
         super(context, attrs);
         Looper mainLooper = Looper.getMainLooper();

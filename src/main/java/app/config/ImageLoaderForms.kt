@@ -1,0 +1,12 @@
+package app.config
+
+import android.content.Context
+import android.widget.ImageView
+
+/** The pop messages' forms: a gif url plays as a gif, any other loads as an image. */
+fun ImageLoader.loadImage(context: Context, url: String?, imageView: ImageView, isGif: Boolean) =
+    if (isGif) loadGif(context, url, imageView) else loadImage(context, url, imageView)
+
+/** A round head (the avatar form; its own size comes from the layout); a gif url plays as a gif. */
+fun ImageLoader.loadCircleImage(context: Context, url: String?, imageView: ImageView, size: Int, isGif: Boolean) =
+    if (isGif) loadGif(context, url, imageView) else loadAvatar(context, url, imageView)

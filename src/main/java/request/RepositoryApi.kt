@@ -1,0 +1,11 @@
+package request
+
+import app.live.repository.QueryAnchorFocus
+import app.live.repository.ValbelorRepository
+import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.FocusIdsBean
+
+/** Runs the focus query through executeHttp, after the given pause. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ValbelorRepository.api(timeout: Long = 300, block: QueryAnchorFocus): BaseResponse<FocusIdsBean> =
+    executeHttp(timeout) { block.invokeSuspend(Unit) as BaseResponse<FocusIdsBean> }

@@ -1,0 +1,116 @@
+package com.zenvabex.flamee.o2o.ui.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog2.ChargeDialog;
+import app.profile.ProfileHost;
+import click.ClickGuard;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.AlbumInfo;
+import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** An anchor's album, opened from the profile: a private item is unlocked with coins, or refused with the charge list when coins run short. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumUnlockTest {
+
+    private Throwable crash;
+
+    @Test
+    public void unlockWithCoinsThenRefuseWhenShort() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-album-unlock").getUserId());
+        Store.Anchor anchor = backend.store.anchors.get("102");
+        String photo = anchor.id + "3", video = anchor.id + "4";
+        long coins = me.coins;
+
+        GalleryWithStatusListExoActivity gallery = openFromProfile(anchor, photo);
+        unlock(gallery);
+        AppHost.run(1500);
+        assertTrue(me.unlocked.contains(photo));
+        assertEquals(coins - 30, me.coins);
+        assertTrue(gallery.unlocked);
+        assertEquals(View.GONE, page(gallery).findViewById(R.id.rlUnlock).getVisibility());
+        gallery.finish();
+
+        me.coins = 10;
+        gallery = openFromProfile(anchor, video);
+        // the first refusal only marks the share tip as seen for this user; the next one opens the charge list
+        unlock(gallery);
+        AppHost.run(1500);
+        unlock(gallery);
+        AppHost.run(2000);
+        assertFalse(me.unlocked.contains(video));
+        assertEquals(10, me.coins);
+        assertTrue(String.valueOf(AppHost.dialog()), AppHost.dialog() instanceof ChargeDialog);
+        AppHost.dialog().dismiss();
+        gallery.finish();
+        assertEquals(null, crash);
+    }
+
+    /** Opens the anchor's profile and taps the album item, which opens the gallery at it. */
+    private static GalleryWithStatusListExoActivity openFromProfile(Store.Anchor anchor, String imageId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class)
+                .putExtra("anchorID", anchor.id).putExtra("anchorSource", anchor.source);
+        ActivityController<InfoActivity> profile = Robolectric.buildActivity(InfoActivity.class, intent).setup();
+        AppHost.run(1500);
+        RecyclerView groups = profile.get().findViewById(R.id.rvAlbum);
+        layout(groups);
+        View item = null;
+        for (int i = 0; item == null && i < groups.getAdapter().getItemCount(); i++) {
+            RecyclerView detail = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rvDetail);
+            layout(detail);
+            for (int k = 0; k < detail.getAdapter().getItemCount(); k++) {
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) detail.findViewHolderForAdapterPosition(k);
+                if (((AlbumInfo) holder.getModel()).getImageId().equals(imageId)) item = holder.itemView;
+            }
+        }
+        item.findViewById(R.id.ivSub).performClick();
+        Activity next = AppHost.follow(2000);
+        assertTrue(String.valueOf(next), next instanceof GalleryWithStatusListExoActivity);
+        profile.pause().stop().destroy();
+        GalleryWithStatusListExoActivity gallery = (GalleryWithStatusListExoActivity) next;
+        layout(gallery.findViewById(R.id.rv));
+        assertEquals(imageId, gallery.albumList.get(gallery.currentPosition).getImageId());
+        return gallery;
+    }
+
+    private static void unlock(GalleryWithStatusListExoActivity gallery) throws Exception {
+        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
+        page(gallery).findViewById(R.id.btnUnlock).performClick();
+    }
+
+    private static View page(GalleryWithStatusListExoActivity gallery) {
+        RecyclerView rv = gallery.findViewById(R.id.rv);
+        return rv.findViewHolderForAdapterPosition(gallery.currentPosition).itemView;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+}
