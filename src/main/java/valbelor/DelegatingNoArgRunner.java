@@ -2,7 +2,7 @@ package valbelor;
 
 import kotlin.jvm.functions.Function0;
 import app.base.Metadata;
-import app.base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**

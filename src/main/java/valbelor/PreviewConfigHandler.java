@@ -2,7 +2,7 @@ package valbelor;
 
 import kotlin.jvm.functions.Function3;
 import app.base.Metadata;
-import app.base.Unit;
+import kotlin.Unit;
 import com.zenvabex.flamee.o2o.bean.BroadcastData;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment;
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * currentCount.
  */
 @Metadata
-public final class PreviewConfigHandler extends Lambda implements Function3 {
+public final class PreviewConfigHandler extends Lambda<Unit> implements Function3<Object, Object, Object, Unit> {
     public final ValbelorPreviewFragment fragment;
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Unit invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj).intValue();
         int intValue2 = ((Number) obj2).intValue();
         int intValue3 = ((Number) obj3).intValue();

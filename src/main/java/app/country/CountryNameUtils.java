@@ -51,6 +51,11 @@ public final class CountryNameUtils {
         return getFlagRes(context, localCode);
     }
 
+    /** The place shown for a region code: its country name. */
+    public static String getLocation(Context context, String localCode) {
+        return getCountryName(context, localCode);
+    }
+
     public static int getFlagRes(Context context, String localCode) {
         int id = localCode == null ? 0 : context.getResources().getIdentifier(
             "flag_" + localCode.toLowerCase(java.util.Locale.ROOT), "drawable", context.getPackageName());

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class GiftChargeAction extends Lambda implements Function0 {
-    public GiftChargeAction(LovenseDialog dialog) {
+    public GiftChargeAction(LiveLovenseDialog dialog) {
         super(0);
         this.dialog = dialog;
     }
@@ -34,5 +34,5 @@ public final class GiftChargeAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final LovenseDialog dialog;
+    public final LiveLovenseDialog dialog;
 }

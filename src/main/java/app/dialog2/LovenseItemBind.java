@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class LovenseItemBind extends Lambda implements Function1 {
-    public final LovenseDialog fragment;
+    public final LiveLovenseDialog fragment;
 
     @Override
     public Object invoke(Object obj) {
@@ -43,13 +43,13 @@ public final class LovenseItemBind extends Lambda implements Function1 {
         // colours.
         if (((ItemLovense)salePackage1).isSelected()) {
             BaseDialog lovenseDialog = fragment;
-            int i = LovenseDialog.DEFAULT_INDEX;
+            int i = LiveLovenseDialog.DEFAULT_INDEX;
             tv1.setTextColor(ContextCompat.getColor(lovenseDialog.context, R.color.white));
             tv3.setTextColor(ContextCompat.getColor(fragment.context, R.color.white));
             constraintLayout.setBackgroundColor(ContextCompat.getColor(fragment.context, R.color.white_15));
         } else {
             BaseDialog lovenseDialog2 = fragment;
-            int i2 = LovenseDialog.DEFAULT_INDEX;
+            int i2 = LiveLovenseDialog.DEFAULT_INDEX;
             tv1.setTextColor(ContextCompat.getColor(lovenseDialog2.context, R.color.color_8E8F94));
             tv3.setTextColor(ContextCompat.getColor(fragment.context, R.color.color_8E8F94));
             constraintLayout.setBackgroundColor(ContextCompat.getColor(fragment.context, R.color.transparent));
@@ -120,7 +120,7 @@ public final class LovenseItemBind extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LovenseItemBind(LovenseDialog lovenseDialog) {
+    public LovenseItemBind(LiveLovenseDialog lovenseDialog) {
         super(1);
         this.fragment = lovenseDialog;
     }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class LovenseItemSelectLambda extends Lambda implements Function2 {
     public final BindingAdapter adapter;
-    public final LovenseDialog dialog;
+    public final LiveLovenseDialog dialog;
 
-    public LovenseItemSelectLambda(BindingAdapter bindingAdapter, LovenseDialog lovenseDialog) {
+    public LovenseItemSelectLambda(BindingAdapter bindingAdapter, LiveLovenseDialog lovenseDialog) {
         super(2);
         this.adapter = bindingAdapter;
         this.dialog = lovenseDialog;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Setup block for LovenseDialog's list.
+ * Setup block for LiveLovenseDialog's list.
  */
 @Metadata
 public final class LovenseListSetupAction extends Lambda implements Function2 {
-    public final LovenseDialog page;
+    public final LiveLovenseDialog page;
 
     @Override 
     public final Object invoke(Object obj, Object recyclerView) {
@@ -32,7 +32,7 @@ public final class LovenseListSetupAction extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LovenseListSetupAction(LovenseDialog page) {
+    public LovenseListSetupAction(LiveLovenseDialog page) {
         super(2);
         this.page = page;
     }

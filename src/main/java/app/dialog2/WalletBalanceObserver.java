@@ -6,16 +6,16 @@ import com.zenvabex.flamee.databinding.DialogLiveLovenseBinding;
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
 
 public final class WalletBalanceObserver implements Observer {
-    public final LovenseDialog owner;
+    public final LiveLovenseDialog owner;
 
-    public WalletBalanceObserver(LovenseDialog lovenseDialog) {
+    public WalletBalanceObserver(LiveLovenseDialog lovenseDialog) {
         this.owner = lovenseDialog;
     }
 
     @Override
     public final void onChanged(Object obj) {
         WalletBalance walletBalance = (WalletBalance) obj;
-        LovenseDialog lovenseDialog = this.owner;
+        LiveLovenseDialog lovenseDialog = this.owner;
         // A null balance shows 0 instead of throwing, so the status text always holds a number.
         long coin = walletBalance == null ? 0 : walletBalance.getCoin();
         DialogLiveLovenseBinding dialogLiveLovenseBinding = lovenseDialog.binding;

@@ -33,7 +33,7 @@ public final class MainActivityRunnable implements Runnable {
             Intrinsics.checkNotNull(userId);
             Objects.requireNonNull(loginModel);
             Intrinsics.checkNotNullParameter(userId, "userId");
-            loginModel.launchWithListener(new RtmTokenContinuation(loginModel, null), new RtmLoginResultHandler(userId, loginModel));
+            loginModel.launch(new RtmTokenContinuation(loginModel, null), new RtmLoginResultHandler(userId, loginModel));
         } else if (i == 3) {
             // The flag is set before posting, so event handlers already see the logged-in state.
             RtmConfig.loggedIn = true;

@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog2.CallEvaluationDialog;
 import app.profile.ProfileHost;
 import app.rtm.event.RtmEventListener;
 import call.tasks.CallSession;
+import click.ClickGuard;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
@@ -27,13 +32,19 @@ import io.agora.rtc.RtcEngine;
 import io.agora.rtm.RemoteInvitation;
 import io.agora.rtm.RtmClient;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A video call to an anchor, started from the anchor's profile: it rings, connects and is charged on the backend. */
@@ -54,17 +65,61 @@ public class VideoCallTest {
         client.login("", anchorId, null);
     }
 
-    @Test
-    public void callFromProfileIsCharged() throws Exception {
+    private Store.User me;
+    private Store.Anchor anchor;
+    private JsonObject record;
+    private Activity info;
+    private Activity calling;
+    private MyCallGenActivity call;
+    private ServiceController<CallService> service;
+
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    /** Brings up a screen as the system would, kept to be destroyed after the test. */
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /** Like AppHost.follow: runs until the app starts another screen (at most {@code ms}) and opens it. */
+    private Activity follow(long ms) throws Exception {
+        for (long waited = 0; waited <= ms; waited += 50) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                return open(intent);
+            }
+            AppHost.run(50);
+        }
+        return null;
+    }
+
+    /** The screens and the call service this test brought up end with it, as when the user leaves. */
+    @After
+    public void end() throws Exception {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).get().isDestroyed()) {
+                screens.get(i).destroy();
+            }
+        }
+        if (service != null) {
+            service.destroy();
+        }
+        AppHost.run(500);
+    }
+
+    /** Signs in as {@code device}, calls anchor 101 from its profile and waits until the call is connected. */
+    private void connect(String device) throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         BackendServer backend = AppHost.backend();
         AppHost.bindServices();
-        UserBean bean = ProfileHost.login("device-call");
+        UserBean bean = ProfileHost.login(device);
         // what the launch's UserBeanObserver does with the signed-in user: it becomes the call's local side
         CallSession.setLocalUser(bean.getUserId(), bean.getNickName(), bean.getPortrait(), bean.getAge(), bean.getSex());
-        Store.User me = backend.store.users.get(bean.getUserId());
+        me = backend.store.users.get(bean.getUserId());
         me.coins = 1000;
-        Store.Anchor anchor = backend.store.anchors.get("101");
+        anchor = backend.store.anchors.get("101");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
         AppHost.run(100); // the app's start-up work (it tracks the top screen) runs once the main thread idles
@@ -73,26 +128,32 @@ public class VideoCallTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class)
                 .putExtra("anchorID", anchor.id).putExtra("anchorSource", anchor.source);
-        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, intent).setup().get();
+        info = open(intent);
         AppHost.run(1500);
         info.findViewById(R.id.rlChatVideo).performClick();
-        Activity calling = AppHost.follow(3000);
+        calling = follow(3000);
         assertTrue(String.valueOf(calling), calling instanceof AllCallingGenActivity);
         assertTrue(AppHost.texts(calling.getWindow().getDecorView()).contains(anchor.nickName));
-        JsonObject record = me.calls.get(0);
+        record = me.calls.get(0);
         assertEquals(anchor.id, record.get("anchorUserId").getAsString());
 
-        Activity call = AppHost.follow(5000);
-        assertTrue(String.valueOf(call), call instanceof MyCallGenActivity);
+        Activity next = follow(5000);
+        assertTrue(String.valueOf(next), next instanceof MyCallGenActivity);
+        call = (MyCallGenActivity) next;
         AppHost.run(1000);
         // the system's part: the foreground service the call screen starts is brought up
-        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (service.getComponent().getClassName().equals(CallService.class.getName())) {
-                Robolectric.buildService(CallService.class, service).create().startCommand(0, 1);
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (started.getComponent().getClassName().equals(CallService.class.getName())) {
+                service = Robolectric.buildService(CallService.class, started).create().startCommand(0, 1);
             }
         }
         AppHost.run(2000);
-        assertTrue(((MyCallGenActivity) call).callState.currentStatus instanceof TimerModule);
+        assertTrue(call.callState.currentStatus instanceof TimerModule);
+    }
+
+    @Test
+    public void callFromProfileIsCharged() throws Exception {
+        connect("device-call");
 
         // the call's timer ticks on its own thread: the clock moves a tick at a time up to the 10-second charge
         for (int i = 0; i < 15 && record.get("minutes").getAsInt() == 0; i++) {
@@ -102,9 +163,33 @@ public class VideoCallTest {
         }
         assertEquals(1, record.get("minutes").getAsInt());
         assertEquals(1000 - anchor.price, me.coins);
-        call.finish();
-        calling.finish();
-        info.finish();
-        AppHost.run(500);
+    }
+
+    @Test
+    public void hangUpEndsTheCallAndAsksForEvaluation() throws Exception {
+        connect("device-call-hangup");
+        call.findViewById(R.id.rl_hang_up).performClick();
+        Dialog confirm = AppHost.dialog();
+        assertTrue(String.valueOf(confirm), confirm != null);
+        confirm.findViewById(R.id.tvDialogRight).performClick();
+        Dialog evaluation = null;
+        for (int waited = 0; waited < 10000 && !((evaluation = AppHost.dialog()) instanceof CallEvaluationDialog); waited += 250) {
+            AppHost.run(250);
+        }
+        assertTrue(String.valueOf(evaluation), evaluation instanceof CallEvaluationDialog);
+        // the end is reported: the last charge of the call, then the user's rating of it
+        assertEquals(1, record.get("minutes").getAsInt());
+        RecyclerView tags = evaluation.findViewById(R.id.rv);
+        tags.measure(0, 0);
+        tags.layout(0, 0, 1080, 1920);
+        tags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlItem).performClick();
+        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        evaluation.findViewById(R.id.tvSubmit).performClick();
+        for (int waited = 0; waited < 5000 && !record.has("evaluation"); waited += 250) {
+            AppHost.run(250);
+        }
+        assertEquals(((CallEvaluationDialog) evaluation).getList().get(0).getTagUniqueId(), record.get("evaluation").getAsString());
     }
 }

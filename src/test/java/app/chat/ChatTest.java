@@ -3,8 +3,13 @@ package app.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -47,6 +52,7 @@ public class ChatTest {
     private Store.User me;
 
     private Store.Anchor openChat(String device) throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         BackendServer backend = AppHost.backend();
         AppHost.bindServices();
         String userId = ProfileHost.login(device).getUserId();
@@ -129,6 +135,36 @@ public class ChatTest {
         block.performClick();
         AppHost.run(1500);
         assertFalse(me.blocks.contains(anchor.id));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void giftSentFromChatIsPaid() throws Exception {
+        Store.Anchor anchor = openChat("device-chat-gift");
+        me.coins = 1000;
+        int received = anchor.giftsReceived.values().stream().mapToInt(Integer::intValue).sum();
+        ActivityController<ChatActivity> controller = chat(anchor);
+        ChatActivity screen = controller.get();
+
+        // the input row's gift button
+        ViewGroup row = screen.findViewById(com.hyphenate.easeui.R.id.rl_bottom);
+        View giftButton = null;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View child = row.getChildAt(i);
+            if (child instanceof ImageView && shadowOf(((ImageView) child).getDrawable()).getCreatedFromResId() == R.drawable.icon_sign_gift) {
+                giftButton = child;
+            }
+        }
+        giftButton.performClick();
+        AppHost.run(1500);
+        Dialog gifts = AppHost.dialog();
+        AppHost.run(1100);
+        gifts.findViewById(R.id.gvSend).performClick();
+        for (int waited = 0; waited < 5000 && me.coins == 1000; waited += 250) {
+            AppHost.run(250);
+        }
+        assertTrue(me.coins < 1000);
+        assertEquals(received + 1, anchor.giftsReceived.values().stream().mapToInt(Integer::intValue).sum());
         controller.pause().stop().destroy();
     }
 }

@@ -205,7 +205,8 @@ final class Actions {
                 o("payId", "2", "payName", "Wallet", "payImage", st.media("pay/wallet.png")));
         JsonObject type = o("chargeListResultList", st.coinGoods, "payName", "Online payment", "payWay", "1", "region", u.country, "childPayWayInfo", payWays);
         JsonObject play = o("chargeListResultList", st.coinGoods, "payName", "Google Play", "payWay", "0", "region", u.country, "childPayWayInfo", List.of());
-        return o("chargeTypeList", List.of(play, type), "coins", u.coins);
+        JsonObject web = o("chargeListResultList", st.coinGoods, "payName", "Web pay", "payWay", "2", "region", u.country, "childPayWayInfo", List.of());
+        return o("chargeTypeList", List.of(play, type, web), "coins", u.coins);
     }
 
     static JsonObject quickCharge(Store st, User u, int unitPrice) {
@@ -945,6 +946,26 @@ final class Actions {
             return o("balance", (int) u.shareCash);
         }, "activity.share.exchange.game");
         on(r -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject x : r.user().shareLog) {
+                if (x.get("type").getAsString().equals("reward")) continue;
+                JsonObject row = x.deepCopy();
+                row.addProperty("money", String.valueOf(Math.round(Double.parseDouble(x.get("money").getAsString()) * 100)));
+                items.add(row);
+            }
+            return o("items", page(items, r.page()));
+        }, "activity.share.detail.list");
+        on(r -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject x : r.user().shareLog) {
+                if (!x.get("type").getAsString().equals("exchange")) continue;
+                items.add(o("money", (int) Math.round(Double.parseDouble(x.get("money").getAsString()) * 100), "tradeType", "OUT",
+                        "tradeDesc", x.get("tradeType").getAsString().equals("GAME_EXCHANGE") ? "Exchanged to game coins" : "Exchanged to coins",
+                        "tradeTime", Long.parseLong(x.get("createTime").getAsString())));
+            }
+            return o("items", page(items, r.page()));
+        }, "activity.share.exchange.list");
+        on(r -> {
             User u = r.user();
             if (u.account == null) throw new Fail("4004", "No withdraw account");
             return u.account;
@@ -1189,6 +1210,8 @@ final class Actions {
             }
             return o("items", page(items, r.page()));
         }, "client.short.video.list", "short.video.detail");
+        on(r -> o("videoFreeTime", "3", "videoUnlockPrice", String.valueOf(r.st.albumPrice), "videoTimePoint", "3", "freeUnlockCountLimit", 1,
+                "intervalDuration", 0, "freeUnlockCount", r.user().freeUnlocks, "freePlayCount", 1), "client.short.video.config");
         on(r -> {
             User u = r.user();
             for (JsonObject img : r.anchor().album) {

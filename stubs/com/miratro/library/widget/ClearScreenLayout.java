@@ -16,6 +16,8 @@ import java.util.List;
 public class ClearScreenLayout extends FrameLayout {
     public final List<View> clearViews = new ArrayList<>();
     private boolean cleared;
+    /** Whether a swipe to the right clears the views (else a swipe to the left). */
+    public boolean clearToRight = true;
     private final GestureDetector detector;
 
     public ClearScreenLayout(Context context) {
@@ -28,7 +30,7 @@ public class ClearScreenLayout extends FrameLayout {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 if (e1 == null || Math.abs(velocityX) < Math.abs(velocityY)) return false;
-                setCleared(velocityX > 0);
+                setCleared(clearToRight ? velocityX > 0 : velocityX < 0);
                 return true;
             }
         });
@@ -46,7 +48,7 @@ public class ClearScreenLayout extends FrameLayout {
     public void setCleared(boolean cleared) {
         this.cleared = cleared;
         for (View view : clearViews) {
-            if (view != null) view.animate().translationX(cleared ? getWidth() : 0).setDuration(200).start();
+            if (view != null) view.animate().translationX(cleared ? (clearToRight ? getWidth() : -getWidth()) : 0).setDuration(200).start();
         }
     }
 

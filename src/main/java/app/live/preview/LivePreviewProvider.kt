@@ -5,15 +5,18 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.config.ImageLoader
+import app.config.ImageLoader.INSTANCE as ImageLoader
+import app.config.loadCover
+import app.config.loadWithThumbnail
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cupid.amuse.R
 import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.ui.video.tiktok.ValbelorTikTokView
 import com.zenvabex.flamee.o2o.widget.chat.LiveChatView2
 import com.miratro.library.widget.ClearScreenLayout
-import country.CountryNameUtils
+import app.country.CountryNameUtils
 import direction.SwipeDirection
+import direction.setSlideDirection
 import marker.ProviderMarker
 import provider.BaseProvider
 
@@ -29,7 +32,7 @@ class LivePreviewProvider : BaseProvider() {
         return R.layout.item_valbelor_preview
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: BroadcastData) {
         // Throws ClassCastException if this provider is given an item that is not a BroadcastData.
         val broadcast = item as BroadcastData
         val tiktokView = holder.getView<ValbelorTikTokView>(R.id.tiktokView)

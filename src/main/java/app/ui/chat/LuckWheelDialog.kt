@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.BaseDialog
-import app.report.EventReporter
+import app.report.EventReporter.INSTANCE as EventReporter
 import com.allen.library.shape.ShapeLinearLayout
 import com.angcyo.tablayout.DslTabLayout
 import com.cupid.amuse.R
@@ -30,6 +30,8 @@ class LuckWheelDialog(
     private val wheelResultShow: (awardItem: LocalTipItem, task: String, countdown: Int) -> Unit,
 ) : BaseDialog(context, R.style.dialog_with_slide_anim) {
     lateinit var binding: DialogLuckPanBinding
+    /** The start click, read by the pages' click listener. */
+    @JvmField val startClickListener: () -> Unit = startClick
     /** The spins' tick subscriptions, made by the room while the dialog shows. */
     var disposables: io.reactivex.disposables.CompositeDisposable? = null
     private lateinit var adapter: LuckWheelAdapter
@@ -102,10 +104,10 @@ class LuckWheelDialog(
         super.show()
         // The start button is enabled and exposure reported only when the base class marks the
         // show as successful.
-        if (isShowSuccess) {
+        if (showable) {
             setStartButtonEnabled(true)
             EventReporter.reportExpose(
-                ReportExposeBean("live_wheel_dialog", "dialog", null, "转盘弹窗曝光"),
+                ReportExposeBean("live_wheel_dialog", "dialog", "", "转盘弹窗曝光"),
                 null
             )
         }

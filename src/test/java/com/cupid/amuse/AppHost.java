@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -77,6 +78,8 @@ public final class AppHost {
 
     /** Lets the main looper and the app's background work run for up to {@code ms} of clock time. */
     public static void run(long ms) throws InterruptedException {
+        // frames come with the clock, as on a device: unpaused, an endless animation (the game barrage) never lets idling end
+        ShadowChoreographer.setPaused(true);
         for (long waited = 0; waited < ms; waited += 50) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);

@@ -78,6 +78,8 @@ public final class LayoutLiveInput2Binding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rlLovense;
+    /** The toy row, as the room names it. */
+    public RelativeLayout getLovenseLayout() { return rlLovense; }
 
     @NonNull
     public final RelativeLayout rlReward;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,7 +49,9 @@ public class MainActivityATest {
             assertPage(main.get(), pages[i], fragments[i]);
         }
 
-        main.recreate();
+        Bundle saved = new Bundle();
+        main.saveInstanceState(saved).pause().stop().destroy();
+        main = Robolectric.buildActivity(MainActivityA.class).setup(saved);
         AppHost.run(500);
         assertPage(main.get(), 5, MineFragmentA.class);
         main.pause().stop().destroy();

@@ -36,7 +36,7 @@ class AnchorApplyBeanObserver<T>(
                 unionId = "",
               )
         AnchorChatLauncher.startAnchorCall(fragment.requireContext(), bean,anchor,"live_broadcast",
-            false,
+            false, "", false,
           )
       }
     }

@@ -129,7 +129,7 @@ class ChatMessageObserver<T>(private val fragment: ValbelorPreviewFragment) : Ob
                         nickName = fromNickNameReward1,
                         fromPortrait = fromPortraitReward1,
                         messageId = id,
-                        giftNum = rewardCoin
+                        rewardCoin = rewardCoin
                     )
                     viewHeader.findViewById<LivePopMessageView>(R.id.livePopMessageView)
                         .addMessage(8, messageBean) { bean -> clickBlock(bean) }

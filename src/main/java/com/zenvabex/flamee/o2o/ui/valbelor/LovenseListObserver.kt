@@ -2,7 +2,7 @@ package com.zenvabex.flamee.o2o.ui.valbelor
 
 import androidx.lifecycle.Observer
 import com.zenvabex.flamee.o2o.bean.LiveLovenseBean
-import app.dialog2.LovenseDialog
+import app.dialog2.LiveLovenseDialog as LovenseDialog
 import valbelor.PreviewConfigHandler
 
 class LovenseListObserver(private val fragment: ValbelorPreviewFragment) : Observer<LiveLovenseBean?> {

@@ -367,6 +367,11 @@ class ValbelorModel : BaseViewModel() {
         sendLiveMessage(liveId, context, msgType, sendUserId, sourceFlag, subMsgType, silent)
     fun payForWatch(loadText: String, batchNo: String) = broadcastCostWithLoading(loadText, batchNo)
     fun heartbeat(batchNo: String, pauseType: String) = broadcastCost(batchNo, pauseType)
+    /** A pause of the watch in the room entered last (3 the anchor went off, 4 a call), settled as its heartbeat. */
+    fun reportEvent(pauseType: String, liveId: String) {
+        val batchNo = liveEvents().enterRoom.value?.batchNo ?: return
+        broadcastCost(batchNo, pauseType)
+    }
     fun queryLovense(userName: String, connected: Boolean) = checkLovenseStatus(userName, false, connected)
     fun handleWsMessage(messageType: Int, content: String) = handleRtmMessage(messageType, content)
     @Suppress("UNCHECKED_CAST")

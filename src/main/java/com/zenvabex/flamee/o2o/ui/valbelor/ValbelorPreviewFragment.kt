@@ -1638,13 +1638,14 @@ class ValbelorPreviewFragment : BaseFragment<ValbelorModel, FragmentValbelorPrev
     var isAnchorOnline = false
     var isLockShown = false
     var isOfflineMode = false
+    @set:JvmName("setOfflineModeValue") @get:JvmName("getOfflineModeValue")
     var offlineMode by this::isOfflineMode
     var paused = false
     var lockPopup: app.dialog2.QuickChargeDialog? = null
     @get:JvmName("chargeDialogModelValue")
     val chargeDialogModel get() = chargeModel
     fun getChargeDialogModel() = chargeModel
-    fun getMainModel() = mainModel
+    @JvmName("mainModelValue") fun getMainModel() = mainModel
     @get:JvmName("viewModelValue")
     val viewModel get() = getViewModel()
     fun getVideoAdapter() = videoAdapter

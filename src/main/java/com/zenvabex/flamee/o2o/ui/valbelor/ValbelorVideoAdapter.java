@@ -504,6 +504,8 @@ public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<Broadca
     public final void showLiveWidgets(View view, boolean visible) { updateInputVisibility(view, visible); }
     public final void setControlsVisible(View view, boolean visible) { updateInputVisibility(view, visible); }
     public final void showEmojiList(View view, List<EmojiBean> items, Function1<? super EmojiBean, Unit> sendEmoji) { showEmojiDialog(view, items, sendEmoji); }
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void bindItems(View view, List items, Function1 sendEmoji) { showEmojiDialog(view, items, sendEmoji); }
     public final void bindLiveInfo(View view, BroadcastData item, int position) { bindLiveItem(view, item, position); }
     public final void bindItem(View view, BroadcastData item, int position) { bindLiveItem(view, item, position); }
     public final void addLikeMessage(View view, RtmLiveSubMessageContent content) { addSubMessage(view, content); }

@@ -1,0 +1,116 @@
+package com.zenvabex.flamee.o2o.ui.coin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.profile.ProfileHost;
+import click.ClickGuard;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.Store;
+import com.google.gson.JsonObject;
+import googlepay.GooglePayManager;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wallet shows the backend's balance and charge list; a Google Play item bought there stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCoinTest {
+
+    @Test
+    public void walletShowsBalanceAndUnpaidGooglePlayChargeAddsNothing() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
+        AppHost.bindServices();
+        Store.User me = AppHost.backend().store.users.get(ProfileHost.login("device-my-coin").getUserId());
+        me.coins = 42;
+
+        ActivityController<MyCoinActivity> controller = Robolectric.buildActivity(MyCoinActivity.class).setup();
+        MyCoinActivity wallet = controller.get();
+        GooglePayManager.getInstance().init(wallet);
+        AppHost.run(1500);
+
+        assertEquals("42", ((TextView) wallet.findViewById(R.id.tvCoinNum)).getText().toString());
+        List<String> texts = AppHost.texts(wallet.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Google Play", "Online payment", "100", "$0.99")));
+
+        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        RecyclerView pages = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) wallet.findViewById(R.id.viewPager)).getChildAt(0);
+        RecyclerView items = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
+        AppHost.run(3000);
+
+        assertEquals(42, me.coins);
+        JsonObject last = null;
+        for (JsonObject order : AppHost.backend().store.orders.values()) {
+            if (order.get("userId").getAsString().equals(me.userId)) last = order;
+        }
+        assertEquals("unpaid", last.get("status").getAsString());
+        List<String> toast = AppHost.texts(ShadowToast.getLatestToast().getView());
+        assertTrue(toast.toString(), toast.contains(RuntimeEnvironment.getApplication().getString(R.string.toast_charge_cancel)));
+        assertEquals("42", ((TextView) wallet.findViewById(R.id.tvCoinNum)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    /** A web pay item opens its pay page; closing the page asks the backend for the balance again. */
+    @Test
+    public void webPayOpensPayPageAndClosingItRefreshesBalance() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
+        AppHost.bindServices();
+        Store.User me = AppHost.backend().store.users.get(ProfileHost.login("device-my-coin-web").getUserId());
+        me.coins = 30;
+
+        ActivityController<MyCoinActivity> controller = Robolectric.buildActivity(MyCoinActivity.class).setup();
+        MyCoinActivity wallet = controller.get();
+        AppHost.run(1500);
+        androidx.viewpager2.widget.ViewPager2 pager = wallet.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2, false);
+        AppHost.run(500);
+
+        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        RecyclerView items = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
+        android.content.Intent page = null;
+        for (int i = 0; i < 40 && page == null; i++) {
+            AppHost.run(250);
+            page = org.robolectric.Shadows.shadowOf(wallet).getNextStartedActivity();
+        }
+        assertEquals(com.zenvabex.flamee.o2o.ui.web.WebActivity.class.getName(), page.getComponent().getClassName());
+        JsonObject last = null;
+        for (JsonObject order : AppHost.backend().store.orders.values()) {
+            if (order.get("userId").getAsString().equals(me.userId)) last = order;
+        }
+        assertEquals("unpaid", last.get("status").getAsString());
+        assertTrue(page.getStringExtra("KEY_WEB_URL").endsWith("/pay/" + last.get("orderId").getAsString()));
+
+        controller.pause().stop();
+        ActivityController<com.zenvabex.flamee.o2o.ui.web.WebActivity> web =
+                Robolectric.buildActivity(com.zenvabex.flamee.o2o.ui.web.WebActivity.class, page).setup();
+        me.coins = 55;
+        web.get().finish();
+        web.pause().stop().destroy();
+        TextView coins = wallet.findViewById(R.id.tvCoinNum);
+        assertEquals("30", coins.getText().toString());
+        controller.restart().resume();
+        for (int i = 0; i < 40 && !"55".equals(coins.getText().toString()); i++) AppHost.run(250);
+        assertEquals("55", coins.getText().toString());
+        assertEquals("unpaid", last.get("status").getAsString());
+        controller.pause().stop().destroy();
+    }
+}

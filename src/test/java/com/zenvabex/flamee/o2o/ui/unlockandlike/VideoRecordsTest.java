@@ -1,0 +1,105 @@
+package com.zenvabex.flamee.o2o.ui.unlockandlike;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.profile.ProfileHost;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.MyUnlockAndLikeInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The video records (/app/activity/unlock_like): the unlocked tab lists what the backend holds as unlocked, the liked tab the liked; a tap previews the video. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoRecordsTest {
+
+    private static Throwable crash;
+
+    @Test
+    public void recordsListUnlockedAndLikedAndOpenThePreview() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-video-records").getUserId());
+        me.unlocked.add("1034");
+        me.liked.add("1054");
+        me.liked.add("1064");
+
+        ActivityController<UnlockLikeActivity> records = Robolectric.buildActivity(UnlockLikeActivity.class).setup();
+        assertEquals(List.of("1034"), shown(records.get()));
+        records.get().findViewById(R.id.tvLike).performClick();
+        assertEquals(List.of("1054", "1064"), shown(records.get()));
+
+        item(records.get(), "1064").findViewById(R.id.ivSub).performClick();
+        Activity preview = AppHost.follow(2000);
+        assertTrue(String.valueOf(preview), preview instanceof PreviewActivity);
+        VideoPreviewFragment fragment = (VideoPreviewFragment) ((FragmentActivity) preview).getSupportFragmentManager().findFragmentById(R.id.container);
+        for (int waited = 0; waited < 10000 && fragment.getAdapter().getItemCount() == 0; waited += 250) AppHost.run(250);
+        assertEquals(2, fragment.type);
+        assertEquals(1064, fragment.getAdapter().getItem(fragment.currentPosition).getShortVideo().getImageId());
+        preview.finish();
+        records.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    private static RecyclerView groups(FragmentActivity activity) throws Exception {
+        RecyclerView rv = null;
+        for (int waited = 0; waited < 10000 && (rv == null || rv.getAdapter() == null || rv.getAdapter().getItemCount() == 0); waited += 250) {
+            AppHost.run(250);
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            rv = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.rv);
+        }
+        layout(rv);
+        return rv;
+    }
+
+    /** The image ids listed, in order, across the date groups. */
+    private static List<String> shown(FragmentActivity activity) throws Exception {
+        List<String> ids = new ArrayList<>();
+        RecyclerView groups = groups(activity);
+        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
+            RecyclerView detail = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rvDetail);
+            layout(detail);
+            for (int k = 0; k < detail.getAdapter().getItemCount(); k++) {
+                ids.add(((MyUnlockAndLikeInfo) ((BindingAdapter.BindingViewHolder) detail.findViewHolderForAdapterPosition(k)).getModel()).getImageId());
+            }
+        }
+        return ids;
+    }
+
+    private static View item(FragmentActivity activity, String imageId) throws Exception {
+        RecyclerView groups = groups(activity);
+        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
+            RecyclerView detail = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rvDetail);
+            for (int k = 0; k < detail.getAdapter().getItemCount(); k++) {
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) detail.findViewHolderForAdapterPosition(k);
+                if (((MyUnlockAndLikeInfo) holder.getModel()).getImageId().equals(imageId)) return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+}

@@ -1,0 +1,117 @@
+package com.zenvabex.flamee.o2o.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.dialog2.ChargeDialog;
+import app.profile.ProfileHost;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.zenvabex.flamee.o2o.bean.ShortVideoItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The short-video tab: the backend's videos, a locked one unlocked with coins or refused with the charge list, like and follow. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoTest {
+
+    private static Throwable crash;
+
+    private ActivityController<FragmentActivity> host;
+
+    private ShortVideoFragment open(Store.User me) throws Exception {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ShortVideoFragment feed = new ShortVideoFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        for (int waited = 0; waited < 10000 && feed.getAdapter().getItemCount() == 0; waited += 250) AppHost.run(250);
+        ViewPager2 pager = feed.requireView().findViewById(R.id.vp);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        return feed;
+    }
+
+    private static Store.User login(String device) throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login(device).getUserId());
+        me.freeUnlocks = 0; // the new-user free unlock is spent: unlocks cost coins
+        return me;
+    }
+
+    private static View page(ShortVideoFragment feed) {
+        return feed.recyclerView.getLayoutManager().findViewByPosition(0);
+    }
+
+    @Test
+    public void feedShowsTheBackendsVideosAndUnlocksWithCoins() throws Exception {
+        Store.User me = login("device-short-unlock");
+        ShortVideoFragment feed = open(me);
+        List<String> shown = new ArrayList<>();
+        for (ShortVideoItem item : feed.getAdapter().getData()) shown.add(String.valueOf(item.getShortVideo().getImageId()));
+        assertEquals(List.of("1014", "1024", "1034"), shown.subList(0, 3));
+        assertTrue(feed.isLocked(0));
+
+        long coins = me.coins;
+        page(feed).findViewById(R.id.btnLock).performClick();
+        AppHost.run(1500);
+        assertTrue(me.unlocked.contains("1014"));
+        assertEquals(coins - 30, me.coins);
+        assertFalse(feed.isLocked(0));
+        host.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    @Test
+    public void tooFewCoinsOpenTheChargeList() throws Exception {
+        Store.User me = login("device-short-poor");
+        me.coins = 10;
+        ShortVideoFragment feed = open(me);
+        page(feed).findViewById(R.id.btnLock).performClick();
+        AppHost.run(2000);
+        assertFalse(me.unlocked.contains("1014"));
+        assertEquals(10, me.coins);
+        assertTrue(String.valueOf(AppHost.dialog()), AppHost.dialog() instanceof ChargeDialog);
+        assertTrue(feed.isLocked(0));
+        AppHost.dialog().dismiss();
+        host.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    @Test
+    public void likeAndFollowReachTheBackend() throws Exception {
+        Store.User me = login("device-short-like");
+        ShortVideoFragment feed = open(me);
+        page(feed).findViewById(R.id.ivPraise).performClick();
+        AppHost.run(1500);
+        assertTrue(me.liked.contains("1014"));
+        assertEquals(1, feed.getAdapter().getItem(0).getLikeType());
+
+        page(feed).findViewById(R.id.ivPraise).performClick();
+        AppHost.run(1500);
+        assertFalse(me.liked.contains("1014"));
+
+        page(feed).findViewById(R.id.focusView).performClick();
+        AppHost.run(1500);
+        assertTrue(me.follows.contains("101"));
+        assertEquals(1, feed.getAdapter().getItem(0).getFocusOn());
+        host.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
+    }
+}
