@@ -16,7 +16,6 @@ import app.live.config.LiveSettings;
 import app.config.UserPrefsKt;
 import app.profile.ProfileHost;
 import call.CallManager;
-import click.ClickGuard;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
@@ -24,7 +23,6 @@ import com.cupid.amuse.backend.Store;
 import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
 import dialog.DialogManager;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,9 +71,7 @@ public class IncomingCallTest {
         assertEquals(anchor.nickName, ((TextView) card.findViewById(R.id.tvNickname)).getText().toString());
         assertEquals(anchor.id, CallManager.currentCall.getUserId());
 
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        AppHost.forgetLastTap();
         card.findViewById(R.id.ivCancelCall).performClick();
         AppHost.run(250);
         assertFalse(DialogManager.getInstance().isShow());

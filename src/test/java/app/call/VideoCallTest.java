@@ -15,7 +15,6 @@ import app.dialog2.CallEvaluationDialog;
 import app.profile.ProfileHost;
 import app.rtm.event.RtmEventListener;
 import call.tasks.CallSession;
-import click.ClickGuard;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
@@ -32,7 +31,6 @@ import io.agora.rtc.RtcEngine;
 import io.agora.rtm.RemoteInvitation;
 import io.agora.rtm.RtmClient;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -183,9 +181,7 @@ public class VideoCallTest {
         tags.measure(0, 0);
         tags.layout(0, 0, 1080, 1920);
         tags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlItem).performClick();
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        AppHost.forgetLastTap();
         evaluation.findViewById(R.id.tvSubmit).performClick();
         for (int waited = 0; waited < 5000 && !record.has("evaluation"); waited += 250) {
             AppHost.run(250);

@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ProfileHost;
-import click.ClickGuard;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
@@ -19,7 +18,6 @@ import com.cupid.amuse.backend.Store;
 import com.df.one.frame.bean.UserBean;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -74,9 +72,7 @@ public class GameWalletTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(rowView).performClick();
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        AppHost.forgetLastTap();
         AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.BottomShareDialog;
 import app.profile.ProfileHost;
-import click.ClickGuard;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
@@ -19,7 +18,6 @@ import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +42,7 @@ public class BottomShareTest {
                 .putExtra("anchorID", "101").putExtra("anchorSource", backend.store.anchors.get("101").source);
         ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent).setup();
         AppHost.run(1500);
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        AppHost.forgetLastTap();
         controller.get().findViewById(R.id.rlShare).performClick();
         AppHost.run(1500);
 
@@ -54,7 +50,7 @@ public class BottomShareTest {
         RecyclerView items = dialog.binding.rv;
         items.measure(0, 0);
         items.layout(0, 0, 1080, 600);
-        lastClick.setLong(null, 0L);
+        AppHost.forgetLastTap();
         items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivIcon).performClick();
         AppHost.run(2500);
 

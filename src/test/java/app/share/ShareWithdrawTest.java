@@ -8,10 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ProfileHost;
-import click.ClickGuard;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
@@ -19,7 +17,6 @@ import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroRealActivity;
 import com.zenvabex.flamee.o2o.ui.withdraw.LotteryWithdrawBindCardActivity;
 import com.zenvabex.flamee.o2o.ui.withdraw.LotteryWithdrawCardInfoActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Withdrawing share earnings: the card must be bound first (an empty name is refused), then the withdrawal takes the money. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareWithdrawTest {
-
-    private static void tapFirst(RecyclerView list, int id) throws Exception {
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(id).performClick();
-    }
 
     private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
@@ -56,7 +44,7 @@ public class ShareWithdrawTest {
         ActivityController<RalmeTroRealActivity> controller = Robolectric.buildActivity(RalmeTroRealActivity.class, intent).setup();
         RalmeTroRealActivity withdraw = controller.get();
         AppHost.run(1500);
-        tapFirst(withdraw.findViewById(R.id.rv), R.id.rlItemCoin);
+        AppHost.tapFirst(withdraw.findViewById(R.id.rv), R.id.rlItemCoin);
         Activity cardInfo = AppHost.follow(2000);
         assertTrue(String.valueOf(cardInfo), cardInfo instanceof LotteryWithdrawCardInfoActivity);
         AppHost.run(1000);
@@ -80,7 +68,7 @@ public class ShareWithdrawTest {
 
         controller.pause().resume();
         AppHost.run(1500);
-        tapFirst(withdraw.findViewById(R.id.rv), R.id.rlItemCoin);
+        AppHost.tapFirst(withdraw.findViewById(R.id.rv), R.id.rlItemCoin);
         AppHost.run(500);
         AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
         AppHost.run(1500);

@@ -12,10 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import click.ClickGuard;
 import com.cupid.amuse.backend.BackendServer;
 import com.dordazo.websocket.manager.WSService;
 import com.zenvabex.flamee.o2o.service.DalneTixService;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -74,6 +78,21 @@ public final class AppHost {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Forgets the last tap: the app's one-tap-a-second guard keeps its time from an earlier test's clock, which starts again at each test. */
+    public static void forgetLastTap() throws ReflectiveOperationException {
+        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
+
+    /** Lays a list out and taps view {@code id} in its first row. */
+    public static void tapFirst(RecyclerView list, int id) throws ReflectiveOperationException {
+        forgetLastTap();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(id).performClick();
     }
 
     /** Lets the main looper and the app's background work run for up to {@code ms} of clock time. */

@@ -18,10 +18,8 @@ import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
-import click.ClickGuard;
 import googlepay.GooglePayManager;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -80,9 +78,7 @@ public class ChargeDialogTest {
         List<String> texts = AppHost.texts(dialog.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Google Play", "Online payment", "100", "$0.99")));
         // the click guard keeps the last click's time from an earlier test's clock, which starts again at each test
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        AppHost.forgetLastTap();
         RecyclerView pages = (RecyclerView) dialog.binding.viewPager.getChildAt(0);
         RecyclerView items = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv);
         items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();

@@ -8,14 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ProfileHost;
-import click.ClickGuard;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
 import googlepay.GooglePayManager;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -46,9 +44,7 @@ public class MyCoinTest {
         List<String> texts = AppHost.texts(wallet.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Google Play", "Online payment", "100", "$0.99")));
 
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        AppHost.forgetLastTap();
         RecyclerView pages = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) wallet.findViewById(R.id.viewPager)).getChildAt(0);
         RecyclerView items = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv);
         items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
@@ -81,9 +77,7 @@ public class MyCoinTest {
         pager.setCurrentItem(2, false);
         AppHost.run(500);
 
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        AppHost.forgetLastTap();
         RecyclerView items = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv);
         items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
         android.content.Intent page = null;

@@ -60,9 +60,7 @@ public class PhoneLoginTest {
     /** Login screen → phone login → the code asked for {@code phone}; the clock then past the login button's 3 s guard. */
     private static Activity openAndAskCode(BackendServer backend, String phone) throws Exception {
         // a fresh process: no tap remembered from an earlier test's clock
-        java.lang.reflect.Field lastClick = click.ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        AppHost.forgetLastTap();
         AppHost.bindServices();
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppHost.run(500);

@@ -7,13 +7,11 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ProfileHost;
-import click.ClickGuard;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -41,9 +39,7 @@ public class InviteRecordsTest {
 
         ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
         AppHost.run(1500);
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        AppHost.forgetLastTap();
         controller.get().findViewById(R.id.tvInviteRecord).performClick();
         AppHost.run(1500);
 

@@ -8,13 +8,11 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ProfileHost;
-import click.ClickGuard;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -40,9 +38,7 @@ public class VipRechargeTest {
         List<String> texts = AppHost.texts(vip.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("30 days VIP", "90 days VIP")));
 
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        AppHost.forgetLastTap();
         vip.findViewById(R.id.tvGoOn).performClick();
         AppHost.run(500);
         Dialog payWays = AppHost.dialog();

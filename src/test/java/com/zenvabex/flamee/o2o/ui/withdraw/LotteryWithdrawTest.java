@@ -7,16 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ProfileHost;
-import click.ClickGuard;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,15 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Lottery prize withdraw: with a bound card the prize goes out and shows in the history; the card can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryWithdrawTest {
-
-    private static void tapFirst(RecyclerView list, int id) throws Exception {
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(id).performClick();
-    }
 
     @Test
     public void withdrawPrizeListsHistoryAndDeleteCard() throws Exception {
@@ -53,7 +41,7 @@ public class LotteryWithdrawTest {
         LotteryWithdrawActivity withdraw = controller.get();
         AppHost.run(1500);
         assertEquals("15", ((TextView) withdraw.findViewById(R.id.tvLeft)).getText().toString());
-        tapFirst(withdraw.findViewById(R.id.rv), R.id.rlItemCoin);
+        AppHost.tapFirst(withdraw.findViewById(R.id.rv), R.id.rlItemCoin);
         AppHost.run(500);
         AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
         AppHost.run(1500);
