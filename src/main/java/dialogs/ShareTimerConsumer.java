@@ -26,7 +26,7 @@ public final class ShareTimerConsumer implements Consumer<Long> {
         if (TextUtils.equals(channelName, "WhatsApp")) {
             intent.setPackage("com.whatsapp");
         }
-        dialog.mContext.startActivity(intent);
+        ((android.app.Activity) dialog.mContext).startActivityForResult(intent, 1234);
         dialog.dismiss();
     }
 }

@@ -14,8 +14,8 @@ public class HorizontalScrollTask implements Runnable {
 
     @Override
     public void run() {
-        // horizontalStep must be non-zero, or the fraction below becomes infinite or NaN.
-        int distance = state.recyclerView.getDecoration().horizontalStep;
+        // measuredHeight (the step) must be non-zero, or the fraction below becomes infinite or NaN.
+        int distance = state.recyclerView.getDecoration().measuredHeight;
         // whole part is the current item, the rest is the progress toward the next one
         float fraction = (float) state.scrollX / distance;
         // Example: scrollX 250 and step 100 give 2.5, so position 2 and offset 0.5.

@@ -14,8 +14,8 @@ public class VerticalScrollTask implements Runnable {
 
     @Override
     public void run() {
-        // verticalStep must be non-zero, or the fraction below becomes infinite or NaN.
-        int distance = state.recyclerView.getDecoration().verticalStep ;
+        // measuredWidth (the step) must be non-zero, or the fraction below becomes infinite or NaN.
+        int distance = state.recyclerView.getDecoration().measuredWidth;
         // whole part is the current item, the rest is the progress toward the next one
         float fraction = (float) state.scrollY / distance;
         // Example: scrollY 250 and step 100 give 2.5, so position 2 and offset 0.5.

@@ -13,6 +13,7 @@ import app.util2.AndroidUtils;
  */
 public final class CallSuccessObserver implements Observer {
     public static final CallSuccessObserver instance = new CallSuccessObserver();
+    public static final CallSuccessObserver INSTANCE = instance;
 
     @Override
     public final void onChanged(Object obj) {

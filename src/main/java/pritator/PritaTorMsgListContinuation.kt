@@ -1,8 +1,11 @@
 package pritator
 
+import app.live.repository.fetchMessageUserDetail
+import com.df.one.frame.bean.pritator.PritaTorBaseResponse
+import com.df.one.frame.bean.pritator.PritaTorMsgRecordBean
 import org.json.JSONObject
 
-suspend fun pritatorMsgListQuery(relateUid: String, pageNum: Int, repository: PritaTorRepository): Any? {
+suspend fun pritatorMsgListQuery(relateUid: String, pageNum: Int, repository: PritaTorRepository): PritaTorBaseResponse<List<PritaTorMsgRecordBean>> {
     // relateUid is nested under "query", not sent at top level.
     val queryJson = JSONObject().apply {
         put("relateUid", relateUid)

@@ -41,7 +41,7 @@ import java.util.Objects;
  * to finish in one pass.
  */
 @DebugMetadata(c = "com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment$initAnchorCallObservable$1$1$1$1", f = "ValbelorPreviewFragment.kt", l = {}, m = "invokeSuspend")
-public final class AnchorCallCoroutine extends SuspendLambda implements Function2 {
+public final class AnchorCallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnchorCall anchorCall;
     public final ValbelorPreviewFragment fragment;
 
@@ -75,9 +75,9 @@ public final class AnchorCallCoroutine extends SuspendLambda implements Function
         CallActionCallback callActionCallback = new CallActionCallback() {
             @Override
             public void onAccept(AnchorCall anchorCall) {
-                valbelorPreviewFragment.isResumed = true;
+                valbelorPreviewFragment.isPaused = true;
                 ValbelorVideoAdapter adapter = valbelorPreviewFragment.getVideoAdapter();
-                RecyclerView recyclerView = valbelorPreviewFragment.recyclerView;
+                RecyclerView recyclerView = valbelorPreviewFragment.getRecyclerView();
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 // The current row's view is null if it scrolled away or the layout manager is
                 // missing, and setPlayState then gets null. Accept and cancel pass false, and
@@ -124,9 +124,9 @@ public final class AnchorCallCoroutine extends SuspendLambda implements Function
             public void onCancel(AnchorCall anchorCall) {
                 // Cancelling restores the resumed flag and the play state without applying the
                 // anchor.
-                valbelorPreviewFragment.isResumed = true;
+                valbelorPreviewFragment.isPaused = true;
                 ValbelorVideoAdapter adapter = valbelorPreviewFragment.getVideoAdapter();
-                RecyclerView recyclerView = valbelorPreviewFragment.recyclerView;
+                RecyclerView recyclerView = valbelorPreviewFragment.getRecyclerView();
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 adapter.setPlayState(layoutManager != null ? layoutManager.findViewByPosition(valbelorPreviewFragment.currentPosition) : null, false, valbelorPreviewFragment.currentPosition);
             }
@@ -137,7 +137,7 @@ public final class AnchorCallCoroutine extends SuspendLambda implements Function
                 // true while the card is on screen.
                 ValbelorPreviewFragment.getMainModel(valbelorPreviewFragment).handleAnchorCall(anchorCall);
                 ValbelorVideoAdapter adapter = valbelorPreviewFragment.getVideoAdapter();
-                RecyclerView recyclerView = valbelorPreviewFragment.recyclerView;
+                RecyclerView recyclerView = valbelorPreviewFragment.getRecyclerView();
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 adapter.setPlayState(layoutManager != null ? layoutManager.findViewByPosition(valbelorPreviewFragment.currentPosition) : null, true, valbelorPreviewFragment.currentPosition);
             }
@@ -150,9 +150,9 @@ public final class AnchorCallCoroutine extends SuspendLambda implements Function
                 callActionCallback.onCancel(anchorCall);
             } else {
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
-                Context context = liveAnchorCallView.context;
+                Context context = liveAnchorCallView.getContext();
                 ImageLoader.loadAvatarWithDefaults(imageLoader, context, anchorCall.getPortrait(), liveAnchorCallView.avatarView, 0, 0, 0, 56);
-                Context context2 = liveAnchorCallView.context;
+                Context context2 = liveAnchorCallView.getContext();
                 ImageLoader.loadCornerImageWithDefaults(imageLoader, context2, anchorCall.getPortrait(), liveAnchorCallView.avatarBlurView, 0, false, 0, 56);
                 TextView nicknameView = liveAnchorCallView.nicknameView;
                 if (nicknameView != null) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata
-public final class ChargeDialogAction extends Lambda implements Function0<Unit> {
+public final class ChargeDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final ValbelorPreviewFragment fragment;
 
     public ChargeDialogAction(ValbelorPreviewFragment valbelorPreviewFragment) {

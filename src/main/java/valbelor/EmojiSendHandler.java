@@ -29,7 +29,7 @@ public final class EmojiSendHandler extends Lambda implements Function1{
         // list. In that case no emoji is sent.
         BroadcastData currentItem = (BroadcastData) this.fragment.getVideoAdapter().getItemOrNull(this.fragment.currentPosition);
         if (currentItem != null) {
-            ((ValbelorModel) this.fragment.getChargeModel()).sendEmoji(emojiId, String.valueOf(currentItem.getId()));
+            ((ValbelorModel) this.fragment.getViewModel()).sendEmoji(emojiId, String.valueOf(currentItem.getId()));
         }
         return Unit.INSTANCE;
     }

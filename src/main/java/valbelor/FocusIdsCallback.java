@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata
-public final class FocusIdsCallback extends Lambda implements Function1<FocusIdsBean, Unit> {
+public final class FocusIdsCallback extends Lambda<Unit> implements Function1<FocusIdsBean, Unit> {
     public final int startIndex;
     public final ValbelorModel model;
 

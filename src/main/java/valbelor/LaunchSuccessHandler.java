@@ -14,9 +14,9 @@ public final class LaunchSuccessHandler extends Lambda implements Function1 {
     public final ValbelorModel $model;
 
     public LaunchSuccessHandler(int i, ValbelorModel valbelorModel) {
+        super(1);
         this.$delay = i;
         this.$model = valbelorModel;
-        super(1);
     }
 
     @Override

@@ -9,3 +9,9 @@ import request.api
  */
 suspend fun ValbelorModel.liveLovenseApplyCoroutine(liveId: String, toyId: String) =
     repository.api(0L, block = LiveToyApplyCoroutine(liveId, type = "lovense", toyId = toyId, repository))
+
+/** The toy apply as a block for ValbelorModel.launchLovenseApply. */
+class LiveLovenseApplyCoroutine(private val model: ValbelorModel, private val liveId: String, private val toyId: String, completion: kotlin.coroutines.Continuation<*>? = null) :
+    suspend () -> com.df.one.frame.net.bean.BaseResponse<com.zenvabex.flamee.o2o.bean.LovenseApplyBean> {
+    override suspend fun invoke() = model.liveLovenseApplyCoroutine(liveId, toyId)
+}

@@ -19,7 +19,7 @@ import app.text.StringHelper;
  * is checked only for its sub code.
  */
 @Metadata
-public final class LovenseApplyHandler extends Lambda implements Function1<BaseResponse, Unit> {
+public final class LovenseApplyHandler extends Lambda<Unit> implements Function1<BaseResponse, Unit> {
     public final ValbelorModel model;
 
     public LovenseApplyHandler(ValbelorModel valbelorModel) {

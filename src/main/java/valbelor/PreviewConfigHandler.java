@@ -24,8 +24,8 @@ public final class PreviewConfigHandler extends Lambda<Unit> implements Function
         int intValue3 = ((Number) obj3).intValue();
         ValbelorPreviewFragment fragment = this.fragment;
         fragment.lockPrice = intValue;
-        fragment.lovenseIndex = intValue2;
-        fragment.currentCount = intValue3;
+        fragment.setLovenseIndex_(intValue2);
+        fragment.setCurrentCount_(intValue3);
         // The apply request sends the current item's id as liveId and the lock price as configId.
         // With no item at the current position, the values are still stored but no request is
         // sent.

@@ -38,7 +38,7 @@ public final class PreviewDismissAction extends Lambda implements Function0 {
                 String str = this.fragment.batchNo;
                 // Without a batch number, no batch report is sent.
                 if (str != null) {
-                    ((ValbelorModel) this.fragment.getChargeModel()).reportBatch(str, "1");
+                    ((ValbelorModel) this.fragment.getViewModel()).reportBatch(str, "1");
                 }
             }
             else if (this.fragment.isPaused) {

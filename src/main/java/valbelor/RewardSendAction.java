@@ -38,7 +38,7 @@ import java.util.Objects;
  * sends the reward message, plays the success sound and shows the reward tip.
  */
 @Metadata
-public final class RewardSendAction extends Lambda implements Function2<String, String, Unit> {
+public final class RewardSendAction extends Lambda<Unit> implements Function2<String, String, Unit> {
     public final ValbelorPreviewFragment fragment;
 
     public RewardSendAction(ValbelorPreviewFragment valbelorPreviewFragment) {
@@ -137,7 +137,7 @@ public final class RewardSendAction extends Lambda implements Function2<String, 
                 }
                 // The hide message is queued even when the binding or tip layout is missing, so
                 // the tip is always hidden after 2000 ms.
-                inputView.hideHandler.sendEmptyMessageDelayed(inputView.hideTipMessage, 2000L);
+                inputView.handler.sendEmptyMessageDelayed(inputView.WHAT_HIDE_REWARD_POP, 2000L);
             }
         }
     }

@@ -37,7 +37,7 @@ public final class SendRewardResponseHandler extends Lambda implements Function1
             }
             // Only sub-code "3003" raises errorEvent 6. Other failures end here with no event.
             if (Intrinsics.areEqual(subCode, "3003")) {
-                this.model.getEvents().errorEvent.setValue(6);
+                this.model.getEvents().chargeEvent.setValue(6);
             }
         }
         return Unit.INSTANCE;

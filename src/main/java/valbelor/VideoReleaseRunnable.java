@@ -28,7 +28,7 @@ public final class VideoReleaseRunnable implements Runnable {
         int position = this.position;
         int defaultPosition = ValbelorPreviewFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        RecyclerView recyclerView = fragment.recyclerView;
+        RecyclerView recyclerView = fragment.getRecyclerView();
         View view = null;
         // recyclerView is a late-init property. Running this before it is set throws
         // UninitializedPropertyAccessException naming mRecyclerView.

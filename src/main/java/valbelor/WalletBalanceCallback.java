@@ -2,7 +2,7 @@ package valbelor;
 
 import kotlin.jvm.functions.Function1;
 import app.base.Metadata;
-import app.base.Unit;
+import kotlin.Unit;
 import app.config.UserPrefsKt;
 import com.zenvabex.flamee.o2o.bean.WalletBalance;
 import kotlin.jvm.internal.Lambda;

@@ -1,3 +1,4 @@
+// Stands in for the lottery guide's step layouts (app.guide.layout, NewbieGuide pieces the code names and nothing declares).
 package app.guide.layout;
 
 import android.view.View;

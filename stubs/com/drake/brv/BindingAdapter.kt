@@ -185,6 +185,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         else -> models!![position - headerCount] as M
     }
 
+    fun getItem(position: Int): Any? = getModel<Any?>(position)
+
     fun <M> getModelOrNull(position: Int): M? = try {
         getModel<M>(position)
     } catch (e: RuntimeException) {

@@ -30,7 +30,7 @@ public final class ChatListMapper implements ThrowingFunction {
         // Serializes the whole list to JSON for a log line on every call, so cost grows with list
         // size.
         AndroidUtils.value(Intrinsics.stringPlus("开始转换=", GsonHolder.toJson(list)), "zjz");
-        Single observableCreate = Single.create(new SocketAdapter(list));
+        Single observableCreate = Single.create(new MessageEntityConverter(list));
         Intrinsics.checkNotNullExpressionValue(observableCreate, "create { emitter ->\n    …ss(pritaTorList)\n        }");
         return observableCreate;
     }

@@ -49,8 +49,8 @@ public final class HiFriendCallObserver implements Observer {
             AnchorInfo anchorInfo = activity.anchorInfo;
             EventReporter.reportPlayDefaults(eventReporter, 0L, "playing", "start_call_hiFriend", activity.isRobotChat ? "7" : "9",
                     anchorInfo == null ? null : anchorInfo.getAnchorUserId(), null, null, applyAnchorBean.getBatchNo(), null, null,
-                    null, fakeVideo, null, 0, AppPreferences.reportExtra, null, 46944);
-            CallManager companion = CallManager.Companion;
+                    null, fakeVideo, null, 0, AppPreferences.locale, null, 46944);
+            CallManager.Companion companion = CallManager.Companion;
             CallManager.getInstance().startTime = System.currentTimeMillis();
             EventReporter eventReporter2 = EventReporter.INSTANCE;
             AnchorInfo anchorInfo2 = activity.anchorInfo;

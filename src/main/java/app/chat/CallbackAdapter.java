@@ -17,4 +17,9 @@ public final class CallbackAdapter implements Platform.Callback {
         this.callback = callback;
     }
 
+    @Override
+    public void onSoftInputChanged(int height) {
+        callback.invoke(height);
+    }
+
 }

@@ -363,6 +363,19 @@ public final class ImageLoader {
                 (mask & 16) != 0 || showFail, (mask & 32) != 0 ? 17 : blur);
     }
 
+    /** The room's names for the default forms above. */
+    public static void loadAvatar(ImageLoader loader, Context context, String url, ImageView imageView, int errorRes, int width, int height, int mask) {
+        loadAvatar$default(loader, context, url, imageView, errorRes, width, height, mask);
+    }
+
+    public static void loadAvatarWithDefaults(ImageLoader loader, Context context, String url, ImageView imageView, int errorRes, int width, int height, int mask) {
+        loadAvatar$default(loader, context, url, imageView, errorRes, width, height, mask);
+    }
+
+    public static void loadCornerImageWithDefaults(ImageLoader loader, Context ctx, String url, ImageView imageView, int errorRes, boolean showFail, int blur, int mask) {
+        loadCornerImage$default(loader, ctx, url, imageView, errorRes, showFail, blur, mask);
+    }
+
     public static void loadImage(ImageLoader loader, Context ctx, String url, ImageView imageView, int errorRes, boolean showFail, int w, int h, int mask) {
         loader.loadImage(ctx, url, imageView, (mask & 8) != 0 ? R.drawable.image_load_error : errorRes,
                 (mask & 16) != 0 || showFail, (mask & 32) != 0 ? 0 : w, (mask & 64) != 0 ? 0 : h);

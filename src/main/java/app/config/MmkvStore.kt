@@ -47,6 +47,9 @@ object MmkvStore {
 
     fun getSet(key: String) = getStringSet(key)
 
+    /** A stored set of strings as a set the caller may add to (empty when missing). */
+    fun getObject(key: String): Any = HashSet(getStringSet(key))
+
     fun getString(key: String): String? {
         // A missing key reads as "" here, not null.
         return mmkv.decodeString(key, "")

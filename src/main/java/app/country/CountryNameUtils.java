@@ -56,6 +56,10 @@ public final class CountryNameUtils {
         return getCountryName(context, localCode);
     }
 
+    public static int getFlagResource(Context context, String localCode) {
+        return getFlagRes(context, localCode);
+    }
+
     public static int getFlagRes(Context context, String localCode) {
         int id = localCode == null ? 0 : context.getResources().getIdentifier(
             "flag_" + localCode.toLowerCase(java.util.Locale.ROOT), "drawable", context.getPackageName());

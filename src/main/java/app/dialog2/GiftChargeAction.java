@@ -23,10 +23,10 @@ public final class GiftChargeAction extends Lambda implements Function0 {
         // A null or empty userAgent skips everything. The service dialog opens at most once for
         // each stored value.
         if (!TextUtils.isEmpty((CharSequence) AppPreferences.userAgent)) {
-            ChargeDialogModel model = (ChargeDialogModel) this.dialog.chargeModel.getValue();
+            ChargeDialogModel model = (ChargeDialogModel) this.dialog.chargeModel$delegate.getValue();
             Context context = this.dialog.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ChargeDialogModel.showServiceDialog$default(model, context, true, (String) AppPreferences.userAgent, false, "gift", (String) null, (String) null, 96);
+            ChargeDialogModel.showServiceDialog$default(model, context, true, (String) AppPreferences.userAgent, false, "gift", (String) null, (kotlin.jvm.functions.Function0) null, 96);
             // Clearing the value means a later invoke does nothing until userAgent is set again.
             AppPreferences.setUserAgent("");
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Refresh hook that reloads the owner's home model with default arguments.
  */
-public final class HomeRefreshAction extends Lambda implements Function0<Unit> {
+public final class HomeRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final LiveLovenseDialog owner;
 
     public HomeRefreshAction(LiveLovenseDialog liveLovenseDialog) {
@@ -19,7 +19,7 @@ public final class HomeRefreshAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        HomeModel.refresh$default(this.owner.getHomeModel(), null, 1);
+        this.owner.getHomeModel().loadHome(null);
         return Unit.INSTANCE;
     }
 }

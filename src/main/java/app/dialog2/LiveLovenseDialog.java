@@ -90,8 +90,8 @@ public final class LiveLovenseDialog extends BaseDialog {
         // dismiss while the owner is active.
         getHomeModel().getUiState().walletBalance.observe(owner, new WalletBalanceObserver(this));
         // Mask 1 makes the first argument take its default, so the passed null is ignored.
-        HomeModel.loadGiftList$default(getHomeModel(), null, 1);
-        LiveEventBus.get("charge_result").observe(owner, new ChargeResultObserver(this));
+        getHomeModel().loadHome(null);
+        LiveEventBus.get("charge_result").observe(owner, (androidx.lifecycle.Observer) new ChargeResultObserver(this));
         // Preselect the 10-second option, falling back to the first item
         if (list.size() > 0) {
             int size = list.size();
@@ -115,7 +115,7 @@ public final class LiveLovenseDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(rvLovense, "binding.rvLovense");
         // Mask 15 (bits 0 to 3) makes all four trailing arguments take their defaults.
         AndroidUtils.setHoverLinearLayout$default(rvLovense, 0, false, false, false, 15);
-        AndroidUtils.bindAdapter(rvLovense, new LovenseListSetupAction(this)).setData(this.items);
+        AndroidUtils.bindAdapter(rvLovense, new LovenseListSetupAction(this)).setModels(this.items);
         AndroidUtils.setOnThrottleClicks(new View[]{this.binding.tvInteractive}, new LovenseSendClickListener(this));
         AndroidUtils.setOnThrottleClicks(new View[]{this.binding.tvGoRecharge}, new ChargeDialogShowClickLambda(this));
         AndroidUtils.setOnThrottleClicks(new View[]{this.binding.tvOnlyVip}, new VipRechargeClickListener(this));
@@ -136,7 +136,7 @@ public final class LiveLovenseDialog extends BaseDialog {
     @Override
     public void show() {
         // Sent before super.show() on every call, so showing the dialog again reports again.
-        EventReporter.INSTANCE.sendReportExposeEvent(new ReportExposeBean("live_lovense_dialog", "page_live_detail", "", "\u76f4\u64ad\u95f4Lovense\u5f39\u6846", null, null, 48, null), null);
+        EventReporter.INSTANCE.reportExpose(new ReportExposeBean("live_lovense_dialog", "page_live_detail", "", "\u76f4\u64ad\u95f4Lovense\u5f39\u6846", null, null, 48, null), null);
         super.show();
     }
 }

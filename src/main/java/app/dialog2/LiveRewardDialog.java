@@ -164,10 +164,10 @@ public final class LiveRewardDialog extends BaseDialog {
         model.launchRequest(new GetWalletBalanceCoroutine(model, null), new WalletBalanceSuccessHandler(balanceUpdater));
 
         View[] ignoreRecommend = new View[1];
-        ignoreRecommend[0] = this.binding.rewardText;
+        ignoreRecommend[0] = this.binding.goRecharge;
         AndroidUtils.setOnThrottleClicks(ignoreRecommend, new ChargeDialogClickListener(this));
         View[] views = new View[1];
-        views[0] = this.binding.claimButton;
+        views[0] = this.binding.send;
         AndroidUtils.setOnThrottleClicks(views, new RewardClickListener(this, roomId));
 
         applyWindowLayout(80, 0.0f, false);

@@ -23,8 +23,8 @@ public final class LovenseListSetupAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object recyclerView) {
         BindingAdapter bindingAdapter = (BindingAdapter) obj;
         // registers the item layout for ItemLovense in one of two ways
-        if (StringHelper.checkSetupArgs(bindingAdapter, "$this$setup", (RecyclerView) recyclerView, "it", ItemLovense.class))
-            bindingAdapter.addInterfaceType(ItemLovense.class, new LovenseItemLayoutFactory(R.layout.item_live_lovense));
+        if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) recyclerView, "it", ItemLovense.class))
+            bindingAdapter.addInterfaceType(ItemLovense.class, new LovenseItemLayout(R.layout.item_live_lovense));
         else bindingAdapter.getTypePool().put(ItemLovense.class, new LovenseItemLayout(R.layout.item_live_lovense));
         bindingAdapter.onBind(new LovenseItemBind(page));
         // Only clicks on clLovenseRoot are passed on, together with this adapter and the dialog.

@@ -5,7 +5,7 @@ import android.view.View
 import app.chat.ChatSupportHelper
 import app.config.UserPrefsKt as ConstantCommon
 import app.recycler.getBindingAdapter
-import app.report.EventReporter
+import app.report.EventReports as EventReporter
 import com.zenvabex.flamee.databinding.ActivityGalleryWithStatusList2Binding
 import com.zenvabex.flamee.o2o.bean.AlbumInfo
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExo2Activity

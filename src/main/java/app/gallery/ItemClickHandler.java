@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.report.EventReporter;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExo2Activity;
@@ -45,7 +45,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             }
         } else {
             // The recharge page gets "vip_album" as from_way.
-            Router.getInstance().build("/app/activity/vip_recharge").withString("from_way", "vip_album").navigation();
+            ARouter.getInstance().build("/app/activity/vip_recharge").withString("from_way", "vip_album").navigation();
             EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "tv_album_vip_recharge", "相册VIP充值", "page_album", null, null, 24);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.gallery
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import app.chat.ChatSupportHelper
-import app.report.EventReporter
+import app.report.EventReports as EventReporter
 import com.zenvabex.flamee.databinding.ActivityGalleryWithStatusList2Binding
 import com.zenvabex.flamee.o2o.bean.AlbumInfo
 import com.zenvabex.flamee.o2o.bean.PellaFenBean

@@ -5,10 +5,13 @@ import com.zenvabex.flamee.o2o.ui.home.HomeModel
 
 internal class LiveGiftSendContinuation(
     private val model: HomeModel,
-    private val roomId: String,
+    private val giftCount: String,
     private val giftId: String,
-    private val anchorId: String
-) {
+    private val liveId: String,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend () -> com.df.one.frame.net.bean.BaseResponse<com.zenvabex.flamee.o2o.bean.GiftSendSuccBean> {
+    override suspend fun invoke() = model.repository.executeHttp(0L) { model.repository.liveSendGift(liveId, giftCount, giftId) }
+
     /**
      * Checks url before building the send block; 0L is passed explicitly, unlike in
      * TagSendContinuation.
@@ -16,7 +19,6 @@ internal class LiveGiftSendContinuation(
     suspend fun execute(url: Any?): Any? {
         ResultUtils.throwOnFailure(url)
         var repo = model.repository
-        var block = LiveSendGiftCoroutine(anchorId, roomId, giftId, repo)
-        return repo.executeHttp(0L, block = block)
+        return invoke()
     }
 }

@@ -46,6 +46,7 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
     }
 
     @Override
+    @lombok.SneakyThrows
     public Object invoke(Object o) {
         ConsumeServiceResult consumeServiceResult;
         BaseResponse it = (BaseResponse) o;

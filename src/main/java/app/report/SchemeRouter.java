@@ -25,7 +25,7 @@ public final class SchemeRouter {
                     if (schemeUrl == null || schemeUrl.length() == 0) {
                         return;
                     }
-                    WebActivity.Companion.startWithDefaults(WebActivity.launcher, context, schemeBean.getSchemeUrl(), null, false, null, null, 60);
+                    WebActivity.WebLauncher.startWithDefaults(WebActivity.launcher, context, schemeBean.getSchemeUrl(), null, false, null, null, 60);
                     return;
                 case "BROWSER":
                     // If the URL cannot be parsed or no app handles the VIEW intent, the error is

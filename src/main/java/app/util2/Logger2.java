@@ -17,6 +17,13 @@ public final class Logger2 {
         debug(message);
     }
 
+    /** The varargs form: the pieces logged as one line. */
+    public static void log(Object[] messages) {
+        StringBuilder line = new StringBuilder();
+        for (Object m : messages) line.append(m);
+        log(line.toString());
+    }
+
     public static void log(String tag, String message) {
         logTaggedDebug(tag, message);
     }

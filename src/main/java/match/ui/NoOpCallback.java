@@ -7,7 +7,7 @@ import download.service.DownloadManager;
  */
 public final class NoOpCallback implements DownloadManager.DownloadCallback {
     @Override
-    public void onError() {
+    public void onError2() {
 
     }
 

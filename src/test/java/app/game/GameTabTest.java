@@ -2,14 +2,23 @@ package app.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.ui.game.GameFragment;
+import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -17,9 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The game tab (MainActivity's tab 2) lists the backend's game groups as tabs and the first group's games. */
+/** The game tab (MainActivity's tab 2) lists the backend's game groups as tabs and the first group's games; a tapped game downloads and opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTabTest {
     private static final Map<String, List<String>> GROUPS =
@@ -50,6 +60,45 @@ public class GameTabTest {
             assertEquals(games.toString(), 2, games.stream().filter(ALL::contains).count());
         }
         assertEquals(3, game.getChildFragmentManager().getFragments().size());
+        controller.pause().stop().destroy();
+    }
+
+    /** Tapping a game (openWay 1) downloads its zip from the game server, unzips it and opens its page. */
+    @Test
+    public void tappingAGameDownloadsItAndOpensIt() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
+        AppHost.backend();
+        AppHost.bindServices();
+        ProfileHost.login("device-game-open");
+
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = controller.get();
+        GameFragment game = new GameFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, game).commitNow();
+        for (int i = 0; i < 40 && !AppHost.texts(host.getWindow().getDecorView()).contains("Lucky Fruit"); i++) AppHost.run(250);
+        Fragment hot = null;
+        for (Fragment page : game.getChildFragmentManager().getFragments()) {
+            if ("1".equals(page.getArguments().getString("groupId"))) hot = page;
+        }
+        androidx.recyclerview.widget.RecyclerView games = hot.getView().findViewById(R.id.rv);
+        for (int i = 0; i < 40 && (games.getAdapter() == null || games.getAdapter().getItemCount() == 0); i++) AppHost.run(250);
+        AppHost.tapFirst(games, R.id.gameItem);
+
+        Intent play = null;
+        for (int i = 0; i < 60 && play == null; i++) {
+            AppHost.run(250);
+            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(GamePlayActivity.class.getName(), play.getComponent().getClassName());
+        String url = play.getStringExtra("url");
+        assertTrue(url, url.startsWith("file://") && url.endsWith("/index.html"));
+        String page = new String(Files.readAllBytes(new File(url.substring(7)).toPath()), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("Lucky Fruit"));
+        ActivityController<GamePlayActivity> player = Robolectric.buildActivity(GamePlayActivity.class, play).setup();
+        WebView web = player.get().findViewById(R.id.webView);
+        for (int i = 0; i < 20 && shadowOf(web).getLastLoadedUrl() == null; i++) AppHost.run(250); // the page loads after a short delay
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        player.pause().stop().destroy();
         controller.pause().stop().destroy();
     }
 }

@@ -55,7 +55,7 @@ public class ShareRecordsTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         List<String> texts = AppHost.texts(rows);
-        assertTrue(String.valueOf(texts), texts.contains("$1Step 1") && texts.contains("Exchange successful"));
+        assertTrue(String.valueOf(texts), texts.contains("$1 Exchange") && texts.contains("Exchange successful"));
         records.pause().stop().destroy();
     }
 }

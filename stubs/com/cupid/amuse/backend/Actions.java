@@ -206,7 +206,9 @@ final class Actions {
         JsonObject type = o("chargeListResultList", st.coinGoods, "payName", "Online payment", "payWay", "1", "region", u.country, "childPayWayInfo", payWays);
         JsonObject play = o("chargeListResultList", st.coinGoods, "payName", "Google Play", "payWay", "0", "region", u.country, "childPayWayInfo", List.of());
         JsonObject web = o("chargeListResultList", st.coinGoods, "payName", "Web pay", "payWay", "2", "region", u.country, "childPayWayInfo", List.of());
-        return o("chargeTypeList", List.of(play, type, web), "coins", u.coins);
+        // pay way "100" is the wallet's credit-card route (MyCoinActivity.startPayment)
+        JsonObject card = o("chargeListResultList", st.coinGoods, "payName", "Credit card", "payWay", "100", "region", u.country, "childPayWayInfo", List.of());
+        return o("chargeTypeList", List.of(play, type, web, card), "coins", u.coins);
     }
 
     static JsonObject quickCharge(Store st, User u, int unitPrice) {
@@ -388,7 +390,7 @@ final class Actions {
                     "anchorCallTime", "60", "anchorCallConfig", "", "anchorCallCloseTime", 30, "anchorCallCount", 3, "transformTimeOut", 30,
                     "transformWaitTime", 10, "pritaTorTransformFlag", false, "anchorCallFirst", 30, "anchorCallPeriod", 120, "anchorCallPause", 60,
                     "anchorCallHangUp", 15, "anchorCallHover", 5, "anchorDetailCallPeriod", 60, "anchorDetailCallPublic", 10, "anchorDetailCallPrivate", 20,
-                    "anchorDetailCallHangUp", 15, "anchorRobotConfig", "", "anchorRobotTime", "60", "showGame", true, "plus", false, "staticUrl", r.st.base + "/media/",
+                    "anchorDetailCallHangUp", 15, "anchorRobotConfig", r.st.robotConfig, "anchorRobotTime", r.st.robotTime, "showGame", true, "plus", false, "staticUrl", r.st.base + "/media/",
                     "consumeServiceResult", o("channelId", 0, "channelUrl", ""), "contactDetails", o("name", "Support", "contactDetails", "support@cupid.zone"),
                     "clientApplyLimit", 10, "homePage", 0, "notifyDay", 3, "loginRtmFront", false, "whatsAppUnlockPrice", r.st.whatsAppPrice,
                     "broadcast", true, "broadcastUrl", r.st.base, "liveHouseInfoUrl", r.st.base + "/live", "imUrl", r.st.base + "/im", "vipType", r.st.vip(u) ? u.vipType : 0);
@@ -1207,6 +1209,16 @@ final class Actions {
                     j.add("videoAdConfig", null);
                     items.add(j);
                 }
+            }
+            // an ad in use stands fourth in the feed (imageType 5), not in a video's detail
+            for (JsonObject ad : r.st.videoAds) {
+                if (!r.method.equals("client.short.video.list") || ad.get("inUse").getAsInt() != 1 || items.size() < 3) continue;
+                JsonObject j = o("anchorUserId", "", "anchorId", "", "anchorSource", "", "nickName", ad.get("videoTitle").getAsString(), "portrait", "",
+                        "language", "", "areaCode", "", "likeCount", 0, "shareCount", 0, "likeType", 0, "focusOn", 0);
+                j.add("shortVideo", o("frameUrl", r.st.media("ad/" + ad.get("id").getAsString() + ".jpg"), "imageId", ad.get("videoId").getAsInt(), "imageType", 5,
+                        "imageUrl", "", "unlockType", 1, "imagePrice", 0, "showBlurCover", false));
+                j.add("videoAdConfig", ad);
+                items.add(3, j);
             }
             return o("items", page(items, r.page()));
         }, "client.short.video.list", "short.video.detail");

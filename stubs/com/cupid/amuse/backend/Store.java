@@ -36,6 +36,8 @@ public final class Store {
     public final Map<String, JsonObject> calls = new HashMap<>();
     public final Map<String, JsonObject> shares = new HashMap<>();
     public final List<JsonObject> reports = new ArrayList<>();
+    /** Texts sent to the translation stand-in, in order. */
+    public final List<String> translated = new ArrayList<>();
     /** The chapters the dev list screens read (GET wxarticle/chapters/json): {id, name}. */
     public final List<JsonObject> chapters = new ArrayList<>();
     /** Whether sign-up asks for the captcha (client.register.safe.switch.tag); off here. */
@@ -48,12 +50,16 @@ public final class Store {
     final List<JsonObject> games = new ArrayList<>();
     final List<JsonObject> gameGroups = new ArrayList<>();
     final List<JsonObject> gameCoinGoods = new ArrayList<>();
+    /** Ads the short-video feed shows (VideoAdConfig): a scheme the app routes when the ad is tapped. */
+    final List<JsonObject> videoAds = new ArrayList<>();
     final List<JsonObject> lotteryPrizes = new ArrayList<>();
     final List<JsonObject> tags = new ArrayList<>();
     final List<JsonObject> emojis = new ArrayList<>();
     final List<JsonObject> evaluateTags = new ArrayList<>();
 
     // prices (coins)
+    /** The robot message schedule the config hands out: seconds between anchor messages, and how often each comes (none by default). */
+    public String robotTime = "60", robotConfig = "";
     int matchPrice = 20, freeMatches = 3, newUserCoins = 100, albumPrice = 30, whatsAppPrice = 200;
     int broadcastPrice = 10, messagePrice = 1, emojiPrice = 2, toyPrice = 30, wheelPrice = 50;
     int[] signCoins = {10, 10, 20, 20, 30, 30, 50};
@@ -110,6 +116,10 @@ public final class Store {
                     "gameType", 1, "gameAccessType", 0, "gameAccessTypeIcon", "", "groupId", i % 3 + 1, "gameGroupIcon", media("group/" + (i % 3 + 1) + ".png"),
                     "playNum", 0, "gameUrl", base + "/game/" + gid, "openWay", 1));
         }
+        // the feed's game ad opens the first game as a web page (openWay 0)
+        videoAds.add(o("id", "ad1", "createTime", "", "editTime", "", "inUse", 1, "videoId", "9001", "videoType", "GAME", "videoTitle", "Play now",
+                "videoDesc", "Play " + gameNames[0] + " with your new-user game coins", "videoScheme",
+                o("schemeType", "GAME", "schemeUrl", base + "/game/g1", "gameId", "g1", "openWay", 0).toString()));
         int[][] gamePacks = {{1, 100, 1000}, {2, 500, 5500}, {3, 1000, 12000}};
         for (int[] p : gamePacks) {
             gameCoinGoods.add(o("id", p[0], "money", p[1], "moneyType", "USD", "coin", String.valueOf(p[2]), "firstChargeFlag", "0", "discountDesc", "",

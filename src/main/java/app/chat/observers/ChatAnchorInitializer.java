@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Lifts the blacklist on the current chat anchor through the anchor-info model.
  */
 @Metadata
-public final class ChatAnchorInitializer extends Lambda implements Function0<Unit> {
+public final class ChatAnchorInitializer extends Lambda<Unit> implements Function0<Unit> {
     public final ChatActivity $activity;
 
     public ChatAnchorInitializer(ChatActivity chatActivity) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * the holder's item and the position.
  */
 @Metadata
-public final class ClickLogHandler extends Lambda implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
+public final class ClickLogHandler extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
     public static final ClickLogHandler INSTANCE = new ClickLogHandler();
 
     public ClickLogHandler() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * position.
  */
 @Metadata
-public final class MatchRecordLayoutProvider2 extends Lambda implements Function2<Object, Integer, Integer> {
+public final class MatchRecordLayoutProvider2 extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public MatchRecordLayoutProvider2(int i) {
         super(2);

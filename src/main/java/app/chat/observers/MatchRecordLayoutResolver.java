@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * constructor's int is ignored.
  */
 @Metadata
-public final class MatchRecordLayoutResolver extends Lambda implements Function2<Object, Integer, Integer> {
+public final class MatchRecordLayoutResolver extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public MatchRecordLayoutResolver(int i) {
         super(2);

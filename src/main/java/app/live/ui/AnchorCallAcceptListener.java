@@ -11,7 +11,7 @@ import app.chat.ChatSupportHelper;
 import app.report.EventReporter;
 import call.CallActionCallback;
 import click.ClickGuard;
-import preload.ImagePreloader;
+import app.preload.ImagePreloader;
 import app.event.EventParam;
 import kotlin.jvm.internal.Intrinsics;
 

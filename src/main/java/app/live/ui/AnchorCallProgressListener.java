@@ -1,7 +1,7 @@
 package app.live.ui;
 
-import app.base.Pair;
-import app.call.SubTypeFormatter;
+import kotlin.Pair;
+import app.chat.ChatSupportHelper;
 import app.report.EventReporter;
 import call.CallActionCallback;
 
@@ -27,11 +27,11 @@ public final class AnchorCallProgressListener implements CircleProgressView.OnPr
         if (f == 0.0F) {
             EventReporter reporter = EventReporter.INSTANCE;
             Pair[] params = new Pair[3];
-            params[0] = new Pair<>("sub_type", SubTypeFormatter.INSTANCE.format(subType));
+            params[0] = new Pair<>("sub_type", ChatSupportHelper.instance.getEndTypeCode(subType));
             params[1] = new Pair<>("anchor_id", anchorCall.getAnchorId());
             params[2] = new Pair<>("anchor_source", anchorCall.getAnchorSource());
             // The event carries the formatted subType, anchor id and anchor source.
-            EventReporter.report$default(reporter, "fake_timeOut", elementPosition, "\u8d85\u65f6\u62d2\u63a5", null,
+            EventReporter.reportClickDefaults$default(reporter, "fake_timeOut", elementPosition, "\u8d85\u65f6\u62d2\u63a5", null,
                     kotlin.collections.MapsKt.mapOf(params), 8);
             view.declineCall(anchorCall, callback, true);
         }

@@ -40,7 +40,7 @@ public final class CallChatClickHandler extends Lambda implements Function1 {
             this.chatView.getOnInputClick().invoke();
         } else {
             LayoutCallViewBinding layoutCallViewBinding2 = this.chatView.binding;
-            if (Intrinsics.areEqual(it, layoutCallViewBinding2 == null ? null : layoutCallViewBinding2.rlChargeNotice)) {
+            if (Intrinsics.areEqual(it, layoutCallViewBinding2 == null ? null : layoutCallViewBinding2.rlGift)) {
                 // The click is reported before the gift panel opens.
                 EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "btn_gift", this.chatView.getElementPosition(), "礼物", null, null, 24);
                 this.chatView.getOnShowGift().invoke();

@@ -34,7 +34,7 @@ public final class EmojiAdapterSetup extends Lambda implements Function2 {
         if (StringHelper.isInterfaceClass(setup, "$this$setup", (RecyclerView) obj2, "it", EmojiBean.class)) {
             setup.addInterfaceType(EmojiBean.class, new GifEmojiLayout(R.layout.item_gif_emoji));
         } else {
-            setup.typePool.put(EmojiBean.class, new GifEmojiLayoutLambda(R.layout.item_gif_emoji));
+            setup.getTypePool().put(EmojiBean.class, new GifEmojiLayoutLambda(R.layout.item_gif_emoji));
         }
         setup.onBind(new EmojiViewBinder(this.emojiDialog));
         setup.onClick(new int[]{R.id.ivEmoji}, new InputSendClickAction(this.emojiDialog));

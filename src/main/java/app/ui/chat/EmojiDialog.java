@@ -4,7 +4,7 @@ import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 import app.dialog.BaseDialog;
 import app.report.EventReporter;
-import util.ViewUtils;
+import app.util2.AndroidUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -73,9 +73,9 @@ public final class EmojiDialog extends BaseDialog {
                 }
                 RecyclerView emojiList = layoutAnimEmojiBinding.rvEmoji;
                 Intrinsics.checkNotNullExpressionValue(emojiList, "binding.rvEmoji");
-                ViewUtils.setHoverGridLayout(emojiList, 5, 0, false, false, 14);
+                AndroidUtils.grid(emojiList, 5, 0, false, false, 14);
                 // The same list is kept in emojis and handed to the adapter.
-                ViewUtils.setupAdapter(emojiList, new EmojiListSetup(this)).setModels(list);
+                AndroidUtils.setupAdapter(emojiList, new EmojiAdapterSetup(this)).setModels(list);
                 applyWindowLayout(80, 0.0F, false);
                 setCanceledOnTouchOutside(true);
                 return;
@@ -109,7 +109,7 @@ public final class EmojiDialog extends BaseDialog {
             if (mmkvStore.getBoolean(UserPrefsKt.EMOJI_TIPS, true)) {
                 Function2<? super Integer, ? super Boolean, Unit> function2 = this.onHeightChanged;
                 if (function2 != null) {
-                    function2.invoke(ViewUtils.dpToPx(310.0F), Boolean.TRUE);
+                    function2.invoke(AndroidUtils.dpToPx(310.0F), Boolean.TRUE);
                 }
                 LayoutAnimEmojiBinding layoutAnimEmojiBinding = this.binding;
                 if (layoutAnimEmojiBinding == null) {
@@ -126,11 +126,11 @@ public final class EmojiDialog extends BaseDialog {
                 }
                 TextView textView = tipsBinding.emojiTips;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.emojiTips");
-                ViewUtils.setVisibleWithDefault(textView, true, false, 2);
+                AndroidUtils.setVisibleWithDefault(textView, true, false, 2);
             } else {
                 Function2<? super Integer, ? super Boolean, Unit> function22 = this.onHeightChanged;
                 if (function22 != null) {
-                    function22.invoke(ViewUtils.dpToPx(260.0F), Boolean.TRUE);
+                    function22.invoke(AndroidUtils.dpToPx(260.0F), Boolean.TRUE);
                 }
             }
             // Reported on every show that gets past showable, with or without the tip.

@@ -1,13 +1,7 @@
 package app.ui.chat;
 
-import app.cache.disk.ImageCachePolicy;
+import app.config.ImageLoader;
 import app.dialog.BaseDialog;
-import app.image.ImageLoader;
-import app.image.ImageManager;
-import app.image.ImageRequest;
-import app.image.ImageRequestBuilder;
-import app.image.option.CacheStrategy;
-import app.image.option.TransformOption;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 表情项视图绑定
  */
-public final class EmojiViewBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+public final class EmojiViewBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
     public final EmojiDialog host;
 
     public EmojiViewBinder(EmojiDialog host) {
@@ -61,21 +55,9 @@ public final class EmojiViewBinder extends Lambda implements Function1<BindingAd
 
         if (isValid) {
             Intrinsics.checkNotNull(context);
-            // Requested as GifDrawable so emoji decode as animated GIFs, with default options and
-            // ImageCachePolicy disk caching.
-            ImageRequest loadRequest = ((ImageRequestBuilder) ImageLoader.with(context)
-                    .asType(GifDrawable.class)
-                    .apply(ImageManager.DEFAULT_OPTIONS)
-                    .diskCacheStrategy(ImageCachePolicy.INSTANCE))
-                    .load(picUrl);
-
-            ImageRequest request = loadRequest.transform(CacheStrategy.DEFAULT, new TransformOption());
-            // Set on the request returned by transform, the one later loaded into the view.
-            request.scaleOnly = true;
-            ImageRequestBuilder builder = (ImageRequestBuilder) request;
-
+            // Emoji play as animated GIFs.
             Intrinsics.checkNotNull(imageView);
-            builder.into(imageView);
+            ImageLoader.INSTANCE.loadGif(context, picUrl, imageView);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 表情布局提供回调
  */
-public final class GifEmojiLayout extends Lambda implements Function2<Object, Integer, Integer> {
+public final class GifEmojiLayout extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public GifEmojiLayout(int arity) {
         super(2);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 消息条目滑出动画执行器
  */
-public final class InputSlideOutAction extends Lambda implements Function0<Unit> {
+public final class InputSlideOutAction extends Lambda<Unit> implements Function0<Unit> {
     public final LiveChatView2 chatView;
 
     public InputSlideOutAction(LiveChatView2 chatView) {

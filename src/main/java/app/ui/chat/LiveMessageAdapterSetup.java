@@ -35,7 +35,7 @@ public final class LiveMessageAdapterSetup extends Lambda implements Function2 {
         if (StringHelper.isInterfaceClass(setup, "$this$setup", (RecyclerView) value2, "it", ThirdMessage.class)) {
             setup.addInterfaceType(ThirdMessage.class, new LiveMessageItemLayout(R.layout.item_live_meaasge));
         } else {
-            setup.typePool.put(ThirdMessage.class, new LiveMessageLayout(R.layout.item_live_meaasge));
+            setup.getTypePool().put(ThirdMessage.class, new LiveMessageLayout(R.layout.item_live_meaasge));
         }
         setup.onBind(new LiveMessageBinder(liveChatView));
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 消息条目布局提供回调
  */
-public final class LiveMessageItemLayout extends Lambda implements Function2<Object, Integer, Integer> {
+public final class LiveMessageItemLayout extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public LiveMessageItemLayout(int arity) {
         super(2);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 消息条目布局资源提供回调
  */
-public final class LiveMessageLayout extends Lambda implements Function2<Object, Integer, Integer> {
+public final class LiveMessageLayout extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public LiveMessageLayout(int arity) {
         super(2);

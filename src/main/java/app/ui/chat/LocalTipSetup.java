@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Registers LocalTipItem rows with the luck option layout.
  */
-public final class LocalTipSetup extends Lambda implements Function2<BindingAdapter, RecyclerView, Unit> {
+public final class LocalTipSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
     public static final LocalTipSetup INSTANCE = new LocalTipSetup();
 
     public LocalTipSetup() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LuckOptionLayout extends Lambda implements Function2<Object, Integer, Integer> {
+public final class LuckOptionLayout extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public LuckOptionLayout(int arity) {
         super(2);

@@ -31,7 +31,7 @@ public final class YApiMessageMapper implements ThrowingFunction {
         // The whole list is turned into JSON just for this log line, so the cost grows with the
         // list size.
         AndroidUtils.logTaggedInfo(Intrinsics.stringPlus("开始转换more=", GsonHolder.toJson(messages)), "dev");
-        Single create = Single.create(new EntityToUIMessageEmitter(messages));
+        Single create = Single.create(new pritator.LocalMessageListSubscriber(messages));
         Intrinsics.checkNotNullExpressionValue(create, "create { emitter ->\n    …ss(pritaTorList)\n        }");
         return create;
 

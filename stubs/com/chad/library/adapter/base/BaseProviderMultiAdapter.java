@@ -24,6 +24,11 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
         this((List<T>) null);
     }
 
+    /** Kotlin's default-argument constructor: the data with a mask of the defaulted arguments. */
+    public BaseProviderMultiAdapter(List<T> data, int mask) {
+        this(data);
+    }
+
     protected abstract int getItemType(List<? extends T> data, int position);
 
     public void addItemProvider(BaseItemProvider<T> provider) {

@@ -32,6 +32,13 @@ public final class ActivityGalleryWithStatusList2Binding implements ViewBinding 
   @NonNull
   public final PreviewRecyclerView previewList;
 
+  /** The same views under the names the gallery screen reads (as in the List binding). */
+  @NonNull
+  public final ImageView ivBack, ivShare, ivShareGift;
+
+  @NonNull
+  public final PreviewRecyclerView rv;
+
   public ActivityGalleryWithStatusList2Binding(@NonNull RelativeLayout rootLayout,
     @NonNull ImageView backButton,
     @NonNull ImageView closeButton,
@@ -42,6 +49,10 @@ public final class ActivityGalleryWithStatusList2Binding implements ViewBinding 
     this.closeButton = closeButton;
     this.moreButton = moreButton;
     this.previewList = previewList;
+    this.ivBack = backButton;
+    this.ivShare = closeButton;
+    this.ivShareGift = moreButton;
+    this.rv = previewList;
   }
 
   @Override

@@ -15,6 +15,9 @@ public final class ActivityTestXBinding implements ViewBinding {
     @NonNull
     public final FloatView floatView;
 
+    @NonNull
+    public final ConstraintLayout rl;
+
     /**
      * tv is the FloatView, stored as floatView. getRoot returns rootView, not rl, though both are
      * ConstraintLayouts.
@@ -23,6 +26,7 @@ public final class ActivityTestXBinding implements ViewBinding {
             @NonNull FloatView tv) {
         this.rootLayout = rootView;
         this.floatView = tv;
+        this.rl = rl;
     }
 
     @Override

@@ -22,6 +22,9 @@ public final class ActivityUnlockandlikeBinding implements ViewBinding {
     public final ImageView imageView;
 
     @NonNull
+    public final RelativeLayout layoutTop;
+
+    @NonNull
     public final DslTabLayout tabLayout;
 
     @NonNull
@@ -36,6 +39,7 @@ public final class ActivityUnlockandlikeBinding implements ViewBinding {
             @NonNull DslTabLayout tabLayout, @NonNull ViewPager2 viewPager) {
         this.rootLayout = rootView;
         this.imageView = imageRight;
+        this.layoutTop = layoutTop;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

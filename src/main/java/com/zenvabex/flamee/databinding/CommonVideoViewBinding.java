@@ -29,6 +29,13 @@ public final class CommonVideoViewBinding implements ViewBinding {
     @NonNull
     public final ImageView playBtn;
 
+    /** The names CommonVideoView reads these views by: the cover, the play button, the tap layer and the spinner. */
+    @NonNull
+    public final ImageView playIcon, overlayImage, thumbnail;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
     public CommonVideoViewBinding(@NonNull FrameLayout rootLayout,
         @NonNull ImageView clickView,
         @NonNull ImageView ivThumb,
@@ -39,6 +46,10 @@ public final class CommonVideoViewBinding implements ViewBinding {
         this.ivThumb = ivThumb;
         this.loading = loading;
         this.playBtn = playBtn;
+        this.playIcon = ivThumb;
+        this.overlayImage = playBtn;
+        this.thumbnail = clickView;
+        this.progressBar = loading;
     }
 
     @Override

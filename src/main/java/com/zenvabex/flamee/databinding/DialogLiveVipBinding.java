@@ -29,6 +29,12 @@ public final class DialogLiveVipBinding implements ViewBinding {
   @NonNull
   public final TextView tvPrice;
 
+  @NonNull
+  public final TextView tvPay;
+
+  @NonNull
+  public final TextView tvTime;
+
   /**
    * rootView and clLayout are both ConstraintLayout, and tvPrice, tvPay and tvTime are all
    * TextView, so argument order matters.
@@ -42,6 +48,8 @@ public final class DialogLiveVipBinding implements ViewBinding {
     this.tvPrice = tvPrice;
     this.clLayout = clLayout;
     this.ivClose = ivClose;
+    this.tvPay = tvPay;
+    this.tvTime = tvTime;
   }
 
   @Override

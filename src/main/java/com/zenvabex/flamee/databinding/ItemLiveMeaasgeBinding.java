@@ -21,10 +21,15 @@ public final class ItemLiveMeaasgeBinding implements ViewBinding {
     @NonNull
     public final TextView messageContainer;
 
+    /** The sub-message line (someone came in, followed, liked): the item's one text. */
+    @NonNull
+    public final TextView secondTextView;
+
     public ItemLiveMeaasgeBinding(@NonNull TextView rootView,
         @NonNull TextView messageContainer) {
         this.rootView = rootView;
         this.messageContainer = messageContainer;
+        this.secondTextView = messageContainer;
     }
 
     @Override

@@ -169,7 +169,21 @@ public final class LayoutLiveInput2Binding implements ViewBinding {
         this.tvMsgBottom = tvMsgBottom;
         this.tvRewardStatus = tvRewardStatus;
         this.vLock = vLock;
+        this.firstLayout = llConnectSuccess;
+        this.secondLayout = llInput;
+        this.fifthLayout = rlGift;
+        this.sixthLayout = rlInputVip;
+        this.seventhLayout = rlLovense;
+        this.eighthLayout = rlReward;
     }
+
+    /** The bottom bar's parts by their places, the names the chat's panel toggle uses. */
+    public final LinearLayout firstLayout;
+    public final RelativeLayout secondLayout;
+    public final RelativeLayout fifthLayout;
+    public final RelativeLayout sixthLayout;
+    public final RelativeLayout seventhLayout;
+    public final RelativeLayout eighthLayout;
 
     @Override
     @NonNull

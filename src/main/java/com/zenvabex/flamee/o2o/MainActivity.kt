@@ -79,6 +79,8 @@ import app.main.MessageRobotHandler
 import app.main.MessageRobotTask
 import app.main.MainDataLoader
 import app.main.ActivityCommonConfigTask
+import app.main.ConfigResponseHandler
+import app.main.getCommonConfig
 import app.main.SignPermissionCallback
 import app.api.RequestSigner
 import org.greenrobot.eventbus.EventBus

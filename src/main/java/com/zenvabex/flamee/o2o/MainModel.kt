@@ -149,6 +149,10 @@ class MainModel : BaseViewModel() {
 
     lateinit var signItems : DialogHost<List<SignItem>>
 
+    /** The name the config handler shows the update prompt by. */
+    fun showUpdateDialog(activity: Activity, isExit: Boolean, contentText: String?, downloadUrl: String?) =
+        showConfirmDialog(activity, isExit, contentText, downloadUrl)
+
     fun showConfirmDialog(
         activity: Activity,
         isExit: Boolean,

@@ -1,15 +1,12 @@
 package com.zenvabex.flamee.databinding;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,48 +15,41 @@ import org.robolectric.annotation.Config;
 
 /**
  * The bindings of the start route and the main screen inflate their layouts with every field set.
- * Bindings whose widgets are not in the build yet are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StartAndMainBindingsTest {
 
-    private static final String[] BINDINGS = {
-            "com.zenvabex.flamee.databinding.ActivityLaunchBinding",
-            "com.df.one.frame.databinding.DialogPromptBinding",
-            "com.zenvabex.flamee.databinding.ActivityLoginBinding",
-            "com.zenvabex.flamee.databinding.ActivityPhoneLoginBinding",
-            "com.zenvabex.flamee.databinding.ActivityRenneliaBinding",
-            "com.zenvabex.flamee.databinding.ItemRenneliaMainBinding",
-            "com.zenvabex.flamee.databinding.ActivityMainABinding",
-            "com.zenvabex.flamee.databinding.ActivityMainBinding",
-            "com.df.one.frame.databinding.LayoutMainBottomBarABinding",
-            "com.df.one.frame.databinding.LayoutMainBottomBarBinding",
-            "com.zenvabex.flamee.databinding.FragmentHomeBinding",
-            "com.zenvabex.flamee.databinding.FragmentAnchorListBinding",
-            "com.zenvabex.flamee.databinding.FragmentValbelorListBinding",
-            "com.zenvabex.flamee.databinding.FragmentShortVideoBinding",
-            "com.zenvabex.flamee.databinding.FragmentGameBinding",
-            "com.zenvabex.flamee.databinding.FragmentMatchNewBinding",
-            "com.zenvabex.flamee.databinding.FragmentMatchABinding",
-            "com.zenvabex.flamee.databinding.FragmentConversationAllListBinding",
-            "com.zenvabex.flamee.databinding.HeaderMessageViewBinding",
-            "com.zenvabex.flamee.databinding.FragmentMineBinding",
-            "com.zenvabex.flamee.databinding.FragmentMineABinding",
+    private static final Class<?>[] BINDINGS = {
+            com.zenvabex.flamee.databinding.ActivityLaunchBinding.class,
+            com.df.one.frame.databinding.DialogPromptBinding.class,
+            com.zenvabex.flamee.databinding.ActivityLoginBinding.class,
+            com.zenvabex.flamee.databinding.ActivityPhoneLoginBinding.class,
+            com.zenvabex.flamee.databinding.ActivityRenneliaBinding.class,
+            com.zenvabex.flamee.databinding.ItemRenneliaMainBinding.class,
+            com.zenvabex.flamee.databinding.ActivityMainABinding.class,
+            com.zenvabex.flamee.databinding.ActivityMainBinding.class,
+            com.df.one.frame.databinding.LayoutMainBottomBarABinding.class,
+            com.df.one.frame.databinding.LayoutMainBottomBarBinding.class,
+            com.zenvabex.flamee.databinding.FragmentHomeBinding.class,
+            com.zenvabex.flamee.databinding.FragmentAnchorListBinding.class,
+            com.zenvabex.flamee.databinding.FragmentValbelorListBinding.class,
+            com.zenvabex.flamee.databinding.FragmentShortVideoBinding.class,
+            com.zenvabex.flamee.databinding.FragmentGameBinding.class,
+            com.zenvabex.flamee.databinding.FragmentMatchNewBinding.class,
+            com.zenvabex.flamee.databinding.FragmentMatchABinding.class,
+            com.zenvabex.flamee.databinding.FragmentConversationAllListBinding.class,
+            com.zenvabex.flamee.databinding.HeaderMessageViewBinding.class,
+            com.zenvabex.flamee.databinding.FragmentMineBinding.class,
+            com.zenvabex.flamee.databinding.FragmentMineABinding.class,
     };
 
     @Test
     public void inflatesWithEveryField() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LayoutInflater inflater = activity.getLayoutInflater();
-        List<String> built = new ArrayList<>();
-        for (String name : BINDINGS) {
-            Class<?> type;
-            try {
-                type = Class.forName(name);
-            } catch (ClassNotFoundException notInBuild) {
-                continue;
-            }
+        for (Class<?> type : BINDINGS) {
+            String name = type.getName();
             Object binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             assertNotNull(name, ((View) type.getMethod("getRoot").invoke(binding)));
             for (Field field : type.getFields()) {
@@ -67,8 +57,6 @@ public class StartAndMainBindingsTest {
                     assertNotNull(name + "." + field.getName(), field.get(binding));
                 }
             }
-            built.add(name);
         }
-        assumeTrue("none of the bindings is in the build", !built.isEmpty());
     }
 }

@@ -28,13 +28,12 @@ open class LiveAnchorCallView : RelativeLayout {
 
     var rootLayout: ConstraintLayout? = null
     var acceptCallView: LottieAnimationView? = null
-    var avatarView: ImageView? = null
-    var avatarBlurView: ImageView? = null
-    var nicknameView: TextView? = null
+    @JvmField var avatarView: ImageView? = null
+    @JvmField var avatarBlurView: ImageView? = null
+    @JvmField var nicknameView: TextView? = null
     var progressBar: CircleProgressView? = null
 
-    var showCall = false
-        private set
+    @JvmField var showCall = false
 
     constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
 
@@ -100,6 +99,13 @@ open class LiveAnchorCallView : RelativeLayout {
             }
         })
         hideAnimatorSet.start()
+    }
+
+    /** A declined call slides the card out like any other end of it. */
+    fun declineCall(anchor: AnchorCall?, actionCallback: CallActionCallback?, needCancel: Boolean) = hideCall(anchor, actionCallback, needCancel)
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
 }

@@ -145,7 +145,7 @@ class MyCallModel : BaseViewModel() {
 
     /** The calling charge notice of this anchor (price, coins, notify time) goes to callingCharge. */
     fun queryCallingCharge(anchorUserId: String, anchorSource: String) {
-        launch({ callingChargeNotify(chatService, anchorUserId, anchorSource) }, {
+        launch({ chatService.executeHttp { callingChargeNotify(chatService, anchorUserId, anchorSource) } }, {
             if (it is BaseSuccessResponse) StringHelper.postResultValue(it, callState.callingCharge)
         })
     }

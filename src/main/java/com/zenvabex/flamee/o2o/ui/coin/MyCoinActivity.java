@@ -206,7 +206,7 @@ public final class MyCoinActivity extends BaseActivity {
             // When no package is selected, PayExtHolder.payExt keeps whatever value it held
             // before.
             if (chargeListResult != null) {
-                PayExtHolder.payExt = new CreditCardPayExtBean(chargeListResult.getId(), String.valueOf(chargeListResult.getMoney()), id, productId, "99", "99");
+                PayExtHolder.payExt = new CreditCardPayExtBean(chargeListResult.getId(), id, productId, "99", "99", "");
             }
             CreditCardModel creditCardModel = (CreditCardModel) activity.creditCardModelLazy.getValue();
             creditCardModel.getViewState().cardList.observe(activity, new CreditCardListObserver(activity));

@@ -59,7 +59,7 @@ public final class CopyLinkObserver<T> implements Observer<T> {
                 // The chooser has no title. mContext must be an Activity, otherwise the cast below
                 // throws ClassCastException.
                 Intent chooser = Intent.createChooser(intent, null);
-                ((Activity) context).startActivity(chooser);
+                ((Activity) context).startActivityForResult(chooser, 1234);
                 dialog.dismiss();
             } else if (!TextUtils.isEmpty(dialog.channelName)) {
                 BottomShareDialog bottomShareDialog = dialog;

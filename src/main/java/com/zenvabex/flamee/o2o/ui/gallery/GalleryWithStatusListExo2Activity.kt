@@ -31,6 +31,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cupid.amuse.R
 import com.df.one.frame.base.activity.BaseActivity
+import com.df.one.frame.base.activity.viewModel
 import com.df.one.frame.base.viewmodel.BaseViewModel
 import com.drake.statelayout.StateLayout
 import com.zenvabex.flamee.databinding.ActivityGalleryWithStatusList2Binding
@@ -60,14 +61,14 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.preload.ImagePreloader as PreloadManager
-import app.report.EventReporter
+import app.report.EventReports as EventReporter
 import click.ClickGuard
 import xyz.doikki.videoplayer.callback.PlayConfig
 import xyz.doikki.videoplayer.callback.VideoCallBack
 import xyz.doikki.videoplayer.util.PlayerUtils
 
 @Route(path = "/app/activity//gallyer_with_status_list_exo2")
-class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
+class GalleryWithStatusListExo2Activity : BaseActivity<BaseViewModel, ViewBinding>(), VideoCallBack {
     @JvmField var albumList: ArrayList<AlbumInfo>? = null
     var initialPosition = 0
     @JvmField var currentPosition = 0
@@ -121,8 +122,8 @@ class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
         MatchEventBus.get<Any>("charge_result").observe(this, ResultObserver(this))
 
         val shareVm = getShareModel()
-        shareVm.getViewState().unlockState.observe(this, UnlockStateObserver(this))
-        shareVm.getViewState().chargeState.observe(this, DialogObserver(this))
+        shareVm.getState().unlockEvent.observe(this, UnlockStateObserver(this))
+        shareVm.getState().shareSuccessEvent.observe(this, DialogObserver(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -130,7 +131,7 @@ class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
         // The share result is forwarded only for request code 1234 with RESULT_OK. Cancelled or
         // other results are ignored.
         if (requestCode == 1234 && resultCode == RESULT_OK) {
-            getShareModel().onShareResult()
+            getShareModel().onShareSuccess()
         }
     }
 
@@ -199,7 +200,7 @@ class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
                     // on this locked item.
                     getShareModel().showBottomShareDialog(
                         this@GalleryWithStatusListExo2Activity,
-                        getShareModel().buildShareInfo(
+                        buildShareInfo(
                             anchorId = anchorId,
                             anchorSource = anchorSource,
                             anchorAvatar = anchorAvatar,
@@ -226,7 +227,7 @@ class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
         if (ClickGuard.isFastClick(2500L)) return
         val text = getString(R.string.text_unlock_ing)
         val vm = viewModel as GalleryWithStatusModel
-        vm.albumUnlock(text, anchorSource, anchorId, info.imageId, info.imageType, code)
+        vm.albumUnlock(text, anchorSource, anchorId, info.imageId, info.imageType, code!!)
     }
 
     /**
@@ -667,6 +668,9 @@ class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
      */
     val shareModelDelegate by lazy { ShareUnlockModel() }
     fun getShareModel(): ShareUnlockModel = shareModelDelegate
+    val progressHandler: Handler get() = handler
+    val mVideoView: ExoVideoView get() = videoView
+    fun getTiktokViewAlbum(): TikTokViewAlbum? = getTikTokViewAlbum()
 
     /**
      * 获取当前页的视频控件
@@ -696,6 +700,13 @@ class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The forms the gallery's list parts call these by. */
+        @JvmStatic fun updateCoverVisibility(activity: GalleryWithStatusListExo2Activity, info: AlbumInfo) = activity.updateShareGiftVisibility(info)
+        @JvmStatic fun playAlbumAt(activity: GalleryWithStatusListExo2Activity, position: Int) = activity.playAtPosition(position)
+        @JvmStatic fun reportPrivacyClick(activity: GalleryWithStatusListExo2Activity, info: AlbumInfo) = activity.reportAlbumClick(info)
+        @JvmStatic fun `requestUnlockWithDefault$default`(activity: GalleryWithStatusListExo2Activity, info: AlbumInfo, code: String?, mask: Int) =
+            requestUnlockWithDefault(activity, info, code, mask)
 
         fun requestUnlockWithDefault(activity: GalleryWithStatusListExo2Activity, info: AlbumInfo, code: String?, mask: Int) {
             // Only mask bit value 2 matters: when it is set, the code "0" is sent, otherwise null.
@@ -986,3 +997,15 @@ class GalleryWithStatusListExo2Activity : BaseActivity(), VideoCallBack {
         if (!UserConfig.isVip()) videoView.pause()
     }
 }
+
+// AlbumInfo's flags and OpenVipView's update, in the forms this screen reads them by.
+private val AlbumInfo.isUnlock: Boolean get() = isUnlock()
+private val AlbumInfo.isPrivacy: Boolean get() = isPrivacy()
+private val AlbumInfo.isVideo: Boolean get() = isVideo()
+private val AlbumInfo.isImage: Boolean get() = isImage()
+private fun OpenVipView.updateVisibility(show: Boolean) = OpenVipView.updateVisibility(this, show, false, 2)
+
+private fun GalleryWithStatusListExo2Activity.buildShareInfo(
+    anchorId: String, anchorSource: String, anchorAvatar: String, imageId: String, imageUrl: String?,
+    imageType: String, shareUrl: String?, privacyType: String?, uniteType: String?, imageSource: String
+) = getShareModel().buildShareInfo(anchorId, anchorSource, anchorAvatar, imageId, imageUrl, imageType, shareUrl, privacyType, uniteType, imageSource)

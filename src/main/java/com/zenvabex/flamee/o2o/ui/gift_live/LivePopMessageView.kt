@@ -38,7 +38,7 @@ import app.gift.PopMessageAnimRunnable
 open class LivePopMessageView: RelativeLayout{
     lateinit var mContext: Context
     var giftInAnimation: TranslateAnimation? = null
-    var giftOutAnimation: TranslateAnimation? = null
+    @JvmField var giftOutAnimation: TranslateAnimation? = null
     var messageContainer: ViewGroup? = null
 
     companion object {

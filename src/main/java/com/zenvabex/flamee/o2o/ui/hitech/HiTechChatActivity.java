@@ -1,8 +1,8 @@
 package com.zenvabex.flamee.o2o.ui.hitech;
 
-import app.base.Lazy;
+import kotlin.Lazy;
 import app.base.Metadata;
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.event.ChargeResult;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.io.IoUtils;
+import app.device.IoUtils;
 
 import app.report.EventReporter;
 
@@ -218,7 +218,7 @@ public final class HiTechChatActivity extends WelriLorActivity {
         if (loadMore) {
             // 获取当前第一条消息的时间戳作为分页点
             WelriLorMessageAdapter adapter = getMessageAdapter();
-            List<UIMessage> messages = adapter.data;
+            List<UIMessage> messages = adapter.getData();
             // This throws on an empty list. The refresh handler calls it with true only when data
             // is non-empty.
             UIMessage firstItem = messages.get(0);
@@ -254,7 +254,7 @@ public final class HiTechChatActivity extends WelriLorActivity {
             @Override
             public Unit invoke(PageRefreshLayout pageRefreshLayout) {
                 WelriLorMessageAdapter adapter = getMessageAdapter();
-                List<UIMessage> data = adapter.data;
+                List<UIMessage> data = adapter.getData();
                 // With no messages there is no first timestamp to page from, so no query is made.
                 if (data.size() != 0) {
                     loadMessages(true);

@@ -1,6 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.hitech;
 
-import app.base.Lazy;
+import kotlin.Lazy;
 import app.base.Metadata;
 
 import com.df.one.frame.base.SingleLiveEvent;
@@ -29,5 +29,7 @@ public final class HiTechModel extends BaseViewModel {
          * Message lists posted here are observed by the activity to update its adapter.
          */
         public final SingleLiveEvent<List<UIMessage>> messages = new SingleLiveEvent<>();
+        /** The same event, under the name the list loaders post to. */
+        public final SingleLiveEvent<List<UIMessage>> messageList = messages;
     }
 }

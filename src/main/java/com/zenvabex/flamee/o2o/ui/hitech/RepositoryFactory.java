@@ -11,7 +11,7 @@ import app.home.HomeRepository;
  * Zero-argument factory for HiTechModel.repository. Each invoke returns a new HomeRepository.
  */
 @Metadata
-public final class RepositoryFactory extends Lambda implements Function0<HomeRepository> {
+public final class RepositoryFactory extends Lambda<HomeRepository> implements Function0<HomeRepository> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     public RepositoryFactory() {

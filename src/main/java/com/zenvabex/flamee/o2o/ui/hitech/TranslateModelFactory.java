@@ -11,7 +11,7 @@ import com.zenvabex.flamee.o2o.ui.translate.TranslateModel;
  * Zero-argument factory given to ResultUtils.lazy. Each invoke builds a new TranslateModel.
  */
 @Metadata
-public final class TranslateModelFactory extends Lambda implements Function0<TranslateModel> {
+public final class TranslateModelFactory extends Lambda<TranslateModel> implements Function0<TranslateModel> {
     public static final TranslateModelFactory INSTANCE = new TranslateModelFactory();
 
     public TranslateModelFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument factory for HiTechModel's lazy UI state. Each invoke returns a new UiState.
  */
 @Metadata
-public final class UiStateFactory extends Lambda implements Function0<HiTechModel.UiState> {
+public final class UiStateFactory extends Lambda<HiTechModel.UiState> implements Function0<HiTechModel.UiState> {
     public static final UiStateFactory INSTANCE = new UiStateFactory();
 
     public UiStateFactory() {

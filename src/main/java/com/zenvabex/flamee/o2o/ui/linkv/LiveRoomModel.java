@@ -15,6 +15,11 @@ public final class LiveRoomModel extends BaseViewModel {
    public final Lazy repository$delegate = LazyKt.lazy(LiveRoomRepositoryFactory.INSTANCE);
 
 
+   /** Sends a request; the handler sets its result callbacks on the ResultBuilder. */
+   public final void request(kotlin.jvm.functions.Function1 request, kotlin.jvm.functions.Function1 handler) {
+      launchWithCollectHandler(request, handler);
+   }
+
    /**
     * UI event holder returned by the state lazy.
     */

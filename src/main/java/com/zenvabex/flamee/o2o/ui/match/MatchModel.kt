@@ -130,10 +130,10 @@ class MatchModel : BaseViewModel() {
         }
     }
 
-    val countEvent by lazy { SingleLiveEvent<Any>() }
-    val saveEvent by lazy { SingleLiveEvent<Any>() }
+    @JvmField val countEvent = lazy { SingleLiveEvent<Any>() }
+    @JvmField val saveEvent = lazy { SingleLiveEvent<Any>() }
     val pendingEvent by lazy { SingleLiveEvent<Any>() }
-    val imageEvent by lazy { SingleLiveEvent<Any>() }
+    @JvmField val imageEvent = lazy { SingleLiveEvent<Any>() }
     val errorEvent by lazy { SingleLiveEvent<Any>() }
     @JvmField val walletBalanceEvent = lazy { SingleLiveEvent<WalletBalance>() }
     val loadingEvent by lazy { SingleLiveEvent<Any>() }

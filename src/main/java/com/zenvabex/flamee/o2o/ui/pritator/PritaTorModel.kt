@@ -132,5 +132,9 @@ class PritaTorModel : BaseViewModel() {
         val callEndResult = SingleLiveEvent<PritaTorBaseResponse<PritaTorCallBean>>()
 
         val messages: SingleLiveEvent<List<UIMessage>> = SingleLiveEvent()
+
+        /** messages under the names the message loaders post to. */
+        @JvmField val messagesEvent = messages
+        @JvmField val messageList = messages
     }
 }

@@ -12,7 +12,7 @@ class AnchorApplyBalanceObserver<T>(
     // Only a balance of type "call" pauses playback and reports event "4" for the current item.
     val balance = it as ShortVideoBalance?
     if (balance?.type == "call") {
-      fragment.paused = true
+      fragment.isPaused = true
       val videoData =
           fragment.getVideoAdapter().getItem(fragment.currentPosition) as BroadcastData
       fragment.getViewModel().reportEvent("4", videoData.id.toString())

@@ -270,12 +270,12 @@ class ValbelorModel : BaseViewModel() {
     class UiState : BaseViewModel.UiEvents() {
         val xhamsterList = SingleLiveEvent<ValbelorBean>()                 //xhamsterlive列表
         val rewardList = SingleLiveEvent<LiveRewardListBean>()
-        val sendReward = SingleLiveEvent<LiveSendRewardBean>()
+        @JvmField val sendReward = SingleLiveEvent<LiveSendRewardBean>()
         val toastCode = SingleLiveEvent<Int>()
         val needCharge = SingleLiveEvent<Boolean>()
         val sendMessageResult = SingleLiveEvent<XhaSendMessage>()
         val broadcastIn = SingleLiveEvent<BroadcastInBean>()
-        val portrait = SingleLiveEvent<BroadcastPortraitBean>()
+        @JvmField val portrait = SingleLiveEvent<BroadcastPortraitBean>()
         val broadcastCost = SingleLiveEvent<BroadcastCostBean>()
         val commonInfo = SingleLiveEvent<BroadcastCommonInfo>()
         @JvmField val broadcastList = SingleLiveEvent<BroadcastList>()
@@ -352,6 +352,12 @@ class ValbelorModel : BaseViewModel() {
         @JvmField val callResult = SingleLiveEvent<Boolean>()
         @JvmField val vipStatus = SingleLiveEvent<Boolean>()
         @JvmField val messageEvent = mainMessage
+        @JvmField val liveMessageEvent = mainMessage
+        @JvmField val rewardResult = sendReward
+        @JvmField val chargeEvent = toastCode
+        @JvmField val lovenseStatusEvent = toastCode
+        @JvmField val focusIdsEvent = focusIds
+        @JvmField val lovenseApplyEvent = lovenseApply
     }
 
     /** The room screen's names: its events, its request forms (a task and the handler of its answer), and its calls. */
@@ -362,11 +368,15 @@ class ValbelorModel : BaseViewModel() {
     fun requestQuiet(task: suspend () -> Any?, handler: (Any?) -> Unit) = launchAsync(task, handler)
     fun requestBackground(task: suspend () -> Any?, handler: (Any?) -> Unit) = launchAsync(task, handler)
     fun requestWithError(task: suspend () -> Any?, handler: (Any?) -> Unit) = launchAsync(task, handler)
+    /** The dialogs' forms: a request block with its result listener, and the toy apply with its answer handler. */
+    fun <T> launchRequest(block: suspend () -> BaseResponse<T>, listener: com.df.one.frame.net.bean.ResultBuilder<T>.() -> Unit) = launchResult(block, listener)
+    fun <T> launchLovenseApply(block: suspend () -> BaseResponse<T>, handler: (BaseResponse<T>) -> Unit) = launch(block, handler)
     fun loadLiveList(page: String, limit: String, offset: String, tags: List<String>?) = getBroadcastList(page, limit, offset, tags)
     fun sendMessage(liveId: String, context: String, msgType: String, sendUserId: String, sourceFlag: String, subMsgType: String, silent: Boolean = true) =
         sendLiveMessage(liveId, context, msgType, sendUserId, sourceFlag, subMsgType, silent)
     fun payForWatch(loadText: String, batchNo: String) = broadcastCostWithLoading(loadText, batchNo)
     fun heartbeat(batchNo: String, pauseType: String) = broadcastCost(batchNo, pauseType)
+    fun reportBatch(batchNo: String, pauseType: String) = broadcastCost(batchNo, pauseType)
     /** A pause of the watch in the room entered last (3 the anchor went off, 4 a call), settled as its heartbeat. */
     fun reportEvent(pauseType: String, liveId: String) {
         val batchNo = liveEvents().enterRoom.value?.batchNo ?: return

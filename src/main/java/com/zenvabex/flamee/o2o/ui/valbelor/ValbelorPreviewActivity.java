@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.VibratorProvider;
 
-import app.floating.FloatingBall;
+import dialog.DialogManager;
 
 /**
  * Full-screen host that forwards its launch extras to ValbelorPreviewFragment.
@@ -63,7 +63,7 @@ public final class ValbelorPreviewActivity extends BaseActivity {
     public void parseArguments(Bundle bundle) {
         // Hides the floating ball, cancels vibration and drops any current call before the preview
         // is shown.
-        FloatingBall.getInstance().hide();
+        DialogManager.getInstance().hide();
         VibratorProvider.cancel();
         if (CallManager.currentCall != null) {
             CallManager.currentCall = null;

@@ -143,10 +143,10 @@ class ValbelorPreviewFragment : BaseFragment<ValbelorModel, FragmentValbelorPrev
     var isDataLoaded = false
     var isLockedSession = false
     var retryCount = 0
-    var isPendingRefresh = false
+    @JvmField var isPendingRefresh = false
     var vipDialog: VipDialog? = null
     var controller: TikTokController? = null
-    var videoView: ExoVideoView? = null
+    @JvmField var videoView: ExoVideoView? = null
     var tickCounter = 0
     var lovenseEnabled = false
     var isKeyboardShown = false
@@ -162,7 +162,7 @@ class ValbelorPreviewFragment : BaseFragment<ValbelorModel, FragmentValbelorPrev
     var isFreeMode: Boolean = false
     var startTime = 0L
     lateinit var mDataList: ArrayList<BroadcastData>
-    var batchNo: String? = null
+    @JvmField var batchNo: String? = null
     lateinit var mRecyclerView: RecyclerView
     var isPayToWatch = false
     var isPaidWatching = false
@@ -170,8 +170,8 @@ class ValbelorPreviewFragment : BaseFragment<ValbelorModel, FragmentValbelorPrev
     @get:JvmName("videoAdapterValue")
     val videoAdapter by lazy { ValbelorVideoAdapter() }
     var firstPosition = -1
-    var currentPosition = -1
-    var lockPrice = -1
+    @JvmField var currentPosition = -1
+    @JvmField var lockPrice = -1
     var orderId: String = ""//私密看支付订单id
     var lovenseRetryAllowed = true
     private val mainModel by lazy {
@@ -1637,11 +1637,11 @@ class ValbelorPreviewFragment : BaseFragment<ValbelorModel, FragmentValbelorPrev
     var isRechargeable = true
     var isAnchorOnline = false
     var isLockShown = false
-    var isOfflineMode = false
+    @JvmField var isOfflineMode = false
     @set:JvmName("setOfflineModeValue") @get:JvmName("getOfflineModeValue")
     var offlineMode by this::isOfflineMode
-    var paused = false
-    var lockPopup: app.dialog2.QuickChargeDialog? = null
+    @JvmField var isPaused = false
+    @JvmField var lockPopup: app.dialog2.QuickChargeDialog? = null
     @get:JvmName("chargeDialogModelValue")
     val chargeDialogModel get() = chargeModel
     fun getChargeDialogModel() = chargeModel
@@ -1651,6 +1651,7 @@ class ValbelorPreviewFragment : BaseFragment<ValbelorModel, FragmentValbelorPrev
     fun getVideoAdapter() = videoAdapter
     fun scheduleLockCheck(position: Int) = restartPlay(position)
     fun sendRtmMessage(type: Int, text: String) = sendMainMessage(type, text)
+    fun sendMessage(type: Int, text: String) = sendMainMessage(type, text)
     fun showOfflinePanel() = showOffline()
     fun showGiftPopup(type: Int, id: String, num: Int, iconUrl: String, giftUrl: String, coin: Int, giftName: String, nickName: String?, portrait: String?) =
         showPopMessage(type, id, num, iconUrl, giftUrl, coin, giftName, nickName, portrait)
@@ -1662,4 +1663,11 @@ class ValbelorPreviewFragment : BaseFragment<ValbelorModel, FragmentValbelorPrev
     fun accumulateFreeTime() = accumulateWatchTime()
     fun checkNeedLogin() = UserInfo.getUserId().isNullOrEmpty()
     fun updateLockState(locked: Boolean, showNotIn: Boolean = false, isFinish: Boolean = false) = updateLockState(showNotIn, isFinish)
+
+    companion object {
+        /** The position before any room is shown. */
+        const val DEFAULT_POSITION = -1
+        @JvmStatic fun getChargeDialogModel(fragment: ValbelorPreviewFragment) = fragment.chargeModel
+        @JvmStatic fun getMainModel(fragment: ValbelorPreviewFragment) = fragment.mainModel
+    }
 }

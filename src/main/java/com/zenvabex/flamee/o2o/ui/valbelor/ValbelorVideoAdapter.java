@@ -91,8 +91,8 @@ public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<Broadca
         if (inputView == null) {
             return;
         }
-        inputView.subMessageHolder.messages.add(rtmLiveSubMessageContent);
-        inputView.refreshSubMessages();
+        inputView.subMsgQueue.items.add(rtmLiveSubMessageContent);
+        inputView.showSubMessage();
     }
 
     /**
@@ -142,7 +142,7 @@ public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<Broadca
 
         // This is set before the isUnlock check, so the country follows the current item even on a
         // view whose input was already revealed.
-        inputView.country = item.getCountry();
+        inputView.mCountry = item.getCountry();
 
         // isUnlock is left at 1, so a recycled view with the same inputView skips this block and
         // does not replay the reveal.
@@ -365,6 +365,11 @@ public final class ValbelorVideoAdapter extends BaseProviderMultiAdapter<Broadca
             return;
         }
         inputView.setTempAnchorCallVisible(visible);
+    }
+
+    /** The row's state while the anchor call card is on screen (true) or gone (false). */
+    public final void setPlayState(View view, boolean visible, int position) {
+        updateAnchorCallVisibility(view, visible, position);
     }
 
     /**

@@ -10,6 +10,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cupid.amuse.R
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel
 import app.config.isVip
+import app.config.UserPrefsKt
+import app.report.SchemeRouter
+import app.shortvideo.ShowDialogObserver
 import app.shortvideo.BalanceChargeObserver
 import app.shortvideo.VideoPlayRunnable
 import app.shortvideo.initialVideosDisplay
@@ -17,10 +20,14 @@ import app.shortvideo.videosDisplayAndScroll
 import com.df.one.frame.base.fragment.BaseFragment
 import com.drake.statelayout.StateLayout
 import com.zenvabex.flamee.databinding.FragmentShortVideoBinding
+import com.zenvabex.flamee.o2o.bean.BottomShareSuccessEvent
 import com.zenvabex.flamee.o2o.bean.ShortVideoItem
 import com.zenvabex.flamee.o2o.ui.video.tiktok.ExoVideoView
 import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokController
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Tab 1 of the main screen: the short-video feed, one video a page in a vertical pager. A pull
@@ -65,6 +72,13 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
 
     val chargeDialogModel by lazy { ChargeDialogModel() }
 
+    /** Opens the share list; a share made while the video is locked and share unlocks are left unlocks it free. */
+    val shareUnlockModel by lazy { ViewModelProvider(this).get(ShareUnlockModel::class.java) }
+
+    /** 3 once a share unlock has been asked for. */
+    @JvmField
+    var unlockState = 0
+
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentShortVideoBinding.inflate(inflater, container, false)
 
@@ -107,7 +121,32 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
             R.id.ivPraise -> getViewModel().dealWithPraise(item.anchorUserId, item.anchorSource, if (item.likeType == 1) 0 else 1,
                 video.imageId, position)
             R.id.focusView -> if (item.focusOn != 1) getViewModel().dealWithFocus(item.anchorUserId, item.anchorSource, position)
+            R.id.ivShare -> shareUnlockModel.run {
+                showBottomShareDialog(requireActivity(), buildShareInfo(item.anchorUserId, item.anchorSource, item.portrait, "${video.imageId}",
+                    video.frameUrl, "${video.imageType}", video.imageUrl, "${video.privacyType}", "${video.unlockType}", "${video.imageSource}"),
+                    1, isLocked(position) && UserPrefsKt.getShareUnlockTimesLeft() > 0)
+            }
+            // A game ad claims the new-user reward, then opens its game.
+            R.id.adBtn, R.id.adTitle, R.id.adLink -> SchemeRouter.route(requireContext(), item.videoAdConfig?.videoScheme) {
+                getViewModel().getGameReward(requireContext(), it)
+            }
         }
+    }
+
+    /** The host's share screen came back done (request 1234). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShareSuccess(event: BottomShareSuccessEvent) {
+        if (event.isShare && shareUnlockModel.bottomShareDialog != null) shareUnlockModel.onShareSuccess()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun observeViewModel() {
@@ -152,6 +191,8 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
         }
         // Too few coins for the unlock or the call: the charge list.
         state.balanceAlert.observe(viewLifecycleOwner, BalanceChargeObserver(this))
+        // Shared: the notice whose button spends a share unlock on the video in view.
+        shareUnlockModel.getState().shareSuccessEvent.observe(viewLifecycleOwner, ShowDialogObserver(this))
         // Unlocked: the video opens and plays.
         state.unlockBalance.observe(viewLifecycleOwner) { balance ->
             val item = balance?.let { adapter.getItemOrNull(it.position) } ?: return@observe

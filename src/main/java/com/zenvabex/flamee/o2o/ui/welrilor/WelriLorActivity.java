@@ -81,6 +81,7 @@ public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelr
         binding.textView1.setText(anchorNickname);
         binding.imageBack.setOnClickListener(v -> finish());
         binding.imageRight.setOnClickListener(v -> confirmBlock());
+        findViewById(R.id.iv_video_call).setOnClickListener(v -> callAnchor());
         binding.chatBottom.setMReceiverId(anchorInfo == null ? "" : anchorInfo.getAnchorUserId());
         binding.chatBottom.setOnSendMsg(text -> {
             sendText(text);
@@ -181,9 +182,16 @@ public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelr
                 .setSendTimestamp(System.currentTimeMillis())
                 .setReceivedTimestamp(System.currentTimeMillis())
                 .build()
-                .createTextMessage(text, null, "0", null);
+                .createTextMessage(nickName, portrait, sex == null || sex != 0 ? "1" : "0", text);
         MessageHelper.getInstance().insertMessageEntity(this, messageEntity);
         notifyMessageChanged();
+    }
+
+    /** Asks to call the anchor; each chat's applyBeanLiveData observer opens the call screen. */
+    public final void callAnchor() {
+        if (anchorInfo != null) {
+            getViewModel().openAnchorInfo(anchorInfo.getAnchorUserId(), anchorInfo.getAnchorSource(), this, anchorInfo, "chat", true, "2");
+        }
     }
 
     public final void confirmBlock() {

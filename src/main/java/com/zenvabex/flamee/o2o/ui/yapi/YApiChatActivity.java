@@ -7,12 +7,17 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.chat.ChatSupportHelper;
+import app.common.Base62IdGenerator;
+import app.config.UserPrefsKt;
+import app.yapi.observers.ChatSendObserver;
 import app.yapi.observers.YApiCallStartObserver;
 import app.yapi.observers.YApiCommandMessageObserver;
 
 import bus.MatchEventBus;
 
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.bean.YApiMessagePayload;
 import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorActivity;
 
 
@@ -49,5 +54,25 @@ public final class YApiChatActivity extends WelriLorActivity {
         super.initData();
         getViewModel().getEvents().applyBeanLiveData.observe(this, new YApiCallStartObserver(this));
         MatchEventBus.Holder.INSTANCE.get("message_cmd_action").observe(this, new YApiCommandMessageObserver(this));
+        getYApiModel().getUiState().getSendResult().observe(this, new ChatSendObserver(this));
+    }
+
+    /** Sends the text to the YaPi host as the call chat does; the answer shows it in the list. */
+    @Override
+    public void sendText(String content) {
+        // Empty content is not sent.
+        if (TextUtils.isEmpty(content) || anchorInfo == null) return;
+        YApiMessagePayload payload = new YApiMessagePayload();
+        payload.setApp_id(1);
+        payload.setChannel_id(ChatSupportHelper.instance.mergeWithStoredValue(anchorInfo.getAnchorUserId()));
+        payload.setMessage_content(content);
+        payload.setMessage_id(Base62IdGenerator.generateId(anchorInfo.getAnchorUserId()));
+        payload.setMessage_type(1);
+        payload.setReceiver_id(anchorInfo.getAnchorUserId());
+        payload.setReceiver_name(anchorInfo.getNickName());
+        payload.setSender_id(UserPrefsKt.getUserId());
+        payload.setSender_name(UserPrefsKt.getNickName());
+        payload.setTime_stamp(System.currentTimeMillis());
+        getYApiModel().sendMessage(payload);
     }
 }

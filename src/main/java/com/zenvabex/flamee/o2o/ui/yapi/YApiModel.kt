@@ -93,6 +93,8 @@ class YApiModel : BaseViewModel() {
         val startCallResult = SingleLiveEvent<YApiBaseResponse<YApiCallBean>>()
         val cancelCallResult = SingleLiveEvent<YApiBaseResponse<Any>>()
         val statusEvent = SingleLiveEvent<YApiBaseResponse<Any>>()
+        /** statusEvent under the name YApiResponseObserver posts to. */
+        @JvmField val responseLiveData = statusEvent
         val sendResult = SingleLiveEvent<YApiBaseResponse<Any>>()
         val hangUpResult = SingleLiveEvent<YApiBaseResponse<Any>>()
         val messageEvent = SingleLiveEvent<YApiBaseResponse<Any>>()

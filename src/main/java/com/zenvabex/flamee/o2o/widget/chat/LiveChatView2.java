@@ -86,6 +86,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 @Metadata
 public final class LiveChatView2 extends FrameLayout {
     public static final int INITIAL_STATE = 0;
+    public static final int CLASS_INIT = 0;
     public int isUnlock;
     public boolean needHideGiftButton;
     public String contentMsg;
@@ -550,7 +551,7 @@ public final class LiveChatView2 extends FrameLayout {
                     if (layoutLiveInput2Binding2 != null && layoutLiveInput2Binding2.rvMsg != null) {
                         LiveChatRecyclerView recyclerView = layoutLiveInput2Binding2.rvMsg;
                         Intrinsics.checkNotNullParameter(recyclerView, "<this>");
-                        List models = AndroidUtils.getBindingAdapter(recyclerView).models;
+                        List models = AndroidUtils.getBindingAdapter(recyclerView).getModels();
                         // The adapter's list is cleared in place. A models list that is not an
                         // ArrayList throws, and that throw, like any other exception here, is
                         // swallowed by the catch below, so the rows stay on screen.

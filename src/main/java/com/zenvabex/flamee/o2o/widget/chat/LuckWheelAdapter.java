@@ -56,7 +56,7 @@ public final class LuckWheelAdapter extends BaseMultiItemQuickAdapter<LuckPanIte
             AndroidUtils.setHoverLinearLayout(recyclerView, 0, false, false, false, 15);
             AndroidUtils.addDefaultDecoration(recyclerView, DividerDecorationConfig.INSTANCE);
             // The option list is re-bound every time the holder is converted.
-            AndroidUtils.bindAdapter(recyclerView, LocalTipSetup.INSTANCE).setData(item.getOptionList());
+            AndroidUtils.bindAdapter(recyclerView, LocalTipSetup.INSTANCE).setModels(item.getOptionList());
         }
     }
 }

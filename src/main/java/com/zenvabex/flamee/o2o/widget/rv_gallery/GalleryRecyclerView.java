@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import gallery.ItemScaleAnimator;
+
 /**
  * The gallery list of the share dialog. GalleryItemDecoration sizes its items and reports the
  * step between item starts back through notifySizeMeasured.
@@ -46,5 +48,22 @@ public class GalleryRecyclerView extends RecyclerView implements GalleryItemDeco
 
     public void notifySizeMeasured(int size) {
         this.itemSize = size;
+    }
+
+    /** The scale animation the scroll tasks (gallery.GalleryScrollState) drive. */
+    public final ItemScaleAnimator animManager = new ItemScaleAnimator();
+
+    public ItemScaleAnimator getAnimManager() {
+        return animManager;
+    }
+
+    /** The GalleryItemDecoration added to this list, whose measured sizes are the scroll step; null without one. */
+    public GalleryItemDecoration getDecoration() {
+        for (int i = 0; i < getItemDecorationCount(); i++) {
+            if (getItemDecorationAt(i) instanceof GalleryItemDecoration) {
+                return (GalleryItemDecoration) getItemDecorationAt(i);
+            }
+        }
+        return null;
     }
 }

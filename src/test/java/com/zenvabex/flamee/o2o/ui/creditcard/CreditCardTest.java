@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import app.chat.PayExtHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.dialog2.CreditCardChargeDialog;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
-import com.zenvabex.flamee.o2o.bean.CreditCardPayExtBean;
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Credit cards: the card form refuses a short number or a partial date; a saved card pays, and the order stays unpaid; the bill address is kept. */
+/** Credit cards: the wallet's credit-card tab leads to the card form, which refuses a short number or a partial date; a saved card pays, and the order stays unpaid; the bill address is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardTest {
 
@@ -35,9 +38,30 @@ public class CreditCardTest {
         AppHost.bindServices();
         Store.User me = AppHost.backend().store.users.get(ProfileHost.login("device-credit-card").getUserId());
         long coins = me.coins;
-        PayExtHolder.payExt = new CreditCardPayExtBean("2", "US", "100", "99", "99", "1"); // what the wallet stores before the card screen
+        me.address = new JsonObject();
+        me.address.addProperty("country", "United States"); // a bill address on file: the card form comes next
 
-        ActivityController<CreditCardInfoActivity> controller = Robolectric.buildActivity(CreditCardInfoActivity.class).setup();
+        // the wallet's credit-card tab (pay way "100"): tap an item, then "add a card" in the card dialog
+        ActivityController<MyCoinActivity> wallet = Robolectric.buildActivity(MyCoinActivity.class).setup();
+        AppHost.run(1500);
+        ViewPager2 pager = wallet.get().findViewById(R.id.viewPager);
+        pager.setCurrentItem(3, false);
+        AppHost.run(500);
+        AppHost.tapFirst(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rv), R.id.rlBg);
+        CreditCardChargeDialog cards = null;
+        for (int i = 0; i < 40 && (cards == null || cards.initialized); i++) {
+            AppHost.run(250);
+            if (AppHost.dialog() instanceof CreditCardChargeDialog) cards = (CreditCardChargeDialog) AppHost.dialog();
+        }
+        AppHost.forgetLastTap();
+        cards.binding.formLayout.performClick();
+        android.content.Intent form = null;
+        for (int i = 0; i < 40 && form == null; i++) {
+            AppHost.run(250);
+            form = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(CreditCardInfoActivity.class.getName(), form.getComponent().getClassName());
+        ActivityController<CreditCardInfoActivity> controller = Robolectric.buildActivity(CreditCardInfoActivity.class, form).setup();
         CreditCardInfoActivity card = controller.get();
         View next = card.findViewById(R.id.tvNext);
         type(card, R.id.etCardNumber, "4111 11");
@@ -65,8 +89,10 @@ public class CreditCardTest {
         }
         assertEquals("1111", last.get("card").getAsString());
         assertEquals("unpaid", last.get("status").getAsString());
+        assertEquals("100", last.get("payId").getAsString());
         assertEquals(coins, me.coins);
         controller.pause().stop().destroy();
+        wallet.pause().stop().destroy();
     }
 
     @Test

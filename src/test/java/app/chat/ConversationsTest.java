@@ -1,0 +1,193 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.UserPrefs;
+import app.live.config.LiveSettings;
+import app.profile.ProfileHost;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.Store;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.db.MyDbHelper;
+import com.hyphenate.easeui.db.entity.TranslateEntity;
+import com.hyphenate.easeui.manager.SessionHelper;
+import com.zenvabex.flamee.o2o.MainActivity;
+import com.zenvabex.flamee.o2o.bean.AllConversation;
+import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
+import com.zenvabex.flamee.o2o.ui.message.ConversationAllAdapter;
+import com.zenvabex.flamee.o2o.ui.message.ConversationAllListFragment;
+
+import java.util.Iterator;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The conversation tab and what reaches a chat: sessions, pin and delete, the anchor's reply, quick emoji, translation. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationsTest {
+
+    private Store.User me;
+
+    @After
+    public void logout() {
+        EMClient.getInstance().logout(true);
+        MyDbHelper.getInstance(RuntimeEnvironment.getApplication()).closeDb();
+    }
+
+    /** Signs a new device in, opens its local database and the IM session, as the login screen does; returns the anchors. */
+    private Iterator<Store.Anchor> login(String device) throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
+        Store store = AppHost.backend().store;
+        AppHost.bindServices();
+        String userId = ProfileHost.login(device).getUserId();
+        me = store.users.get(userId);
+        LiveSettings.normalLiveType = "LiveePlus";
+        MyDbHelper.getInstance(RuntimeEnvironment.getApplication()).initDb(userId);
+        EMClient.getInstance().login("client" + userId, userId, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+            }
+        });
+        return store.anchors.values().iterator();
+    }
+
+    private static ActivityController<ChatActivity> chat(Store.Anchor anchor) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("conversationId", "anchor" + anchor.id).putExtra("chatType", 1).putExtra("source", anchor.source);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        AppHost.run(1500);
+        return controller;
+    }
+
+    private static void send(ChatActivity screen, String text) throws Exception {
+        EditText input = screen.findViewById(com.hyphenate.easeui.R.id.et_sendmessage);
+        input.setText(text);
+        screen.findViewById(com.hyphenate.easeui.R.id.btn_send).performClick();
+        AppHost.run(500);
+    }
+
+    private static RecyclerView messages(ChatActivity screen) {
+        RecyclerView list = screen.findViewById(com.hyphenate.easeui.R.id.message_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static EMMessage last(Store.Anchor anchor) {
+        return EMClient.getInstance().chatManager().getConversation("anchor" + anchor.id).getLastMessage();
+    }
+
+    private static RecyclerView conversationTab(FragmentActivity host) throws Exception {
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ConversationAllListFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.rvConversation);
+        for (int waited = 0; waited < 5000 && list.getAdapter().getItemCount() < 2; waited += 250) {
+            AppHost.run(250);
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Taps view {@code id} in data row {@code row} (adapter position row + 1: the header comes first). */
+    private static void tap(RecyclerView list, int row, int id) throws Exception {
+        AppHost.forgetLastTap();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(row + 1).itemView.findViewById(id).performClick();
+        AppHost.run(500);
+    }
+
+    @Test
+    public void chatsAreListedPinMovesToTopDeleteRemovesFromDatabase() throws Exception {
+        Iterator<Store.Anchor> anchors = login("device-conv-list");
+        Store.Anchor a = anchors.next();
+        Store.Anchor b = anchors.next();
+        for (Store.Anchor anchor : new Store.Anchor[]{a, b}) {
+            ActivityController<ChatActivity> controller = chat(anchor);
+            send(controller.get(), "hi " + anchor.nickName);
+            controller.pause().stop().destroy();
+        }
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = conversationTab(host);
+        assertTrue(AppHost.texts(list).contains(a.nickName));
+        assertTrue(AppHost.texts(list).contains(b.nickName));
+        ConversationAllAdapter adapter = (ConversationAllAdapter) list.getAdapter();
+        String lower = adapter.getConversations().get(1).getUserId();
+
+        tap(list, 1, R.id.iv_top);
+        assertEquals(lower, adapter.getConversations().get(0).getUserId());
+        assertEquals(1, SessionHelper.getInstance().querySessionBySessionId(host, lower).isTop);
+
+        String other = adapter.getConversations().get(1).getUserId();
+        String otherName = adapter.getConversations().get(1).getNickName();
+        tap(list, 1, R.id.iv_delete);
+        assertNull(SessionHelper.getInstance().querySessionBySessionId(host, other));
+        assertEquals(1, adapter.getConversations().size());
+        assertFalse(AppHost.texts(list).contains(otherName));
+        host.finish();
+    }
+
+    @Test
+    public void quickEmojiIsSentAsAMessage() throws Exception {
+        Store.Anchor anchor = login("device-conv-emoji").next();
+        ActivityController<ChatActivity> controller = chat(anchor);
+        View emoji = controller.get().findViewById(R.id.tv_emoji);
+        for (int waited = 0; waited < 5000 && emoji == null; waited += 250) {
+            AppHost.run(250);
+            emoji = controller.get().findViewById(R.id.tv_emoji);
+        }
+        String face = ((android.widget.TextView) emoji).getText().toString();
+        ((View) emoji.getParent()).performClick();
+        AppHost.run(500);
+
+        assertEquals(face, ((EMTextMessageBody) last(anchor).getBody()).getMessage());
+        assertTrue(UserPrefs.INSTANCE.isQuickEmojiShown("anchor" + anchor.id));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void tappedMessageIsTranslatedAndStored() throws Exception {
+        Store.Anchor anchor = login("device-conv-translate").next();
+        ActivityController<ChatActivity> controller = chat(anchor);
+        send(controller.get(), "see you soon");
+        EMMessage sent = last(anchor);
+        RecyclerView list = messages(controller.get());
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1)
+                .itemView.findViewById(com.hyphenate.easeui.R.id.bubble).performClick();
+        TranslateEntity stored = null;
+        for (int waited = 0; waited < 8000 && stored == null; waited += 250) {
+            AppHost.run(250);
+            stored = MyDbHelper.getInstance(controller.get()).getTranslateDao().loadMsgById(sent.getMsgId());
+        }
+        // the translation host got the text; its stand-in can't translate, so the text comes back as it went
+        assertTrue(AppHost.backend().store.translated.contains("see you soon"));
+        assertEquals("see you soon", stored.translateResult);
+        assertEquals(2, sent.getIntAttribute("translateStatus"));
+        controller.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,157 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.live.config.LiveSettings;
+import app.profile.ProfileHost;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.google.gson.JsonObject;
+import com.hyphenate.easeui.db.MyDbHelper;
+import com.hyphenate.easeui.db.entity.MessageEntity;
+import com.hyphenate.easeui.manager.MessageHelper;
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
+import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
+import com.zenvabex.flamee.o2o.ui.hitech.HiTechChatActivity;
+import com.zenvabex.flamee.o2o.ui.pritator.PritaTorChatActivity;
+import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorActivity;
+import com.zenvabex.flamee.o2o.ui.yapi.YApiChatActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The third-party chats (HiTech, PritaTor, YaPi): a typed text goes to each one's back end, and a call starts from the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherChatsTest {
+
+    @After
+    public void logout() {
+        MyDbHelper.getInstance(RuntimeEnvironment.getApplication()).closeDb();
+    }
+
+    private Store.User me;
+    private BackendServer backend;
+
+    /** Signs in on its own device, opens the user's local database and opens the chat the way the app does (the anchor as KEY_ANCHOR_INFO). */
+    private <T extends WelriLorActivity> ActivityController<T> open(Class<T> type, String device, String source) throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
+        backend = AppHost.backend();
+        AppHost.bindServices();
+        String userId = ProfileHost.login(device).getUserId();
+        me = backend.store.users.get(userId);
+        LiveSettings.normalLiveType = "LiveePlus";
+        MyDbHelper.getInstance(RuntimeEnvironment.getApplication()).initDb(userId);
+        Store.Anchor anchor = backend.store.anchors.values().stream().filter(a -> a.online == 1).findFirst().get();
+        AnchorInfo info = new AnchorInfo();
+        info.setAnchorUserId(anchor.id);
+        info.setAnchorSource(source);
+        info.setNickName(anchor.nickName);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("KEY_ANCHOR_INFO", info);
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        AppHost.run(1500);
+        return controller;
+    }
+
+    private static void send(WelriLorActivity screen, String text) throws Exception {
+        screen.binding.chatBottom.binding.etMessage.setText(text);
+        AppHost.forgetLastTap();
+        screen.binding.chatBottom.binding.ivSendMsg.performClick();
+    }
+
+    private static boolean shows(WelriLorActivity screen, String text) {
+        screen.binding.recyclerView.measure(0, 0);
+        screen.binding.recyclerView.layout(0, 0, 1080, 1920);
+        return AppHost.texts(screen.binding.recyclerView).contains(text);
+    }
+
+    @Test
+    public void hiTechTextReachesBackendAndIsStored() throws Exception {
+        ActivityController<HiTechChatActivity> controller = open(HiTechChatActivity.class, "device-hitech", "hiFriend");
+        HiTechChatActivity screen = controller.get();
+        String anchorId = screen.anchorInfo.getAnchorUserId();
+        send(screen, "hello hitech");
+        for (int waited = 0; waited < 10000 && !shows(screen, "hello hitech"); waited += 250) {
+            AppHost.run(250);
+        }
+        JsonObject sent = me.messages.get(me.messages.size() - 1);
+        assertEquals("hello hitech", sent.get("content").getAsString());
+        assertEquals(anchorId, sent.get("anchorUserId").getAsString());
+        assertTrue(shows(screen, "hello hitech"));
+        List<MessageEntity> stored = MessageHelper.getInstance().queryMessageList(screen, anchorId);
+        assertTrue(stored.get(stored.size() - 1).content.contains("hello hitech"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void videoCallFromHiTechChatOpensCallScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(TotalCallingGenActivity.CALL_PERMISSIONS);
+        ActivityController<HiTechChatActivity> controller = open(HiTechChatActivity.class, "device-hitech-call", "hiFriend");
+        me.coins = 5000;
+        HiTechChatActivity screen = controller.get();
+        screen.findViewById(R.id.iv_video_call).performClick();
+        Intent next = null;
+        for (int waited = 0; waited < 10000 && next == null; waited += 250) {
+            AppHost.run(250);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(AllCallingGenActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(screen.anchorInfo.getAnchorUserId(), me.calls.get(0).get("anchorUserId").getAsString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void pritaTorTextReachesItsHost() throws Exception {
+        ActivityController<PritaTorChatActivity> controller = open(PritaTorChatActivity.class, "device-pritator", "pritaTor");
+        PritaTorChatActivity screen = controller.get();
+        String anchorId = screen.anchorInfo.getAnchorUserId();
+        send(screen, "hello pritator");
+        for (int waited = 0; waited < 10000 && !shows(screen, "hello pritator"); waited += 250) {
+            AppHost.run(250);
+        }
+        List<JsonObject> chat = backend.chats.get(me.userId).get(anchorId);
+        assertEquals("hello pritator", chat.get(chat.size() - 1).get("message").getAsString());
+        assertTrue(shows(screen, "hello pritator"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void emptyTextIsNotSent() throws Exception {
+        ActivityController<PritaTorChatActivity> controller = open(PritaTorChatActivity.class, "device-pritator-empty", "pritaTor");
+        PritaTorChatActivity screen = controller.get();
+        send(screen, "");
+        AppHost.run(1500);
+        assertFalse(backend.chats.containsKey(me.userId));
+        assertEquals(0, screen.getMessageAdapter().getItemCount());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void yApiTextReachesItsHost() throws Exception {
+        ActivityController<YApiChatActivity> controller = open(YApiChatActivity.class, "device-yapi", "yaPi");
+        YApiChatActivity screen = controller.get();
+        String anchorId = screen.anchorInfo.getAnchorUserId();
+        send(screen, "hello yapi");
+        for (int waited = 0; waited < 10000 && !shows(screen, "hello yapi"); waited += 250) {
+            AppHost.run(250);
+        }
+        List<JsonObject> chat = backend.chats.get(me.userId).get(anchorId);
+        assertEquals("hello yapi", chat.get(chat.size() - 1).get("message").getAsString());
+        assertTrue(shows(screen, "hello yapi"));
+        controller.pause().stop().destroy();
+    }
+}

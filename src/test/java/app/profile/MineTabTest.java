@@ -1,0 +1,173 @@
+package app.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.zenvabex.flamee.o2o.MainActivity;
+import com.zenvabex.flamee.o2o.MainActivityA;
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
+import com.zenvabex.flamee.o2o.ui.mine.MineFragment;
+import com.zenvabex.flamee.o2o.ui.mine.MineFragmentA;
+import com.zenvabex.flamee.o2o.ui.sign.SignView;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.config.MmkvStore;
+import app.live.config.LiveSettings;
+import app.lottery.dialog.DialogManager;
+
+/** The profile tab: the user and balance the backend holds, and a plus user's daily sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    private static Throwable crash;
+
+    @Test
+    public void showsTheBackendUserAndSignsInOncePerDay() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        crash = null;
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        forgetEarlierDialogs();
+        Store.User me = backend.store.users.get(ProfileHost.login("t17-mine").getUserId());
+        // changed at the backend after login, so the tab must ask for them
+        me.nickName = "Mina";
+        me.coins = 345;
+        String liveType = LiveSettings.normalLiveType;
+        LiveSettings.normalLiveType = "LiveePlus";
+        // a first start stores the config's sign-in switch and shows the daily sign-in dialog; the profile tab of
+        // that start was built before the switch came, so the card shows from the next start on
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog daily = null;
+        for (int waited = 0; waited < 10000 && daily == null; waited += 250) {
+            AppHost.run(250);
+            Dialog shown = AppHost.dialog();
+            daily = shown != null && shown.findViewById(R.id.tvSignDays) != null ? shown : null;
+        }
+        assertNotNull(daily);
+        assertTrue(MmkvStore.INSTANCE.getBoolean("signSwitch", false));
+        first.pause().stop();
+        first.get().finish();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            mineTab(main.get(), me, daily);
+        } finally {
+            LiveSettings.normalLiveType = liveType;
+            main.pause().stop();
+            main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
+        }
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    private static void mineTab(Activity main, Store.User me, Dialog daily) throws Exception {
+        AppHost.run(1100); // the tab icons ignore taps in their first second
+        main.findViewById(R.id.ivMine).performClick();
+        MineFragment mine = null;
+        String signNow = main.getString(R.string.text_sign_now);
+        // the sign-in card fills once the main screen's config has switched sign-in on
+        for (int waited = 0; waited < 10000 && (mine == null || mine.getView() == null || !signNow.equals(text(mine.getView(), R.id.tvSign))); waited += 250) {
+            AppHost.run(250);
+            mine = (MineFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f5");
+        }
+        assertNotNull(mine);
+        View page = mine.getView();
+        View sign = page.findViewById(R.id.signLayout);
+        assertEquals("Mina", text(page, R.id.tv_nickname));
+        assertEquals("ID:" + me.userId, text(page, R.id.tv_id));
+        assertEquals("345", text(page, R.id.tv_coin_num));
+        assertEquals(View.VISIBLE, sign.getVisibility());
+        assertEquals(signNow, text(page, R.id.tvSign));
+
+        // sign in from the tab: the backend adds the first day's reward, the dialog hands it over
+        AppHost.run(1100);
+        page.findViewById(R.id.tvSign).performClick();
+        Dialog done = null;
+        for (int waited = 0; waited < 10000 && done == null; waited += 250) {
+            AppHost.run(250);
+            Dialog shown = AppHost.dialog();
+            done = shown != null && shown.findViewById(R.id.signCoinNum) != null ? shown : null;
+        }
+        assertNotNull(done);
+        assertEquals(LocalDate.now().toString(), me.lastSignDay);
+        assertEquals(355, me.coins);
+        assertEquals(main.getString(R.string.text_signed), text(page, R.id.tvSign));
+        assertFalse(page.findViewById(R.id.tvSign).isEnabled());
+        AppHost.run(1100);
+        done.findViewById(R.id.tvReceive).performClick();
+        AppHost.run(300);
+        assertEquals(1, ((SignView) page.findViewById(R.id.signView)).getSignDays());
+
+        // the same day again, from the daily sign-in dialog still open: the backend refuses, nothing is added
+        daily.findViewById(R.id.tvSign).performClick();
+        AppHost.run(1500);
+        assertEquals(355, me.coins);
+        assertEquals(1, me.signCount);
+        daily.dismiss(); // the dialog queue outlives this test
+    }
+
+    /** The organic user's profile tab: the stored user, the backend's balance, and the coins open the wallet. */
+    @Test
+    public void organicProfileTabShowsUserAndBalance() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        crash = null;
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("t17-mine-a").getUserId());
+        me.coins = 57;
+        ActivityController<MainActivityA> main = Robolectric.buildActivity(MainActivityA.class).setup();
+        AppHost.run(1100);
+        main.get().findViewById(R.id.profileIcon).performClick();
+        View page = null;
+        for (int waited = 0; waited < 10000 && (page == null || !"57".equals(text(page, R.id.tvCoinNum))); waited += 250) {
+            AppHost.run(250);
+            MineFragmentA mine = (MineFragmentA) main.get().getSupportFragmentManager().findFragmentByTag("f5");
+            page = mine == null ? null : mine.getView();
+        }
+        assertNotNull(page);
+        assertEquals(me.nickName, text(page, R.id.tvUserName));
+        assertEquals("57", text(page, R.id.tvCoinNum));
+        AppHost.forgetLastTap();
+        page.findViewById(R.id.tvCoinNum).performClick();
+        Activity wallet = AppHost.follow(5000);
+        assertTrue(String.valueOf(wallet), wallet instanceof MyCoinActivity);
+        wallet.finish();
+        main.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    /**
+     * The daily sign-in dialog goes through the app-wide dialog queue, which keeps its dialog across tests: a dialog
+     * an earlier test left open on its (now gone) screen would hold every later one in the queue.
+     */
+    private static void forgetEarlierDialogs() throws ReflectiveOperationException {
+        DialogManager.queue.clear();
+        Field current = DialogManager.class.getDeclaredField("current");
+        current.setAccessible(true);
+        current.set(DialogManager.getInstance(), null);
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+}

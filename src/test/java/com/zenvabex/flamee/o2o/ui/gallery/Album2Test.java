@@ -1,0 +1,90 @@
+package com.zenvabex.flamee.o2o.ui.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.profile.ProfileHost;
+import click.ClickGuard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zenvabex.flamee.o2o.bean.AlbumInfo;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The second album pager (route /app/activity//gallyer_with_status_list_exo2): page to a locked photo and unlock it with coins. */
+@RunWith(RobolectricTestRunner.class)
+public class Album2Test {
+
+    private Throwable crash;
+
+    @Test
+    public void pageToLockedPhotoAndUnlockWithCoins() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-album-exo2").getUserId());
+        Store.Anchor anchor = backend.store.anchors.get("103");
+        long coins = me.coins;
+        // the album as the backend lists it: a free photo, then a private one still locked
+        ArrayList<AlbumInfo> album = new ArrayList<>();
+        for (JsonObject img : new JsonObject[]{anchor.album.get(0), anchor.album.get(2)}) {
+            JsonObject item = img.deepCopy();
+            item.addProperty("unlockType", img.get("imagePrice").getAsInt() == 0 ? "1" : "0");
+            album.add(new Gson().fromJson(item, AlbumInfo.class));
+        }
+        String photo = album.get(1).getImageId();
+
+        AppHost.run(250); // the app's start-up idle work sets the router up
+        // opened the way the Exo gallery's callers open theirs: the route with the anchor and album extras
+        ARouter.getInstance().build("/app/activity//gallyer_with_status_list_exo2").withString("anchorSource", anchor.source)
+                .withString("anchorID", anchor.id).withString("anchor_detail_from_way", "chat").withInt("position", 0)
+                .withParcelableArrayList("album_data", album).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<GalleryWithStatusListExo2Activity> screen =
+                Robolectric.buildActivity(GalleryWithStatusListExo2Activity.class, intent).setup();
+        GalleryWithStatusListExo2Activity gallery = screen.get();
+        RecyclerView rv = gallery.findViewById(R.id.previewList);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        AppHost.run(500);
+
+        rv.smoothScrollToPosition(1);
+        for (int i = 0; i < 40 && gallery.currentPosition != 1; i++) AppHost.run(250);
+        assertEquals(1, gallery.currentPosition);
+        View page = rv.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, page.findViewById(R.id.imgLockLayout).getVisibility());
+
+        // the unlock drops taps within 2.5 s of the last one; the clock starts again at each test
+        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
+        page.findViewById(R.id.btnImageLock).performClick();
+        for (int i = 0; i < 40 && !album.get(1).isUnlock(); i++) AppHost.run(250);
+        assertTrue(me.unlocked.contains(photo));
+        assertEquals(coins - album.get(1).getImagePrice(), me.coins);
+        assertTrue(gallery.getUnlocked());
+        AppHost.run(500);
+        assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgLockLayout).getVisibility());
+        screen.pause().stop().destroy();
+        assertEquals(null, crash);
+    }
+}
