@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Passes the outcome of the task returned by continuation into task. onComplete moves the work
  * onto executor.
  */
-public final class ContinuationDelegate<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, DownloadWorker, ReportKeys, OnFailureListener {
+public final class ContinuationDelegate<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, Listener, TaskListener<TResult>, FailureListener {
     public final TaskImpl<TContinuationResult> task;
     public final Executor executor;
     public final Continuation<TResult, FileUtils<TContinuationResult>> continuation;
@@ -40,6 +40,6 @@ public final class ContinuationDelegate<TResult, TContinuationResult> implements
 
     @Override
     public final void onComplete(@NonNull FileUtils task) {
-        executor.execute(new ContinuationDelegateRunnable(this, task));
+        executor.execute(new ContinueTaskRunnable(this, task));
     }
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
  * Completes task from the outcome it receives. onComplete runs the continuation through
  * ContinuationRunnable on executor.
  */
-public final class ContinuationForwarder<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, DownloadWorker, ReportKeys, OnFailureListener {
+public final class ContinuationForwarder<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, Listener, TaskListener<TResult>, FailureListener {
     public final Executor executor;
-    public final Consumer<TResult, TContinuationResult> continuation;
+    public final Continuation<TResult, TContinuationResult> continuation;
     public final TaskImpl<TContinuationResult> task;
 
-    public ContinuationForwarder(@NonNull Executor executor, @NonNull Consumer<TResult, TContinuationResult> continuation, @NonNull TaskImpl<TContinuationResult> task) {
+    public ContinuationForwarder(@NonNull Executor executor, @NonNull Continuation<TResult, TContinuationResult> continuation, @NonNull TaskImpl<TContinuationResult> task) {
         this.executor = executor;
         this.continuation = continuation;
         this.task = task;

@@ -20,7 +20,7 @@ public final class ContinuationRunnable implements Runnable {
         try {
             // getResult throws for a failed or canceled source task. Each catch below maps that
             // outcome onto owner.task.
-            continuationResult = owner.continuation.apply(continuationTask.getResult());
+            continuationResult = owner.continuation.then(continuationTask.getResult());
         } catch (RuntimeExecutionException runtimeExecution) {
             // Unwraps the cause so downstream listeners see the source's own exception. A cause
             // that is not an Exception keeps the wrapper.
@@ -45,9 +45,9 @@ public final class ContinuationRunnable implements Runnable {
         }
         // Failure and cancellation of the returned task reach owner through this executor, on
         // whichever thread completes that task.
-        Executor executor = SocketAdapter.directExecutor;
+        Executor executor = Executors.directExecutor;
         continuationResult.addOnFailureListener(executor, owner);
         continuationResult.addOnCanceledListener(executor, owner);
-        continuationResult.addOnCompleteListener(executor, owner);
+        continuationResult.addOnSuccessListener(executor, owner);
     }
 }

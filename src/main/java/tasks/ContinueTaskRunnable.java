@@ -1,7 +1,7 @@
 /*
  * Applies a continuation that returns another task, then ties the delegate's target task to that
  * returned task. It does this by registering the delegate as the returned task's failure, cancel
- * and completion listener, each run inline.
+ * and success listener, each run inline.
  */
 package tasks;
 
@@ -43,7 +43,7 @@ public final class ContinueTaskRunnable implements Runnable {
         // returned task, with no extra scheduling step.
         then.addOnFailureListener(Executors.directExecutor, delegate);
         then.addOnCanceledListener(Executors.directExecutor, delegate);
-        then.addOnCompleteListener(Executors.directExecutor, delegate);
+        then.addOnSuccessListener(Executors.directExecutor, delegate);
     }
 
 }

@@ -30,6 +30,11 @@ public final class ListenerQueue<TResult> {
         }
     }
 
+    /** TaskImpl's name for drain. */
+    public final void notifyCompletion(@NonNull FileUtils<TResult> task) {
+        drain(task);
+    }
+
     public final void drain(@NonNull FileUtils<TResult> task) {
         synchronized (lock) {
             // The processing flag lets only one thread drain at a time. A concurrent or reentrant

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import handler.SafeHandler;
+import app.remote.LooperHandler;
 
 /**
  * An {@link Executor} that uses the main application thread's Handler.
  */
 public final class MainThreadExecutor implements Executor {
-    public final Handler mainHandler = new SafeHandler(Looper.getMainLooper());
+    public final Handler mainHandler = new LooperHandler(Looper.getMainLooper());
 
     public final void execute(@NonNull Runnable command) {
         mainHandler.post(command);

@@ -24,7 +24,7 @@ public final class TaskImpl<TResult> extends FileUtils<TResult> {
      * check.
      */
     public final Object lock = new Object();
-    public final CompletionQueue<TResult> completionListeners = new CompletionQueue<>();
+    public final ListenerQueue<TResult> completionListeners = new ListenerQueue<>();
     @GuardedBy("mLock")
     public boolean completed;
     /**
@@ -69,8 +69,8 @@ public final class TaskImpl<TResult> extends FileUtils<TResult> {
     @NonNull
     @Override
     public FileUtils<TResult> addOnCanceledListener(
-            @NonNull Executor executor, @NonNull DownloadWorker listener) {
-        completionListeners.add(new CoinExchangeListener<>(executor, listener));
+            @NonNull Executor executor, @NonNull Listener listener) {
+        completionListeners.add(new OnCanceledDispatcher<>(executor, listener));
         dispatchIfComplete();
         return this;
     }
@@ -95,8 +95,8 @@ public final class TaskImpl<TResult> extends FileUtils<TResult> {
     @NonNull
     @Override
     public FileUtils<TResult> addOnSuccessListener(
-            @NonNull Executor executor, @NonNull SuccessHandler<TResult> listener) {
-        completionListeners.add(new SuccessListenerWrapper<>(executor, listener));
+            @NonNull Executor executor, @NonNull SuccessListener<TResult> listener) {
+        completionListeners.add(new OnSuccessDispatcher<>(executor, listener));
         dispatchIfComplete();
         return this;
     }
@@ -105,10 +105,10 @@ public final class TaskImpl<TResult> extends FileUtils<TResult> {
     @Override
     public <TContinuationResult> FileUtils<TContinuationResult> continueWith(
             @NonNull Executor executor,
-            @NonNull Continuation<TResult, TContinuationResult> continuation) {
+            @NonNull Continuation2<TResult, TContinuationResult> continuation) {
         TaskImpl<TContinuationResult> continuationTask = new TaskImpl<>();
         completionListeners.add(
-                new ContinueWithWrapper<>(executor, continuation, continuationTask));
+                new ContinueDispatcher<>(executor, continuation, continuationTask));
         dispatchIfComplete();
         return continuationTask;
     }
@@ -116,8 +116,8 @@ public final class TaskImpl<TResult> extends FileUtils<TResult> {
     @NonNull
     @Override
     public FileUtils<TResult> addOnFailureListener(
-            @NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener) {
-        completionListeners.add(new ConfigItemLayoutBinder<>(executor, listener));
+            @NonNull Executor executor, @NonNull FailureListener listener) {
+        completionListeners.add(new OnFailureDispatcher<>(executor, listener));
         dispatchIfComplete();
         return this;
     }
@@ -181,8 +181,8 @@ public final class TaskImpl<TResult> extends FileUtils<TResult> {
     @NonNull
     @Override
     public FileUtils<TResult> addOnCompleteListener(
-            @NonNull Executor executor, @NonNull ReportKeys listener) {
-        completionListeners.add(new CompleteListenerWrapper<>(executor, listener));
+            @NonNull Executor executor, @NonNull OnCompleteListener<TResult> listener) {
+        completionListeners.add(new OnCompleteDispatcher<>(executor, listener));
         dispatchIfComplete();
         return this;
     }
@@ -190,7 +190,7 @@ public final class TaskImpl<TResult> extends FileUtils<TResult> {
     @NonNull
     @Override
     public <TContinuationResult> FileUtils<TContinuationResult> onSuccessTask(
-            Executor executor, Consumer<TResult, TContinuationResult> continuation) {
+            Executor executor, Continuation<TResult, TContinuationResult> continuation) {
         TaskImpl<TContinuationResult> continuationTask = new TaskImpl<>();
         completionListeners.add(
                 new ContinuationForwarder<>(executor, continuation, continuationTask));
@@ -200,12 +200,12 @@ public final class TaskImpl<TResult> extends FileUtils<TResult> {
 
     /**
      * Null is an accepted result. A second completion of any kind throws
-     * DuplicateTaskCompletionException.
+     * IllegalStateException.
      */
     public void setResult(@Nullable TResult result) {
         synchronized (lock) {
             if (completed) {
-                throw DuplicateTaskCompletionException.of(this);
+                throw new IllegalStateException("Task is already complete");
             }
             completed = true;
             this.result = result;
@@ -227,7 +227,7 @@ public final class TaskImpl<TResult> extends FileUtils<TResult> {
         AndroidUtils.requireNonNull(exception, "Exception must not be null");
         synchronized (lock) {
             if (completed) {
-                throw DuplicateTaskCompletionException.of(this);
+                throw new IllegalStateException("Task is already complete");
             }
             completed = true;
             this.exception = exception;

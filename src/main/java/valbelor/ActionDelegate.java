@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs the wrapped zero-argument action on every invoke. The action must be non-null.
  */
 @Metadata
-public final class ActionDelegate extends Lambda implements Function0<Unit> {
+public final class ActionDelegate extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public ActionDelegate(Function0<Unit> function0) {

@@ -10,8 +10,8 @@ public final class ActionInvoker extends Lambda implements Function0 {
     public final Function0<Unit> $action;
 
     public ActionInvoker(Function0<Unit> function0) {
-        this.$action = function0;
         super(0);
+        this.$action = function0;
     }
 
     /**

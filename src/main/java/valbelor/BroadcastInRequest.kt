@@ -7,5 +7,5 @@ class BroadcastInRequest(private val model: ValbelorModel, private val roomId: S
     /**
      * Runs the coroutine through executeHttp with 0L and returns its result unchanged.
      */
-    suspend fun execute() = model.repository.executeHttp(0L, coroutine = BroadcastInCoroutine(roomId, model.repository))
+    suspend fun execute() = model.repository.executeHttp(0L) { BroadcastInCoroutine(roomId, model.repository).invoke() as com.df.one.frame.net.bean.BaseResponse<Any?> }
 }

@@ -32,7 +32,7 @@ public final class BroadcastMsgHandler extends Lambda implements Function1 {
                 // applies from the next batch on.
                 if (MmkvStore.INSTANCE.getInt(UserPrefsKt.valbelorWsSwitch) == 2) {
                     for (BroadcastMsgBean bean1 : (Iterable<BroadcastMsgBean>) items) {
-                        model.addChatMessage(bean1.getMsgType(), bean1.getContent());
+                        model.handleRtmMessage(bean1.getMsgType(), bean1.getContent());
                     }
                 }
             }

@@ -9,6 +9,6 @@ class BroadcastTimeReportCoroutine(private val viewModel: ValbelorModel, private
      */
     suspend fun run() =
         viewModel.valbelorRepository.executeHttp(0L) {
-            repository.BroadcastTimeReportCoroutine(username, secondAmount.toString()).await()
+            app.live.repository.BroadcastTimeReportCoroutine(username, secondAmount.toString(), viewModel.valbelorRepository).invoke() as com.df.one.frame.net.bean.BaseResponse<Any?>
         }
 }

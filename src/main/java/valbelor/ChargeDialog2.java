@@ -18,9 +18,9 @@ public final class ChargeDialog2 extends Lambda implements Function1 {
     public final ValbelorModel $model;
 
     public ChargeDialog2(ValbelorModel valbelorModel, String str) {
+        super(1);
         this.$model = valbelorModel;
         this.$costId = str;
-        super(1);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CommBeanResponseHandler extends Lambda implements Function1 {
     public final ValbelorModel $model;
 
     public CommBeanResponseHandler(ValbelorModel valbelorModel) {
-        this.$model = valbelorModel;
         super(1);
+        this.$model = valbelorModel;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata
-public final class DisposeSubscriptionAction extends Lambda implements Function1<Boolean, Unit> {
+public final class DisposeSubscriptionAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ValbelorPreviewFragment fragment;
 
     public DisposeSubscriptionAction(ValbelorPreviewFragment valbelorPreviewFragment) {
@@ -28,9 +28,9 @@ public final class DisposeSubscriptionAction extends Lambda implements Function1
      */
     public final void disposePopup(Boolean flag) {
         flag.booleanValue();
-        BaseDialog baseDialog = this.fragment.popupDialog;
+        BaseDialog baseDialog = this.fragment.getPopupDialog();
         if (baseDialog != null) {
-            io.reactivex.disposables.CompositeDisposable disposable = baseDialog.resourceHolder;
+            app.common.ResourceHolder disposable = baseDialog.resourceHolder;
             if (disposable != null) {
                 disposable.dispose();
             }

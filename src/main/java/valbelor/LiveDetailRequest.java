@@ -24,11 +24,11 @@ public final class LiveDetailRequest extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ValbelorModel valbelorModel = (ValbelorModel) this.fragment.getChargeModel();
+        ValbelorModel valbelorModel = (ValbelorModel) this.fragment.getViewModel();
         // The broadcast id is sent as a decimal string. The same string goes to both the coroutine
         // and its response handler.
         String valueOf = String.valueOf(this.data.getId());
-        valbelorModel.launch(new WheelCostCoroutine(valbelorModel, valueOf, null), new WheelCostResponseHandler(valbelorModel, valueOf));
+        valbelorModel.launch(new WheelCostCoroutine(valbelorModel, valueOf, null), new ChargeDialog2(valbelorModel, valueOf));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package valbelor
 
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
-import app.live.repository.LiveToyReportCoroutine
 
 class LiveLovenseReportCoroutine(private val model: ValbelorModel, private val roomId: String, private val reportType: String, private val reason: String) : suspend () -> Any? {
     /**
@@ -9,6 +8,6 @@ class LiveLovenseReportCoroutine(private val model: ValbelorModel, private val r
      * repository.
      */
     override suspend operator fun invoke(): Any? = ValbelorModel.getRepository(model).let { repository ->
-        repository.executeHttp(0L, LiveToyReportCoroutine(roomId, reportType, reason, repository))
+        repository.liveToyReport(roomId, reportType, reason)
     }
 }

@@ -6,4 +6,4 @@ import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
  * Suspends until the repository returns the reward list for userId.
  */
 suspend fun ValbelorModel.postLiveRewardList(userId: String) = repository
-    .getLiveRewardList(userId)
+    .let { app.live.repository.LiveRewardList(userId, it).invokeSuspend(null) }

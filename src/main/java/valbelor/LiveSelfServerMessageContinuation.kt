@@ -9,6 +9,6 @@ import app.live.repository.LiveGetMsgCoroutine
 suspend fun ValbelorModel.LiveSelfServerMessageContinuation(roomId: String?, msg: String): suspend () -> Any? {
     return {
         val repository = this@LiveSelfServerMessageContinuation.repository
-        repository.executeHttp(showLoading = false, block = LiveGetMsgCoroutine(roomId, msg, repository, null))
+        repository.executeHttp(0L, false) { LiveGetMsgCoroutine(roomId!!, msg, repository).invoke() as com.df.one.frame.net.bean.BaseResponse<Any?> }
     }
 }

@@ -18,7 +18,7 @@ import app.text.StringHelper;
  * notice.
  */
 @Metadata
-public final class LovenseEventCallback extends Lambda implements Function1<BaseResponse, Unit> {
+public final class LovenseEventCallback extends Lambda<Unit> implements Function1<BaseResponse, Unit> {
     public final ValbelorModel model;
 
     public LovenseEventCallback(ValbelorModel valbelorModel) {

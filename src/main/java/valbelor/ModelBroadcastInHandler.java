@@ -26,10 +26,10 @@ public final class ModelBroadcastInHandler extends Lambda implements Function1 {
         // Success posts the result to broadcastInEvent. Any other response sets the event to null,
         // so observers get a null value on failure rather than no emission.
         if (response instanceof BaseSuccessResponse) {
-            SingleLiveEvent<BroadcastInBean> broadcastInEvent = model.getUiState().broadcastInEvent;
+            SingleLiveEvent<BroadcastInBean> broadcastInEvent = model.getUiState().enterRoom;
             StringHelper.postResult((BaseSuccessResponse) response, broadcastInEvent);
         } else {
-            model.getUiState().broadcastInEvent.setValue(null);
+            model.getUiState().enterRoom.setValue(null);
         }
         return Unit.INSTANCE;
     }

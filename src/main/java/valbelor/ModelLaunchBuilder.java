@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * same model. No failure handler is set here.
  */
 @Metadata
-public final class ModelLaunchBuilder extends Lambda implements Function1<ResultBuilder, Unit> {
+public final class ModelLaunchBuilder extends Lambda<Unit> implements Function1<ResultBuilder, Unit> {
     public final ValbelorModel model;
 
     public ModelLaunchBuilder(ValbelorModel valbelorModel) {

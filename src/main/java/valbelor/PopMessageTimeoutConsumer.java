@@ -56,7 +56,7 @@ public final class PopMessageTimeoutConsumer implements util.function.ThrowingCo
             int childCount = popMessageView.getChildCount();
             // Remove pop messages that have been shown for at least three seconds
             for (int index = 0; index < childCount; index++) {
-                ViewGroup container = popMessageView.container;
+                ViewGroup container = popMessageView.getMessageContainer();
                 View child;
                 if (container == null) {
                     child = null;
@@ -75,7 +75,7 @@ public final class PopMessageTimeoutConsumer implements util.function.ThrowingCo
                     // checked at 13000 gives 3000, so it is removed; at 12999 it stays. A message
                     // with no tag is never removed here.
                     if (tag != null && currentTimeMillis - (Long) tag >= 3000L) {
-                        popMessageView.removeMessageView(child);
+                        popMessageView.dismissView(child);
                     }
                 }
             }

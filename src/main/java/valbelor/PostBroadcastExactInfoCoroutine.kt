@@ -1,7 +1,7 @@
 package valbelor
 
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
-import repository.PostExactInfoRequestCoroutine
+import app.live.repository.PostBroadcastExactInfoCoroutine as PostExactInfoRequestCoroutine
 
 class PostBroadcastExactInfoCoroutine(private val model: ValbelorModel, private val roomId: String, private val exactInfo: String) : suspend () -> Any? {
     /**
@@ -9,6 +9,6 @@ class PostBroadcastExactInfoCoroutine(private val model: ValbelorModel, private 
      * the untyped result.
      */
     override suspend operator fun invoke(): Any? = ValbelorModel.getRepository(model).let { repository ->
-        repository.executeHttp(0L, PostExactInfoRequestCoroutine(roomId, exactInfo, repository))
+        repository.executeHttp(0L) { PostExactInfoRequestCoroutine(roomId, exactInfo, repository)() as com.df.one.frame.net.bean.BaseResponse<Any?> }
     }
 }

@@ -11,8 +11,8 @@ public final class PreviewFragmentRefresh extends Lambda implements Function0 {
     public final ValbelorPreviewFragment this$0;
 
     public PreviewFragmentRefresh(ValbelorPreviewFragment valbelorPreviewFragment) {
-        this.this$0 = valbelorPreviewFragment;
         super(0);
+        this.this$0 = valbelorPreviewFragment;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class PreviewFragmentRefresh extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.this$0.openEmojiPanel();
+        this.this$0.showEmojiPanel();
         return Unit.INSTANCE;
     }
 }

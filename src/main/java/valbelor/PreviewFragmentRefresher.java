@@ -21,7 +21,7 @@ public final class PreviewFragmentRefresher extends Lambda implements Function0 
     public Object invoke() {
         ValbelorPreviewFragment valbelorPreviewFragment = this.fragment;
         int i = ValbelorPreviewFragment.DEFAULT_POSITION;
-        valbelorPreviewFragment.requestLovense();
+        valbelorPreviewFragment.connectLovense();
         return Unit.INSTANCE;
     }
 

@@ -19,14 +19,14 @@ public final class PreviewStartAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ValbelorPreviewFragment fragment = this.fragment;
-        if (fragment.isFreeLocked && (BroadcastData) fragment.getVideoAdapter().getItem(this.fragment.currentPosition) != null) {
+        if (fragment.isFreeLocked() && (BroadcastData) fragment.getVideoAdapter().getItem(this.fragment.currentPosition) != null) {
             ValbelorPreviewFragment previewFragment = this.fragment;
             // The pending action is set even when batchNo is null. In that case the live-status
             // update is skipped.
-            previewFragment.pendingAction = 1;
+            previewFragment.setPendingAction(1);
             String batchNo = previewFragment.batchNo;
             if (batchNo != null) {
-                ((ValbelorModel) previewFragment.getViewModel()).updateLiveStatus(batchNo, "1");
+                ((ValbelorModel) previewFragment.getViewModel()).broadcastCost(batchNo, "1");
             }
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class RewardListResponseHandler extends Lambda implements Function1
     public Object invoke(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         if (baseResponse instanceof BaseSuccessResponse) {
-            StringHelper.postData((BaseSuccessResponse) baseResponse, this.model.getUiState().rewardList);
+            StringHelper.postData((BaseSuccessResponse) baseResponse, this.model.getUiState().reward);
         }
         return Unit.INSTANCE;
     }

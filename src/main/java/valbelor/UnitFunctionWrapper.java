@@ -10,8 +10,8 @@ public final class UnitFunctionWrapper extends Lambda implements Function0 {
     public final Function0<Unit> $block;
 
     public UnitFunctionWrapper(Function0<Unit> function0) {
-        this.$block = function0;
         super(0);
+        this.$block = function0;
     }
 
     /**

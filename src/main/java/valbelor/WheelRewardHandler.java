@@ -65,7 +65,7 @@ public final class WheelRewardHandler extends Lambda implements Function3 {
             RtmMessageContent sessionMessage = new RtmLiveMainMessageContent(10, json);
             sessionMessage.setFromPortrait(UserPrefsKt.getPortrait());
             sessionMessage.setFromNickName(UserPrefsKt.getNickName());
-            ((SingleLiveEvent) ((ValbelorModel) this.fragment.getChargeModel()).getLiveState().messageEvent).setValue(sessionMessage);
+            ((SingleLiveEvent) ((ValbelorModel) this.fragment.getViewModel()).getLiveState().messageEvent).setValue(sessionMessage);
             this.fragment.sendRtmMessage(10, GsonHolder.toJson(content));
         }
         return Unit.INSTANCE;

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Creates a looping call ringtone and publishes it in MediaPlayerHolder so other code can stop it.
  */
 public final class PlayRingtoneTask implements Runnable {
-    public final OutgoingCallModule outgoingCallModule;
+    public final ConfigManager outgoingCallModule;
 
-    public PlayRingtoneTask(OutgoingCallModule outgoingCallModule) {
+    public PlayRingtoneTask(ConfigManager outgoingCallModule) {
         this.outgoingCallModule = outgoingCallModule;
     }
 

@@ -24,7 +24,7 @@ import io.agora.rtm.RtmMessage;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.rtm.event.RtmEventListener;
-import rtmclient.RtmListenerRegistry;
+import dispatcher.RtmEventDispatcher;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -96,17 +96,17 @@ public final class MatchCallManager implements RtmEventListener {
      */
     public final void unregister() {
         if (Intrinsics.areEqual(null, "flamee")) {
-            RtmListenerRegistry companion = RtmConfig.companionInstance;
+            RtmEventDispatcher companion = RtmConfig.mRtmEngineEventListener;
             if (companion != null) {
-                companion.unregisterEventListener(this);
+                companion.removeEventListener(this);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mRtmEngineEventListener");
                 throw null;
             }
         } else if (Intrinsics.areEqual(null, "pritaTor")) {
-            RtmListenerRegistry companion2 = RtmConfig.companionInstance;
+            RtmEventDispatcher companion2 = RtmConfig.mRtmEngineEventListener;
             if (companion2 != null) {
-                companion2.unregisterEventListener(this);
+                companion2.removeEventListener(this);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mRtmEngineEventListener");
                 throw null;
@@ -161,7 +161,7 @@ public final class MatchCallManager implements RtmEventListener {
         }
         TaskExecutors taskExecutors = TaskExecutors.instance;
         Intrinsics.checkNotNull(taskExecutors);
-        Executor executor = taskExecutors.executor;
+        Executor executor = taskExecutors.mainThreadExecutor;
         if (executor != null) {
             executor.execute(new HangupRunnable(this));
         }
@@ -192,7 +192,7 @@ public final class MatchCallManager implements RtmEventListener {
         }
         TaskExecutors taskExecutors = TaskExecutors.instance;
         Intrinsics.checkNotNull(taskExecutors);
-        Executor executor = taskExecutors.executor;
+        Executor executor = taskExecutors.mainThreadExecutor;
         if (executor != null) {
             executor.execute(new TimeoutRunnable(this));
         }
@@ -257,7 +257,7 @@ public final class MatchCallManager implements RtmEventListener {
                     }
                     TaskExecutors taskExecutors = TaskExecutors.instance;
                     Intrinsics.checkNotNull(taskExecutors);
-                    Executor executor = taskExecutors.executor;
+                    Executor executor = taskExecutors.mainThreadExecutor;
                     if (executor != null) {
                         executor.execute(new CallHangupRunnable(this));
                     }

@@ -15,7 +15,7 @@ public final  class TimeoutRunnable implements Runnable {
         // skipped and nothing happens.
         MatchCallManager this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CallListener callListener = this$0.listener;
+        CallListener callListener = this$0.callListener;
         if (callListener != null) {
             callListener.onTimeout();
         }

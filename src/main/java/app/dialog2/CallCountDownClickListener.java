@@ -52,7 +52,7 @@ public final class CallCountDownClickListener extends Lambda implements Function
                 // The continue callback runs before this check, so any change it makes to
                 // continueEnabled is seen here. When the flag is false, the dialog stays open
                 // after continuing.
-                if (callCountDownDialog.continueEnabled) {
+                if (callCountDownDialog.showContinueButton) {
                     callCountDownDialog.dismiss();
                 }
             }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class CallCountDownDialog extends BaseDialog {
     public Function0<Unit> onCancelCallback = EmptyAction.instance;
-    public Function0<Unit> onContinueCallback = ContinueAction.instance;
+    public Function0<Unit> onContinueCallback = EmptyAction.instance;
     public Function0<Unit> onDismissCallback = null;
     public boolean showContinueButton;
     public LayoutVideoCallCountDownDialogBinding binding;

@@ -2,6 +2,7 @@ package app.dialog2;
 
 import android.content.Context;
 
+import app.dialog.BaseDialog;
 import app.dialog.LoadingDialog;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ChargeModelFactoryLambda extends Lambda implements Function0 {
-    public final ContextHost owner;
+    public final BaseDialog owner;
 
-    public ChargeModelFactoryLambda(ContextHost contextHost) {
+    public ChargeModelFactoryLambda(BaseDialog contextHost) {
         super(0);
         this.owner = contextHost;
     }

@@ -15,7 +15,7 @@ public final class DismissProgressDialogAction extends Lambda implements Functio
 
    @Override
    public Object invoke() {
-      ((LoadingDialog) this.dialog.shareHelperLazy.getValue()).dismiss();
+      ((LoadingDialog) this.dialog.loadingDialog$delegate.getValue()).dismiss();
       return Unit.INSTANCE;
    }
 

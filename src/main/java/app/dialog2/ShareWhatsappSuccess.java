@@ -26,7 +26,7 @@ public final class ShareWhatsappSuccess extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ((LoadingDialog) this.dialog.shareHelperLazy.getValue()).dismiss();
+        ((LoadingDialog) this.dialog.loadingDialog$delegate.getValue()).dismiss();
 
         EventReporter eventReporter = EventReporter.INSTANCE;
         BottomShareDialog dialog = this.dialog;

@@ -109,11 +109,11 @@ public final class WheelResultDialog extends BaseDialog {
             // 2500 ms matches one full turn of the ivGuang rotation below. The timer waits on the
             // io scheduler and delivers on the main thread.
             Disposable subscribe = Observable.timer(2500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new WheelResultTimerConsumer(this),
-                            new WheelResultErrorConsumer(this), WheelResultCompleteAction.INSTANCE);
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new DismissOnEventListener(this),
+                            new ErrorDismissHandler(this), io.reactivex.internal.functions.Functions.EMPTY_ACTION);
             // resourceHolder is created on first use and collects the timer subscription.
             if (this.resourceHolder == null) {
-                this.resourceHolder = new CompositeDisposable();
+                this.resourceHolder = new app.common.ResourceHolder();
             }
             this.resourceHolder.add(subscribe);
             // Sorts 3, 7 and 11 show the no-win image and texts regardless of coins or desc.

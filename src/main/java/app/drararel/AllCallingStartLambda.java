@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that starts a call on the captured activity, always passing true.
  */
-public final class AllCallingStartLambda extends Lambda implements Function0<Unit> {
+public final class AllCallingStartLambda extends Lambda<Unit> implements Function0<Unit> {
     public final AllCallingGenActivity activity;
 
     @Override // kotlin.jvm.functions.Function0

@@ -43,7 +43,7 @@ public final class DebugLogBuilder {
         Intrinsics.checkNotNullParameter(tag, "tag");
         String text = this.buffer.toString();
         Intrinsics.checkNotNullExpressionValue(text, "stringBuilder.toString()");
-        ReportKeys.log(tag, text);
+        Logger.log(tag, text);
         StringBuilder builder = this.buffer;
         Intrinsics.checkNotNullParameter(builder, "<this>");
         // Clearing after logging lets the same builder collect the next message.

@@ -19,6 +19,6 @@ public final class MainModelLoader implements Runnable {
         int defaultPosition = MainActivity.defaultPosition;
         // The view model must be a MainModel; any other type throws ClassCastException.
         MainModel model = (MainModel) mainActivity.getViewModel();
-        model.launch(new ShareCommonConfigContinuation(model, null), new ShareConfigHandler(model));
+        model.launchRequest(new ShareCommonConfigContinuation(model, null), new ShareConfigHandler(model));
     }
 }

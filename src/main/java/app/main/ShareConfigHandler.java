@@ -25,7 +25,7 @@ public final class ShareConfigHandler extends Lambda implements Function1 {
         BaseResponse response = (BaseResponse) value;
         Intrinsics.checkNotNullParameter(response, "it");
         if (response instanceof BaseSuccessResponse) {
-            SingleLiveEvent<ShareCommonConfigBean> shareConfig = model.getShareState().shareConfig;
+            SingleLiveEvent<ShareCommonConfigBean> shareConfig = model.getState().getShareConfigEvent();
             BaseSuccessResponse<ShareCommonConfigBean> it = (BaseSuccessResponse) response;
             StringHelper.postResultValue(it, shareConfig);
         }

@@ -63,11 +63,11 @@ public final class ApplyAnchorObserver implements Observer {
                 anchorInfo.setRtcId(rtcId);
                 anchorInfo.setUnionId("");
                 // Cleared before the call starts, so it is already false when the launcher runs.
-                fragment.isFirstLoad = false;
+                fragment.firstLoad = false;
                 AnchorChatLauncher chatLauncher = AnchorChatLauncher.INSTANCE;
                 Context requireContext = fragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                AnchorChatLauncher.startAnchorCall(chatLauncher, requireContext, applyAnchorBean, anchorInfo, "shortVideo", false, null, fragment.isLoading, 48);
+                AnchorChatLauncher.startAnchorCall(chatLauncher, requireContext, applyAnchorBean, anchorInfo, "shortVideo", false, null, fragment.loading, 48);
             }
         }
     }

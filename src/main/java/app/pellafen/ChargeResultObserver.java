@@ -29,7 +29,7 @@ public final class ChargeResultObserver implements Observer {
             ChargeDialogModel model = fragment.getChargeModel();
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            model.payOrder(activity, new ChargeDialogCallback(fragment), new ChargeCancelCallback(fragment));
+            model.payOrder(activity, new PreviewPendingAction(fragment), new PreviewChargeAction(fragment));
         }
     }
 

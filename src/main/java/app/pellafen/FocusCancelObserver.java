@@ -28,7 +28,7 @@ public final class FocusCancelObserver implements Observer {
         if (result != null) {
             // focusOn is always set to 0 whatever the result carries, because this observer only
             // handles cancellation.
-            fragment.getAdapter().items.get(result.getPosition()).setFocusOn(0);
+            fragment.getAdapter().getData().get(result.getPosition()).setFocusOn(0);
             // Non-current rows get only the data change; their views are not touched here.
             if (result.getPosition() == fragment.currentPosition) {
                 ShortVideoAdapter adapter = fragment.getAdapter();

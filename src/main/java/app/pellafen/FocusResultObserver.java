@@ -31,7 +31,7 @@ public final class FocusResultObserver implements androidx.lifecycle.Observer {
         if (focusOn != null) {
             // This throws if the position is outside the adapter's item list. The stored item is
             // marked for any position; only the current row is redrawn below.
-            fragment.getAdapter().items.get(focusOn.getPosition()).setFocusOn(1);
+            fragment.getAdapter().getData().get(focusOn.getPosition()).setFocusOn(1);
             if (focusOn.getPosition() == fragment.currentPosition) {
                 ShortVideoAdapter adapter = fragment.getAdapter();
                 View obj = null;

@@ -7,12 +7,19 @@ import app.preload.ImagePreloader
 import com.zenvabex.flamee.databinding.FragmentShortVideoBinding
 import com.zenvabex.flamee.o2o.bean.ShortVideos
 import com.zenvabex.flamee.o2o.ui.unlockandlike.VideoPreviewFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class VideoPreviewInitializer(
     private val videos: ShortVideos,
     private val fragment: VideoPreviewFragment,
-) {
+) : suspend CoroutineScope.() -> Unit {
+    /** The form the Java observers launch it in. */
+    constructor(videos: ShortVideos, fragment: VideoPreviewFragment, completion: Continuation<*>?) : this(videos, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = initialize()
+
     suspend fun initialize() {
         // An empty list leaves the stored free-play count unchanged.
         if (videos.items.size > 0) {

@@ -67,6 +67,10 @@ public final class EventReporter {
         reportClickDefaults(eventReporter, str, str2, str3, str4, map, i);
     }
 
+    public static Map buildAnchorParamsDefaults$default(EventReporter eventReporter, Integer num, String str, String str2, Long l, Integer num2, String str3, String str4, String str5, Integer num3, Integer num4, String str6, Integer num5, int i) {
+        return buildAnchorParamsDefaults(eventReporter, num, str, str2, l, num2, str3, str4, str5, num3, num4, str6, num5, i);
+    }
+
     public static void reportMessageDefaults$default(EventReporter eventReporter, String str, String str2, String str3, String str4, String str5, int i) {
         reportMessageDefaults(eventReporter, str, str2, str3, str4, str5, i);
     }

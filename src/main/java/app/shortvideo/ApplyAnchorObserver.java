@@ -26,7 +26,7 @@ public final class ApplyAnchorObserver implements Observer {
         Intrinsics.checkNotNullParameter(shortVideoFragment, "this$0");
         // A null result is ignored, and so is a current position with no item.
         if (applyAnchorBean != null) {
-            ShortVideoItem shortVideoItem = (ShortVideoItem) shortVideoFragment.getAdapter().getItemOrNull(shortVideoFragment.position);
+            ShortVideoItem shortVideoItem = (ShortVideoItem) shortVideoFragment.getAdapter().getItemOrNull(shortVideoFragment.currentPosition);
             if (shortVideoItem != null) {
                 // Starts from constructor defaults, then copies the fields below from the list
                 // item.

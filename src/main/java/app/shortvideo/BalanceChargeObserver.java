@@ -25,14 +25,14 @@ public final class BalanceChargeObserver implements Observer {
         String str = null;
         // The null check is folded into the comparison, so a null balance fails both branches.
         if (Intrinsics.areEqual(shortVideoBalance == null ? null : shortVideoBalance.getType(), "call")) {
-            shortVideoFragment.callChargeShown = true;
+            shortVideoFragment.waitingMatch = true;
             ChargeDialogModel chargeDialogModel = shortVideoFragment.getChargeDialogModel();
             Context requireContext = shortVideoFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Mask 8 marks the fourth option, the null passed here, so it takes its default.
             ChargeDialogModel.showChargeList$default(chargeDialogModel, requireContext, "shortVideo", "call_anchor", null, 8);
         } else if (Intrinsics.areEqual(shortVideoBalance != null ? shortVideoBalance.getType() : str, "lock")) {
-            shortVideoFragment.lockChargeShown = true;
+            shortVideoFragment.pendingUnlock = true;
             ChargeDialogModel chargeDialogModel2 = shortVideoFragment.getChargeDialogModel();
             Context requireContext2 = shortVideoFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");

@@ -37,7 +37,7 @@ public final class BalanceObserver implements Observer {
             Integer valueOf = shortVideo2 == null ? null : Integer.valueOf(shortVideo2.getImageSource());
             String anchorSource = ((ShortVideoItem) shortVideoFragment.getAdapter().getItem(shortVideoBalance.getPosition())).getAnchorSource();
             String anchorUserId = ((ShortVideoItem) shortVideoFragment.getAdapter().getItem(shortVideoBalance.getPosition())).getAnchorUserId();
-            long j = shortVideoFragment.playStartTime;
+            long j = shortVideoFragment.enterTime;
             ShortVideo shortVideo3 = ((ShortVideoItem) shortVideoFragment.getAdapter().getItem(shortVideoBalance.getPosition())).getShortVideo();
             // String.valueOf on a null Integer yields the text "null", not an empty string.
             String valueOf2 = String.valueOf(shortVideo3 == null ? null : Integer.valueOf(shortVideo3.getImageId()));
@@ -45,10 +45,10 @@ public final class BalanceObserver implements Observer {
             Integer valueOf3 = shortVideo4 == null ? null : Integer.valueOf(shortVideo4.getPrivacyType());
             // The event reports lockStatus as last set, for example 4 after UnlockStateObserver
             // started an unlock.
-            int i = shortVideoFragment.lockStatus;
+            int i = shortVideoFragment.unlockState;
             eventReporter.sendEvent(EventReporter.buildAnchorParamsDefaults$default(eventReporter, valueOf, anchorSource, anchorUserId, j, null, null, "lock_Success", valueOf2, valueOf3, i, "1", null, 2096));
             // The animation plays only when the result belongs to the item currently shown.
-            if (shortVideoBalance.getPosition() == shortVideoFragment.position) {
+            if (shortVideoBalance.getPosition() == shortVideoFragment.currentPosition) {
                 ShortVideoAdapter adapter = shortVideoFragment.getAdapter();
                 RecyclerView recyclerView = shortVideoFragment.recyclerView;
                 // Throws an uninitialized-property exception if recyclerView was never assigned.

@@ -2,6 +2,7 @@ package app.shortvideo;
 
 import kotlin.Metadata;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import app.live.config.LiveSettings;
 import app.report.EventReporter;
 import app.util2.AndroidUtils;

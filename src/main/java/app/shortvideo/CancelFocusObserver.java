@@ -30,14 +30,14 @@ public final class CancelFocusObserver implements Observer {
         if (result != null) {
             // The result position indexes both adapter.items and getItem. A position out of range
             // throws here, before any view is touched.
-            fragment.getAdapter().items.get(result.getPosition()).setFocusOn(0);
+            fragment.getAdapter().getData().get(result.getPosition()).setFocusOn(0);
             int position = result.getPosition();
             int currentPosition = fragment.currentPosition;
             // Only the current row is redrawn in place. Other rows show focusOn 0 when they are
             // next bound.
             if (position == currentPosition) {
                 ShortVideoAdapter adapter = fragment.getAdapter();
-                RecyclerView view = fragment.mRecyclerView;
+                RecyclerView view = fragment.recyclerView;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
                     throw null;
@@ -53,7 +53,7 @@ public final class CancelFocusObserver implements Observer {
             Integer imageSource = shortVideo == null ? null : Integer.valueOf(shortVideo.getImageSource());
             String anchorSource = ((ShortVideoItem) fragment.getAdapter().getItem(result.getPosition())).getAnchorSource();
             String anchorUserId = ((ShortVideoItem) fragment.getAdapter().getItem(result.getPosition())).getAnchorUserId();
-            Long reportTime = fragment.reportTime;
+            Long reportTime = fragment.enterTime;
             ShortVideo shortVideo1 = ((ShortVideoItem) fragment.getAdapter().getItem(result.getPosition())).getShortVideo();
             // String.valueOf on a null Integer gives "null", so an item without a video reports
             // imageId as the text "null".

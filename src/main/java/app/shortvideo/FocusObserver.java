@@ -31,12 +31,12 @@ public final class FocusObserver implements Observer {
         if (result != null) {
             // The flag is written to the adapter data first, so rows bound later also show the
             // focused state.
-            fragment.getAdapter().items.get(result.getPosition()).setFocusOn(1);
+            fragment.getAdapter().getData().get(result.getPosition()).setFocusOn(1);
             int position = result.getPosition();
             int currentPosition = fragment.currentPosition;
             if (position == currentPosition) {
                 ShortVideoAdapter adapter = fragment.getAdapter();
-                RecyclerView view = fragment.mRecyclerView;
+                RecyclerView view = fragment.recyclerView;
                 if (view == null) {
                     // mRecyclerView is a late-initialized property. Reaching this point before it
                     // is set throws.
@@ -64,7 +64,7 @@ public final class FocusObserver implements Observer {
             String anchorSource1 = ((ShortVideoItem) fragment.getAdapter().getItem(result.getPosition())).getAnchorSource();
             String anchorUserId1 = ((ShortVideoItem) fragment.getAdapter().getItem(result.getPosition())).getAnchorUserId();
             // reportTime may be null and is passed on unchanged.
-            Long reportTime = fragment.reportTime;
+            Long reportTime = fragment.enterTime;
             ShortVideo shortVideo3 = ((ShortVideoItem) fragment.getAdapter().getItem(result.getPosition())).getShortVideo();
             String imageId1 = String.valueOf(shortVideo3 == null ? null : Integer.valueOf(shortVideo3.getImageId()));
             ShortVideo shortVideo4 = ((ShortVideoItem) fragment.getAdapter().getItem(result.getPosition())).getShortVideo();

@@ -6,7 +6,9 @@ import app.preload.ImagePreloader
 import com.zenvabex.flamee.o2o.bean.ShortVideoItem
 import com.zenvabex.flamee.o2o.bean.ShortVideos
 import com.zenvabex.flamee.o2o.ui.video.ShortVideoFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Applies the fetched list to the fragment; the first item also drives the free-play count and
@@ -32,4 +34,10 @@ suspend fun ShortVideoFragment.initialVideosDisplay(videos: ShortVideos) {
     adapter.submitList(videos.items)
     loadState = 1//列表加载完成
     refreshPage()
+}
+
+/** The form the Java observers launch it in. */
+class InitialVideosDisplay(private val videos: ShortVideos, private val fragment: ShortVideoFragment, completion: Continuation<*>?) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.initialVideosDisplay(videos)
 }

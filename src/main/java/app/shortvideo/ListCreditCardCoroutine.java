@@ -24,7 +24,7 @@ public final class ListCreditCardCoroutine extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ResultBuilder resultBuilder = (ResultBuilder) obj;
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
-        resultBuilder.setOnSuccess(new AnimatorEndListener(this.flagOne, this.videoModel, this.flagTwo));
+        resultBuilder.setOnSuccess(new PostVideosAction(this.flagOne, this.videoModel, this.flagTwo));
         resultBuilder.setOnFailed(new ClearLiveDataAction(this.flagOne, this.videoModel, this.flagTwo));
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class PraiseObserver implements Observer {
             // the current row is updated in place.
             if (result.getPosition() == fragment.currentPosition) {
                 ShortVideoAdapter adapter = fragment.getAdapter();
-                RecyclerView view = fragment.mRecyclerView;
+                RecyclerView view = fragment.recyclerView;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
                     throw null;
@@ -52,7 +52,7 @@ public final class PraiseObserver implements Observer {
             Integer imageSource = shortVideo == null ? null : Integer.valueOf(shortVideo.getImageSource());
             String anchorSource = ((ShortVideoItem) fragment.getAdapter().getItem(result.getPosition())).getAnchorSource();
             String anchorUserId = ((ShortVideoItem) fragment.getAdapter().getItem(result.getPosition())).getAnchorUserId();
-            Long reportTime = fragment.reportTime;
+            Long reportTime = fragment.enterTime;
             ShortVideo shortVideo1 = ((ShortVideoItem) fragment.getAdapter().getItem(result.getPosition())).getShortVideo();
             // With no ShortVideo, imageId becomes the text "null", while privacyType and imageType
             // stay null.

@@ -31,13 +31,13 @@ public final class ShortVideoUnlockAction extends Lambda implements Function0 {
             shortVideoFragment.matchWaiting = true;
             shortVideoFragment.waitingMatch = false;
             // A missing item only skips the request; the flags above stay cleared.
-            ShortVideoItem shortVideoItem = (ShortVideoItem) shortVideoFragment.getAdapter().getItemOrNull(this.fragment.position);
+            ShortVideoItem shortVideoItem = (ShortVideoItem) shortVideoFragment.getAdapter().getItemOrNull(this.fragment.currentPosition);
             if (shortVideoItem != null) {
                 ShortVideoFragment shortVideoFragment2 = this.fragment;
                 ShortVideoModel shortVideoModel = (ShortVideoModel) shortVideoFragment2.getViewModel();
                 String anchorUserId = shortVideoItem.getAnchorUserId();
                 String anchorSource = shortVideoItem.getAnchorSource();
-                int i = shortVideoFragment2.position;
+                int i = shortVideoFragment2.currentPosition;
                 String string = shortVideoFragment2.getString(R.string.text_call_waiting_match);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_call_waiting_match)");
                 // Mask 16 makes the fifth argument, passed as null, take its declared default.
@@ -45,7 +45,7 @@ public final class ShortVideoUnlockAction extends Lambda implements Function0 {
             }
         } else if (shortVideoFragment.pendingUnlock) {
             shortVideoFragment.pendingUnlock = false;
-            ShortVideoItem shortVideoItem2 = (ShortVideoItem) shortVideoFragment.getAdapter().getItemOrNull(this.fragment.position);
+            ShortVideoItem shortVideoItem2 = (ShortVideoItem) shortVideoFragment.getAdapter().getItemOrNull(this.fragment.currentPosition);
             if (shortVideoItem2 != null) {
                 ShortVideoFragment shortVideoFragment3 = this.fragment;
                 ShortVideo shortVideo = shortVideoItem2.getShortVideo();
@@ -55,7 +55,7 @@ public final class ShortVideoUnlockAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.text_unlock_ing)");
                     // This is the same report as UnlockStateObserver sends, but lockStatus is left
                     // unchanged here.
-                    shortVideoModel2.unlockReport(string2, shortVideoItem2.getAnchorSource(), shortVideoItem2.getAnchorUserId(), shortVideo.getImageId(), shortVideo.getImageType(), 1, shortVideoFragment3.position, shortVideo.getFreeUnlockType());
+                    shortVideoModel2.unlockReport(string2, shortVideoItem2.getAnchorSource(), shortVideoItem2.getAnchorUserId(), shortVideo.getImageId(), shortVideo.getImageType(), 1, shortVideoFragment3.currentPosition, shortVideo.getFreeUnlockType());
                 }
             }
         }

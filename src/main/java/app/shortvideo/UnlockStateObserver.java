@@ -22,16 +22,16 @@ public final class UnlockStateObserver implements Observer {
         // Only an explicit TRUE acts; false and null are ignored.
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             // The item at the current position is used without a null check.
-            ShortVideoItem shortVideoItem = (ShortVideoItem) shortVideoFragment.getAdapter().getItem(shortVideoFragment.position);
+            ShortVideoItem shortVideoItem = (ShortVideoItem) shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition);
             ShortVideo shortVideo = shortVideoItem.getShortVideo();
             if (shortVideo != null) {
                 // lockStatus becomes 4 before the report is sent. When the item has no short
                 // video, neither happens.
-                shortVideoFragment.lockStatus = 4;
+                shortVideoFragment.unlockState = 4;
                 ShortVideoModel shortVideoModel = (ShortVideoModel) shortVideoFragment.getViewModel();
                 String string = shortVideoFragment.getString(R.string.text_unlock_ing);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_unlock_ing)");
-                shortVideoModel.unlockReport(string, shortVideoItem.getAnchorSource(), shortVideoItem.getAnchorUserId(), shortVideo.getImageId(), shortVideo.getImageType(), 1, shortVideoFragment.position, shortVideo.getFreeUnlockType());
+                shortVideoModel.unlockReport(string, shortVideoItem.getAnchorSource(), shortVideoItem.getAnchorUserId(), shortVideo.getImageId(), shortVideo.getImageType(), 1, shortVideoFragment.currentPosition, shortVideo.getFreeUnlockType());
             }
         }
     }

@@ -26,7 +26,7 @@ public final class VideoListObserver implements Observer {
         if (videos != null) {
             // pageCount grows for every non-null page, including an empty one.
             fragment.pageCount++;
-            fragment.getAdapter().setItems(videos.getItems());
+            fragment.getAdapter().addData(videos.getItems());
             if (videos.getItems().size() > 0) {
                 // The free play count is delivered with the first item of the page
                 ShortVideo shortVideo = ((ShortVideoItem) videos.getItems().get(0)).getShortVideo();

@@ -6,7 +6,9 @@ import app.preload.ImagePreloader
 import com.zenvabex.flamee.o2o.bean.ShortVideoItem
 import com.zenvabex.flamee.o2o.bean.ShortVideos
 import com.zenvabex.flamee.o2o.ui.video.ShortVideoFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Same as the initial display, but clears the old list first and then jumps back to the top.
@@ -32,4 +34,10 @@ suspend fun ShortVideoFragment.videosDisplayAndScroll(videos: ShortVideos) {
     // Scroll to position 0 only after a further 200 ms, once the list is submitted.
     delay(200)
     scrollToPosition(0, false)
+}
+
+/** The form the Java observers launch it in. */
+class VideosDisplayAndScroll(private val videos: ShortVideos, private val fragment: ShortVideoFragment, completion: Continuation<*>?) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.videosDisplayAndScroll(videos)
 }

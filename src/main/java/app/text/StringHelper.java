@@ -386,6 +386,14 @@ public class StringHelper {
         postResultValue(resp, event);
     }
 
+    public static void postData(BaseSuccessResponse resp, SingleLiveEvent event) {
+        postResultValue(resp, event);
+    }
+
+    public static void postResult(BaseSuccessResponse resp, SingleLiveEvent event) {
+        postResultValue(resp, event);
+    }
+
     public static void logDebugWithInt(String tag, int value, String msg) {
         String message = tag + value;
         android.util.Log.d(msg, message);

@@ -44,7 +44,7 @@ public final class GiftSendCallback extends Lambda implements Function5 {
         // The banner key joins the id and the count, e.g. id "g7" with count 3 gives "g73".
         if (giftNumPopView2 != null) {
             // mask 32 leaves the sixth argument at its default
-            GiftNumPopView.showGiftWithDefaults(giftNumPopView2, Intrinsics.stringPlus(name, theGiftCount), UserPrefsKt.getNickName(), UserPrefsKt.getPortrait(), name3, theGiftCount, false, 32, null);
+            giftNumPopView2.showGift(Intrinsics.stringPlus(name, theGiftCount), UserPrefsKt.getNickName(), UserPrefsKt.getPortrait(), name3, theGiftCount, false);
         }
         // The animation and the popup refresh run even when the banner view is absent.
         SvgaPlayer.INSTANCE.play(this.activity, name2);

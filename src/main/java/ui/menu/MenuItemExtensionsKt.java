@@ -17,8 +17,8 @@ public final class MenuItemExtensionsKt {
      */
     @NonNull
     public static MenuItem setTooltip(SupportMenuItem $this$tooltip, CharSequence text) {
-        // Returns whatever setTooltipText_2 returns, so calls can be chained.
-        return $this$tooltip.setTooltipText_2(text);
+        // Returns whatever setTooltipText returns, so calls can be chained.
+        return $this$tooltip.setTooltipText(text);
     }
 
     /**
@@ -26,6 +26,6 @@ public final class MenuItemExtensionsKt {
      */
     @NonNull
     public static MenuItem setContentDescription(SupportMenuItem $this$contentDescription, CharSequence text) {
-        return $this$contentDescription.setContentDescription_2(text);
+        return $this$contentDescription.setContentDescription(text);
     }
 }

@@ -52,11 +52,16 @@ public class ChatTest {
     private Store.User me;
 
     private Store.Anchor openChat(String device) throws Exception {
+        me = signIn(device);
+        return AppHost.backend().store.anchors.values().iterator().next();
+    }
+
+    /** Signs a new device in, opens the user's local database and the IM session, as the login screen does. */
+    static Store.User signIn(String device) throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         BackendServer backend = AppHost.backend();
         AppHost.bindServices();
         String userId = ProfileHost.login(device).getUserId();
-        me = backend.store.users.get(userId);
         LiveSettings.normalLiveType = "LiveePlus";
         // what the login screen's observer does once the user is known: open the user's local database
         MyDbHelper.getInstance(RuntimeEnvironment.getApplication()).initDb(userId);
@@ -69,7 +74,7 @@ public class ChatTest {
             public void onError(int code, String error) {
             }
         });
-        return backend.store.anchors.values().iterator().next();
+        return backend.store.users.get(userId);
     }
 
     @Test
@@ -106,7 +111,7 @@ public class ChatTest {
         host.finish();
     }
 
-    private static ActivityController<ChatActivity> chat(Store.Anchor anchor) throws Exception {
+    static ActivityController<ChatActivity> chat(Store.Anchor anchor) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("conversationId", "anchor" + anchor.id).putExtra("chatType", 1).putExtra("source", anchor.source);
         ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,12 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.UserPrefs;
-import app.live.config.LiveSettings;
-import app.profile.ProfileHost;
+import app.dalnetix.aidl.DalneTixManager;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -53,33 +50,10 @@ public class ConversationsTest {
         MyDbHelper.getInstance(RuntimeEnvironment.getApplication()).closeDb();
     }
 
-    /** Signs a new device in, opens its local database and the IM session, as the login screen does; returns the anchors. */
+    /** Signs a new device in as ChatTest does; returns the anchors. */
     private Iterator<Store.Anchor> login(String device) throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
-        Store store = AppHost.backend().store;
-        AppHost.bindServices();
-        String userId = ProfileHost.login(device).getUserId();
-        me = store.users.get(userId);
-        LiveSettings.normalLiveType = "LiveePlus";
-        MyDbHelper.getInstance(RuntimeEnvironment.getApplication()).initDb(userId);
-        EMClient.getInstance().login("client" + userId, userId, new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-        });
-        return store.anchors.values().iterator();
-    }
-
-    private static ActivityController<ChatActivity> chat(Store.Anchor anchor) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("conversationId", "anchor" + anchor.id).putExtra("chatType", 1).putExtra("source", anchor.source);
-        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
-        AppHost.run(1500);
-        return controller;
+        me = ChatTest.signIn(device);
+        return AppHost.backend().store.anchors.values().iterator();
     }
 
     private static void send(ChatActivity screen, String text) throws Exception {
@@ -127,7 +101,7 @@ public class ConversationsTest {
         Store.Anchor a = anchors.next();
         Store.Anchor b = anchors.next();
         for (Store.Anchor anchor : new Store.Anchor[]{a, b}) {
-            ActivityController<ChatActivity> controller = chat(anchor);
+            ActivityController<ChatActivity> controller = ChatTest.chat(anchor);
             send(controller.get(), "hi " + anchor.nickName);
             controller.pause().stop().destroy();
         }
@@ -153,9 +127,62 @@ public class ConversationsTest {
     }
 
     @Test
+    public void anchorsMessageCountsAsUnreadAndTheReplyShowsInTheChat() throws Exception {
+        login("device-conv-reply");
+        Store store = AppHost.backend().store;
+        // anchors write one second into the session (the config's robot schedule)
+        store.robotTime = "1";
+        store.robotConfig = "1";
+        // the anchor-message timer is one per process: start it as a fresh process would, not where earlier tests left it
+        DalneTixManager timer = DalneTixManager.getInstance(), fresh = new DalneTixManager();
+        for (java.lang.reflect.Field f : DalneTixManager.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isFinal(f.getModifiers()) || java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+            f.setAccessible(true);
+            f.set(timer, f.get(fresh));
+        }
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            AppHost.run(1100); // the tab icons ignore taps in their first second
+            main.get().findViewById(R.id.ivMessage).performClick();
+            RecyclerView list = null;
+            AllConversation unread = null;
+            for (int waited = 0; waited < 15000 && unread == null; waited += 250) {
+                AppHost.run(250);
+                list = main.get().findViewById(R.id.rvConversation);
+                if (list != null) {
+                    for (AllConversation c : ((ConversationAllAdapter) list.getAdapter()).getConversations()) {
+                        if (c.getUnReadCount() > 0) unread = c;
+                    }
+                }
+            }
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertTrue(AppHost.texts(list).contains(unread.getNickName()));
+            assertTrue(AppHost.texts(list).contains(String.valueOf(unread.getUnReadCount())));
+
+            tap(list, ((ConversationAllAdapter) list.getAdapter()).getConversations().indexOf(unread), R.id.cl_root);
+            ChatActivity screen = (ChatActivity) AppHost.follow(3000);
+            AppHost.run(1500);
+            send(screen, "are you there?");
+            String reply = "Nice to meet you, " + me.nickName + "! Call me?";
+            // the reply comes 3 to 6 seconds after a message to an anchor who is on line
+            for (int waited = 0; waited < 15000 && !AppHost.texts(messages(screen)).contains(reply); waited += 250) {
+                AppHost.run(250);
+            }
+            assertTrue(AppHost.texts(messages(screen)).contains(reply));
+            screen.finish();
+        } finally {
+            store.robotTime = "60";
+            store.robotConfig = "";
+            main.pause().stop();
+            main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
+        }
+    }
+
+    @Test
     public void quickEmojiIsSentAsAMessage() throws Exception {
         Store.Anchor anchor = login("device-conv-emoji").next();
-        ActivityController<ChatActivity> controller = chat(anchor);
+        ActivityController<ChatActivity> controller = ChatTest.chat(anchor);
         View emoji = controller.get().findViewById(R.id.tv_emoji);
         for (int waited = 0; waited < 5000 && emoji == null; waited += 250) {
             AppHost.run(250);
@@ -173,7 +200,7 @@ public class ConversationsTest {
     @Test
     public void tappedMessageIsTranslatedAndStored() throws Exception {
         Store.Anchor anchor = login("device-conv-translate").next();
-        ActivityController<ChatActivity> controller = chat(anchor);
+        ActivityController<ChatActivity> controller = ChatTest.chat(anchor);
         send(controller.get(), "see you soon");
         EMMessage sent = last(anchor);
         RecyclerView list = messages(controller.get());

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
+import call.state.CallManager;
+import call.tasks.CallSession;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
@@ -24,7 +27,9 @@ import com.zenvabex.flamee.o2o.ui.hitech.HiTechChatActivity;
 import com.zenvabex.flamee.o2o.ui.pritator.PritaTorChatActivity;
 import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorActivity;
 import com.zenvabex.flamee.o2o.ui.yapi.YApiChatActivity;
+import com.zenvabex.rtm_rtc.call.CallService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /** The third-party chats (HiTech, PritaTor, YaPi): a typed text goes to each one's back end, and a call starts from the chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +60,7 @@ public class OtherChatsTest {
         AppHost.bindServices();
         String userId = ProfileHost.login(device).getUserId();
         me = backend.store.users.get(userId);
+        AppHost.run(100); // the app's start-up work (it tracks the top screen) runs once the main thread idles
         LiveSettings.normalLiveType = "LiveePlus";
         MyDbHelper.getInstance(RuntimeEnvironment.getApplication()).initDb(userId);
         Store.Anchor anchor = backend.store.anchors.values().stream().filter(a -> a.online == 1).findFirst().get();
@@ -114,19 +121,24 @@ public class OtherChatsTest {
         controller.pause().stop().destroy();
     }
 
-    @Test
-    public void pritaTorTextReachesItsHost() throws Exception {
-        ActivityController<PritaTorChatActivity> controller = open(PritaTorChatActivity.class, "device-pritator", "pritaTor");
-        PritaTorChatActivity screen = controller.get();
+    /** A typed text goes to the chat host of the screen's back end and shows in the list. */
+    private <T extends WelriLorActivity> void textReachesItsHost(Class<T> type, String device, String source, String text) throws Exception {
+        ActivityController<T> controller = open(type, device, source);
+        T screen = controller.get();
         String anchorId = screen.anchorInfo.getAnchorUserId();
-        send(screen, "hello pritator");
-        for (int waited = 0; waited < 10000 && !shows(screen, "hello pritator"); waited += 250) {
+        send(screen, text);
+        for (int waited = 0; waited < 10000 && !shows(screen, text); waited += 250) {
             AppHost.run(250);
         }
         List<JsonObject> chat = backend.chats.get(me.userId).get(anchorId);
-        assertEquals("hello pritator", chat.get(chat.size() - 1).get("message").getAsString());
-        assertTrue(shows(screen, "hello pritator"));
+        assertEquals(text, chat.get(chat.size() - 1).get("message").getAsString());
+        assertTrue(shows(screen, text));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void pritaTorTextReachesItsHost() throws Exception {
+        textReachesItsHost(PritaTorChatActivity.class, "device-pritator", "pritaTor", "hello pritator");
     }
 
     @Test
@@ -142,16 +154,41 @@ public class OtherChatsTest {
 
     @Test
     public void yApiTextReachesItsHost() throws Exception {
-        ActivityController<YApiChatActivity> controller = open(YApiChatActivity.class, "device-yapi", "yaPi");
-        YApiChatActivity screen = controller.get();
-        String anchorId = screen.anchorInfo.getAnchorUserId();
-        send(screen, "hello yapi");
-        for (int waited = 0; waited < 10000 && !shows(screen, "hello yapi"); waited += 250) {
+        textReachesItsHost(YApiChatActivity.class, "device-yapi", "yaPi", "hello yapi");
+    }
+
+    /** The call button of the PritaTor chat rings that anchor on the PritaTor host, through the calling page and the call screen. */
+    @Test
+    public void videoCallFromPritaTorChatRingsTheAnchorOnItsHost() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(TotalCallingGenActivity.CALL_PERMISSIONS);
+        ActivityController<PritaTorChatActivity> controller = open(PritaTorChatActivity.class, "device-pritator-call", "pritaTor");
+        me.coins = 5000;
+        CallSession.setLocalUser(me.userId, me.nickName, me.portrait, me.age, me.sex);
+        String anchorId = controller.get().anchorInfo.getAnchorUserId();
+        AppHost.forgetLastTap();
+        controller.get().findViewById(R.id.iv_video_call).performClick();
+        List<ActivityController<?>> screens = new ArrayList<>();
+        ServiceController<CallService> service = null;
+        for (int waited = 0; waited < 20000 && !backend.hostCalls.getOrDefault(me.userId, List.of()).contains(anchorId); waited += 250) {
             AppHost.run(250);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                screens.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
+            }
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (started != null && started.getComponent().getClassName().equals(CallService.class.getName())) {
+                service = Robolectric.buildService(CallService.class, started).create().startCommand(0, 1);
+            }
         }
-        List<JsonObject> chat = backend.chats.get(me.userId).get(anchorId);
-        assertEquals("hello yapi", chat.get(chat.size() - 1).get("message").getAsString());
-        assertTrue(shows(screen, "hello yapi"));
+        assertEquals(AllCallingGenActivity.class, screens.get(0).get().getClass());
+        assertEquals("pritaTor", screens.get(1).get().getIntent().getStringExtra("sourceType"));
+        assertEquals(List.of(anchorId), backend.hostCalls.get(me.userId));
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).get().isDestroyed()) screens.get(i).destroy();
+        }
+        if (service != null) service.destroy();
         controller.pause().stop().destroy();
+        CallManager.getInstance().reset(); // the unanswered call ends here: its answer timeout must not reach the next test
+        AppHost.run(500);
     }
 }

@@ -2,14 +2,18 @@ package app.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.config.MmkvStore;
 import app.dialog2.BindShareCodeDialog;
+import app.dialog2.BottomShareDialog;
 import app.dialog2.SharePosterDialog;
 import app.config.UserPrefsKt;
 import app.profile.ProfileHost;
@@ -18,6 +22,7 @@ import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.ui.share.ShareWebActivity;
 
 import org.junit.Test;
@@ -89,6 +94,36 @@ public class ShareDialogsTest {
         long mine = backend.store.shares.values().stream()
                 .filter(x -> x.get("shareUserId").getAsString().equals(me.userId) && x.get("imageId").getAsString().equals(dialog.posterBean.getImageId())).count();
         assertEquals(1, mine);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void shareLinkFromSharePop() throws Exception {
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-share-link").getUserId());
+
+        ActivityController<ShareWebActivity> controller = invitePage(backend);
+        page(controller.get(), "showSharePop", "{}");
+        AppHost.run(1100);
+        AppHost.forgetLastTap();
+        ((SharePosterDialog) AppHost.dialog()).binding.shareButton.performClick();
+        AppHost.run(1500);
+        RecyclerView items = ((BottomShareDialog) AppHost.dialog()).binding.rv;
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 600);
+        AppHost.forgetLastTap();
+        items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivIcon).performClick();
+        AppHost.run(1500);
+
+        assertEquals(null, crash);
+        JsonObject share = backend.store.shares.values().stream().filter(x -> x.get("shareUserId").getAsString().equals(me.userId)).findFirst().get();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (sent != null && !Intent.ACTION_CHOOSER.equals(sent.getAction())) {
+            sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        String text = ((Intent) sent.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.endsWith(backend.baseUrl() + "/s/" + share.get("shareId").getAsString()));
         controller.pause().stop().destroy();
     }
 }

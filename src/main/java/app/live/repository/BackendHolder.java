@@ -1,9 +1,9 @@
 package app.live.repository;
 
-import app.repository.BackendBaseRepository;
+import app.repository.BaseRepository;
 import kotlin.Lazy;
 
-public class BackendHolder extends BackendBaseRepository {
+public class BackendHolder extends BaseRepository {
 
     public final Lazy backendClient$delegate = kotlin.LazyKt.lazy(BackendClientProvider.INSTANCE);
 }

@@ -22,7 +22,7 @@ import tabs.ViewPagerTabBinder
  * Bottom dialog with two pages over the same items: the wheel page first, then the option list.
  */
 class LuckWheelDialog(
-    context: Context, private val items: List<LocalTipItem>,
+    context: Context, @JvmField val items: List<LocalTipItem>,
     private val userName: String,
     private val mode: Int,
     private val startClick: () -> Unit,
@@ -32,6 +32,9 @@ class LuckWheelDialog(
     lateinit var binding: DialogLuckPanBinding
     /** The start click, read by the pages' click listener. */
     @JvmField val startClickListener: () -> Unit = startClick
+    /** The result callback, read by the wheel's spin-end listener. */
+    @JvmField val wheelResultListener = wheelResultShow
+    @JvmField val queryChatMessageListener = queryChatMessage
     /** The spins' tick subscriptions, made by the room while the dialog shows. */
     var disposables: io.reactivex.disposables.CompositeDisposable? = null
     private lateinit var adapter: LuckWheelAdapter

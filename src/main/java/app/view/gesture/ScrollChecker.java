@@ -1,6 +1,6 @@
 /*
  * ViewFilter that decides whether a child view may be dragged or swiped. It hands both questions
- * to childListener when one is set, and otherwise to ReportKeys helpers using the stored touch
+ * to childListener when one is set, and otherwise to SmartUtil helpers using the stored touch
  * point.
  */
 package app.view.gesture;
@@ -10,7 +10,7 @@ import ui.drag.ViewFilter;
 import android.graphics.PointF;
 import android.view.View;
 
-import ui.scroll.ReportKeys;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public class ScrollChecker implements ViewFilter {
     public PointF point;
@@ -23,7 +23,7 @@ public class ScrollChecker implements ViewFilter {
             return childListener.canDrag(child);
         } else {
             // Only the drag check passes the enabled flag; the swipe check below ignores it.
-            return ReportKeys.canDrag(child, point, enabled);
+            return SmartUtil.canLoadMore(child, point, enabled);
         }
     }
 
@@ -32,7 +32,7 @@ public class ScrollChecker implements ViewFilter {
         if (childListener != null) {
             return childListener.canSwipe(child);
         } else {
-            return ReportKeys.canSwipe(child, point);
+            return SmartUtil.canRefresh(child, point);
         }
     }
 }

@@ -8,12 +8,17 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import bus.LiveDataBus;
 import click.ClickGuard;
 import com.cupid.amuse.backend.BackendServer;
 import com.dordazo.websocket.manager.WSService;
@@ -22,6 +27,7 @@ import com.zenvabex.flamee.o2o.service.DalneTixService;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -39,11 +45,18 @@ public final class AppHost {
 
     private static BackendServer backend;
 
+    /** The services bound so far; those of an earlier test end when the next test starts its own. */
+    private static final List<ServiceController<? extends Service>> bound = new ArrayList<>();
+
+    /** The application of the test the host works for now. */
+    private static Application current;
+
     private AppHost() {
     }
 
     /** Starts the stand-in backend once per JVM and points the app at it. */
     public static synchronized BackendServer backend() throws Exception {
+        endEarlierTest();
         if (backend == null) {
             backend = BackendServer.start(0);
             System.setProperty("app.baseUrl", backend.baseUrl() + "/");
@@ -56,6 +69,7 @@ public final class AppHost {
      * registers the service's own, so the app's bound services are registered here before it starts.
      */
     public static void bindServices() {
+        endEarlierTest();
         bind(DalneTixService.class);
         bind(WSService.class);
     }
@@ -69,6 +83,54 @@ public final class AppHost {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type),
                 service.get().onBind(intent));
         service.create();
+        bound.add(service);
+    }
+
+    /**
+     * What a new process starts without, done once per test (each test has its own application): the
+     * services an earlier test bound, whose real-time timers would go on posting ticks to the main looper
+     * every test shares, and the event-bus posts an earlier test left undelivered when its looper was
+     * reset, each of which would keep its channel from ever delivering again.
+     */
+    private static synchronized void endEarlierTest() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == current) {
+            return;
+        }
+        current = app;
+        for (ServiceController<? extends Service> controller : bound) {
+            Service service = controller.get();
+            service.onDestroy();
+            if (service instanceof DalneTixService) {
+                ((DalneTixService) service).handler.removeCallbacksAndMessages(null);
+            } else if (service instanceof WSService) {
+                ((WSService) service).handler.removeCallbacksAndMessages(null);
+            }
+        }
+        bound.clear();
+        try {
+            Field channels = LiveDataBus.class.getDeclaredField("CHANNELS");
+            Field pending = LiveData.class.getDeclaredField("mPendingData");
+            Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+            Field post = LiveData.class.getDeclaredField("mPostValueRunnable");
+            Field delegate = ArchTaskExecutor.class.getDeclaredField("mDelegate");
+            Field mainHandler = DefaultTaskExecutor.class.getDeclaredField("mMainHandler");
+            for (Field f : new Field[]{channels, pending, notSet, post, delegate, mainHandler}) {
+                f.setAccessible(true);
+            }
+            Object executor = delegate.get(ArchTaskExecutor.getInstance());
+            Handler main = executor instanceof DefaultTaskExecutor ? (Handler) mainHandler.get(executor) : null;
+            synchronized (channels.get(null)) {
+                for (Object channel : ((Map<?, ?>) channels.get(null)).values()) {
+                    // a post of this test's own is still queued and delivers its value
+                    if (main == null || !main.hasCallbacks((Runnable) post.get(channel))) {
+                        pending.set(channel, notSet.get(null));
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Brings up the activity the manifest names as the launcher. */

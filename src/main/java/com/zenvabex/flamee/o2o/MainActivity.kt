@@ -400,7 +400,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             if (loginDays < 5) {
                 ConfigManager.put(UserInfoUtil.KEY_LOGIN_DAYS, loginDays + 1)
             }
-            launchWithListener(ActivityCommonConfigTask(this, null)) { MainDataLoader(this, this@MainActivity).invoke(it) }
+            launchAsync({ getCommonConfig() }) { ConfigResponseHandler(this, this@MainActivity).invoke(it) }
         }
 
         Handler().postDelayed(MainTabRefresher(this), 500)

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.zenvabex.flamee.o2o.bean.BottomShareEvent;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives the share-chooser callback and posts BottomShareEvent(true) when a chosen component is
@@ -23,7 +23,7 @@ public final class ShareIntentBroadcastReceiver extends BroadcastReceiver {
         // EXTRA_CHOSEN_COMPONENT is the target the user picked in the system chooser.
         String componentName = String.valueOf((ComponentName) intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT));
         if (!TextUtils.isEmpty(componentName)) {
-            EventBus.get().post(new BottomShareEvent(true));
+            EventBus.getDefault().post(new BottomShareEvent(true));
         }
     }
 

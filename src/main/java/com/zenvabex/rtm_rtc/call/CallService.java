@@ -113,7 +113,7 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
                                             RtmInvitationSender.INSTANCE.sendInvitation(rtcBean.getUserId(),rtcBean.getChannelName(),rtcBean.isMatch());
                                         }
                                         break;
-                                    case 184267881:
+                                    case -1161370269:  // "pritaTor".hashCode()
                                         if (callId1.equals("pritaTor")) {  // pritaTor
                                             String channelName = rtcBean.getChannelName();
                                             CallInfo callInfo = ((TimeoutModule) callStatus).session.callInfo;

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import imageoptions.ImageRequestOptions;
 
-import country.CountryNameUtils;
+import app.country.CountryNameUtils;
 
 import app.text.StringHelper;
 
@@ -161,7 +161,7 @@ public class ChatRowCard extends EaseChatRow {
             tv_signature.setText(cacheCardInfo.anchorDesc);
 
             String countryName = CountryNameUtils.getCountryName(context, cacheCardInfo.areaCode);
-            int resId = CountryNameUtils.getCountryFlagRes(context, cacheCardInfo.areaCode);
+            int resId = CountryNameUtils.getFlagRes(context, cacheCardInfo.areaCode);
             // The flag is shown only when a flag resource is found for the area code.
             if (resId != 0) {
                 iv_flag.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class ChatRowCard extends EaseChatRow {
             tv_signature.setText(signature);
 
             String countryName = CountryNameUtils.getCountryName(context, areaCode);
-            int resId = CountryNameUtils.getCountryFlagRes(context, areaCode);
+            int resId = CountryNameUtils.getFlagRes(context, areaCode);
             if (resId != 0) {
                 iv_flag.setVisibility(View.VISIBLE);
                 iv_flag.setImageResource(resId);

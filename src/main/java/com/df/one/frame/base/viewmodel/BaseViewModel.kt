@@ -366,6 +366,8 @@ open class BaseViewModel : ViewModel(), IBaseViewModel {
         requestFinished.postValue(Unit)
     }
 
+    fun onLaunchFinished() = finishRequest()
+
     @CallSuper
     override fun onAny(owner: LifecycleOwner, event: Lifecycle.Event) {
     }

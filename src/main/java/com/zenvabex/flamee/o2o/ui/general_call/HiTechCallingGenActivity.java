@@ -18,7 +18,7 @@ public final class HiTechCallingGenActivity extends TotalCallingGenActivity {
 		// next line runs.
 		Intrinsics.checkNotNullParameter(sourceType, "sourceType");
 		Intrinsics.checkNotNullParameter(anchorInfo, "anchorInfo");
-		// The page hands the call on with its apply bean, as AllCallingGenActivity does.
-		onOtherSourceCall(sourceType, anchorInfo, getApplyBean());
+		// HiTech has no call line of its own: the anchor is rung on the line its source names.
+		handOverCall(sourceType, anchorInfo);
 	}
 }

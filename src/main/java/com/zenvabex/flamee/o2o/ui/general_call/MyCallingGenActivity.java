@@ -18,7 +18,7 @@ public final class MyCallingGenActivity extends TotalCallingGenActivity {
 		// next line runs.
 		Intrinsics.checkNotNullParameter(sourceType, "sourceType");
 		Intrinsics.checkNotNullParameter(anchorInfo, "anchorInfo");
-		// The page hands the call on with its apply bean, as AllCallingGenActivity does.
-		onOtherSourceCall(sourceType, anchorInfo, getApplyBean());
+		// The app's own line, as AllCallingGenActivity does for "flamee".
+		handOverCall("flamee", anchorInfo);
 	}
 }

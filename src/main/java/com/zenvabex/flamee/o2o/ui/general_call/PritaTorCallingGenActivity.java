@@ -18,7 +18,7 @@ public final class PritaTorCallingGenActivity extends TotalCallingGenActivity {
 		// next line runs.
 		Intrinsics.checkNotNullParameter(sourceType, "sourceType");
 		Intrinsics.checkNotNullParameter(anchorInfo, "anchorInfo");
-		// The page hands the call on with its apply bean, as AllCallingGenActivity does.
-		onOtherSourceCall(sourceType, anchorInfo, getApplyBean());
+		// A live-hub anchor is rung on its own line, as AllCallingGenActivity does for "pritaTor".
+		handOverCall("pritaTor", anchorInfo);
 	}
 }

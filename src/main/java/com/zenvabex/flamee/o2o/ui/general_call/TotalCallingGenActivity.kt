@@ -50,6 +50,7 @@ import app.live.ui.MatchCallTimeoutListener
 import app.common.MediaPlayerHolder
 import app.report.EventReporter.INSTANCE as EventReporter
 import call.tasks.CallSession
+import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity
 import app.dalnetix.aidl.DalneTixManager
 import app.chat.ChatSupportHelper.instance as ReportParamHelper
 import app.prirolio.ModelNextAnchorContinuation as TransformAnchorBlock
@@ -260,7 +261,19 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
     }
 
     open fun onOtherSourceCall(sourceType: String, anchorInfo: AnchorInfo, applyBean: ApplyAnchorBean) {
+        onSourceCall(sourceType, anchorInfo)
+    }
 
+    // The direct path of AllCallingGenActivity.joinRoomThenInvite for one source: the call page rings the anchor, this page closes.
+    fun handOverCall(source: String, anchorInfo: AnchorInfo) {
+        CallSession.state.setToken(CallSession.buildCallToken(anchorInfo.anchorUserId))
+        CallSession.remoteUser = FLRemoteUserBean().apply {
+            userId = anchorInfo.anchorUserId; nickName = anchorInfo.nickName; portrait = anchorInfo.portrait
+        }
+        MyCallGenActivity.start(this, anchorInfo.anchorUserId, 0, getApplyBean(), anchorInfo, mIsFromMatch, source, false, mFromWay, mSubType)
+        cancelTimeout()
+        stopRingtone()
+        finish()
     }
 
     fun stopRingtone() {
@@ -643,6 +656,7 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
     fun cancelCall() = cancelTimeout()
     fun pauseMatching(paused: Boolean) = setData(paused)
     fun startMatch() = startTransform()
+    fun startCall(isFirst: Boolean) { startCalling(mAnchorInfo ?: return, isFirst) }
 
     // The anchor's name and portrait on the calling view.
     fun showAnchorView(visible: Boolean) {

@@ -12,6 +12,7 @@ import app.pellafen.VideoPreviewInitializer
 import com.df.one.frame.base.fragment.BaseFragment
 import com.drake.statelayout.StateLayout
 import com.zenvabex.flamee.databinding.FragmentShortVideoBinding
+import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel
 import com.zenvabex.flamee.o2o.ui.video.ShortVideoAdapter
 import com.zenvabex.flamee.o2o.ui.video.ShortVideoModel
 import com.zenvabex.flamee.o2o.ui.video.tiktok.ExoVideoView
@@ -53,6 +54,25 @@ class VideoPreviewFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBin
 
     @JvmField
     var imageId = ""
+
+    /** Set when too few coins opened the charge list for a call (firstLoad) or an unlock (autoPlayPending). */
+    @JvmField
+    var firstLoad = false
+
+    @JvmField
+    var autoPlayPending = false
+
+    /** Set when the call waits on a charge; the call screen is told so. */
+    @JvmField
+    var loading = false
+
+    /** How the last unlock was asked for (3 share, 4 confirm); the unlock report carries it. */
+    @JvmField
+    var unlockMode = 0
+
+    val chargeModel by lazy { ChargeDialogModel() }
+
+    fun getShortVideoModel() = getViewModel()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentShortVideoBinding.inflate(inflater, container, false)
@@ -124,5 +144,11 @@ class VideoPreviewFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBin
     fun startPlay(position: Int) {
         if (adapter.getItemOrNull(position) == null) return
         recyclerView?.post(PlayVideoRunnable(this, position))
+    }
+
+    companion object Holder {
+        /** Read, and left unused, by the fragment's extracted lambdas. */
+        @JvmField
+        val INSTANCE2: VideoPreviewFragment? = null
     }
 }

@@ -22,9 +22,9 @@ class BroadcastPortraitObserver(private val fragment: ValbelorPreviewFragment) :
             t?.let { bean ->
                 bean.clientAvatarList?.let { list ->
                     if (list.size >= 3) {
-                        ImageLoader.loadAvatar(vh.context, list[0], iv1, R.drawable.image_load_error_circle)
-                        ImageLoader.loadAvatar(vh.context, list[1], iv2, R.drawable.image_load_error_circle)
-                        ImageLoader.loadAvatar(vh.context, list[2], iv3, R.drawable.image_load_error_circle)
+                        ImageLoader.instance.loadAvatar(vh.context, list[0], iv1, R.drawable.image_load_error_circle)
+                        ImageLoader.instance.loadAvatar(vh.context, list[1], iv2, R.drawable.image_load_error_circle)
+                        ImageLoader.instance.loadAvatar(vh.context, list[2], iv3, R.drawable.image_load_error_circle)
                     }
                 }
             }

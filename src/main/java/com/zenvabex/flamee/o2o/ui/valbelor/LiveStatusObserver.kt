@@ -23,15 +23,15 @@ class LiveStatusObserver<T>(
             } else {
               // Leaving free mode clears vip, locks, and switches to offline mode.
               if (fragment.isFreeMode) {
-                fragment.vip = false
-                fragment.updateLockState(false, true, 1)
+                fragment.isVip = false
+                fragment.updateLockState(false, true, true)
                 fragment.isFreeMode = false
                 fragment.offlineMode = true
                 // Removing first leaves exactly one message 100 queued, sent with no delay.
                 fragment.messageHandler.removeMessages(100)
                 fragment.sendDelayedOnce(100, 0L)
               } else {
-                fragment.updateLockState(false, true, 1)
+                fragment.updateLockState(false, true, true)
               }
               // This branch reports the fragment's own id, not the broadcast's.
               fragment.getViewModel().reportEvent("3", fragment.getId().toString())

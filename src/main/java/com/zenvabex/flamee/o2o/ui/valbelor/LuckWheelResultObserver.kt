@@ -11,7 +11,7 @@ import com.zenvabex.flamee.o2o.widget.wheel.LuckPan
 import app.ui.chat.LuckPanAutoRunnable
 import app.ui.chat.WheelResultListener
 import app.report.EventReporter.INSTANCE as EventReporter
-import toast.showToast
+import app.util2.showToast
 import app.wheel.LuckPanEndListener
 
 class LuckWheelResultObserver(private val fragment: ValbelorPreviewFragment) : Observer<WheelResult?> {

@@ -313,6 +313,8 @@ class ValbelorModel : BaseViewModel() {
         @JvmField val homeTagEvent = homeTags
         @JvmField val broadcastCostEvent = broadcastCost
         @JvmField val wheelResultEvent = wheelResult
+        @JvmField val wheelCostEvent = wheelCost
+        @JvmField val statusEvent = toastCode
         @JvmField val lovenseEnabled = flagEvent
         @JvmField val tipSettingsFlag = extraFlag
         @JvmField val localTipItems = localTips
@@ -358,6 +360,11 @@ class ValbelorModel : BaseViewModel() {
         @JvmField val lovenseStatusEvent = toastCode
         @JvmField val focusIdsEvent = focusIds
         @JvmField val lovenseApplyEvent = lovenseApply
+        @JvmField val onlineCount = viewerCount
+        @JvmField val lovenseEvent = lovenseInfo
+        @JvmField val emojiListEvent = emojiList
+        @JvmField val focusResult = liveFocus
+        @JvmField val commBeanEvent = commBean
     }
 
     /** The room screen's names: its events, its request forms (a task and the handler of its answer), and its calls. */

@@ -28,11 +28,11 @@ class ValbelorPreviewFragmentObserver17<T>(val fragment: ValbelorPreviewFragment
         if ((fragment.videoAdapter.getItem(fragment.currentPosition) as BroadcastData).id.toString() != data.liveId) {
             return
         }
-        EventReporter.reportClickDefaults(
+        EventReporter.INSTANCE.reportClick(
             "page_live_sendMsg",
             (fragment.videoAdapter.getItem(fragment.currentPosition) as BroadcastData).id.toString(),
             (fragment.videoAdapter.getItem(fragment.currentPosition) as BroadcastData).username,
-            "page_live"
+            "page_live", null
         )
         RtmLiveTextMessageContent()
         // The content is JSON for RtmLiveTextMessageContent. A null text or nickname is shown as
@@ -46,7 +46,7 @@ class ValbelorPreviewFragmentObserver17<T>(val fragment: ValbelorPreviewFragment
             ThirdMessage(
                 System.currentTimeMillis().toString(), "", false, "",
                 UserPrefsKt.getUserId() ?: "", "text",
-                Details(message = textContent.text ?: ""),
+                Details(body = textContent.text ?: ""),
                 UserData("", textContent.fromNickName ?: "", textContent.isVip)
             ), false
         )

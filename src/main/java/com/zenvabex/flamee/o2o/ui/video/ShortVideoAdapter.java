@@ -102,6 +102,10 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
         }
     }
 
+    public static void updatePraise$default(ShortVideoAdapter adapter, View itemView, int praise, int praiseCount, boolean showAnim, int mask) {
+        updatePraise(adapter, itemView, praise, praiseCount, showAnim, mask);
+    }
+
     /**
      * The like count is always refreshed. A praise value of 1 plays the heart animation, and any
      * other value rewinds it to frame 0.

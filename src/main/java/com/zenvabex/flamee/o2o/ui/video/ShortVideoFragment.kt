@@ -13,6 +13,12 @@ import app.config.isVip
 import app.config.UserPrefsKt
 import app.report.SchemeRouter
 import app.shortvideo.ShowDialogObserver
+import app.shortvideo.ApplyAnchorObserver
+import app.shortvideo.CallPermissionCallback
+import app.shortvideo.RechargeResultObserver
+import bus.LiveDataBus
+import com.hjq.permissions.XXPermissions
+import com.zenvabex.flamee.o2o.ui.match.NewMatchFragment
 import app.shortvideo.BalanceChargeObserver
 import app.shortvideo.VideoPlayRunnable
 import app.shortvideo.initialVideosDisplay
@@ -61,16 +67,31 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
     @JvmField
     var loadState = 0
 
-    private var pageIndex = 0
+    /** Further pages loaded since the first. */
+    @JvmField
+    var pageCount = 0
 
     /** Set when too few coins opened the charge list for a call or an unlock. */
     @JvmField
-    var callChargeShown = false
+    var waitingMatch = false
 
     @JvmField
-    var lockChargeShown = false
+    var pendingUnlock = false
+
+    /** Set when the call waits on a charge; the call screen is told so. */
+    @JvmField
+    var matchWaiting = false
+
+    /** The duration the action reports carry. */
+    @JvmField
+    var reportSource = 0
+
+    @JvmField
+    var sourceTag = 0
 
     val chargeDialogModel by lazy { ChargeDialogModel() }
+
+    fun getChargeModel() = chargeDialogModel
 
     /** Opens the share list; a share made while the video is locked and share unlocks are left unlocks it free. */
     val shareUnlockModel by lazy { ViewModelProvider(this).get(ShareUnlockModel::class.java) }
@@ -103,7 +124,7 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
                 startPlay(position)
                 // The next page is asked for when the last video comes into view.
                 if (loadState == 1 && position == adapter.itemCount - 1) {
-                    getViewModel().loadVideoList(pageIndex + 1, false, true)
+                    getViewModel().loadVideoList(pageCount + 1, false, true)
                 }
             }
         })
@@ -126,6 +147,8 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
                     video.frameUrl, "${video.imageType}", video.imageUrl, "${video.privacyType}", "${video.unlockType}", "${video.imageSource}"),
                     1, isLocked(position) && UserPrefsKt.getShareUnlockTimesLeft() > 0)
             }
+            // A call asks for the call permissions first.
+            R.id.rlCall -> XXPermissions.with(this).permission(*NewMatchFragment.permissions).request(CallPermissionCallback(this, position))
             // A game ad claims the new-user reward, then opens its game.
             R.id.adBtn, R.id.adTitle, R.id.adLink -> SchemeRouter.route(requireContext(), item.videoAdConfig?.videoScheme) {
                 getViewModel().getGameReward(requireContext(), it)
@@ -159,7 +182,7 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
                 return@observe
             }
             stateLayout?.showContent()
-            pageIndex = 0
+            pageCount = 0
             viewLifecycleOwner.lifecycleScope.launch {
                 if (loadState == 0) initialVideosDisplay(videos) else videosDisplayAndScroll(videos)
             }
@@ -167,7 +190,7 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
         // A further page.
         state.followingVideos.observe(viewLifecycleOwner) { videos ->
             if (videos != null && videos.items.isNotEmpty()) {
-                pageIndex++
+                pageCount++
                 adapter.addData(videos.items)
             }
         }
@@ -189,8 +212,12 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
             ShortVideoAdapter.updatePraise(adapter, itemView(result.position), result.praiseType, result.praiseNum,
                 result.praiseType == 1, 0)
         }
+        // The anchor took the call: the call screen.
+        state.applyAnchorResult.observe(viewLifecycleOwner, ApplyAnchorObserver(this))
         // Too few coins for the unlock or the call: the charge list.
         state.balanceAlert.observe(viewLifecycleOwner, BalanceChargeObserver(this))
+        // A charge made from the feed: once paid, the call or unlock that waited on it goes on.
+        LiveDataBus.get().with<Any>("charge_result").observe(viewLifecycleOwner, RechargeResultObserver(this))
         // Shared: the notice whose button spends a share unlock on the video in view.
         shareUnlockModel.getState().shareSuccessEvent.observe(viewLifecycleOwner, ShowDialogObserver(this))
         // Unlocked: the video opens and plays.
@@ -259,4 +286,10 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
 
     /** Shows a new list in the feed. */
     fun ShortVideoAdapter.submitList(items: List<ShortVideoItem>) = setList(items)
+
+    companion object Holder {
+        /** Read, and left unused, by the fragment's extracted lambdas. */
+        @JvmField
+        val Companion: ShortVideoFragment? = null
+    }
 }

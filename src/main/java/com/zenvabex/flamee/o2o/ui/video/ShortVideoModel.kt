@@ -171,11 +171,34 @@ class ShortVideoModel : BaseViewModel() {
         @JvmField val videoResult = focusResult
         @JvmField val likeResult = praiseResult
         @JvmField val loading = SingleLiveEvent<Boolean>()
+        @JvmField val freeVideos = recommendedVideos
+        @JvmField val videos = hotVideos
     }
 
     companion object {
         @JvmStatic
         fun getRepository(model: ShortVideoModel) = model.repository
+
+        /** The Java callers' form of applyAnchorVideo; a null applySource takes its default. */
+        @JvmStatic
+        fun applyAnchorVideoDefaults(model: ShortVideoModel, anchorUserId: String, anchorSource: String, balance: Int,
+            loadingText: String, applySource: String?, mask: Int) =
+            model.applyAnchorVideo(anchorUserId, anchorSource, balance, loadingText, applySource ?: "2")
+
+        @JvmStatic
+        fun `applyAnchorVideoDefaults$default`(model: ShortVideoModel, anchorUserId: String, anchorSource: String, balance: Int,
+            loadingText: String, applySource: String?, mask: Int) =
+            applyAnchorVideoDefaults(model, anchorUserId, anchorSource, balance, loadingText, applySource, mask)
+
+        /** The Java callers' form of loadShortVideos; every argument is given. */
+        @JvmStatic
+        fun `loadShortVideos$default`(model: ShortVideoModel, imageId: String, sessionId: Int, type: String, swipeType: String,
+            primary: Boolean, secondary: Boolean, mask: Int) = model.loadShortVideos(imageId, sessionId, type, swipeType, primary, secondary)
+
+        @JvmStatic
+        fun `applyAnchorVideo$default`(model: ShortVideoModel, anchorUserId: String, anchorSource: String, balance: Int,
+            loadingText: String, applySource: String?, mask: Int) =
+            applyAnchorVideoDefaults(model, anchorUserId, anchorSource, balance, loadingText, applySource, mask)
     }
 }
 

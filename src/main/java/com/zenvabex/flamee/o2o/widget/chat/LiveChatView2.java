@@ -253,7 +253,7 @@ public final class LiveChatView2 extends FrameLayout {
             }
             View[] views = new View[1];
             LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
-            views[0] = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.ivEmoji;
+            views[0] = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.llInput;
             AndroidUtils.setClickListener(views, new ShowEmojiPanelAction(this));
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.live_call_anim_scale);
             LayoutLiveInput2Binding layoutLiveInput2Binding3 = this.binding;

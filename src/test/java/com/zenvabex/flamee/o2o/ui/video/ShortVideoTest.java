@@ -5,18 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog2.ChargeDialog;
+import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.zenvabex.flamee.o2o.bean.ShortVideoItem;
+import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The short-video tab: the backend's videos, a locked one unlocked with coins or refused with the charge list, like and follow. */
@@ -113,5 +120,56 @@ public class ShortVideoTest {
         assertEquals(1, feed.getAdapter().getItem(0).getFocusOn());
         host.pause().stop().destroy();
         assertNull(String.valueOf(crash), crash);
+    }
+
+    /** Opens the feed for a plus user who granted the call permissions and taps the first video's call button. */
+    private ShortVideoFragment tapCall(Store.User me) throws Exception {
+        LiveSettings.normalLiveType = "LiveePlus"; // calls are open to plus users
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
+        AppHost.run(100); // the app's start-up work (it tracks the top screen) runs once the main thread idles
+        ShortVideoFragment feed = open(me);
+        page(feed).findViewById(R.id.rlCall).performClick();
+        return feed;
+    }
+
+    @Test
+    public void callButtonCallsTheAnchor() throws Exception {
+        String liveType = LiveSettings.normalLiveType;
+        try {
+            Store.User me = login("device-short-call");
+            me.coins = 1000;
+            ShortVideoFragment feed = tapCall(me);
+            Intent started = null;
+            for (int waited = 0; waited < 10000 && (started == null || started.getComponent() == null); waited += 250) {
+                AppHost.run(250);
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            assertEquals(feed.getAdapter().getItem(0).getAnchorUserId(), me.calls.get(0).get("anchorUserId").getAsString());
+            assertEquals(String.valueOf(started), AllCallingGenActivity.class.getName(), started.getComponent().getClassName());
+            host.pause().stop().destroy();
+            assertNull(String.valueOf(crash), crash);
+        } finally {
+            LiveSettings.normalLiveType = liveType;
+        }
+    }
+
+    @Test
+    public void tooFewCoinsForTheCallOpenTheChargeList() throws Exception {
+        String liveType = LiveSettings.normalLiveType;
+        try {
+            Store.User me = login("device-short-call-poor");
+            me.coins = 0;
+            ShortVideoFragment feed = tapCall(me);
+            for (int waited = 0; waited < 10000 && !(AppHost.dialog() instanceof ChargeDialog); waited += 250) AppHost.run(250);
+            assertTrue(String.valueOf(AppHost.dialog()), AppHost.dialog() instanceof ChargeDialog);
+            assertTrue(me.calls.isEmpty());
+            assertTrue(feed.waitingMatch); // the call goes on once the charge is paid
+            AppHost.dialog().dismiss();
+            host.pause().stop().destroy();
+            assertNull(String.valueOf(crash), crash);
+        } finally {
+            LiveSettings.normalLiveType = liveType;
+        }
     }
 }

@@ -1,0 +1,157 @@
+package com.zenvabex.flamee.o2o.ui.valbelor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.config.MmkvStore;
+import app.config.UserPrefsKt;
+import app.dialog2.QuickChargeDialog;
+import app.storage.DeviceStorage;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.profile.ProfileHost;
+
+/** The live room as the live list opens it: entering and leaving it, its VIP prompt, chat and gifts. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+
+    private Throwable crash;
+    private Store.User me;
+    private Store.Room entered;
+    private ActivityController<FragmentActivity> hostController;
+    private ActivityController<ValbelorPreviewActivity> room;
+    // the device the JVM signed in as before: a later test's sign-in must not find this test's visitor
+    private final String deviceBefore = DeviceStorage.deviceId;
+
+    @After
+    public void leave() {
+        if (room != null) room.pause().stop().destroy();
+        if (hostController != null) hostController.pause().stop().destroy();
+        DeviceStorage.deviceId = deviceBefore;
+    }
+
+    /** Signs in as its own device, opens the live tab, taps the first room and waits until the backend has the viewer in it. */
+    private ValbelorPreviewFragment openRoom(String deviceId) throws Exception {
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        me = backend.store.users.get(ProfileHost.login(deviceId).getUserId());
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = hostController.get();
+        ValbelorListFragment list = new ValbelorListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        AppHost.run(3000);
+        AppHost.tapFirst(list.binding.rv, R.id.ivCover);
+        android.content.Intent intent = null;
+        for (int i = 0; i < 60 && intent == null; i++) {
+            intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) AppHost.run(50);
+        }
+        assertEquals(ValbelorPreviewActivity.class.getName(), intent.getComponent().getClassName());
+        room = Robolectric.buildActivity(ValbelorPreviewActivity.class, intent).setup();
+        entered = backend.store.rooms.values().iterator().next();
+        for (int i = 0; i < 40 && !entered.audience.contains(me.userId); i++) AppHost.run(250);
+        assertTrue(entered.audience.contains(me.userId));
+        AppHost.run(500);
+        assertNull(crash);
+        return (ValbelorPreviewFragment) room.get().getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static View item(ValbelorPreviewFragment fragment) {
+        return fragment.getRecyclerView().getLayoutManager().findViewByPosition(fragment.currentPosition);
+    }
+
+    /** Types a message in the room's input dialog and sends it. */
+    private static void sendMessage(ValbelorPreviewFragment fragment, String text) throws Exception {
+        AppHost.forgetLastTap();
+        item(fragment).findViewById(R.id.ll_input).performClick();
+        AppHost.run(300);
+        Dialog input = AppHost.dialog();
+        ((EditText) input.findViewById(R.id.et_message)).setText(text);
+        input.findViewById(R.id.iv_send_msg).performClick();
+    }
+
+    @Test
+    public void enteringARoomRegistersTheViewerAndLeavingRemovesThem() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-1");
+        assertTrue(me.viewedRooms.contains(String.valueOf(entered.id)));
+
+        // the close button of the room on screen leaves it
+        AppHost.forgetLastTap();
+        item(fragment).findViewById(R.id.ivClose).performClick();
+        for (int i = 0; i < 40 && entered.audience.contains(me.userId); i++) AppHost.run(250);
+        assertTrue(!entered.audience.contains(me.userId));
+        assertNull(crash);
+    }
+
+    @Test
+    public void aNonVipWhoHasUsedUpTheRoomsPreviewIsPromptedToVip() throws Exception {
+        // the room answers that this visitor's preview time is used up; the prompt shows once a day and has not today
+        MmkvStore.INSTANCE.removeKey(UserPrefsKt.valbelorVipDialog);
+        ValbelorPreviewFragment fragment = openRoom("live-room-vip");
+        PopupWindow tip = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(tip.isShowing());
+        assertEquals(fragment.getString(R.string.text_live_vip_dialog_content), ((TextView) tip.getContentView()).getText().toString());
+    }
+
+    @Test
+    public void aChatMessageReachesTheRoom() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-chat");
+        long coins = me.coins;
+        sendMessage(fragment, "Hello from the room test");
+        JsonObject last = null;
+        for (int i = 0; i < 40 && last == null; i++) {
+            AppHost.run(250);
+            for (JsonObject m : entered.messages) {
+                if (m.get("senderId").getAsString().equals(me.userId)) last = m;
+            }
+        }
+        assertTrue(last.get("content").getAsString().contains("Hello from the room test"));
+        assertTrue(me.coins < coins);
+        assertNull(crash);
+    }
+
+    @Test
+    public void tooFewCoinsForAMessageOpenTheQuickCharge() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-poor");
+        me.coins = 0;
+        sendMessage(fragment, "Hello");
+        for (int i = 0; i < 40 && !(AppHost.dialog() instanceof QuickChargeDialog); i++) AppHost.run(250);
+        assertTrue(AppHost.dialog() instanceof QuickChargeDialog);
+    }
+
+    @Test
+    public void aGiftSentInTheRoomIsPaid() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-gift");
+        me.coins = 1000;
+        AppHost.forgetLastTap();
+        item(fragment).findViewById(R.id.rl_gift).performClick();
+        AppHost.run(1500);
+        Dialog gifts = AppHost.dialog();
+        AppHost.run(1100);
+        gifts.findViewById(R.id.gvSend).performClick();
+        for (int i = 0; i < 20 && me.coins == 1000; i++) AppHost.run(250);
+        assertTrue(me.coins < 1000);
+        assertNull(crash);
+    }
+}
