@@ -1,10 +1,9 @@
 package com.zenvabex.flamee.o2o.ui.coin
 
 import app.api.RequestSigner
-import app.config.UserPrefsKt
+import app.profile.ProfileHost
 import app.home.HomeRepository
 import app.live.repository.fetchObjectResult
-import app.live.repository.fetchUser
 import com.cupid.amuse.AppHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -26,7 +25,7 @@ class CoinHistoryTest {
         runBlocking {
             val api = HomeRepository().apiService()
             app.storage.DeviceStorage.deviceId = "coin-history"
-            UserPrefsKt.saveUserInfo(api.fetchUser(RequestSigner.buildSignedParams(hashMapOf("deviceId" to "coin-history"), "client.login.visitor", "1.0")).result.result)
+            ProfileHost.login("coin-history")
             api.fetchObjectResult(RequestSigner.buildSignedParams(hashMapOf("anchorUserId" to anchorId, "giftId" to "1", "giftCount" to "1"), "client.send.gift", "1.0"))
         }
 

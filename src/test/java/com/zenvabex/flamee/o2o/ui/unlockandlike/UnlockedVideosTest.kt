@@ -3,10 +3,8 @@ package com.zenvabex.flamee.o2o.ui.unlockandlike
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.api.RequestSigner
-import app.config.UserPrefsKt
+import app.profile.ProfileHost
 import app.home.HomeRepository
-import app.live.repository.fetchUser
 import app.shortvideo.ShortVideoApi
 import app.shortvideo.requestShortVideo
 import com.cupid.amuse.AppHost
@@ -33,7 +31,7 @@ class UnlockedVideosTest {
         val price = video.get("imagePrice").asInt
         val coins = runBlocking {
             val repository = HomeRepository()
-            UserPrefsKt.saveUserInfo(repository.apiService().fetchUser(RequestSigner.buildSignedParams(hashMapOf("deviceId" to "unlock-video"), "client.login.visitor", "1.0")).result.result)
+            ProfileHost.login("unlock-video")
             val before = repository.walletBalance().result.result.coin
             ShortVideoApi().requestShortVideo(anchor.id, "1", video.get("imageId").asInt, 2, 1)
             before - repository.walletBalance().result.result.coin

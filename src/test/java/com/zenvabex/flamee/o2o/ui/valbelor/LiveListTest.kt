@@ -3,10 +3,9 @@ package com.zenvabex.flamee.o2o.ui.valbelor
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.api.RequestSigner
-import app.config.UserPrefsKt
+import app.profile.ProfileHost
 import app.home.HomeRepository
 import app.live.repository.fetchHomeTag
-import app.live.repository.fetchUser
 import com.drake.brv.BindingAdapter
 import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.cupid.amuse.AppHost
@@ -27,9 +26,7 @@ class LiveListTest {
         val backend = AppHost.backend()
         AppHost.bindServices()
         val api = HomeRepository().apiService()
-        runBlocking {
-            UserPrefsKt.saveUserInfo(api.fetchUser(RequestSigner.buildSignedParams(hashMapOf("deviceId" to "live-1"), "client.login.visitor", "1.0")).result.result)
-        }
+        ProfileHost.login("live-1")
 
         // The crash reporter the app installs ends the process; a crash here fails the test instead.
         var crash: Throwable? = null

@@ -2,12 +2,9 @@ package com.zenvabex.flamee.o2o.ui.valbelor
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import app.api.RequestSigner
-import app.config.UserPrefsKt
-import app.home.HomeRepository
+import app.profile.ProfileHost
 import app.live.repository.BroadcastInCoroutine
 import app.live.repository.ValbelorRepository
-import app.live.repository.fetchUser
 import com.cupid.amuse.AppHost
 import com.drake.brv.BindingAdapter
 import com.zenvabex.flamee.o2o.bean.BroadcastData
@@ -31,8 +28,7 @@ class LiveRecordsTest {
         AppHost.bindServices()
         val repository = ValbelorRepository()
         runBlocking {
-            val api = HomeRepository().apiService()
-            UserPrefsKt.saveUserInfo(api.fetchUser(RequestSigner.buildSignedParams(hashMapOf("deviceId" to "live-records"), "client.login.visitor", "1.0")).result.result)
+            ProfileHost.login("live-records")
             repository.liveFocus("501")
             @Suppress("UNCHECKED_CAST")
             val entered = BroadcastInCoroutine("502", repository).invoke() as BaseResponse<BroadcastInBean>

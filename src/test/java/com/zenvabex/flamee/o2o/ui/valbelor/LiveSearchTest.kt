@@ -1,16 +1,12 @@
 package com.zenvabex.flamee.o2o.ui.valbelor
 
 import android.widget.TextView
-import app.api.RequestSigner
-import app.config.UserPrefsKt
-import app.home.HomeRepository
-import app.live.repository.fetchUser
+import app.profile.ProfileHost
 import com.cupid.amuse.AppHost
 import com.cupid.amuse.R
 import com.drake.brv.BindingAdapter
 import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.bean.TagKey
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,10 +21,7 @@ class LiveSearchTest {
     fun searchByTag() {
         val backend = AppHost.backend()
         AppHost.bindServices()
-        runBlocking {
-            val api = HomeRepository().apiService()
-            UserPrefsKt.saveUserInfo(api.fetchUser(RequestSigner.buildSignedParams(hashMapOf("deviceId" to "live-search"), "client.login.visitor", "1.0")).result.result)
-        }
+        ProfileHost.login("live-search")
         var crash: Throwable? = null
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e; e.printStackTrace() }
 
