@@ -37,9 +37,7 @@ public class BlackListTest {
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).contains(anchor.nickName));
 
         RecyclerView list = screen.findViewById(R.id.frame_recycleView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove).performClick();
+        AppHost.tapFirst(list, R.id.iv_remove);
         AppHost.run(1500);
 
         assertFalse(me.blocks.contains(anchor.id));

@@ -38,9 +38,7 @@ public class ShareRecordsTest {
         ActivityController<ShareExchangeCoinActivity> exchange = Robolectric.buildActivity(ShareExchangeCoinActivity.class, intent).setup();
         AppHost.run(1500);
         RecyclerView options = exchange.get().findViewById(R.id.rv);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
-        options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
+        AppHost.tapFirst(options, R.id.rlBg);
         AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
         AppHost.run(1500);
         assertEquals(200, me.shareCash);
