@@ -12,8 +12,6 @@ import app.live.repository.LiveGetMsgCoroutine
 import app.live.repository.LiveRewardList
 import app.live.repository.QueryAnchorFocus
 import app.live.repository.liveToyConfig
-import app.live.repository.wheelCost
-import com.df.one.frame.bean.CommonBean
 import com.df.one.frame.net.bean.BaseResponse
 import com.df.one.frame.net.bean.BaseSuccessResponse
 import com.zenvabex.flamee.o2o.bean.BroadcastInBean
@@ -25,12 +23,14 @@ import com.zenvabex.flamee.o2o.bean.FocusIdsBean
 import com.zenvabex.flamee.o2o.bean.LiveFocusResult
 import com.zenvabex.flamee.o2o.bean.LiveLovenseBean
 import com.zenvabex.flamee.o2o.bean.LiveRewardListBean
+import com.zenvabex.flamee.o2o.bean.LocalTipMenu
 import com.zenvabex.flamee.o2o.bean.XhaMessage
-import com.zenvabex.flamee.o2o.bean.XhaWheelCost
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.CoroutineScope
+import valbelor.FlagModelResultConfigurer
+import valbelor.PostTipMenuContinuation
 
 // The room screen's requests (tasks) and what each does with its answer (handlers). A task is the
 // suspend request the model runs; a handler gets the response and posts it to the model's events.
@@ -180,12 +180,15 @@ class LoadAnchorInfoTask(private val model: ValbelorModel, private val liveId: S
     }
 }
 
-/** Launched as a coroutine block: asks the wheel price of the room; a refusal (low balance) goes to the charge prompt. */
+/**
+ * Launched as a coroutine block: loads the room's wheel items (its tip menu) for the wheel dialog. An empty menu is
+ * filled from the anchor's cam tip menu, reported, then read again; the price is asked when the wheel is spun.
+ */
 class LoadWheelTask(private val model: ValbelorModel, private val liveId: String, private val username: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = model.repository.executeHttp(0L, false) { model.repository.wheelCost(liveId) }
-        val bean = success<CommonBean>(response)
-        if (bean != null) model.liveEvents().wheel.value = XhaWheelCost(liveId) else model.liveEvents().needCharge.value = true
+        val items = success<LocalTipMenu>(model.repository.getTipMenuList(liveId))?.items ?: return
+        if (items.isNotEmpty()) model.liveEvents().wheelItems.value = items
+        else model.thirdRepository.isXhlOnline(username)?.cam?.tipMenu?.let { model.launchWithListener(PostTipMenuContinuation(model, it), FlagModelResultConfigurer(true, model, liveId)) }
     }
 }
 

@@ -2,7 +2,7 @@ package valbelor;
 
 import kotlin.jvm.functions.Function1;
 import app.base.Metadata;
-import app.base.Unit;
+import kotlin.Unit;
 import app.util2.DateUtils;
 import com.zenvabex.flamee.o2o.bean.Detail;
 import com.zenvabex.flamee.o2o.bean.Details;
@@ -39,7 +39,7 @@ public final class TipMessageHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ThirdMessages messages = (ThirdMessages) obj;
         // The pending job is cancelled on every call, including when messages is null.
-        Job disposable = this.model.pendingJob;
+        Job disposable = this.model.searchJob;
         if (disposable != null) {
             disposable.cancel((java.util.concurrent.CancellationException) null);
         }

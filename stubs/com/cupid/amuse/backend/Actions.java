@@ -1070,8 +1070,10 @@ final class Actions {
             String batchNo = r.st.next("lb");
             r.st.calls.put(batchNo, o("batchNo", batchNo, "userId", u.userId, "roomId", room.id, "minutes", 0, "costCoin", 0));
             boolean unlocked = u.unlockedRooms.contains(String.valueOf(room.id));
-            return o("batchNo", batchNo, "price", r.st.broadcastPrice, "expireTime", 0L, "playTime", 60, "unlockType", unlocked ? 1 : 0,
-                    "vipType", r.st.vip(u) ? u.vipType : 0, "freeCount", unlocked ? 0 : 1, "liveHouseWheelPrice", r.st.wheelPrice, "liveHouseWheelSwitch", true);
+            // playTime: the free seconds already watched here; freeCount: whether free time is left
+            int watched = u.freeSecondsWatched.getOrDefault(String.valueOf(room.id), 0);
+            return o("batchNo", batchNo, "price", r.st.broadcastPrice, "expireTime", 0L, "playTime", watched, "unlockType", unlocked ? 1 : 0,
+                    "vipType", r.st.vip(u) ? u.vipType : 0, "freeCount", unlocked || watched >= r.st.freePlayTime ? 0 : 1, "liveHouseWheelPrice", r.st.wheelPrice, "liveHouseWheelSwitch", true);
         }, "live.user.in");
         on(r -> {
             User u = r.user();
@@ -1091,7 +1093,7 @@ final class Actions {
             return o("batchNo", r.s("batchNo"), "balance", u.coins, "costCoin", session.get("costCoin").getAsInt(), "directBroadcastTime", minutes * 60,
                     "unitPrice", r.st.broadcastPrice);
         }, "client.direct.broadcast.cost");
-        on(r -> o("directBroadcastPrice", r.st.broadcastPrice, "freePlayTimeLimit", 60, "roomLimitCount", 50, "startTime", 0, "strikeTime", 60,
+        on(r -> o("directBroadcastPrice", r.st.broadcastPrice, "freePlayTimeLimit", r.st.freePlayTime, "roomLimitCount", 50, "startTime", 0, "strikeTime", 60,
                 "unlockFreeTime", 60L, "anchorCallHover", 5, "messagePrice", r.st.messagePrice, "emojiPrice", r.st.emojiPrice, "toyPrice", r.st.toyPrice,
                 "toySwitch", true, "toyTime", 10, "videoCallSwitch", 1, "wheelSwitch", true, "websocketSwitch", 0), "client.direct.broadcast.common.config");
         on(r -> {
@@ -1100,7 +1102,7 @@ final class Actions {
             return flag(true);
         }, "client.direct.broadcast.client.count.report");
         on(r -> {
-            r.room("roomId");
+            r.user().freeSecondsWatched.put(String.valueOf(r.room("roomId").id), r.i("playTime", 0));
             return report(r.st, r);
         }, "client.report.direct.broadcast.time");
         on(r -> {
@@ -1111,7 +1113,8 @@ final class Actions {
         on(r -> {
             User u = r.user();
             Room room = r.room("liveId");
-            JsonObject cost = liveCost(r.st, u, r.st.messagePrice, "Message in live " + room.username);
+            // a viewer's text (1001) is paid; the notices the room sends for follows, gifts, emoji and wheel prizes are not
+            JsonObject cost = liveCost(r.st, u, r.i("msgType", 0) == 1001 ? r.st.messagePrice : 0, "Message in live " + room.username);
             room.messages.add(o("clientSendTime", System.currentTimeMillis(), "content", r.s("context"), "msgId", cost.get("orderId").getAsString(),
                     "msgType", r.i("msgType", 0), "receiverId", String.valueOf(room.id), "senderId", u.userId, "sessionId", String.valueOf(room.id), "sessionType", 2));
             return cost;
@@ -1136,13 +1139,7 @@ final class Actions {
             pay(r.st, u, coin, "Tip in live " + room.username);
             return o("balance", (int) u.coins, "rewardCoin", coin, "orderId", r.st.next("l"));
         }, "client.broadcast.reward");
-        on(r -> {
-            r.room("roomId");
-            String[] tips = {"Say my name", "Dance", "Blow a kiss"};
-            List<JsonObject> items = new ArrayList<>();
-            for (int i = 0; i < tips.length; i++) items.add(o("id", i + 1, "tipName", tips[i], "sort", i + 1));
-            return o("items", items);
-        }, "client.broadcast.tip.list");
+        on(r -> o("items", r.room("roomId").wheelItems), "client.broadcast.tip.list");
         on(r -> {
             User u = r.user();
             r.room("roomId");
@@ -1153,11 +1150,13 @@ final class Actions {
             User u = r.user();
             Room room = r.room("roomId");
             pay(r.st, u, r.st.wheelPrice, "Wheel in live " + room.username);
-            int sort = r.st.random.nextInt(8);
-            int reward = sort % 4 == 0 ? 2 * r.st.wheelPrice : sort % 2 == 0 ? r.st.wheelPrice / 2 : 0;
+            // the prize is one of the room's wheel items; wheelId names the tip the app found in the chat ("" when none)
+            JsonObject prize = room.wheelItems.get(r.st.random.nextInt(room.wheelItems.size()));
+            int sort = prize.get("sort").getAsInt(), reward = prize.get("coin").getAsInt();
             if (reward > 0) r.st.addCoins(u, reward, "Wheel reward");
+            room.wheelSpins.add(0, o("userId", u.userId, "wheelId", r.s("wheelId"), "wheelMatchType", r.s("wheelMatchType"), "sort", sort, "rewardCoin", reward));
             return o("sort", sort, "rewardCoin", reward, "wheelPrice", r.st.wheelPrice, "balance", u.coins,
-                    "instructDesc", reward > 0 ? "You won " + reward + " coins" : "No luck this time");
+                    "instructDesc", reward > 0 || sort == 3 ? "" : prize.get("tipName").getAsString());
         }, "client.broadcast.wheel.start");
         on(r -> {
             List<JsonObject> items = new ArrayList<>();

@@ -62,6 +62,8 @@ public final class Store {
     public String robotTime = "60", robotConfig = "";
     int matchPrice = 20, freeMatches = 3, newUserCoins = 100, albumPrice = 30, whatsAppPrice = 200;
     int broadcastPrice = 10, messagePrice = 1, emojiPrice = 2, toyPrice = 30, wheelPrice = 50;
+    /** The seconds of each room a non-VIP may watch free (the live config's freePlayTimeLimit). */
+    public int freePlayTime = 60;
     int[] signCoins = {10, 10, 20, 20, 30, 30, 50};
 
     Store(String base) {
@@ -153,6 +155,8 @@ public final class Store {
             r.country = countries[i];
             r.age = 21 + i;
             r.viewers = 10 * (i + 1);
+            Object[][] wheel = {{"Say my name", 0}, {"20 coins", 20}, {"Next time", 0}, {"Dance", 0}, {"100 coins", 100}, {"Blow a kiss", 0}};
+            for (int k = 0; k < wheel.length; k++) r.wheelItems.add(o("id", k + 1, "tipName", wheel[k][0], "sort", k + 1, "coin", wheel[k][1]));
             rooms.put(String.valueOf(r.id), r);
         }
     }
@@ -184,6 +188,8 @@ public final class Store {
                 lotteryWithdraws = new ArrayList<>(), matches = new ArrayList<>(), calls = new ArrayList<>(), cards = new ArrayList<>(),
                 invites = new ArrayList<>(), messages = new ArrayList<>();
         public JsonObject address, account;
+        /** room id -> the free seconds watched there, as the app last reported. */
+        public final Map<String, Integer> freeSecondsWatched = new HashMap<>();
     }
 
     public static final class Anchor {
@@ -199,6 +205,8 @@ public final class Store {
         public String username, country;
         public final List<JsonObject> messages = new ArrayList<>();
         public final Set<String> audience = new LinkedHashSet<>();
+        /** The wheel's prizes (the room's tip menu; coin 0 is a gift the anchor performs, sort 3 no win) and the spins on it. */
+        public final List<JsonObject> wheelItems = new ArrayList<>(), wheelSpins = new ArrayList<>();
     }
 
     User newUser() {

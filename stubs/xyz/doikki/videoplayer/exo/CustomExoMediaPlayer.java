@@ -1,38 +1,49 @@
 // Stand-in for the DKPlayer fork's CustomExoMediaPlayer (not in the served dkplayer 3.3.7, whose
-// ExoMediaPlayer is built for a newer ExoPlayer than the 2.14.2 served here): an AbstractPlayer
-// that plays a MediaSource with ExoPlayer 2.14.2.
+// ExoMediaPlayer is built for a newer ExoPlayer than the 2.14.2 served here). Nothing is decoded
+// or drawn here (no decoders or surface under the JVM): it fetches the source of the ExoPlayer
+// MediaSource or path it is given (an http(s) GET on a worker thread, or a file or asset read),
+// then, as DKPlayer's players do, reports prepared, the video size an HLS master playlist names,
+// rendering start, and plays on its own; a failed fetch reports an error. The position is the
+// time played; the duration is unknown (0), as for a live stream. The load control, renderers
+// and track selector handed over are not used.
 package xyz.doikki.videoplayer.exo;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Surface;
 import android.view.SurfaceHolder;
-import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.LoadControl;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.RenderersFactory;
-import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
-import com.google.android.exoplayer2.video.VideoSize;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import xyz.doikki.videoplayer.player.AbstractPlayer;
 
-public class CustomExoMediaPlayer extends AbstractPlayer implements Player.Listener {
+public class CustomExoMediaPlayer extends AbstractPlayer {
+    private static final Pattern RESOLUTION = Pattern.compile("RESOLUTION=(\\d+)x(\\d+)");
     protected final Context mAppContext;
-    protected SimpleExoPlayer mInternalPlayer;
-    protected MediaSource mMediaSource;
-    private MediaItem mediaItem;
-    private LoadControl loadControl;
-    private RenderersFactory renderersFactory;
-    private TrackSelector trackSelector;
-    private boolean preparing;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private Callable<InputStream> source;
+    // a fetch answers only the prepare that started it: reset and release move this on
+    private int generation;
+    private boolean prepared;
+    private boolean playing;
+    private long position;
+    private long playingSince;
+    private float speed = 1f;
 
     public CustomExoMediaPlayer(Context context) {
         mAppContext = context.getApplicationContext();
@@ -40,132 +51,147 @@ public class CustomExoMediaPlayer extends AbstractPlayer implements Player.Liste
 
     @Override
     public void initPlayer() {
-        mInternalPlayer = new SimpleExoPlayer.Builder(mAppContext,
-                renderersFactory != null ? renderersFactory : new DefaultRenderersFactory(mAppContext))
-                .setTrackSelector(trackSelector != null ? trackSelector : new DefaultTrackSelector(mAppContext))
-                .setLoadControl(loadControl != null ? loadControl : new DefaultLoadControl())
-                .build();
-        mInternalPlayer.addListener(this);
     }
 
     public void setLoadControl(LoadControl loadControl) {
-        this.loadControl = loadControl;
     }
 
     public void setRenderersFactory(RenderersFactory renderersFactory) {
-        this.renderersFactory = renderersFactory;
     }
 
     public void setTrackSelector(TrackSelector trackSelector) {
-        this.trackSelector = trackSelector;
     }
 
     public void setDataSource(MediaSource mediaSource) {
-        mMediaSource = mediaSource;
-        mediaItem = null;
+        setDataSource(mediaSource.getMediaItem().playbackProperties.uri.toString(), null);
     }
 
     @Override
     public void setDataSource(String path, Map<String, String> headers) {
-        mediaItem = MediaItem.fromUri(Uri.parse(path));
-        mMediaSource = null;
+        Uri uri = Uri.parse(path);
+        String scheme = uri.getScheme() == null ? "file" : uri.getScheme();
+        if (scheme.startsWith("http")) {
+            source = () -> {
+                HttpURLConnection connection = (HttpURLConnection) new URL(path).openConnection();
+                if (headers != null) {
+                    for (Map.Entry<String, String> header : headers.entrySet()) connection.setRequestProperty(header.getKey(), header.getValue());
+                }
+                return connection.getInputStream();
+            };
+        } else if (scheme.equals("asset")) {
+            source = () -> mAppContext.getAssets().open(uri.getPath().substring(1));
+        } else {
+            source = () -> new FileInputStream(uri.getPath());
+        }
     }
 
     @Override
     public void setDataSource(AssetFileDescriptor fd) {
-        // Assets are not played by this player.
+        source = fd::createInputStream;
     }
 
     @Override
     public void prepareAsync() {
-        if (mInternalPlayer == null) return;
-        if (mMediaSource != null) mInternalPlayer.setMediaSource(mMediaSource);
-        else if (mediaItem != null) mInternalPlayer.setMediaItem(mediaItem);
-        else return;
-        preparing = true;
-        mInternalPlayer.prepare();
+        Callable<InputStream> fetch = source;
+        if (fetch == null) return;
+        int started = ++generation;
+        new Thread(() -> {
+            String text;
+            try (InputStream in = fetch.call()) {
+                text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+            } catch (Exception e) {
+                text = null;
+            }
+            String body = text;
+            main.post(() -> {
+                if (started != generation || mPlayerEventListener == null) return;
+                if (body == null) {
+                    mPlayerEventListener.onError();
+                    return;
+                }
+                prepared = true;
+                mPlayerEventListener.onPrepared();
+                Matcher size = RESOLUTION.matcher(body);
+                if (size.find()) mPlayerEventListener.onVideoSizeChanged(Integer.parseInt(size.group(1)), Integer.parseInt(size.group(2)));
+                if (started != generation) return;
+                start();
+                mPlayerEventListener.onInfo(MEDIA_INFO_RENDERING_START, 0);
+            });
+        }, "player-fetch").start();
     }
 
     @Override
     public void start() {
-        if (mInternalPlayer != null) mInternalPlayer.setPlayWhenReady(true);
+        if (!prepared || playing) return;
+        playing = true;
+        playingSince = SystemClock.elapsedRealtime();
     }
 
     @Override
     public void pause() {
-        if (mInternalPlayer != null) mInternalPlayer.setPlayWhenReady(false);
+        position = getCurrentPosition();
+        playing = false;
     }
 
     @Override
     public void stop() {
-        if (mInternalPlayer != null) mInternalPlayer.stop();
+        pause();
+        prepared = false;
     }
 
     @Override
     public void reset() {
-        if (mInternalPlayer != null) {
-            mInternalPlayer.stop();
-            mInternalPlayer.clearMediaItems();
-            mInternalPlayer.setVideoSurface(null);
-        }
-        preparing = false;
+        generation++;
+        stop();
+        position = 0;
+        source = null;
     }
 
     @Override
     public boolean isPlaying() {
-        if (mInternalPlayer == null) return false;
-        int state = mInternalPlayer.getPlaybackState();
-        return (state == Player.STATE_BUFFERING || state == Player.STATE_READY) && mInternalPlayer.getPlayWhenReady();
+        return playing;
     }
 
     @Override
     public void seekTo(long time) {
-        if (mInternalPlayer != null) mInternalPlayer.seekTo(time);
+        position = time;
+        playingSince = SystemClock.elapsedRealtime();
     }
 
     @Override
     public void release() {
-        if (mInternalPlayer != null) {
-            mInternalPlayer.removeListener(this);
-            mInternalPlayer.release();
-            mInternalPlayer = null;
-        }
-        preparing = false;
+        reset();
     }
 
     @Override
     public long getCurrentPosition() {
-        return mInternalPlayer != null ? mInternalPlayer.getCurrentPosition() : 0;
+        return playing ? position + (long) ((SystemClock.elapsedRealtime() - playingSince) * speed) : position;
     }
 
     @Override
     public long getDuration() {
-        return mInternalPlayer != null ? mInternalPlayer.getDuration() : 0;
+        return 0;
     }
 
     @Override
     public int getBufferedPercentage() {
-        return mInternalPlayer != null ? mInternalPlayer.getBufferedPercentage() : 0;
+        return prepared ? 100 : 0;
     }
 
     @Override
     public void setSurface(Surface surface) {
-        if (mInternalPlayer != null) mInternalPlayer.setVideoSurface(surface);
     }
 
     @Override
     public void setDisplay(SurfaceHolder holder) {
-        setSurface(holder == null ? null : holder.getSurface());
     }
 
     @Override
     public void setVolume(float leftVolume, float rightVolume) {
-        if (mInternalPlayer != null) mInternalPlayer.setVolume((leftVolume + rightVolume) / 2);
     }
 
     @Override
     public void setLooping(boolean isLooping) {
-        if (mInternalPlayer != null) mInternalPlayer.setRepeatMode(isLooping ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
     }
 
     @Override
@@ -174,46 +200,18 @@ public class CustomExoMediaPlayer extends AbstractPlayer implements Player.Liste
 
     @Override
     public void setSpeed(float speed) {
-        if (mInternalPlayer != null) mInternalPlayer.setPlaybackParameters(new PlaybackParameters(speed));
+        position = getCurrentPosition();
+        playingSince = SystemClock.elapsedRealtime();
+        this.speed = speed;
     }
 
     @Override
     public float getSpeed() {
-        return mInternalPlayer != null ? mInternalPlayer.getPlaybackParameters().speed : 1f;
+        return speed;
     }
 
     @Override
     public long getTcpSpeed() {
         return 0;
-    }
-
-    @Override
-    public void onPlaybackStateChanged(int state) {
-        if (mPlayerEventListener == null) return;
-        if (preparing && state == Player.STATE_READY) {
-            preparing = false;
-            mPlayerEventListener.onPrepared();
-            mPlayerEventListener.onInfo(MEDIA_INFO_RENDERING_START, 0);
-        } else if (state == Player.STATE_BUFFERING) {
-            mPlayerEventListener.onInfo(MEDIA_INFO_BUFFERING_START, getBufferedPercentage());
-        } else if (state == Player.STATE_READY) {
-            mPlayerEventListener.onInfo(MEDIA_INFO_BUFFERING_END, getBufferedPercentage());
-        } else if (state == Player.STATE_ENDED) {
-            mPlayerEventListener.onCompletion();
-        }
-    }
-
-    @Override
-    public void onPlayerError(ExoPlaybackException error) {
-        if (mPlayerEventListener != null) mPlayerEventListener.onError();
-    }
-
-    @Override
-    public void onVideoSizeChanged(VideoSize videoSize) {
-        if (mPlayerEventListener == null) return;
-        mPlayerEventListener.onVideoSizeChanged(videoSize.width, videoSize.height);
-        if (videoSize.unappliedRotationDegrees > 0) {
-            mPlayerEventListener.onInfo(MEDIA_INFO_VIDEO_ROTATION_CHANGED, videoSize.unappliedRotationDegrees);
-        }
     }
 }

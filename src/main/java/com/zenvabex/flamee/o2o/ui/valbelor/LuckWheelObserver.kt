@@ -2,6 +2,7 @@ package com.zenvabex.flamee.o2o.ui.valbelor
 
 import androidx.lifecycle.Observer
 import com.zenvabex.flamee.o2o.bean.BroadcastData
+import com.zenvabex.flamee.o2o.bean.LocalTipItem
 import app.ui.chat.LuckWheelDialog
 import valbelor.LiveDetailRequest
 import valbelor.PreviewFindAction
@@ -17,12 +18,12 @@ class LuckWheelObserver<T>(private val fragment: ValbelorPreviewFragment) : Obse
                 // overwritten without being dismissed here.
                 fragment.popupDialog = LuckWheelDialog(
                     fragment.requireContext(),
-                    it as List<WheelGiftBean?>,
+                    it as List<LocalTipItem>,
                     broadcastData.username,
                     fragment.lovenseCount,
-                    LiveDetailRequest(fragment, broadcastData),
-                    PreviewFindAction(fragment,broadcastData),
-                    WheelRewardHandler(fragment)
+                    LiveDetailRequest(fragment, broadcastData) as () -> Unit,
+                    PreviewFindAction(fragment,broadcastData) as (List<LocalTipItem>, Boolean) -> Unit,
+                    WheelRewardHandler(fragment) as (LocalTipItem, String, Int) -> Unit
                 )
                 fragment.popupDialog?.show()
         }

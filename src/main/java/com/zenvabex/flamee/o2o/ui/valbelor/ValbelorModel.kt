@@ -112,6 +112,10 @@ class ValbelorModel : BaseViewModel() {
 
         @JvmStatic
         fun reportCostError(model: ValbelorModel, code: String?) = model.handleCostError(code)
+
+        /** A tip found in the room's chat (or none, type 4) starts the wheel: room, wheel id, match type. */
+        @JvmStatic
+        fun reportTipEvent(model: ValbelorModel, roomId: String, wheelId: String, type: String) = model.startWheel(roomId, wheelId, type)
     }
 
     fun getValbelorList(limit: String, offset: String) {
@@ -337,6 +341,7 @@ class ValbelorModel : BaseViewModel() {
         @JvmField val follow = liveFocus
         @JvmField val reward = rewardList
         @JvmField val wheel = wheelCost
+        @JvmField val wheelItems = localTips
         @JvmField val anchorInfo = xhamsterList
         @JvmField val quickCharge = chargeQuickList
         @JvmField val giftResult = sendReward

@@ -225,7 +225,7 @@ class ValbelorPreviewFragment : BaseFragment<ValbelorModel, FragmentValbelorPrev
                     previewActivity?.isWatching = true
                     val data = videoAdapter.getItemOrNull(currentPosition)
                     if (data != null) {
-                        if (isFreeMode) {
+                        if (!isFreeMode) {
                             usedFreeSeconds++
                             updateLockState()
                             if (isPaidWatching) {
@@ -1248,6 +1248,8 @@ class ValbelorPreviewFragment : BaseFragment<ValbelorModel, FragmentValbelorPrev
         model.liveEvents().follow.observe(this, FollowObserver(this))
         model.liveEvents().reward.observe(this, RewardObserver(this))
         model.liveEvents().wheel.observe(this, WheelObserver(this))
+        model.liveEvents().wheelItems.observe(this, WheelItemsObserver(this))
+        model.liveEvents().wheelResult.observe(this, WheelResultObserver(this))
         model.liveEvents().anchorInfo.observe(this, AnchorInfoObserver())
         val quickCharge = model.liveEvents().quickCharge
         // Observed with the activity as owner, so it stays active for the activity's lifetime

@@ -44,7 +44,8 @@ public class LiveRoomTest {
     private final String deviceBefore = DeviceStorage.deviceId;
 
     @After
-    public void leave() {
+    public void leave() throws Exception {
+        AppHost.backend().store.freePlayTime = 60;
         if (room != null) room.pause().stop().destroy();
         if (hostController != null) hostController.pause().stop().destroy();
         DeviceStorage.deviceId = deviceBefore;
@@ -106,8 +107,9 @@ public class LiveRoomTest {
 
     @Test
     public void aNonVipWhoHasUsedUpTheRoomsPreviewIsPromptedToVip() throws Exception {
-        // the room answers that this visitor's preview time is used up; the prompt shows once a day and has not today
+        // the rooms give no free time, so this visitor's preview is used up; the prompt shows once a day and has not today
         MmkvStore.INSTANCE.removeKey(UserPrefsKt.valbelorVipDialog);
+        AppHost.backend().store.freePlayTime = 0;
         ValbelorPreviewFragment fragment = openRoom("live-room-vip");
         PopupWindow tip = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(tip.isShowing());
@@ -152,6 +154,88 @@ public class LiveRoomTest {
         gifts.findViewById(R.id.gvSend).performClick();
         for (int i = 0; i < 20 && me.coins == 1000; i++) AppHost.run(250);
         assertTrue(me.coins < 1000);
+        assertNull(crash);
+    }
+
+    @Test
+    public void anEmojiSentInTheRoomIsPaidAndReachesTheRoom() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-emoji");
+        me.coins = 1000;
+        AppHost.forgetLastTap();
+        item(fragment).findViewById(R.id.ivEmoji).performClick();
+        for (int i = 0; i < 20 && !(AppHost.dialog() instanceof app.ui.chat.EmojiDialog); i++) AppHost.run(250);
+        app.ui.chat.EmojiDialog panel = (app.ui.chat.EmojiDialog) AppHost.dialog();
+        AppHost.tapFirst(panel.binding.rvEmoji, R.id.ivEmoji);
+        JsonObject last = null;
+        for (int i = 0; i < 40 && last == null; i++) {
+            AppHost.run(250);
+            for (JsonObject m : entered.messages) {
+                if (m.get("senderId").getAsString().equals(me.userId)) last = m;
+            }
+        }
+        assertTrue(last.get("content").getAsString().contains(panel.emojis.get(0).getEmojiPicture()));
+        assertTrue(me.coins < 1000);
+        assertTrue(me.coinLog.toString().contains("Emoji " + panel.emojis.get(0).getEmojiName()));
+        assertNull(crash);
+    }
+
+    @Test
+    public void theWheelSpunInTheRoomIsPaidAndItsPrizeShown() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-wheel");
+        me.coins = 1000;
+        AppHost.forgetLastTap();
+        item(fragment).findViewById(R.id.ivWheel).performClick();
+        for (int i = 0; i < 20 && !(AppHost.dialog() instanceof app.ui.chat.LuckWheelDialog); i++) AppHost.run(250);
+        app.ui.chat.LuckWheelDialog wheel = (app.ui.chat.LuckWheelDialog) AppHost.dialog();
+        assertEquals(entered.wheelItems.size(), wheel.items.size());
+        AppHost.run(500);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) wheel.binding.viewPager.getChildAt(0);
+        pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.start).performClick();
+        // the price is asked, the wheel turns while the room's chat is read for a tip, then the backend draws the prize
+        for (int i = 0; i < 80 && !(AppHost.dialog() instanceof app.dialog2.WheelResultDialog); i++) AppHost.run(250);
+        assertEquals(1, entered.wheelSpins.size());
+        JsonObject spin = entered.wheelSpins.get(0);
+        assertEquals(me.userId, spin.get("userId").getAsString());
+        boolean charged = false;
+        for (JsonObject bill : me.coinLog) charged |= bill.get("tradeDesc").getAsString().equals("Wheel in live " + entered.username) && bill.get("coin").getAsString().equals("50");
+        assertTrue(charged);
+        app.dialog2.WheelResultDialog shown = (app.dialog2.WheelResultDialog) AppHost.dialog();
+        assertEquals(spin.get("sort").getAsInt(), shown.tip.getSort());
+        assertNull(crash);
+    }
+
+    @Test
+    public void followingInTheRoomFollowsItsHost() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-follow");
+        String roomId = String.valueOf(entered.id);
+        assertEquals(View.VISIBLE, item(fragment).findViewById(R.id.focusView).getVisibility());
+        AppHost.forgetLastTap();
+        item(fragment).findViewById(R.id.focusView).performClick();
+        for (int i = 0; i < 20 && !me.roomFollows.contains(roomId); i++) AppHost.run(250);
+        assertTrue(me.roomFollows.contains(roomId));
+        // the followed room's button fades out
+        AppHost.run(1000);
+        assertEquals(View.GONE, item(fragment).findViewById(R.id.focusView).getVisibility());
+        assertNull(crash);
+    }
+
+    @Test
+    public void whenTheFreeTimeRunsOutTheRoomIsPaidByTheMinute() throws Exception {
+        AppHost.backend().store.freePlayTime = 3;
+        ValbelorPreviewFragment fragment = openRoom("live-room-minute");
+        for (int i = 0; i < 20 && !fragment.videoView.isPlaying(); i++) AppHost.run(250);
+        assertTrue(fragment.videoView.isPlaying());
+        View lock = item(fragment).findViewById(R.id.lockLayout);
+        for (int i = 0; i < 40 && lock.getVisibility() != View.VISIBLE; i++) AppHost.run(250);
+        assertEquals(View.VISIBLE, lock.getVisibility());
+
+        long coins = me.coins;
+        AppHost.forgetLastTap();
+        item(fragment).findViewById(R.id.btnWatch).performClick();
+        for (int i = 0; i < 20 && me.coins == coins; i++) AppHost.run(250);
+        assertEquals(coins - fragment.lockPrice, me.coins);
+        AppHost.run(500);
+        assertEquals(View.GONE, lock.getVisibility());
         assertNull(crash);
     }
 }

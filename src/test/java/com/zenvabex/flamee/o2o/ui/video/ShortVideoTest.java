@@ -27,6 +27,7 @@ import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,13 @@ public class ShortVideoTest {
     private static Throwable crash;
 
     private ActivityController<FragmentActivity> host;
+    // the call tests open calls to plus users; later tests get the live type back
+    private final String liveTypeBefore = LiveSettings.normalLiveType;
+
+    @After
+    public void restoreLiveType() {
+        LiveSettings.normalLiveType = liveTypeBefore;
+    }
 
     private ShortVideoFragment open(Store.User me) throws Exception {
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -135,41 +143,31 @@ public class ShortVideoTest {
 
     @Test
     public void callButtonCallsTheAnchor() throws Exception {
-        String liveType = LiveSettings.normalLiveType;
-        try {
-            Store.User me = login("device-short-call");
-            me.coins = 1000;
-            ShortVideoFragment feed = tapCall(me);
-            Intent started = null;
-            for (int waited = 0; waited < 10000 && (started == null || started.getComponent() == null); waited += 250) {
-                AppHost.run(250);
-                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            assertEquals(feed.getAdapter().getItem(0).getAnchorUserId(), me.calls.get(0).get("anchorUserId").getAsString());
-            assertEquals(String.valueOf(started), AllCallingGenActivity.class.getName(), started.getComponent().getClassName());
-            host.pause().stop().destroy();
-            assertNull(String.valueOf(crash), crash);
-        } finally {
-            LiveSettings.normalLiveType = liveType;
+        Store.User me = login("device-short-call");
+        me.coins = 1000;
+        ShortVideoFragment feed = tapCall(me);
+        Intent started = null;
+        for (int waited = 0; waited < 10000 && (started == null || started.getComponent() == null); waited += 250) {
+            AppHost.run(250);
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        assertEquals(feed.getAdapter().getItem(0).getAnchorUserId(), me.calls.get(0).get("anchorUserId").getAsString());
+        assertEquals(String.valueOf(started), AllCallingGenActivity.class.getName(), started.getComponent().getClassName());
+        host.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
     }
 
     @Test
     public void tooFewCoinsForTheCallOpenTheChargeList() throws Exception {
-        String liveType = LiveSettings.normalLiveType;
-        try {
-            Store.User me = login("device-short-call-poor");
-            me.coins = 0;
-            ShortVideoFragment feed = tapCall(me);
-            for (int waited = 0; waited < 10000 && !(AppHost.dialog() instanceof ChargeDialog); waited += 250) AppHost.run(250);
-            assertTrue(String.valueOf(AppHost.dialog()), AppHost.dialog() instanceof ChargeDialog);
-            assertTrue(me.calls.isEmpty());
-            assertTrue(feed.waitingMatch); // the call goes on once the charge is paid
-            AppHost.dialog().dismiss();
-            host.pause().stop().destroy();
-            assertNull(String.valueOf(crash), crash);
-        } finally {
-            LiveSettings.normalLiveType = liveType;
-        }
+        Store.User me = login("device-short-call-poor");
+        me.coins = 0;
+        ShortVideoFragment feed = tapCall(me);
+        for (int waited = 0; waited < 10000 && !(AppHost.dialog() instanceof ChargeDialog); waited += 250) AppHost.run(250);
+        assertTrue(String.valueOf(AppHost.dialog()), AppHost.dialog() instanceof ChargeDialog);
+        assertTrue(me.calls.isEmpty());
+        assertTrue(feed.waitingMatch); // the call goes on once the charge is paid
+        AppHost.dialog().dismiss();
+        host.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
     }
 }
