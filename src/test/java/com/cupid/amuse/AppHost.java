@@ -98,6 +98,9 @@ public final class AppHost {
             return;
         }
         current = app;
+        // each test starts with frames unpaused: a setup() before the first run() would otherwise idle frame after frame
+        // once an endless animation starts in it (the game tab's barrage when its index lists a win)
+        ShadowChoreographer.setPaused(true);
         for (ServiceController<? extends Service> controller : bound) {
             Service service = controller.get();
             service.onDestroy();
