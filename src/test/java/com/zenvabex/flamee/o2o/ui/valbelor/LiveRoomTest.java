@@ -92,6 +92,18 @@ public class LiveRoomTest {
         input.findViewById(R.id.iv_send_msg).performClick();
     }
 
+    /** Waits up to 10 s for a message of this visitor in the room's backend messages; the newest one, or null. */
+    private JsonObject lastMessageOfMine() throws Exception {
+        JsonObject last = null;
+        for (int i = 0; i < 40 && last == null; i++) {
+            AppHost.run(250);
+            for (JsonObject m : entered.messages) {
+                if (m.get("senderId").getAsString().equals(me.userId)) last = m;
+            }
+        }
+        return last;
+    }
+
     @Test
     public void enteringARoomRegistersTheViewerAndLeavingRemovesThem() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-1");
@@ -121,13 +133,7 @@ public class LiveRoomTest {
         ValbelorPreviewFragment fragment = openRoom("live-room-chat");
         long coins = me.coins;
         sendMessage(fragment, "Hello from the room test");
-        JsonObject last = null;
-        for (int i = 0; i < 40 && last == null; i++) {
-            AppHost.run(250);
-            for (JsonObject m : entered.messages) {
-                if (m.get("senderId").getAsString().equals(me.userId)) last = m;
-            }
-        }
+        JsonObject last = lastMessageOfMine();
         assertTrue(last.get("content").getAsString().contains("Hello from the room test"));
         assertTrue(me.coins < coins);
         assertNull(crash);
@@ -166,13 +172,7 @@ public class LiveRoomTest {
         for (int i = 0; i < 20 && !(AppHost.dialog() instanceof app.ui.chat.EmojiDialog); i++) AppHost.run(250);
         app.ui.chat.EmojiDialog panel = (app.ui.chat.EmojiDialog) AppHost.dialog();
         AppHost.tapFirst(panel.binding.rvEmoji, R.id.ivEmoji);
-        JsonObject last = null;
-        for (int i = 0; i < 40 && last == null; i++) {
-            AppHost.run(250);
-            for (JsonObject m : entered.messages) {
-                if (m.get("senderId").getAsString().equals(me.userId)) last = m;
-            }
-        }
+        JsonObject last = lastMessageOfMine();
         assertTrue(last.get("content").getAsString().contains(panel.emojis.get(0).getEmojiPicture()));
         assertTrue(me.coins < 1000);
         assertTrue(me.coinLog.toString().contains("Emoji " + panel.emojis.get(0).getEmojiName()));
