@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * icon and the busy state dot.
  */
 @Metadata
-public final class CallDurationBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+public final class CallDurationBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
     public final ConversationListFragment $fragment;
 
     public CallDurationBinder(ConversationListFragment conversationListFragment) {

@@ -2,7 +2,6 @@ package app.media.select;
 
 import android.widget.CompoundButton;
 
-import com.luck.picture.lib.manager.SelectedManager;
 import com.luck.picture.lib.widget.BottomNavBar;
 
 public class BottomNavCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -29,7 +28,7 @@ public class BottomNavCheckListener implements CompoundButton.OnCheckedChangeLis
         if (matchAction != null) {
             matchAction.onCheckOriginalChange();
             // The second callback runs only when checking on while nothing is selected.
-            if (z && SelectedManager.getSelectCount() == 0) {
+            if (z && bar.config.getSelectCount() == 0) {
                 bar.bottomNavBarListener.onFirstCheckOriginalSelectedChange();
             }
 

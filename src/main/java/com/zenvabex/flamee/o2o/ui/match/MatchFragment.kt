@@ -41,6 +41,8 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.statelayout.StateLayout
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.zenvabex.flamee.databinding.FragmentMatchBinding
 import com.zenvabex.flamee.o2o.bean.AnchorInfo
 import com.zenvabex.flamee.o2o.bean.Avatar
