@@ -27,6 +27,7 @@ public class SystemNotifyTest {
         AppHost.backend();
         AppHost.bindServices();
         ProfileHost.login("t17-notify");
+        AppHost.run(250); // the app's start-up idle work sets the router up
         ARouter.getInstance().build("/app/activity/systemNotify").navigation();
         Activity screen = AppHost.follow(3000);
         assertTrue(String.valueOf(screen), screen instanceof SystemNotifyActivity);

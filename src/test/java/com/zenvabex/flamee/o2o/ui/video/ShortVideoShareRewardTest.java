@@ -149,7 +149,9 @@ public class ShortVideoShareRewardTest {
         assertNull(String.valueOf(crash), crash);
     }
 
-    private static void assertGameOpened() {
+    private static void assertGameOpened() throws InterruptedException {
+        // the game opens once the app has the backend's answer and the game's package, after the backend's own change
+        for (int waited = 0; waited < 10000 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; waited += 250) AppHost.run(250);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(GamePlayActivity.class.getName(), next.getComponent().getClassName());
