@@ -47,8 +47,9 @@ public class StartApp {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        if (AppHost.dialog() != null) {
-            View over = AppHost.dialog().getWindow().getDecorView();
+        android.app.Dialog dialog = AppHost.dialog();
+        if (dialog != null) {
+            View over = dialog.getWindow().getDecorView();
             canvas.translate((decor.getWidth() - over.getWidth()) / 2f, (decor.getHeight() - over.getHeight()) / 2f);
             over.draw(canvas);
         }

@@ -82,10 +82,21 @@ public class LiveRoomTest {
         return fragment.getRecyclerView().getLayoutManager().findViewByPosition(fragment.currentPosition);
     }
 
+    /** Taps button {@code id} of the room on screen (the app's tap guard forgotten, as a person's taps are a second apart). */
+    private static void tap(ValbelorPreviewFragment fragment, int id) throws ReflectiveOperationException {
+        AppHost.forgetLastTap();
+        item(fragment).findViewById(id).performClick();
+    }
+
+    /** Waits up to {@code tries} quarter-seconds for a dialog of this type to show; it, or null. */
+    private static <T extends Dialog> T dialogOf(Class<T> type, int tries) throws InterruptedException {
+        for (int i = 0; i < tries && !type.isInstance(AppHost.dialog()); i++) AppHost.run(250);
+        return type.isInstance(AppHost.dialog()) ? type.cast(AppHost.dialog()) : null;
+    }
+
     /** Types a message in the room's input dialog and sends it. */
     private static void sendMessage(ValbelorPreviewFragment fragment, String text) throws Exception {
-        AppHost.forgetLastTap();
-        item(fragment).findViewById(R.id.ll_input).performClick();
+        tap(fragment, R.id.ll_input);
         AppHost.run(300);
         Dialog input = AppHost.dialog();
         ((EditText) input.findViewById(R.id.et_message)).setText(text);
@@ -110,8 +121,7 @@ public class LiveRoomTest {
         assertTrue(me.viewedRooms.contains(String.valueOf(entered.id)));
 
         // the close button of the room on screen leaves it
-        AppHost.forgetLastTap();
-        item(fragment).findViewById(R.id.ivClose).performClick();
+        tap(fragment, R.id.ivClose);
         for (int i = 0; i < 40 && entered.audience.contains(me.userId); i++) AppHost.run(250);
         assertTrue(!entered.audience.contains(me.userId));
         assertNull(crash);
@@ -144,16 +154,14 @@ public class LiveRoomTest {
         ValbelorPreviewFragment fragment = openRoom("live-room-poor");
         me.coins = 0;
         sendMessage(fragment, "Hello");
-        for (int i = 0; i < 40 && !(AppHost.dialog() instanceof QuickChargeDialog); i++) AppHost.run(250);
-        assertTrue(AppHost.dialog() instanceof QuickChargeDialog);
+        assertTrue(dialogOf(QuickChargeDialog.class, 40) != null);
     }
 
     @Test
     public void aGiftSentInTheRoomIsPaid() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-gift");
         me.coins = 1000;
-        AppHost.forgetLastTap();
-        item(fragment).findViewById(R.id.rl_gift).performClick();
+        tap(fragment, R.id.rl_gift);
         AppHost.run(1500);
         Dialog gifts = AppHost.dialog();
         AppHost.run(1100);
@@ -167,10 +175,8 @@ public class LiveRoomTest {
     public void anEmojiSentInTheRoomIsPaidAndReachesTheRoom() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-emoji");
         me.coins = 1000;
-        AppHost.forgetLastTap();
-        item(fragment).findViewById(R.id.ivEmoji).performClick();
-        for (int i = 0; i < 20 && !(AppHost.dialog() instanceof app.ui.chat.EmojiDialog); i++) AppHost.run(250);
-        app.ui.chat.EmojiDialog panel = (app.ui.chat.EmojiDialog) AppHost.dialog();
+        tap(fragment, R.id.ivEmoji);
+        app.ui.chat.EmojiDialog panel = dialogOf(app.ui.chat.EmojiDialog.class, 20);
         AppHost.tapFirst(panel.binding.rvEmoji, R.id.ivEmoji);
         JsonObject last = lastMessageOfMine();
         assertTrue(last.get("content").getAsString().contains(panel.emojis.get(0).getEmojiPicture()));
@@ -183,23 +189,20 @@ public class LiveRoomTest {
     public void theWheelSpunInTheRoomIsPaidAndItsPrizeShown() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-wheel");
         me.coins = 1000;
-        AppHost.forgetLastTap();
-        item(fragment).findViewById(R.id.ivWheel).performClick();
-        for (int i = 0; i < 20 && !(AppHost.dialog() instanceof app.ui.chat.LuckWheelDialog); i++) AppHost.run(250);
-        app.ui.chat.LuckWheelDialog wheel = (app.ui.chat.LuckWheelDialog) AppHost.dialog();
+        tap(fragment, R.id.ivWheel);
+        app.ui.chat.LuckWheelDialog wheel = dialogOf(app.ui.chat.LuckWheelDialog.class, 20);
         assertEquals(entered.wheelItems.size(), wheel.items.size());
         AppHost.run(500);
         androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) wheel.binding.viewPager.getChildAt(0);
         pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.start).performClick();
         // the price is asked, the wheel turns while the room's chat is read for a tip, then the backend draws the prize
-        for (int i = 0; i < 80 && !(AppHost.dialog() instanceof app.dialog2.WheelResultDialog); i++) AppHost.run(250);
+        app.dialog2.WheelResultDialog shown = dialogOf(app.dialog2.WheelResultDialog.class, 80);
         assertEquals(1, entered.wheelSpins.size());
         JsonObject spin = entered.wheelSpins.get(0);
         assertEquals(me.userId, spin.get("userId").getAsString());
         boolean charged = false;
         for (JsonObject bill : me.coinLog) charged |= bill.get("tradeDesc").getAsString().equals("Wheel in live " + entered.username) && bill.get("coin").getAsString().equals("50");
         assertTrue(charged);
-        app.dialog2.WheelResultDialog shown = (app.dialog2.WheelResultDialog) AppHost.dialog();
         assertEquals(spin.get("sort").getAsInt(), shown.tip.getSort());
         assertNull(crash);
     }
@@ -209,8 +212,7 @@ public class LiveRoomTest {
         ValbelorPreviewFragment fragment = openRoom("live-room-follow");
         String roomId = String.valueOf(entered.id);
         assertEquals(View.VISIBLE, item(fragment).findViewById(R.id.focusView).getVisibility());
-        AppHost.forgetLastTap();
-        item(fragment).findViewById(R.id.focusView).performClick();
+        tap(fragment, R.id.focusView);
         for (int i = 0; i < 20 && !me.roomFollows.contains(roomId); i++) AppHost.run(250);
         assertTrue(me.roomFollows.contains(roomId));
         // the followed room's button fades out
@@ -230,8 +232,7 @@ public class LiveRoomTest {
         assertEquals(View.VISIBLE, lock.getVisibility());
 
         long coins = me.coins;
-        AppHost.forgetLastTap();
-        item(fragment).findViewById(R.id.btnWatch).performClick();
+        tap(fragment, R.id.btnWatch);
         for (int i = 0; i < 20 && me.coins == coins; i++) AppHost.run(250);
         assertEquals(coins - fragment.lockPrice, me.coins);
         AppHost.run(500);
