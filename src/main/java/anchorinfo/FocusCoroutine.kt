@@ -1,6 +1,5 @@
 package anchorinfo
 
-import app.home.focusMessage
 import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.AnchorInfo
 import com.zenvabex.flamee.o2o.bean.MessageBean
@@ -11,6 +10,6 @@ import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel
  */
 class FocusCoroutine(private val model: AnchorInfoModel, private val anchorInfo: AnchorInfo?) : suspend () -> BaseResponse<MessageBean> {
     override suspend fun invoke() = model.repository.executeHttp {
-        focusMessage(anchorInfo?.anchorUserId, anchorInfo?.anchorSource, model.repository)
+        focusMessage(model, anchorInfo)
     }
 }

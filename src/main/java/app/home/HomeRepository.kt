@@ -5,6 +5,7 @@ import app.live.repository.ApiService
 import app.live.repository.*
 import app.live.repository.CupidTranslationBase
 import com.df.one.frame.net.bean.BaseResponse
+import com.zenvabex.flamee.o2o.bean.MessageBean
 import com.zenvabex.flamee.o2o.bean.AgoraToken
 import com.zenvabex.flamee.o2o.bean.CommBean
 import com.zenvabex.flamee.o2o.bean.ChatCostBean
@@ -164,6 +165,9 @@ class HomeRepository : CupidTranslationBase() {
             api().fetchObjectResult(params)
         }
     }
+
+    suspend fun focusMessage(anchorUserId: String?, anchorSource: String?): BaseResponse<MessageBean> =
+        focusMessage(anchorUserId, anchorSource, this)
 
     suspend fun focusAnchor(anchorUserId: String, anchorSource: String): BaseResponse<CommBean> {
         return runHttp {

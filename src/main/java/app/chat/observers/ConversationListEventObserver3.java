@@ -9,10 +9,10 @@ import com.hyphenate.easeui.model.EaseEvent;
  * Passes every event from the observed LiveData to the fragment unchanged. A null value is
  * forwarded, not filtered.
  */
-public final class ConversationListEventObserver implements androidx.lifecycle.Observer {
+public final class ConversationListEventObserver3 implements androidx.lifecycle.Observer {
     public final ConversationListFragment fragment;
 
-    public ConversationListEventObserver(ConversationListFragment fragment) {
+    public ConversationListEventObserver3(ConversationListFragment fragment) {
         this.fragment = fragment;
     }
 
