@@ -1,6 +1,8 @@
 package bus;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +34,7 @@ public class LiveDataBus {
         synchronized (CHANNELS) {
             MutableLiveData<Object> channel = CHANNELS.get(key);
             if (channel == null) {
-                channel = new MutableLiveData<>();
+                channel = new Channel<>();
                 CHANNELS.put(key, channel);
             }
             return (MutableLiveData<T>) channel;
@@ -41,5 +43,24 @@ public class LiveDataBus {
 
     public <T> MutableLiveData<T> with(String key) {
         return get(key);
+    }
+
+    /** A channel hands an observer only what is posted after it subscribed, not a value left from before. */
+    private static final class Channel<T> extends MutableLiveData<T> {
+        private int version;
+
+        @Override
+        public void setValue(T value) {
+            version++;
+            super.setValue(value);
+        }
+
+        @Override
+        public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+            int subscribed = version;
+            super.observe(owner, value -> {
+                if (version != subscribed) observer.onChanged(value);
+            });
+        }
     }
 }

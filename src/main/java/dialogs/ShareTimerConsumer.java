@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.dialog2.BottomShareDialog;
+import app.dialog2.DismissProgressDialogAction;
+import app.dialog2.ShareWhatsappSuccess;
 import io.reactivex.functions.Consumer;
 
-/** After the delay, hands the share text to the chosen channel's app, then closes the share dialog. */
+/** After the delay, hands the share text to the chosen channel's app, closes the loading (after WhatsApp as its success does), then the share dialog. */
 public final class ShareTimerConsumer implements Consumer<Long> {
     public final BottomShareDialog dialog;
     public final String channelName;
@@ -27,6 +29,7 @@ public final class ShareTimerConsumer implements Consumer<Long> {
             intent.setPackage("com.whatsapp");
         }
         ((android.app.Activity) dialog.mContext).startActivityForResult(intent, 1234);
+        (TextUtils.equals(channelName, "WhatsApp") ? new ShareWhatsappSuccess(dialog, text) : new DismissProgressDialogAction(dialog)).invoke();
         dialog.dismiss();
     }
 }

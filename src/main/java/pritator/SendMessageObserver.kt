@@ -1,6 +1,9 @@
 package pritator
 
 import androidx.lifecycle.Observer
+import app.config.UserConfig.getNickName
+import app.config.UserConfig.getPortrait
+import app.config.UserConfig.getSex
 import app.config.getUserId
 import com.df.one.frame.bean.pritator.PritaTorBaseResponse
 import com.zenvabex.flamee.o2o.ui.pritator.PritaTorChatActivity
@@ -25,8 +28,9 @@ class SendMessageObserver(val activity: PritaTorChatActivity) : Observer<Any> {
             .createTextMessage(msgText)
 
         val newMessage  = UIMessage(message)
-        // The message is added locally only once the response arrives.
+        // The message is added locally only once the response arrives, and stored under the same msgId.
         activity.adapter.addData(newMessage)
+        activity.insertTextMessage(getUserId(), activity.anchorInfo?.anchorUserId, message?.msgId, getNickName(), getPortrait(), getSex(), msgText)
         activity.scrollToBottom()
         activity.binding!!.chatBottomView?.onSendMsgSuccess?.invoke()
         activity.notifyMessageChanged()

@@ -82,6 +82,12 @@ public class PageRefreshLayout extends SmartRefreshLayout implements OnRefreshLo
         }
         if (content != null) {
             rv = findRecyclerView(content);
+            // the list's adapter, once set, tells this layout of each row it binds
+            if (rv != null) rv.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+                if (rv.getAdapter() instanceof BindingAdapter && !((BindingAdapter) rv.getAdapter()).getOnBindViewHolders().contains(onBindViewHolderListener)) {
+                    ((BindingAdapter) rv.getAdapter()).getOnBindViewHolders().add(onBindViewHolderListener);
+                }
+            });
             if (stateEnabled && !(content instanceof StateLayout)) {
                 int at = indexOfChild(content);
                 ViewGroup.LayoutParams params = content.getLayoutParams();
@@ -233,8 +239,9 @@ public class PageRefreshLayout extends SmartRefreshLayout implements OnRefreshLo
         if (success) loaded = true;
         RefreshState state = getState();
         if (state == RefreshState.Loading) {
-            if (hasMore) finishLoadMore(success);
-            else finishLoadMoreWithNoMoreData();
+            // no footer plays the load's end here: the load ends at once
+            notifyStateChanged(RefreshState.None);
+            setNoMoreData(!hasMore);
         } else {
             finishRefresh(success);
             setNoMoreData(!hasMore);

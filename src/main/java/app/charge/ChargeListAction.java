@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base.Metadata;
 import app.base.Unit;
+import app.config.UserPrefsKt;
 import bus.LiveEventBus;
 import app.dialog2.ChargeDialog;
 import kotlin.jvm.functions.Function0;
@@ -37,6 +38,8 @@ public final class ChargeListAction extends Lambda implements Function1 {
             data.observe((LifecycleOwner) this.context, new ChargeResultObserver<>(this.payId, this.model));
             // The dialog is kept in model.dialog so the buy actions can clear its message later.
             long coins = chargeV3List.getCoins();
+            // the balance the list came with is the one before a payment made from it (payOrder compares with it)
+            UserPrefsKt.setBalanceCoin(coins);
             (this.model.dialog = new ChargeDialog(this.context, coins, chargeV3List, this.payId, this.source,
                     new ChargeDefaultAction(this.model, this.context, this.payId, this.source),
                     new ChargeConfirmAction(this.model, this.context, this.payId, this.source))).show();

@@ -26,7 +26,7 @@ public final class PrivacyDialogRunnable implements Runnable {
         LaunchActivity activity = this.activity;
         if (!MmkvStore.INSTANCE.getBoolean(UserPrefsKt.spFirstAppPrivacy, false)) {
             PromptDialog.Builder builder = new PromptDialog.Builder(activity);
-            builder.title = activity.getString(R.string.dialog_privacy_protocol_title);
+            builder.message = activity.getString(R.string.dialog_privacy_protocol_title);
             // Build content with protocol links
             String content = activity.getResources()
                     .getString(R.string.dialog_privacy_protocol_content);

@@ -74,7 +74,7 @@ public final class ShareCoinExchangeClickHandler extends Lambda implements Funct
             spannableString.setSpan(new CenteredImageSpan(this.$this_onShareCoinListSetup, R.drawable.icon_gold_coin16), index, index + 2, 17);
             // The dialog uses the row's context, not the activity field.
             PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.getContext());
-            builder.title = this.$this_onShareCoinListSetup.getString(R.string.dialog_title_warn);
+            builder.message = this.$this_onShareCoinListSetup.getString(R.string.dialog_title_warn);
             builder.contentText = spannableString;
             builder.leftText = this.$this_onShareCoinListSetup.getString(R.string.dialog_btn_cancel);
             builder.rightText = this.$this_onShareCoinListSetup.getString(R.string.dialog_btn_confirm);

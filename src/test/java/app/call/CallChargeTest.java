@@ -45,6 +45,19 @@ public class CallChargeTest extends CallHost {
     }
 
     @Test
+    public void aCallHungUpInItsFirstMinuteCostsOneMinute() throws Exception {
+        connect("device-call-one-minute");
+        // the connect report and those of seconds 10 to 50, then the hang-up's own report
+        talk(60, () -> record.has("reports") && record.get("reports").getAsInt() >= 6);
+        call.findViewById(R.id.rl_hang_up).performClick();
+        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        for (int i = 0; i < 40 && !(AppHost.dialog() instanceof CallEvaluationDialog && record.get("reports").getAsInt() >= 7); i++) AppHost.run(250);
+
+        assertEquals(1, record.get("minutes").getAsInt());
+        assertEquals(1000 - anchor.price, me.coins);
+    }
+
+    @Test
     public void tooFewCoinsForTheNextMinuteEndsTheCall() throws Exception {
         connect("device-call-broke");
         me.coins = anchor.price - 1;

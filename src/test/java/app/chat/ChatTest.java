@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.easeui.db.MyDbHelper;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
 import com.zenvabex.flamee.o2o.ui.message.ConversationAllListFragment;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDisplay;
 
 /** A chat with an anchor: a typed text is sent through the IM and its conversation is listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +121,63 @@ public class ChatTest {
         ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
         AppHost.run(1500);
         return controller;
+    }
+
+    @Test
+    public void sendIsHiddenOnAnEmptyBoxWhenTheKeyboardOpens() throws Exception {
+        Store.Anchor anchor = openChat("device-chat-empty-send");
+        ActivityController<ChatActivity> controller = chat(anchor);
+        ChatActivity screen = controller.get();
+        View send = screen.findViewById(com.hyphenate.easeui.R.id.btn_send);
+        EditText input = screen.findViewById(com.hyphenate.easeui.R.id.et_sendmessage);
+        assertEquals(View.GONE, send.getVisibility());
+
+        // the keyboard opens: the window's visible frame loses its height, which the chat's keyboard watcher sees
+        ViewTreeObserver observer = screen.getWindow().getDecorView().getViewTreeObserver();
+        observer.dispatchOnGlobalLayout();
+        Display display = ShadowDisplay.getDefaultDisplay();
+        shadowOf(display).setHeight(display.getHeight() - 250);
+        observer.dispatchOnGlobalLayout();
+        AppHost.run(500);
+        assertEquals(View.GONE, send.getVisibility());
+
+        input.setText("hi");
+        assertEquals(View.VISIBLE, send.getVisibility());
+        input.setText("");
+        assertEquals(View.GONE, send.getVisibility());
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation("anchor" + anchor.id);
+        assertTrue(conversation == null || conversation.getLastMessage() == null);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void translatedMessageShowsItsTranslationOnItsRow() throws Exception {
+        Store.Anchor anchor = openChat("device-chat-translate-row");
+        ActivityController<ChatActivity> controller = chat(anchor);
+        ChatActivity screen = controller.get();
+        ((EditText) screen.findViewById(com.hyphenate.easeui.R.id.et_sendmessage)).setText("see you soon");
+        screen.findViewById(com.hyphenate.easeui.R.id.btn_send).performClick();
+        AppHost.run(500);
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("anchor" + anchor.id).getLastMessage();
+        RecyclerView list = screen.findViewById(com.hyphenate.easeui.R.id.message_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        assertEquals(View.GONE, row.findViewById(com.hyphenate.easeui.R.id.subBubble).getVisibility());
+
+        row.findViewById(com.hyphenate.easeui.R.id.bubble).performClick();
+        for (int waited = 0; waited < 8000 && !sent.getStringAttribute("translateText", "").equals("see you soon"); waited += 250) {
+            AppHost.run(250);
+        }
+        assertEquals(2, sent.getIntAttribute("translateStatus"));
+        AppHost.run(250);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        // the translation host's stand-in can't translate: the translation is the text as it went
+        assertEquals(View.VISIBLE, row.findViewById(com.hyphenate.easeui.R.id.subBubble).getVisibility());
+        assertEquals("see you soon", ((TextView) row.findViewById(com.hyphenate.easeui.R.id.tv_subContent)).getText().toString());
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import com.zenvabex.flamee.o2o.ui.message.ConversationAllAdapter;
 import com.zenvabex.flamee.o2o.ui.message.ConversationAllListFragment;
 
 import java.util.Iterator;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The conversation tab and what reaches a chat: sessions, pin and delete, the anchor's reply, quick emoji, translation. */
+/** The conversation tab and what reaches a chat: sessions, pin and delete, an anchor's unread message and reply, quick emoji, translation. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
 
@@ -65,6 +67,8 @@ public class ConversationsTest {
 
     private static RecyclerView messages(ChatActivity screen) {
         RecyclerView list = screen.findViewById(com.hyphenate.easeui.R.id.message_list);
+        // the chat shows its latest messages
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list;
@@ -126,8 +130,9 @@ public class ConversationsTest {
         host.finish();
     }
 
+    /** The anchor's message counts as unread: its text shows on the tab and in the chat it opens, reading clears the count, and the anchor's reply shows. */
     @Test
-    public void anchorsMessageCountsAsUnreadAndTheReplyShowsInTheChat() throws Exception {
+    public void anchorsUnreadMessageShowsOnTheTabAndInTheChatAndReadingClearsIt() throws Exception {
         login("device-conv-reply");
         Store store = AppHost.backend().store;
         // anchors write one second into the session (the config's robot schedule)
@@ -157,12 +162,17 @@ public class ConversationsTest {
             }
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
+            // the anchor's robot message (client.anchor.robot)
+            String text = "Hi " + me.nickName + ", are you there?";
             assertTrue(AppHost.texts(list).contains(unread.getNickName()));
+            assertTrue(AppHost.texts(list).contains(text));
             assertTrue(AppHost.texts(list).contains(String.valueOf(unread.getUnReadCount())));
 
             tap(list, ((ConversationAllAdapter) list.getAdapter()).getConversations().indexOf(unread), R.id.cl_root);
             ChatActivity screen = (ChatActivity) AppHost.follow(3000);
+            main.pause().stop(); // the chat covers the main screen until it finishes
             AppHost.run(1500);
+            assertTrue(AppHost.texts(messages(screen)).contains(text));
             send(screen, "are you there?");
             String reply = "Nice to meet you, " + me.nickName + "! Call me?";
             // the reply comes 3 to 6 seconds after a message to an anchor who is on line
@@ -171,6 +181,17 @@ public class ConversationsTest {
             }
             assertTrue(AppHost.texts(messages(screen)).contains(reply));
             screen.finish();
+
+            // back on the tab: the chat was read
+            main.restart().resume();
+            AppHost.run(1000);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            int row = 0;
+            List<AllConversation> rows = ((ConversationAllAdapter) list.getAdapter()).getConversations();
+            while (!rows.get(row).getUserId().equals(unread.getUserId())) row++;
+            assertEquals(0, rows.get(row).getUnReadCount());
+            assertEquals("", ((TextView) list.findViewHolderForAdapterPosition(row + 1).itemView.findViewById(R.id.tv_unread)).getText().toString());
         } finally {
             store.robotTime = "60";
             store.robotConfig = "";

@@ -24,6 +24,7 @@ import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
 import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
 import com.zenvabex.flamee.o2o.ui.hitech.HiTechChatActivity;
+import com.zenvabex.flamee.o2o.ui.linkv.LinkVChatActivity;
 import com.zenvabex.flamee.o2o.ui.pritator.PritaTorChatActivity;
 import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorActivity;
 import com.zenvabex.flamee.o2o.ui.yapi.YApiChatActivity;
@@ -41,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
-/** The third-party chats (HiTech, PritaTor, YaPi): a typed text goes to each one's back end, and a call starts from the chat. */
+/** The third-party chats (HiTech, LinkV, PritaTor, YaPi): a typed text goes to each one's back end and stays in the chat, and a call starts from the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherChatsTest {
 
@@ -190,5 +191,64 @@ public class OtherChatsTest {
         controller.pause().stop().destroy();
         CallManager.getInstance().reset(); // the unanswered call ends here: its answer timeout must not reach the next test
         AppHost.run(500);
+    }
+
+    /** A sent text clears the input box and is still shown when the chat is opened again. */
+    private <T extends WelriLorActivity> void reopenedChatShowsWhatWasSaid(Class<T> type, String device, String source, String text) throws Exception {
+        ActivityController<T> controller = open(type, device, source);
+        T screen = controller.get();
+        send(screen, text);
+        for (int waited = 0; waited < 10000 && !shows(screen, text); waited += 250) {
+            AppHost.run(250);
+        }
+        assertTrue(shows(screen, text));
+        assertEquals("", screen.binding.chatBottom.getText());
+        controller.pause().stop().destroy();
+        ActivityController<T> again = Robolectric.buildActivity(type, screen.getIntent()).setup();
+        for (int waited = 0; waited < 10000 && !shows(again.get(), text); waited += 250) {
+            AppHost.run(250);
+        }
+        assertTrue(shows(again.get(), text));
+        again.pause().stop().destroy();
+    }
+
+    @Test
+    public void reopenedHiTechChatShowsWhatWasSaid() throws Exception {
+        reopenedChatShowsWhatWasSaid(HiTechChatActivity.class, "device-hitech-again", "hiFriend", "hitech again");
+    }
+
+    @Test
+    public void reopenedPritaTorChatShowsWhatWasSaid() throws Exception {
+        reopenedChatShowsWhatWasSaid(PritaTorChatActivity.class, "device-pritator-again", "pritaTor", "pritator again");
+    }
+
+    @Test
+    public void reopenedYApiChatShowsWhatWasSaid() throws Exception {
+        reopenedChatShowsWhatWasSaid(YApiChatActivity.class, "device-yapi-again", "yaPi", "yapi again");
+    }
+
+    /** The LinkV chat sends a typed text through the back end, shows it, clears the box and keeps the text for the next visit. */
+    @Test
+    public void linkVTextReachesBackendAndStays() throws Exception {
+        reopenedChatShowsWhatWasSaid(LinkVChatActivity.class, "device-linkv", "linkV", "hello linkv");
+        JsonObject sent = me.messages.get(me.messages.size() - 1);
+        assertEquals("hello linkv", sent.get("content").getAsString());
+    }
+
+    @Test
+    public void videoCallFromLinkVChatOpensCallScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(TotalCallingGenActivity.CALL_PERMISSIONS);
+        ActivityController<LinkVChatActivity> controller = open(LinkVChatActivity.class, "device-linkv-call", "linkV");
+        me.coins = 5000;
+        LinkVChatActivity screen = controller.get();
+        screen.findViewById(R.id.iv_video_call).performClick();
+        Intent next = null;
+        for (int waited = 0; waited < 10000 && next == null; waited += 250) {
+            AppHost.run(250);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(AllCallingGenActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(screen.anchorInfo.getAnchorUserId(), me.calls.get(0).get("anchorUserId").getAsString());
+        controller.pause().stop().destroy();
     }
 }

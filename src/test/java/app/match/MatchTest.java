@@ -1,11 +1,14 @@
 package app.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
@@ -13,7 +16,10 @@ import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
+import com.google.gson.JsonObject;
+import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
 import com.zenvabex.flamee.o2o.ui.match.MatchActivity;
+import com.zenvabex.flamee.o2o.ui.video.tiktok.ExoVideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The match screen: the count comes from the backend, and a match started there finds an anchor. */
+/** The match screen: the count comes from the backend, a match started there finds an anchor and shows it, and the heart leads to a call. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
 
@@ -51,6 +57,40 @@ public class MatchTest {
         assertEquals(before + 1, user.matches.size());
         assertEquals(free - 1, user.freeMatches);
         assertEquals(View.VISIBLE, found.getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void matchShowsAnchorAndHeartOpensCallingScreen() throws Exception {
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User user = backend.store.users.get(ProfileHost.login("device-match-heart").getUserId());
+        LiveSettings.normalLiveType = "LiveePlus";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
+        ActivityController<MatchActivity> controller = Robolectric.buildActivity(MatchActivity.class).setup();
+        MatchActivity screen = controller.get();
+        AppHost.run(1500);
+        AppHost.forgetLastTap();
+        screen.findViewById(R.id.tvMatchBig).performClick();
+        ExoVideoView video = screen.findViewById(R.id.videoView);
+        ImageView portrait = screen.findViewById(R.id.fourthImage);
+        for (int waited = 0; waited < 10000 && (user.matches.isEmpty() || !video.isPlaying() || portrait.getDrawable() == null); waited += 250) AppHost.run(250);
+        JsonObject match = user.matches.get(0);
+        Store.Anchor anchor = backend.store.anchors.get(match.get("anchorUserId").getAsString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlMatchSuc).getVisibility());
+        assertTrue(AppHost.describe(screen), AppHost.texts(screen.getWindow().getDecorView()).contains(anchor.nickName));
+        assertTrue(video.isPlaying());
+        assertNotNull(portrait.getDrawable());
+
+        screen.findViewById(R.id.HeartView).performClick();
+        Intent started = null;
+        for (int waited = 0; waited < 15000 && started == null; waited += 250) {
+            AppHost.run(250);
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertTrue(match.has("heart"));
+        assertEquals(String.valueOf(started), AllCallingGenActivity.class.getName(), started.getComponent().getClassName());
         controller.pause().stop().destroy();
     }
 }

@@ -12,12 +12,17 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 final class Actions {
     /** A business failure: answered with code 40004 and sub_code/sub_msg in the result. */
@@ -98,6 +103,26 @@ final class Actions {
         return o("content", o("text", text).toString(), "msgType", 1001);
     }
 
+    /**
+     * What the other side sends over the IM (the stand-in in com.hyphenate.chat) as a command message, the form the app's
+     * handler (CustomMessageManager) reads: the action names the kind, the attribute "message" carries the message JSON.
+     * It reaches the user's IM session ("client" + user id) a second later.
+     */
+    static void command(String userId, String from, String kind, JsonObject message) {
+        EMMessage cmd = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        cmd.setFrom(from);
+        cmd.setTo("client" + userId);
+        cmd.addBody(new EMCmdMessageBody(kind));
+        cmd.setAttribute("message", message.toString());
+        CompletableFuture.delayedExecutor(1, TimeUnit.SECONDS).execute(() -> EMClient.getInstance().chatManager().saveMessage(cmd));
+    }
+
+    /** An anchor's answer to a user's text, as the chats' command readers parse it: msgType 1001, content the text payload's JSON. */
+    static JsonObject answer(Store st, User u, Anchor a, String text) {
+        return o("senderId", a.id, "sessionId", a.id, "sessionType", 1, "clientSendTime", System.currentTimeMillis(), "msgId", st.next("cm"),
+                "msgType", 1001, "content", o("text", "Re: " + text, "fromNickName", a.nickName, "fromPortrait", a.portrait).toString(), "receiverId", u.userId);
+    }
+
     static void pay(Store st, User u, long cost, String desc) {
         if (cost <= 0) return;
         if (u.coins < cost) throw new Fail("3003", "Insufficient balance");
@@ -176,16 +201,25 @@ final class Actions {
                 "transformWaitTime", 10, "transformTimeOut", 30);
     }
 
-    /** One more minute of a call: charged at the anchor's price per minute. */
+    /**
+     * A cost report of a call: the app sends one as the call connects, one every ten seconds of it and a last one
+     * as it hangs up. Each report after the first shows the call went on past the mark of the one before, so the
+     * n-th report makes the call 1 + (n - 2) / 6 minutes long; a minute not yet charged is charged at the anchor's price.
+     */
     static JsonObject chatCost(Store st, Req r) {
         User u = r.user();
         JsonObject call = st.calls.get(r.s("batchNo"));
         if (call == null || !call.get("userId").getAsString().equals(u.userId)) throw new Fail("4004", "Call not found");
         Anchor a = st.anchors.get(call.get("anchorUserId").getAsString());
-        pay(st, u, a.price, "Video call with " + a.nickName);
-        int minutes = call.get("minutes").getAsInt() + 1;
+        int reports = (call.has("reports") ? call.get("reports").getAsInt() : 0) + 1;
+        call.addProperty("reports", reports);
+        int minutes = call.get("minutes").getAsInt();
+        if (1 + Math.max(0, reports - 2) / 6 > minutes) {
+            pay(st, u, a.price, "Video call with " + a.nickName);
+            minutes++;
+            call.addProperty("costCoin", call.get("costCoin").getAsInt() + a.price);
+        }
         call.addProperty("minutes", minutes);
-        call.addProperty("costCoin", call.get("costCoin").getAsInt() + a.price);
         return o("balance", u.coins, "chatTime", minutes * 60L, "costCoin", call.get("costCoin").getAsInt(), "unitPrice", a.price,
                 "totalTime", (int) (u.coins / a.price) * 60, "notifyTime", 60);
     }
@@ -410,7 +444,8 @@ final class Actions {
             for (Anchor a : r.st.anchors.values()) {
                 if (!u.blocks.contains(a.id)) ids.add(a.id);
             }
-            return o("items", anchorList(r.st, u, page(ids, r.page())));
+            // the app's page index counts from 0 (PageRefreshLayout's start index)
+            return o("items", anchorList(r.st, u, page(ids, r.i("page", 0) + 1)));
         }, "client.anchor.recommend");
         on(r -> r.st.anchorJson(r.anchor(), r.user()), "client.anchor.info");
         on(r -> {
@@ -558,6 +593,8 @@ final class Actions {
             Anchor a = r.st.anchors.get(r.s("anchorUserId"));
             u.messages.add(o("anchorUserId", a == null ? r.s("anchorUserId") : a.id, "content", r.s("content"), "msgId", r.s("msgId"), "msgType", r.s("msgType"),
                     "time", System.currentTimeMillis()));
+            // a HiTech (hiFriend) anchor answers the text over the IM
+            if (a != null && r.s("anchorSource").equals("hiFriend")) command(u.userId, a.id, "hifriend", answer(r.st, u, a, r.s("content")));
             return flag(true);
         }, "client.sdk.send.message");
         on(r -> o("items", r.st.evaluateTags), "client.evaluate.list");
@@ -597,7 +634,11 @@ final class Actions {
         on(r -> {
             User u = r.user();
             Anchor a = r.st.anchors.containsKey(r.s("anchorUserId")) ? r.anchor() : pickOnline(r.st, u, "");
-            return r.st.anchorJson(a, u);
+            JsonObject call = r.st.anchorJson(a, u);
+            // the free-call timer's ask (scene first_page): the anchor's operator rings the user over the IM too, an
+            // operator call (msgType 9002, content the call), which the chat and main screens take wherever the user is
+            if (r.s("scene").equals("first_page")) command(u.userId, "anchor" + a.id, "operator_call", o("msgType", 9002, "content", call.toString()));
+            return call;
         }, "client.anchor.call");
         on(r -> {
             User u = r.user();
@@ -667,6 +708,12 @@ final class Actions {
             Anchor a = r.st.anchors.get(r.s("anchorUserId"));
             if (a != null) unit = a.price;
             else if (r.st.rooms.containsKey(r.s("roomId"))) unit = r.st.broadcastPrice;
+            else {
+                // asked with no room (the room's quick charge): the price of the room the user watches
+                for (Room room : r.st.rooms.values()) {
+                    if (room.audience.contains(u.userId)) unit = r.st.broadcastPrice;
+                }
+            }
             return quickCharge(r.st, u, unit);
         }, "charge.quick.info", "apply.call.charge.notify");
         on(r -> {
@@ -724,7 +771,17 @@ final class Actions {
             u.cards.remove(byField(u.cards, "id", r.s("id"), "Card"));
             return flag(true);
         }, "credit.card.del");
-        on(r -> o("items", r.user().cards), "credit.card.list");
+        on(r -> {
+            // a card is kept as added (expiry 20YY/MM); the list shows its expiry as the card form takes it, MM/YY
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject card : r.user().cards) {
+                JsonObject j = card.deepCopy();
+                String date = card.get("expirationDate").getAsString();
+                if (date.matches("20\\d\\d/\\d\\d")) j.addProperty("expirationDate", date.substring(5) + "/" + date.substring(2, 4));
+                items.add(j);
+            }
+            return o("items", items);
+        }, "credit.card.list");
         on(r -> {
             User u = r.user();
             long now = System.currentTimeMillis();
@@ -736,7 +793,7 @@ final class Actions {
         }, "credit.bill.address.add", "credit.bill.address.edit");
         on(r -> {
             User u = r.user();
-            if (u.address == null) throw new Fail("4004", "No bill address");
+            // no address yet is a success with none: the card dialog then opens the address form first
             return u.address;
         }, "credit.bill.address.query");
 
@@ -1056,7 +1113,8 @@ final class Actions {
                     : r.method.equals("client.broadcast.unlock.record") ? u.unlockedRooms : u.viewedRooms;
             List<JsonObject> items = new ArrayList<>();
             for (String id : ids) items.add(r.st.roomJson(r.st.rooms.get(id), u));
-            return o("items", page(items, r.page()));
+            // the records screen's page index counts from 0 (PageRefreshLayout's start index)
+            return o("items", page(items, r.i("page", 0) + 1));
         }, "client.live.focus.list", "client.broadcast.view.record", "client.broadcast.unlock.record");
         on(r -> {
             r.user().viewedRooms.add(String.valueOf(r.room("roomId").id));
@@ -1085,10 +1143,17 @@ final class Actions {
             User u = r.user();
             JsonObject session = r.st.calls.get(r.s("batchNo"));
             if (session == null || !session.has("roomId")) throw new Fail("4004", "Live session not found");
-            pay(r.st, u, r.st.broadcastPrice, "Live room minute");
-            int minutes = session.get("minutes").getAsInt() + 1;
-            session.addProperty("minutes", minutes);
-            session.addProperty("costCoin", session.get("costCoin").getAsInt() + r.st.broadcastPrice);
+            // pauseType 1 watches on: a minute is billed unless the one billed last still runs; a pause (0 locked or
+            // hidden, 3 the anchor went off, 4 a call) bills nothing and stands only while a paid minute runs
+            long now = System.currentTimeMillis();
+            if (!session.has("paidUntil") || now >= session.get("paidUntil").getAsLong()) {
+                if (!r.s("pauseType").equals("1")) throw new Fail("3004", "No paid minute is running");
+                pay(r.st, u, r.st.broadcastPrice, "Live room minute");
+                session.addProperty("paidUntil", now + 60000L);
+                session.addProperty("minutes", session.get("minutes").getAsInt() + 1);
+                session.addProperty("costCoin", session.get("costCoin").getAsInt() + r.st.broadcastPrice);
+            }
+            int minutes = session.get("minutes").getAsInt();
             u.unlockedRooms.add(session.get("roomId").getAsString());
             return o("batchNo", r.s("batchNo"), "balance", u.coins, "costCoin", session.get("costCoin").getAsInt(), "directBroadcastTime", minutes * 60,
                     "unitPrice", r.st.broadcastPrice);

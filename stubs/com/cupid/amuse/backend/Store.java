@@ -155,6 +155,8 @@ public final class Store {
             r.country = countries[i];
             r.age = 21 + i;
             r.viewers = 10 * (i + 1);
+            r.tags.add(tags.get(i % tags.size()).get("tagValue").getAsString());
+            r.tags.add(tags.get((i + 3) % tags.size()).get("tagValue").getAsString());
             Object[][] wheel = {{"Say my name", 0}, {"20 coins", 20}, {"Next time", 0}, {"Dance", 0}, {"100 coins", 100}, {"Blow a kiss", 0}};
             for (int k = 0; k < wheel.length; k++) r.wheelItems.add(o("id", k + 1, "tipName", wheel[k][0], "sort", k + 1, "coin", wheel[k][1]));
             rooms.put(String.valueOf(r.id), r);
@@ -205,6 +207,8 @@ public final class Store {
         public String username, country;
         public final List<JsonObject> messages = new ArrayList<>();
         public final Set<String> audience = new LinkedHashSet<>();
+        /** The tags (their tagValue) the room is found by. */
+        public final Set<String> tags = new LinkedHashSet<>();
         /** The wheel's prizes (the room's tip menu; coin 0 is a gift the anchor performs, sort 3 no win) and the spins on it. */
         public final List<JsonObject> wheelItems = new ArrayList<>(), wheelSpins = new ArrayList<>();
     }

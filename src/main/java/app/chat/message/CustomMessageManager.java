@@ -5,10 +5,13 @@ import android.text.TextUtils;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.constants.FLConstants;
 import com.hyphenate.easeui.custom.EmCustomMsgType;
+import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.utils.EaseCallAction;
 import com.hyphenate.easeui.utils.EaseCallKitUtils;
 import com.hyphenate.easeui.utils.EaseCallType;
@@ -16,6 +19,8 @@ import com.hyphenate.easeui.utils.EaseMsgUtils;
 import com.hyphenate.util.EMLog;
 
 import java.util.List;
+
+import bus.LiveDataBus;
 
 /**
  * EaseCallKit Message Handler, please use this to send and receve call messages.
@@ -143,9 +148,35 @@ public class CustomMessageManager implements EMMessageListener {
 
     }
 
+    /**
+     * Hands each command message to the bus channel "message_cmd_action" as the event
+     * "message_receive_cmd_" + its action (operator_call, hifriend, pritator, yapi), carrying the
+     * message JSON of its "message" attribute. Each kind's readers take one message once (they set
+     * that kind's flag), so a new one clears the flag first.
+     */
     @Override
     public void onCmdMessageReceived(List<EMMessage> messages) {
-
+        for (EMMessage message : messages) {
+            String action = ((EMCmdMessageBody) message.getBody()).action();
+            switch (action) {
+                case "operator_call":
+                    FLConstants.SHOW_OPERATOR_CALL = false;
+                    break;
+                case "hifriend":
+                    FLConstants.HANDLE_HIFRIEND_MESSAGE = false;
+                    break;
+                case "pritator":
+                    FLConstants.HANDLE_PRITATOR_MESSAGE = false;
+                    break;
+                case "yapi":
+                    FLConstants.HANDLE_YAPI_MESSAGE = false;
+                    break;
+                default:
+                    break;
+            }
+            LiveDataBus.get().with("message_cmd_action").setValue(
+                    EaseEvent.create("message_receive_cmd_" + action, EaseEvent.TYPE.MESSAGE, message.getStringAttribute("message", "")));
+        }
     }
 
     @Override

@@ -4,8 +4,12 @@ import kotlin.Unit;
 
 import android.app.Activity;
 
+import app.chat.translate.TranslationResultCallback;
 import com.zenvabex.flamee.o2o.ui.message.ChatFragment;
+import com.hyphenate.EMValueCallBack;
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTranslationResult;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.db.MyDbHelper;
 import com.hyphenate.easeui.db.entity.TranslateEntity;
@@ -46,6 +50,18 @@ public final class TranslateCallback extends kotlin.jvm.internal.Lambda implemen
         // Attributes are set before the refresh so the row redraws with the translated text.
         this.message.setAttribute("translateStatus", 2);
         this.message.setAttribute("translateText", str);
-        this.fragment.chatLayout.getChatMessageListLayout().refreshMessage(this.message);
+        // The text row (the kit's EaseChatRowText) shows the translation the IM's translation
+        // manager keeps for the message; the layout refreshes the row once it is kept there.
+        new TranslationResultCallback(EMClient.getInstance().translationManager(), new EMTranslationResult(this.message.getMsgId()), new EMValueCallBack<EMTranslationResult>() {
+            @Override
+            public void onSuccess(EMTranslationResult value) {
+                fragment.chatLayout.translateMessageSuccess(message);
+            }
+
+            @Override
+            public void onError(int error, String errorMsg) {
+                fragment.chatLayout.translateMessageFail(message, error, errorMsg);
+            }
+        }).onResult(str, "");
     }
 }

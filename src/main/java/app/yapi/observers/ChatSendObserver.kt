@@ -1,6 +1,9 @@
 package app.yapi.observers
 
 import androidx.lifecycle.Observer
+import app.config.UserConfig.getNickName
+import app.config.UserConfig.getPortrait
+import app.config.UserConfig.getSex
 import app.config.getUserId
 import app.config.instance
 import com.df.one.frame.bean.yapi.YApiBaseResponse
@@ -28,6 +31,7 @@ internal class ChatSendObserver(private val activity: YApiChatActivity) :
 
         val uiMessage = UIMessage(message)
         activity.messageAdapter.addData(uiMessage)
+        activity.insertTextMessage(instance.getUserId(), activity.anchorInfo?.anchorUserId, message?.msgId, getNickName(), getPortrait(), getSex(), inputText)
         // Input is cleared only after the message has captured its text.
         activity.clearInput()
         activity.binding!!.chatBottomView?.onSendMsgSuccess?.invoke()

@@ -44,9 +44,10 @@ public final class YApiCommandMessageObserver implements Observer {
             String str = easeEvent.message;
             AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("收到yapi消息=", str), "dev");
             // The global flag is set before parsing and is not reset in this method. While it
-            // stays true, every later command message is skipped.
-            if (!FLConstants.HANDLE_HIFRIEND_MESSAGE) {
-                FLConstants.HANDLE_HIFRIEND_MESSAGE = true;
+            // stays true, the same message reaching another reader is skipped; the next yapi
+            // command clears it (CustomMessageManager).
+            if (!FLConstants.HANDLE_YAPI_MESSAGE) {
+                FLConstants.HANDLE_YAPI_MESSAGE = true;
                 Intrinsics.checkNotNullExpressionValue(str, "content");
                 try {
                     // Malformed JSON is caught below and only printed. Missing fields become "" or

@@ -16,11 +16,14 @@ import android.widget.TextView;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.constants.FLConstants;
+import com.hyphenate.easeui.db.entity.MessageEntity;
 import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
+import com.hyphenate.easeui.manager.MessageHelper;
 import com.hyphenate.easeui.modules.chat.interfaces.ChatInputMenuListener;
 import com.hyphenate.easeui.modules.chat.interfaces.IChatPrimaryMenu;
 import com.hyphenate.easeui.modules.chat.interfaces.OnChatLayoutListener;
@@ -28,6 +31,7 @@ import com.hyphenate.easeui.modules.chat.presenter.EaseHandleMessagePresenter;
 import com.hyphenate.easeui.modules.chat.presenter.EaseHandleMessagePresenterImpl;
 import com.hyphenate.easeui.modules.chat.presenter.IHandleMessageView;
 import com.hyphenate.easeui.modules.quickemoji.QuickEmojiBean;
+import com.hyphenate.easeui.utils.FLMessageUtils;
 
 import java.util.List;
 
@@ -115,7 +119,18 @@ public class EaseChatLayout extends RelativeLayout implements IHandleMessageView
         EMClient.getInstance().chatManager().addMessageListener(this);
     }
 
+    /**
+     * The fork's list also shows what the app keeps for the session in its own message table (MessageHelper: an anchor's
+     * card and robot texts, the replies): those the IM conversation lacks join it before the list loads from it.
+     */
     public void loadDefaultData() {
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(conversationId, EMConversation.EMConversationType.Chat, true);
+        for (MessageEntity entity : MessageHelper.getInstance().queryMessageList(getContext(), conversationId)) {
+            EMMessage message = FLMessageUtils.convertFLMessageToEMMessage(getContext(), entity);
+            if (message != null && conversation.getMessage(entity.msgId, false) == null) {
+                conversation.insertMessage(message);
+            }
+        }
         messageListLayout.loadDefaultData();
     }
 

@@ -259,7 +259,7 @@ public class EaseChatPrimaryMenu extends RelativeLayout implements IChatPrimaryM
 
     @Override
     public void onKeyboardShow() {
-        buttonSend.setVisibility(VISIBLE);
+        checkSendButton();
     }
 
     @Override
@@ -333,7 +333,7 @@ public class EaseChatPrimaryMenu extends RelativeLayout implements IChatPrimaryM
 
     private void checkSendButton() {
         boolean hasText = !TextUtils.isEmpty(editText.getText());
-        buttonSend.setVisibility(hasText || menuType == EaseInputMenuStyle.ONLY_TEXT ? VISIBLE : GONE);
+        buttonSend.setVisibility(hasText ? VISIBLE : GONE);
         if (menuType != EaseInputMenuStyle.ONLY_TEXT) {
             buttonMore.setVisibility(hasText ? GONE : VISIBLE);
         }

@@ -78,6 +78,9 @@ import app.main.MainTabRefresher
 import app.main.MessageRobotHandler
 import app.main.MessageRobotTask
 import app.main.MainDataLoader
+import app.main.MainModelLoader
+import app.main.QueryLotteryTask
+import app.main.ResultSuccessLauncher
 import app.main.ActivityCommonConfigTask
 import app.main.ConfigResponseHandler
 import app.main.getCommonConfig
@@ -401,8 +404,11 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
                 ConfigManager.put(UserInfoUtil.KEY_LOGIN_DAYS, loginDays + 1)
             }
             launchAsync({ getCommonConfig() }) { ConfigResponseHandler(this, this@MainActivity).invoke(it) }
+            launchWithListener(QueryLotteryTask(this), ResultSuccessLauncher(this, this@MainActivity, false, 2000))
+            state.shareConfigEvent.observe(this@MainActivity) { ConfigManager.put(UserInfoUtil.KEY_SHARE_INFO_PAGE, it.appShareInfoPage) }
         }
 
+        Handler().post(MainModelLoader(this))
         Handler().postDelayed(MainTabRefresher(this), 500)
         shortVideoModel.launchWithCollect(VideoConfigJob(shortVideoModel), DefaultSuccessCollector.instance)
         GooglePayManager.getInstance().startConnection(DelayedLaunchTask(this))

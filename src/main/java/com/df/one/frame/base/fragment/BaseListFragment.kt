@@ -103,11 +103,10 @@ abstract class BaseListFragment<VM : BaseViewModel, QA : BaseQuickAdapter<D, Bas
     }
 
     /**
-     * Page 1 is above START_PAGE, so the next setListData call goes through the load-more branch
-     * and appends.
+     * Back at START_PAGE, the next setListData call replaces the list instead of appending.
      */
     open fun onRefresh() {
-        page = 1
+        page = START_PAGE
         adapter.loadMoreModule.isEnableLoadMore = false
     }
 

@@ -63,6 +63,7 @@ import app.dialog2.VideoFinishTipsDialog as FinishTipsDialog
 import app.dialog.LoadingDialog
 import app.call.coroutines.CallTokenObserver
 import app.call.coroutines.ChatCostObserver
+import app.call.coroutines.WalletBalanceObserver
 import app.call.coroutines.BooleanFlagObserver
 import app.call.coroutines.SubmitResultObserver
 import app.drararel.TransformConfig
@@ -496,6 +497,8 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
         yApi.getUiState().hangUpResult.observe(this, YApiHangUpObserver.instance)
         chargeDialogModel.chargeEvent().observe(this, ChargeEventObserver(this))
         chargeDialogModel.payResultEvent.observe(this, PayResultObserver(this))
+        chargeDialogModel.walletBalanceEvent.observe(this, WalletBalanceObserver(this))
+        chargeDialogModel.getWalletBalanceOnce()
         val anchorInfoBody1 = anchorInfo
         if (anchorInfoBody1 != null) {
             myCallModel.queryCallingCharge(anchorInfoBody1.anchorUserId!!, anchorInfoBody1.anchorSource!!)

@@ -9,6 +9,7 @@ import app.charge.OrderDealingTracker
 import app.charge.WalletBalanceAction
 import app.base.Unit as AppUnit
 import app.config.AppPreferences
+import config.AppConfig
 import app.config.UserPrefsKt
 import app.dialog.LoadingDialog
 import app.dialog.PromptDialog
@@ -129,9 +130,9 @@ class ChargeDialogModel : BaseViewModel() {
         loadingDialog = LoadingDialog(context)
         loadingDialog.show()
         val before = ObjectRef<String>()
-        before.element = walletBalanceEvent.value?.coin?.toString()
+        before.element = AppConfig.balanceCoin?.toString()
         fetchWalletBalance({ now ->
-            walletBalanceEvent.value = now
+            WalletBalanceAction(this).invoke(now)
             BalanceCheckAction(before, now, this, { onUnpaid(); AppUnit.INSTANCE }, { onPaid(); AppUnit.INSTANCE }).invoke(now)
         }, { loadingDialog.dismiss(); onUnpaid() })
     }
@@ -149,6 +150,8 @@ class ChargeDialogModel : BaseViewModel() {
         }
         val builder = PromptDialog.Builder(context)
         builder.contentText = context.getString(R.string.text_pay_ing)
+        builder.leftText = context.getString(R.string.text_charge_confirm_connect_kf)
+        builder.rightText = context.getString(R.string.text_charge_confirm_pay_ok)
         builder.listener = object : PromptDialog.ButtonListener {
             override fun onLeftClick() {
                 ContactServiceAction(orderId, context, type, subType).invoke()

@@ -67,7 +67,7 @@ public final class CopyLinkObserver<T> implements Observer<T> {
                 String stringPlus = Intrinsics.stringPlus(copyLinkBean.getLastShareText(), copyLinkBean.getShareUrl());
                 ((LoadingDialog) bottomShareDialog.loadingDialog$delegate.getValue()).show();
                 // Fires once after one second on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). The loading
-                // dialog shown above is not dismissed here.
+                // dialog shown above is dismissed there, once the share is handed on.
                 Observable.timer(1L, TimeUnit.SECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ShareTimerConsumer(bottomShareDialog, str, stringPlus));

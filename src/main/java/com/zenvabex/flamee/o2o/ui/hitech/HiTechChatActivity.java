@@ -51,7 +51,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.df.one.frame.net.bean.ResultBuilder;
 import com.drake.brv.PageRefreshLayout;
@@ -139,7 +138,6 @@ public final class HiTechChatActivity extends WelriLorActivity {
     @Override
     public void initData() {
         super.initData();
-        ((AnchorInfoModel) getViewModel()).getEvents().applyBeanLiveData.observe(this, new HiFriendCallObserver(this));
         HiTechModel hiTechModel = getHiTechModel();
         hiTechModel.getUiState().messages.observe(this, new MessageListObserver(this));
         MatchEventBus.Holder.INSTANCE.get("message_cmd_action").observe(this, new HiFriendMessageObserver(this));
@@ -178,6 +176,11 @@ public final class HiTechChatActivity extends WelriLorActivity {
             }
         }
 
+    }
+
+    @Override
+    public void observeCall() {
+        ((AnchorInfoModel) getViewModel()).getEvents().applyBeanLiveData.observe(this, new HiFriendCallObserver(this));
     }
 
     @Override
@@ -247,8 +250,6 @@ public final class HiTechChatActivity extends WelriLorActivity {
         super.parseArguments(arguments);
         ((ActivityWelriLorBinding) binding).refreshLayout.setIndex(1);
         ((ActivityWelriLorBinding) binding).refreshLayout.setEnableRefresh(true);
-        ((ActivityWelriLorBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityWelriLorBinding) binding).recyclerView.setAdapter(getMessageAdapter());
 
         ((ActivityWelriLorBinding) binding).refreshLayout.onRefresh(new Function1<PageRefreshLayout, Unit>() {
             @Override

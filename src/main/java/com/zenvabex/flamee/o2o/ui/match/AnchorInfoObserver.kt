@@ -4,10 +4,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.cupid.amuse.R
 import com.zenvabex.flamee.o2o.bean.AnchorInfo
-import country.CountryNameUtils
-import image.ImageHelper
+import app.country.CountryNameUtils
+import app.config.ImageLoader.INSTANCE as ImageHelper
 import app.report.EventReporter
-import util.formatCompactCount
+import app.util2.formatCompactCount
 import util.visible
 
 class AnchorInfoObserver<T>(
@@ -23,17 +23,17 @@ class AnchorInfoObserver<T>(
                     fragment.updateMatchState(fragment.matchCount, false, true)
                 } else {
                     fragment.anchorInfo = info
-                    fragment.viewModel.saveImage(fragment.hostActivity, info.matchPortraits)
+                    fragment.viewModel.saveImage(fragment.hostActivity, info.portrait)
                     fragment.apply {
 
-                        binding.firstAnimation.resetAnimation()
-                        binding.thirdLoadingView.stopLoading()
+                        binding.lottieMatching.cancelAnimation()
+                        binding.shimmerText.stopLoading()
                         matchState = 2
                         binding.rlMatchSuc.visible(true)
-                        binding.rlMatchSuc.startAnimation(fadeOutAnimation)
+                        binding.rlMatching.startAnimation(lazyHolderB.value)
                         // The fragment itself receives this animation's callbacks.
-                        fadeOutAnimation.setAnimationListener(this)
-                        ImageHelper.loadImage(requireContext(), info.matchPortraits, binding.firstImage)
+                        lazyHolderB.value.setAnimationListener(this)
+                        ImageHelper.loadImage(requireContext(), info.portrait, binding.fourthImage)
                         // Status values outside 0 to 2 leave the previous indicator image
                         // unchanged.
                         when (info.onlineStatus) {
@@ -41,27 +41,27 @@ class AnchorInfoObserver<T>(
                             1 -> binding.sixthImage.setImageResource(R.drawable.shape_busy)
                             2 -> binding.sixthImage.setImageResource(R.drawable.shape_offline)
                         }
-                        binding.secondText.text = info.nickName
-                        binding.thirdText.text =
+                        binding.sixthText.text = info.nickName
+                        binding.descriptionText.text =
                             "${CountryNameUtils.getCountryName(requireContext(), info.areaCode)} · "
-                        binding.secondImage.setImageResource(
+                        binding.fifthImage.setImageResource(
                             CountryNameUtils.getFlagResource(context, info.areaCode)
                         )
-                        binding.fourthText.text = info.fansCount.formatCompactCount()
+                        binding.fourthText.text = formatCompactCount(info.fansCount)
                         // An age of zero or below shows an empty field.
-                        binding.firstText.text = if (info.age > 0) info.age.toString() else ""
+                        binding.tagText.text = if (info.age > 0) info.age.toString() else ""
                         binding.fifthText.text = ""
                         binding.leftLoading.visible(false)
                         binding.rightLoading.visible(false)
                         binding.tvSkip.visible(true)
                         // Reset the heart to its empty, unanimated state
-                        val heartView = binding.heartView
-                        heartView.leftActive = false
-                        heartView.rightActive = false
-                        heartView.binding.heartImage.setImageResource(R.drawable.heart_empty)
+                        val heartView = binding.HeartView
+                        heartView.animationEnded = false
+                        heartView.isFull = false
+                        heartView.binding.ivHeart.setImageResource(R.drawable.heart_empty)
                         heartView.binding.lottieViewL.visible(false)
                         heartView.binding.lottieViewR.visible(false)
-                        EventReporter.reportMatchSuccess()
+                        EventReporter.INSTANCE.reportMatchSuccess()
                         // Video plays only for a non-empty URL, and the player is released before
                         // it is reused.
                         info.video?.takeIf { it.isNotEmpty() }?.let {

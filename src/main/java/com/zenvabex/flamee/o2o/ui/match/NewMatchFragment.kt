@@ -145,23 +145,10 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
                 updateMatchState(newValue, false)
             }
         }
-        // A loading event sends the matching panel back to the normal panel with the slide-out
-        // animation (matchState 1).
-        viewModel.loadingEvent.observe(this) {
-            updateMatchState(matchCount, false, useAnimate = true)
-        }
-        // The success panel is shown at once, underneath the matching panel as it slides out.
-        // State 2 finishes the switch in onAnimationEnd.
-        viewModel.anchorInfo.observe(this) { info ->
-            anchorInfo = info
-            matchState = 2
-            isAnimating = true
-            binding.rlMatchSuc.setVisibleWithDefault(true)
-            binding.rlMatching.startAnimation(outAnimation)
-            // The listener is set right after startAnimation on the main thread, before the first
-            // animation frame runs, so onAnimationEnd still reaches this fragment.
-            outAnimation.setAnimationListener(this)
-        }
+        // The anchor's answer to the heart: a true flag lights the anchor's half.
+        viewModel.loadingEvent.observe(this, MatchStateObserver(this))
+        // The success panel is shown with the anchor, and state 2 finishes the switch in onAnimationEnd.
+        viewModel.anchorInfo.observe(this, AnchorInfoObserver(this))
         binding.stateLayout.onRefresh(MatchLoadingHandler(this)::invoke)
         val continueMatch = LiveDataBus.Holder.INSTANCE.with<Any>("continue_match")
         // Stops whatever the visible panel is running, then jumps straight to the normal panel
@@ -197,6 +184,8 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         binding.videoView.setMute(true)
 
         binding.HeartView.setOnMatchSuccess(ReleaseMatchVideosAction(this)::invoke)
+        // MatchAnimatorListener clicks callButton when the success countdown ends: the match goes on to the call as a full heart does.
+        binding.callButton.setOnClickListener { ReleaseMatchVideosAction(this).invoke() }
         binding.HeartView.setQueryAnchorLight(MatchHeartTypeAction(this)::invoke)
         binding.HeartView.setFirstLightCall(MatchNewTextHandler(this)::invoke)
     }

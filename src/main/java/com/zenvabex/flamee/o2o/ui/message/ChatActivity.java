@@ -335,7 +335,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                     ChatActivity activity = ChatActivity.this;
                     if (activity.mAnchorInfo != null) {
                         PromptDialog.Builder builder = new PromptDialog.Builder(activity);
-                        builder.title = activity.getString(R.string.dialog_title_warn);
+                        builder.message = activity.getString(R.string.dialog_title_warn);
                         AnchorInfo anchorInfo = activity.mAnchorInfo;
                         // The guard above makes anchor info non-null here, so coin is the unit
                         // price as text, for example "60".
@@ -563,6 +563,9 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                     LiveEventBus.Holder.INSTANCE.with("bottomBar_num_delete")
                             .postValue(new ChargeResult("bottomBar_num_delete", session.unReadNum, false));
                     SessionHelper.getInstance().updateSessionUnReadNum(activity2, activity2.mConversationId, 0);
+                    // the conversation tab reloads its rows (the unread count) on this
+                    LiveEventBus.Holder.INSTANCE.with("conversation_read")
+                            .postValue(new EaseEvent("conversation_read", EaseEvent.TYPE.MESSAGE));
                     // "read" is reported only when there were unread messages and the last one is
                     // recent.
                     if (activity2.hasRecentMessage) {
@@ -689,7 +692,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                     AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("收到运营主播呼入消息=", message), "dev");
                     // SHOW_OPERATOR_CALL is static and is set before the isResumed check. A call
                     // that arrives while the screen is paused is therefore reported and then
-                    // dropped, and later calls are ignored. This class never clears the flag.
+                    // dropped. This class never clears the flag; the next operator-call command
+                    // does (CustomMessageManager).
                     if (!FLConstants.SHOW_OPERATOR_CALL) {
                         FLConstants.SHOW_OPERATOR_CALL = true;
                         EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "operator_call", "page_chat",

@@ -9,12 +9,14 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cupid.amuse.R;
+import com.hyphenate.easeui.model.fl.FLTextMessageContent;
 import com.zenvabex.flamee.o2o.bean.AllConversation;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.observers.ConversationAllClickListener;
+import app.util2.GsonHolder;
 
 /**
  * Rows of the combined conversation list (tab 4). Row, pin and delete taps go to the
@@ -76,7 +78,9 @@ public final class ConversationAllAdapter extends BaseQuickAdapter<AllConversati
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AllConversation item) {
         holder.setText(R.id.tv_name, item.getNickName());
-        holder.setText(R.id.tv_message, item.getLastMessage() != null ? item.getLastMessage().content : "");
+        // the stored message's content is its payload's JSON: the row shows the text (none for a card, picture or call)
+        holder.setText(R.id.tv_message, item.getLastMessage() != null
+                ? GsonHolder.getInstance().fromJson(item.getLastMessage().content, FLTextMessageContent.class).text : "");
         holder.setText(R.id.tv_time, item.getCreateTime());
         holder.setText(R.id.tv_unread, item.getUnReadCount() > 0 ? String.valueOf(item.getUnReadCount()) : "");
         holder.getView(R.id.iv_top).setSelected(item.isTop());

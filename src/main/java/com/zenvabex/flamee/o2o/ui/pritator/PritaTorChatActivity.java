@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util2.AndroidUtils;
 
 import bus.MatchEventBus;
 
+import com.hyphenate.easeui.constants.FLConstants;
 import com.hyphenate.easeui.manager.MessageHelper;
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorActivity;
@@ -45,20 +45,27 @@ public final class PritaTorChatActivity extends WelriLorActivity {
     }
 
     @Override
-    public void parseArguments(android.os.Bundle bundle) {
-        super.parseArguments(bundle);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(getMessageAdapter());
-    }
-
-    @Override
     public void initData() {
         super.initData();
         PritaTorModel model = getPritaTorModel();
         model.getEvents().getMessages().observe(this, new ChatListObserver(this));
         model.getEvents().getMessageSendResult().observe(this, new SendMessageObserver(this));
-        getViewModel().getEvents().applyBeanLiveData.observe(this, new AnchorCallObserver(this));
         MatchEventBus.Holder.INSTANCE.get("message_cmd_action").observe(this, new PritaTorMessageObserver(this));
+    }
+
+    @Override
+    public int getAnchorType() {
+        return FLConstants.AnchorType.ANCHOR_PRITATOR;
+    }
+
+    @Override
+    public void observeCall() {
+        getViewModel().getEvents().applyBeanLiveData.observe(this, new AnchorCallObserver(this));
+    }
+
+    @Override
+    public void refreshLanguageSettings() {
+        PritaTorModel model = getPritaTorModel();
         if (anchorInfo != null && anchorInfo.getAnchorUserId() != null) {
             MessageHelper.getInstance().queryMessageListByAnchorType(AndroidUtils.getAppContext(), anchorInfo.getAnchorUserId(), 2)
                     .subscribeOn(Schedulers.io()).flatMap(model::convertMessages).observeOn(AndroidSchedulers.mainThread())

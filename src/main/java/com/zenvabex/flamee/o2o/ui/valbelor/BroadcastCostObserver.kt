@@ -15,6 +15,8 @@ class BroadcastCostObserver(private val fragment: ValbelorPreviewFragment) : Obs
             }
             fragment.isFreeMode = true
             fragment.isVip = true
+            // the room is paid for: the session is no longer held at the lock
+            fragment.isLockedSession = false
             // The lock refreshes only when nothing is counting. While the video is playing,
             // message 100 is requeued to run at once.
             if (fragment.watchSeconds == 0 && fragment.paidTicks == 0) {

@@ -6,8 +6,11 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.common.Base62IdGenerator;
 import app.config.UserPrefsKt;
+import app.sign.stub.LiveRoomModelSendMessage;
 import app.util2.AndroidUtils;
 import app.welrilor.BlockUserListener;
 import app.welrilor.KeyboardVisibilityListener;
@@ -17,18 +20,31 @@ import app.welrilor.WelriLorItemChildClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cupid.amuse.R;
 import com.df.one.frame.base.activity.BaseActivity;
+import com.df.one.frame.net.bean.ResultBuilder;
+import com.hyphenate.easeui.constants.FLConstants;
 import com.hyphenate.easeui.db.entity.MessageEntity;
 import com.hyphenate.easeui.manager.MessageHelper;
 import com.hyphenate.easeui.model.fl.FLMessageBuilder;
 import com.zenvabex.flamee.databinding.ActivityWelriLorBinding;
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.ui.anchor.AnchorInfoModel;
+import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
+import com.zenvabex.flamee.o2o.ui.linkv.LiveRoomModel;
+import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;
+import com.zenvabex.rtm_rtc.rtm.model.RtmCommonMessage;
+import com.zenvabex.rtm_rtc.rtm.model.RtmMessageBuilder;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import pritator.LocalMessageListSubscriber;
 
 import kotlin.Unit;
 
 /**
  * Base of the third-party chats (HiTech, LinkV, PritaTor, YApi): the anchor passed as
- * KEY_ANCHOR_INFO, the message list, the bottom input and the block action. Subclasses send.
+ * KEY_ANCHOR_INFO, the message list, the bottom input and the block action. The LinkV chat is this
+ * screen as it is; the others send, load their history and open their calls their own way.
  */
 public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelriLorBinding> {
     public AnchorInfo anchorInfo;
@@ -87,6 +103,12 @@ public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelr
             sendText(text);
             return Unit.INSTANCE;
         });
+        binding.chatBottom.setOnSendMsgSuccess(() -> {
+            clearInput();
+            return Unit.INSTANCE;
+        });
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(getMessageAdapter());
     }
 
     @Override
@@ -99,6 +121,23 @@ public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelr
                 anchorInfo = info;
                 getMessageAdapter().anchorInfo = info;
                 binding.textView1.setText(info.getNickName());
+            }
+        });
+        observeCall();
+        refreshLanguageSettings();
+    }
+
+    /** The chat's anchor type in the local message table (FLConstants.AnchorType). */
+    public int getAnchorType() {
+        return FLConstants.AnchorType.ANCHOR_LINKV;
+    }
+
+    /** Opens the call screen once a booked call is accepted, on the line the anchor's source names. */
+    public void observeCall() {
+        getViewModel().getEvents().applyBeanLiveData.observe(this, applyBean -> {
+            if (applyBean != null && anchorInfo != null) {
+                AllCallingGenActivity.Launcher.launch$default(AllCallingGenActivity.Companion, this, applyBean, anchorInfo, false,
+                        "chat", anchorInfo.getAnchorSource() == null ? "" : anchorInfo.getAnchorSource(), false, null, 200);
             }
         });
     }
@@ -114,14 +153,50 @@ public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelr
         return getMessageAdapter();
     }
 
-    /** Sends the typed text; each third-party chat sends through its own back end. */
+    /** Sends the typed text through the back end under the anchor's source; the other chats send through their own. */
     public void sendText(String content) {
+        // Empty content is not sent.
+        if (TextUtils.isEmpty(content) || anchorInfo == null) return;
+        LiveRoomModel model = new ViewModelProvider(this).get(LiveRoomModel.class);
+        model.request(new LiveRoomModelSendMessage(model, content, anchorInfo.getAnchorSource() == null ? "" : anchorInfo.getAnchorSource(),
+                anchorInfo.getAnchorUserId(), Base62IdGenerator.generateId(UserPrefsKt.getUserId()), "text"), builder -> {
+            ((ResultBuilder) builder).setOnSuccess(data -> {
+                showSentText(content);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A sent text: shown in the list, stored in the local message table, and the input cleared. */
+    public final void showSentText(String text) {
+        RtmCommonMessage message = new RtmMessageBuilder.Builder()
+                .setSenderId(UserPrefsKt.getUserId())
+                .setReceiverId(anchorInfo.getAnchorUserId())
+                .setTimestamp(System.currentTimeMillis())
+                .setSessionId(anchorInfo.getAnchorUserId())
+                .setSessionType(2)
+                .build().createTextMessage(text, UserPrefsKt.getSex(), UserPrefsKt.getPortrait(), UserPrefsKt.getNickName());
+        getMessageAdapter().addData(new UIMessage(message));
+        insertTextMessage(UserPrefsKt.getUserId(), anchorInfo.getAnchorUserId(), message.getMsgId(), UserPrefsKt.getNickName(),
+                UserPrefsKt.getPortrait(), UserPrefsKt.getSex(), text);
+        binding.chatBottom.onSendMsgSuccess.invoke();
+        scrollToBottom();
     }
 
     public void onGiftSent(String giftId, String giftIcon, int quantity) {
     }
 
+    /** Shows the chat's stored messages (its anchor type's rows of the local message table). */
     public void refreshLanguageSettings() {
+        if (anchorInfo != null && anchorInfo.getAnchorUserId() != null) {
+            MessageHelper.getInstance().queryMessageListByAnchorType(AndroidUtils.getAppContext(), anchorInfo.getAnchorUserId(), getAnchorType())
+                    .subscribeOn(Schedulers.io()).flatMap(list -> Single.create(new LocalMessageListSubscriber(list))).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(list -> {
+                        getMessageAdapter().setNewData(list);
+                        handler.post(this::scrollToBottom);
+                    }, Throwable::printStackTrace);
+        }
     }
 
     public final void setLastMessageType(String type) {
@@ -170,10 +245,11 @@ public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelr
         prepareForReply();
     }
 
-    /** Stores a received text message of this chat's anchor in the local message table. */
+    /** Stores a text message of this chat in the local message table, under the chat's anchor type. */
     public final void insertTextMessage(String senderId, String receiverId, String msgId, String nickName, String portrait, Integer sex, String text) {
         MessageEntity messageEntity = new FLMessageBuilder.Builder()
                 .setMessageSource(2)
+                .setAnchorType(getAnchorType())
                 .setSessionId(anchorInfo == null ? null : anchorInfo.getAnchorUserId())
                 .setSessionType(1)
                 .setSenderId(senderId)
@@ -187,7 +263,7 @@ public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelr
         notifyMessageChanged();
     }
 
-    /** Asks to call the anchor; each chat's applyBeanLiveData observer opens the call screen. */
+    /** Asks to call the anchor; the chat's applyBeanLiveData observer (observeCall) opens the call screen. */
     public final void callAnchor() {
         if (anchorInfo != null) {
             getViewModel().openAnchorInfo(anchorInfo.getAnchorUserId(), anchorInfo.getAnchorSource(), this, anchorInfo, "chat", true, "2");

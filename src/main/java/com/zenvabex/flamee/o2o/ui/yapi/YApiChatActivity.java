@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chat.ChatSupportHelper;
 import app.common.Base62IdGenerator;
@@ -15,6 +14,8 @@ import app.yapi.observers.YApiCallStartObserver;
 import app.yapi.observers.YApiCommandMessageObserver;
 
 import bus.MatchEventBus;
+
+import com.hyphenate.easeui.constants.FLConstants;
 
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.bean.YApiMessagePayload;
@@ -43,18 +44,20 @@ public final class YApiChatActivity extends WelriLorActivity {
     }
 
     @Override
-    public void parseArguments(android.os.Bundle bundle) {
-        super.parseArguments(bundle);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(getMessageAdapter());
+    public void initData() {
+        super.initData();
+        MatchEventBus.Holder.INSTANCE.get("message_cmd_action").observe(this, new YApiCommandMessageObserver(this));
+        getYApiModel().getUiState().getSendResult().observe(this, new ChatSendObserver(this));
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public int getAnchorType() {
+        return FLConstants.AnchorType.ANCHOR_YAPI;
+    }
+
+    @Override
+    public void observeCall() {
         getViewModel().getEvents().applyBeanLiveData.observe(this, new YApiCallStartObserver(this));
-        MatchEventBus.Holder.INSTANCE.get("message_cmd_action").observe(this, new YApiCommandMessageObserver(this));
-        getYApiModel().getUiState().getSendResult().observe(this, new ChatSendObserver(this));
     }
 
     /** Sends the text to the YaPi host as the call chat does; the answer shows it in the list. */

@@ -43,6 +43,8 @@ public class HomeTabTest {
         me.blocks.add("101");
         String liveType = LiveSettings.normalLiveType;
         LiveSettings.normalLiveType = "LiveePlus";
+        // the app's start-up idle work sets the lists' first page index (0) before a list opens
+        AppHost.run(100);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             List<String> shown = new ArrayList<>();

@@ -9,11 +9,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.zenvabex.flamee.o2o.ui.login.LoginActivity;
 import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaActivity;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +53,21 @@ public class LaunchRouteTest {
         prompt.findViewById(R.id.tvDialogLeft).performClick();
         assertTrue(launch.isFinishing());
         assertFalse(prefs().contains(UserPrefsKt.spFirstAppPrivacy));
+    }
+
+    @Test
+    public void privacyPromptShowsItsTextWithBothLinks() throws Exception {
+        Activity launch = start();
+        Dialog prompt = AppHost.dialog();
+        assertEquals("Privacy policy", ((TextView) prompt.findViewById(R.id.tvDialogTitle)).getText().toString());
+        CharSequence body = ((TextView) prompt.findViewById(R.id.tvDialogContent)).getText();
+        assertEquals(launch.getString(R.string.dialog_privacy_protocol_content), body.toString());
+        Spanned text = (Spanned) body;
+        Set<String> links = new HashSet<>();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            links.add(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("User agreement", "Privacy policy")), links);
     }
 
     @Test

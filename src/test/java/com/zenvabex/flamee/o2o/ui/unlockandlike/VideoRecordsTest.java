@@ -46,6 +46,8 @@ public class VideoRecordsTest {
 
         ActivityController<UnlockLikeActivity> records = Robolectric.buildActivity(UnlockLikeActivity.class).setup();
         assertEquals(List.of("1034"), shown(records.get()));
+        // the tab's list asks for its next page once its last row binds; that answer lands before the tab changes
+        AppHost.run(1000);
         records.get().findViewById(R.id.tvLike).performClick();
         assertEquals(List.of("1054", "1064"), shown(records.get()));
 

@@ -37,6 +37,8 @@ class LiveRecordsTest {
         var crash: Throwable? = null
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e; e.printStackTrace() }
 
+        // the app's start-up idle work sets the lists' first page index (0) before a list opens
+        AppHost.run(100)
         val intent = Intent(RuntimeEnvironment.getApplication(), ValbelorViewRecordActivity::class.java).putExtra("select_item", 0)
         val activity = Robolectric.buildActivity(ValbelorViewRecordActivity::class.java, intent).setup().get()
         AppHost.run(4000)

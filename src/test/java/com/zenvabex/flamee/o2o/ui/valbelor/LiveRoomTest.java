@@ -22,6 +22,8 @@ import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,7 +156,47 @@ public class LiveRoomTest {
         ValbelorPreviewFragment fragment = openRoom("live-room-poor");
         me.coins = 0;
         sendMessage(fragment, "Hello");
-        assertTrue(dialogOf(QuickChargeDialog.class, 40) != null);
+        QuickChargeDialog charge = dialogOf(QuickChargeDialog.class, 40);
+        assertTrue(charge != null);
+        // the quick charge names the room's price per minute
+        String price = fragment.getString(R.string.text_price, fragment.lockPrice);
+        assertTrue(((TextView) charge.findViewById(R.id.tvContent)).getText().toString().startsWith(price));
+    }
+
+    @Test
+    public void theRoomChatShowsTheTextSent() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-chat-text");
+        me.coins = 1000;
+        sendMessage(fragment, "Hi there");
+        assertTrue(lastMessageOfMine() != null);
+        // the room's chat is read every 10 s: a reading after the message has it as its text, not the app's message form
+        AppHost.run(11000);
+        List<String> rows = AppHost.texts(item(fragment).findViewById(R.id.inputView));
+        assertTrue(rows.toString(), rows.stream().anyMatch(t -> t.endsWith("Hi there")));
+        assertTrue(rows.toString(), rows.stream().noneMatch(t -> t.contains("\"text\"")));
+        assertNull(crash);
+    }
+
+    @Test
+    public void aRoomPaidAfterWaitingAtTheLockIsBilledOnceForTheMinute() throws Exception {
+        AppHost.backend().store.freePlayTime = 3;
+        ValbelorPreviewFragment fragment = openRoom("live-room-waited");
+        for (int i = 0; i < 20 && !fragment.videoView.isPlaying(); i++) AppHost.run(250);
+        View lock = item(fragment).findViewById(R.id.lockLayout);
+        for (int i = 0; i < 40 && lock.getVisibility() != View.VISIBLE; i++) AppHost.run(250);
+        // the user waits at the lock past the room's 3-second heartbeat, which marks the session locked
+        AppHost.run(4000);
+        assertTrue(fragment.isLockedSession());
+
+        long coins = me.coins;
+        tap(fragment, R.id.btnWatch);
+        for (int i = 0; i < 20 && me.coins == coins; i++) AppHost.run(250);
+        assertEquals(coins - fragment.lockPrice, me.coins);
+        // the paid minute goes on: the session counts as watching, and no pause or heartbeat within the minute bills again
+        AppHost.run(12000);
+        assertTrue(!fragment.isLockedSession());
+        assertEquals(coins - fragment.lockPrice, me.coins);
+        assertNull(crash);
     }
 
     @Test

@@ -8,12 +8,13 @@ import com.drake.brv.BindingAdapter
 import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.bean.TagKey
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Search shows the backend's tag groups; picking a tag reloads the rooms under that tag. */
+/** Search shows the backend's tag groups; picking a tag reloads only the rooms under that tag. */
 @RunWith(RobolectricTestRunner::class)
 class LiveSearchTest {
 
@@ -47,6 +48,8 @@ class LiveSearchTest {
 
         assertEquals(tag.tagName, top.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals(listOf(tag.tagValue), XhaSearchActivity.getTagValues(activity))
-        assertEquals(rooms, listed())
+        val tagged = backend.store.rooms.values.filter { tag.tagValue in it.tags }.map { it.username }
+        assertTrue(tagged.size < rooms.size)
+        assertEquals(tagged, listed())
     }
 }

@@ -1,0 +1,108 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.floating.holder.FloatingHolder;
+import call.CallManager;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.Store;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.easeui.db.MyDbHelper;
+import com.zenvabex.flamee.o2o.MainModel;
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.ui.hitech.HiTechChatActivity;
+import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
+import com.zenvabex.flamee.o2o.ui.pritator.PritaTorChatActivity;
+import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorActivity;
+import com.zenvabex.flamee.o2o.ui.yapi.YApiChatActivity;
+import dialog.DialogManager;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Command messages over the IM: an anchor's answer shows in the HiTech, PritaTor and YaPi chats, and an operator's call rings in a chat. */
+@RunWith(RobolectricTestRunner.class)
+public class CommandMessageTest {
+
+    @After
+    public void logout() {
+        EMClient.getInstance().logout(true);
+        MyDbHelper.getInstance(RuntimeEnvironment.getApplication()).closeDb();
+    }
+
+    /** Whether the list's latest rows show {@code text} and the anchor's answer quoting it (the user's own row is the text itself). */
+    private static boolean answered(WelriLorActivity screen, String text) {
+        screen.binding.recyclerView.scrollToPosition(screen.binding.recyclerView.getAdapter().getItemCount() - 1);
+        screen.binding.recyclerView.measure(0, 0);
+        screen.binding.recyclerView.layout(0, 0, 1080, 1920);
+        List<String> texts = AppHost.texts(screen.binding.recyclerView);
+        return texts.contains(text) && texts.stream().anyMatch(t -> t.contains(text) && !t.equals(text));
+    }
+
+    /** Opens the chat as the app does (the anchor as KEY_ANCHOR_INFO), sends a text and waits for the anchor's answer in the list. */
+    private static <T extends WelriLorActivity> void answerShows(Class<T> type, String source, Store.Anchor anchor, String text) throws Exception {
+        AnchorInfo info = new AnchorInfo();
+        info.setAnchorUserId(anchor.id);
+        info.setAnchorSource(source);
+        info.setNickName(anchor.nickName);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("KEY_ANCHOR_INFO", info);
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        T screen = controller.get();
+        AppHost.run(1500);
+        screen.binding.chatBottom.binding.etMessage.setText(text);
+        AppHost.forgetLastTap();
+        screen.binding.chatBottom.binding.ivSendMsg.performClick();
+        for (int waited = 0; waited < 10000 && !answered(screen, text); waited += 250) {
+            AppHost.run(250);
+        }
+        assertTrue(type.getSimpleName(), answered(screen, text));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void anchorsAnswerShowsInEachOtherChat() throws Exception {
+        ChatTest.signIn("device-cmd-answer");
+        AppHost.run(100);
+        Store.Anchor anchor = AppHost.backend().store.anchors.values().stream().filter(a -> a.online == 1).findFirst().get();
+        answerShows(HiTechChatActivity.class, "hiFriend", anchor, "hello hitech");
+        answerShows(PritaTorChatActivity.class, "pritaTor", anchor, "hello pritator");
+        answerShows(YApiChatActivity.class, "yaPi", anchor, "hello yapi");
+    }
+
+    @Test
+    public void operatorCallRingsInTheChat() throws Exception {
+        ChatTest.signIn("device-cmd-operator");
+        AppHost.run(100); // the app's start-up work (the floating call card) runs once the main thread idles
+        ActivityController<ChatActivity> controller = ChatTest.chat(AppHost.backend().store.anchors.values().iterator().next());
+        // what the free-call timer does when it fires (MainActivity.onStart2): the chat's own answer to it is the operator's call
+        new MainModel().anchorCall("first_page", null, null);
+        for (int waited = 0; waited < 10000 && !DialogManager.getInstance().isShow(); waited += 250) {
+            AppHost.run(250);
+        }
+        assertTrue(DialogManager.getInstance().isShow());
+        assertSame(controller.get().findViewById(android.R.id.content), FloatingHolder.floatingControl.getManagerView().getParent());
+        View card = FloatingHolder.floatingControl.getManagerView().findViewById(R.id.clRoot);
+        assertEquals(CallManager.currentCall.getNickName(), ((TextView) card.findViewById(R.id.tvNickname)).getText().toString());
+
+        AppHost.forgetLastTap();
+        card.findViewById(R.id.ivCancelCall).performClick();
+        AppHost.run(250);
+        assertFalse(DialogManager.getInstance().isShow());
+        controller.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,99 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.profile.ProfileHost;
+import click.ClickGuard;
+import com.cupid.amuse.AppHost;
+import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.drake.brv.BindingAdapter;
+import com.zenvabex.flamee.o2o.bean.AlbumInfo;
+import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
+import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExoActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** A private video of an anchor's album, unlocked with coins from the profile's album, plays with its controls. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumVideoUnlockTest {
+
+    private Throwable crash;
+
+    @Test
+    public void unlockedVideoPlays() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash = e);
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-album-video").getUserId());
+        me.coins = 1000;
+        Store.Anchor anchor = backend.store.anchors.get("102");
+        String video = anchor.id + "4";
+
+        GalleryWithStatusListExoActivity gallery = openFromProfile(anchor, video);
+        // the app's one-tap-a-second guard: this test's clock starts at the last tap's time
+        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
+        page(gallery).findViewById(R.id.btnUnlock).performClick();
+        AppHost.run(2000);
+
+        assertNull(crash);
+        assertTrue(me.unlocked.contains(video));
+        assertTrue(gallery.videoView.isPlaying());
+        assertEquals(page(gallery).findViewById(R.id.rlRoot), gallery.videoView.getParent());
+        gallery.finish();
+    }
+
+    /** Opens the anchor's profile and taps the album item, which opens the gallery at it. */
+    private static GalleryWithStatusListExoActivity openFromProfile(Store.Anchor anchor, String imageId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class)
+                .putExtra("anchorID", anchor.id).putExtra("anchorSource", anchor.source);
+        ActivityController<InfoActivity> profile = Robolectric.buildActivity(InfoActivity.class, intent).setup();
+        AppHost.run(1500);
+        RecyclerView groups = profile.get().findViewById(R.id.rvAlbum);
+        layout(groups);
+        View item = null;
+        for (int i = 0; item == null && i < groups.getAdapter().getItemCount(); i++) {
+            RecyclerView detail = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rvDetail);
+            layout(detail);
+            for (int k = 0; k < detail.getAdapter().getItemCount(); k++) {
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) detail.findViewHolderForAdapterPosition(k);
+                if (((AlbumInfo) holder.getModel()).getImageId().equals(imageId)) item = holder.itemView;
+            }
+        }
+        item.findViewById(R.id.ivSub).performClick();
+        Activity next = AppHost.follow(2000);
+        profile.pause().stop().destroy();
+        GalleryWithStatusListExoActivity gallery = (GalleryWithStatusListExoActivity) next;
+        layout(gallery.findViewById(R.id.rv));
+        assertEquals(imageId, gallery.albumList.get(gallery.currentPosition).getImageId());
+        return gallery;
+    }
+
+    private static View page(GalleryWithStatusListExoActivity gallery) {
+        RecyclerView rv = gallery.findViewById(R.id.rv);
+        return rv.findViewHolderForAdapterPosition(gallery.currentPosition).itemView;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+}

@@ -1,0 +1,105 @@
+package app.screens
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.api.RequestSigner
+import app.home.HomeRepository
+import app.live.repository.fetchObjectResult
+import app.profile.ProfileHost
+import com.cupid.amuse.AppHost
+import com.cupid.amuse.R
+import com.google.gson.JsonObject
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity
+import com.zenvabex.flamee.o2o.ui.listfragment.TestListFragmentActivity
+import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The record lists lay out every row on the screen, and a pull-to-refresh replaces a list with what the backend now holds. */
+@RunWith(RobolectricTestRunner::class)
+class ListScreensTest {
+
+    private fun until(done: () -> Boolean) {
+        var i = 0
+        while (i++ < 40 && !done()) AppHost.run(250)
+    }
+
+    /** Lays the screen out as a phone would (1080 x 1920) and returns how many of the list's rows got a place on it. */
+    private fun laidOutRows(screen: Activity): Int {
+        val decor = screen.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        return screen.findViewById<RecyclerView>(R.id.frame_recycleView)!!.childCount
+    }
+
+    private fun rows(screen: Activity): Int =
+        screen.findViewById<RecyclerView>(R.id.frame_recycleView)?.adapter?.itemCount ?: -1
+
+    @Test
+    fun coinHistoryAndGameWalletRecordsLayOutEveryRow() {
+        val backend = AppHost.backend()
+        AppHost.bindServices()
+        val me = backend.store.users[ProfileHost.login("device-record-rows").userId]!!
+        me.coins = 1000
+        runBlocking {
+            val api = HomeRepository().apiService()
+            for (action in listOf("new.user.reward.get", "game.social.coin.exchange", "game.social.coin.exchange")) {
+                api.fetchObjectResult(RequestSigner.buildSignedParams(hashMapOf("exchangeId" to "1"), action, "1.0"))
+            }
+        }
+        assertEquals(3, me.gameLog.size)
+        assertTrue(me.coinLog.size >= 3)
+
+        // the wallet's history icon opens the coin history
+        val wallet = Robolectric.buildActivity(MyCoinActivity::class.java).setup().get()
+        AppHost.run(1000)
+        wallet.onIconClick(wallet.window.decorView, R.drawable.icon_mycoin_history)
+        val history = AppHost.follow(3000)
+        until { rows(history) == me.coinLog.size }
+        assertEquals(me.coinLog.size, laidOutRows(history))
+        history.finish()
+        wallet.finish()
+
+        // the game wallet's record icon opens its records
+        val prepay = Robolectric.buildActivity(PrepayAndWithdrawActivity::class.java).setup().get()
+        AppHost.run(1000)
+        prepay.findViewById<View>(R.id.iv_record)!!.performClick()
+        val records = AppHost.follow(3000)
+        until { rows(records) == 3 }
+        assertEquals(3, laidOutRows(records))
+        records.finish()
+        prepay.finish()
+    }
+
+    @Test
+    @Config(application = android.app.Application::class)
+    fun refreshReplacesTheList() {
+        val backend = AppHost.backend()
+        synchronized(backend.store) {
+            backend.store.chapters.clear()
+            for (i in 1..3) backend.store.chapters.add(JsonObject().apply { addProperty("id", 500 + i); addProperty("name", "chapter $i") })
+        }
+        val controller = Robolectric.buildActivity(TestListFragmentActivity::class.java).setup()
+        val screen = controller.get()
+        until { rows(screen) == 3 }
+        assertEquals(3, rows(screen))
+
+        synchronized(backend.store) { backend.store.chapters.removeAt(1) }
+        // the person pulls the list down
+        val refresh = screen.findViewById<SwipeRefreshLayout>(R.id.frame_refreshLayout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppHost.run(2000)
+        assertEquals(2, rows(screen))
+        assertEquals(2, laidOutRows(screen))
+        controller.pause().stop().destroy()
+    }
+}
