@@ -107,10 +107,15 @@ public class OtherChatsTest {
 
     @Test
     public void videoCallFromHiTechChatOpensCallScreen() throws Exception {
+        videoCallOpensCallScreen(HiTechChatActivity.class, "device-hitech-call", "hiFriend");
+    }
+
+    /** The chat's video-call button books a call with the backend and the call screen opens. */
+    private <T extends WelriLorActivity> void videoCallOpensCallScreen(Class<T> chat, String device, String source) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(TotalCallingGenActivity.CALL_PERMISSIONS);
-        ActivityController<HiTechChatActivity> controller = open(HiTechChatActivity.class, "device-hitech-call", "hiFriend");
+        ActivityController<T> controller = open(chat, device, source);
         me.coins = 5000;
-        HiTechChatActivity screen = controller.get();
+        T screen = controller.get();
         screen.findViewById(R.id.iv_video_call).performClick();
         Intent next = null;
         for (int waited = 0; waited < 10000 && next == null; waited += 250) {
@@ -237,18 +242,6 @@ public class OtherChatsTest {
 
     @Test
     public void videoCallFromLinkVChatOpensCallScreen() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(TotalCallingGenActivity.CALL_PERMISSIONS);
-        ActivityController<LinkVChatActivity> controller = open(LinkVChatActivity.class, "device-linkv-call", "linkV");
-        me.coins = 5000;
-        LinkVChatActivity screen = controller.get();
-        screen.findViewById(R.id.iv_video_call).performClick();
-        Intent next = null;
-        for (int waited = 0; waited < 10000 && next == null; waited += 250) {
-            AppHost.run(250);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(AllCallingGenActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(screen.anchorInfo.getAnchorUserId(), me.calls.get(0).get("anchorUserId").getAsString());
-        controller.pause().stop().destroy();
+        videoCallOpensCallScreen(LinkVChatActivity.class, "device-linkv-call", "linkV");
     }
 }
