@@ -2,6 +2,7 @@ package com.zenvabex.flamee.o2o.ui.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,6 +69,28 @@ public class AlbumUnlockTest {
         AppHost.dialog().dismiss();
         gallery.finish();
         assertEquals(null, crash);
+    }
+
+    /** A private video unlocked with coins from the profile's album plays with its controls. */
+    @Test
+    public void unlockedVideoPlays() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash = e);
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-album-video").getUserId());
+        me.coins = 1000;
+        Store.Anchor anchor = backend.store.anchors.get("102");
+        String video = anchor.id + "4";
+
+        GalleryWithStatusListExoActivity gallery = openFromProfile(anchor, video);
+        unlock(gallery);
+        AppHost.run(2000);
+
+        assertNull(crash);
+        assertTrue(me.unlocked.contains(video));
+        assertTrue(gallery.videoView.isPlaying());
+        assertEquals(page(gallery).findViewById(R.id.rlRoot), gallery.videoView.getParent());
+        gallery.finish();
     }
 
     /** Opens the anchor's profile and taps the album item, which opens the gallery at it. */
