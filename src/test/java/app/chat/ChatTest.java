@@ -25,14 +25,29 @@ import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.easeui.db.MyDbHelper;
+import com.hyphenate.easeui.db.entity.MessageEntity;
+import com.hyphenate.easeui.manager.MessageHelper;
+import com.hyphenate.easeui.model.fl.FLMessageBuilder;
+import com.hyphenate.easeui.utils.EaseMsgUtils;
+import com.hyphenate.easeui.widget.chatrow.ChatRowCard;
+import com.hyphenate.easeui.widget.chatrow.ChatRowGift;
+import com.hyphenate.easeui.widget.chatrow.ChatRowImage;
+import com.hyphenate.easeui.widget.chatrow.ChatRowVideo;
+import com.hyphenate.easeui.widget.chatrow.ChatRowVideoCall;
+import com.hyphenate.easeui.widget.chatrow.ChatRowVoice;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
 import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
 import com.zenvabex.flamee.o2o.ui.message.ConversationAllListFragment;
 
 import android.content.Intent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -204,13 +219,32 @@ public class ChatTest {
         controller.pause().stop().destroy();
     }
 
+    private static RecyclerView messages(ChatActivity screen) {
+        RecyclerView list = screen.findViewById(com.hyphenate.easeui.R.id.message_list);
+        // the chat shows its latest messages
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The gift shows as a gift row, and the anchor's robot reply (which the chat adds to the open list) stays through the refresh that follows the gift. */
     @Test
-    public void giftSentFromChatIsPaid() throws Exception {
-        Store.Anchor anchor = openChat("device-chat-gift");
+    public void giftSentFromChatIsPaidAndShowsItsRowUnderTheAnchorsReply() throws Exception {
+        me = signIn("device-chat-gift");
+        // the robot replies to a first message only to an anchor who is on line
+        Store.Anchor anchor = AppHost.backend().store.anchors.values().stream().filter(a -> a.online == 1).findFirst().get();
         me.coins = 1000;
         int received = anchor.giftsReceived.values().stream().mapToInt(Integer::intValue).sum();
         ActivityController<ChatActivity> controller = chat(anchor);
         ChatActivity screen = controller.get();
+        ((EditText) screen.findViewById(com.hyphenate.easeui.R.id.et_sendmessage)).setText("hello");
+        screen.findViewById(com.hyphenate.easeui.R.id.btn_send).performClick();
+        String reply = "Nice to meet you, " + me.nickName + "! Call me?";
+        for (int waited = 0; waited < 10000 && !AppHost.texts(messages(screen)).contains(reply); waited += 250) {
+            AppHost.run(250);
+        }
+        assertTrue(AppHost.texts(messages(screen)).contains(reply));
 
         // the input row's gift button
         ViewGroup row = screen.findViewById(com.hyphenate.easeui.R.id.rl_bottom);
@@ -231,6 +265,52 @@ public class ChatTest {
         }
         assertTrue(me.coins < 1000);
         assertEquals(received + 1, anchor.giftsReceived.values().stream().mapToInt(Integer::intValue).sum());
+        AppHost.run(500);
+        RecyclerView list = messages(screen);
+        View last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        assertTrue(last instanceof ChatRowGift);
+        EMMessage gift = EMClient.getInstance().chatManager().getConversation("anchor" + anchor.id).getLastMessage();
+        assertEquals(((EMCustomMessageBody) gift.getBody()).getParams().get(EaseMsgUtils.CUSTOM_GIFT_KEY_NUM),
+                ((TextView) last.findViewById(com.hyphenate.easeui.R.id.tv_number)).getText().toString());
+        assertTrue(AppHost.texts(list).contains(reply));
+        controller.pause().stop().destroy();
+    }
+
+    /** A message the app keeps for the anchor's session (as its robot and call handlers store them). */
+    private FLMessageBuilder stored(Store.Anchor anchor, String id, long time) {
+        return new FLMessageBuilder.Builder().setMessageSource(1).setAnchorType(1).setSessionId("anchor" + anchor.id).setSessionType(1)
+                .setSenderId(anchor.id).setReceiverId(me.userId).setMsgId(id).setSendTimestamp(time).setReceivedTimestamp(time).build();
+    }
+
+    /** An anchor's card, image, voice, video and call record each show as their own row; a tap on the card opens the anchor's profile. */
+    @Test
+    public void anchorsMessagesShowTheirOwnRowsAndTheCardOpensTheAnchor() throws Exception {
+        Store.Anchor anchor = openChat("device-chat-rows");
+        long time = System.currentTimeMillis() - 60000;
+        MessageEntity[] kept = {
+                stored(anchor, "row-card", time).createPersonCardMessage(anchor.nickName, anchor.portrait, "0", anchor.age, "US", 3, anchor.fans, "hi"),
+                stored(anchor, "row-image", time + 1).createImageMessage(anchor.nickName, anchor.portrait, "0", "p1", anchor.portrait, anchor.portrait, 1, 300, 400, 0),
+                stored(anchor, "row-voice", time + 2).createVoiceMessage(anchor.nickName, anchor.portrait, "0", anchor.video, 7),
+                stored(anchor, "row-video", time + 3).createVideoMessage(anchor.nickName, anchor.portrait, "0", "v1", anchor.video, anchor.portrait, 1, 300, 400, 9, 0),
+                stored(anchor, "row-call", time + 4).createVideoCallMessage(anchor.nickName, anchor.portrait, "0")};
+        for (MessageEntity entity : kept) {
+            MessageHelper.getInstance().insertMessageEntity(RuntimeEnvironment.getApplication(), entity);
+        }
+        ActivityController<ChatActivity> controller = chat(anchor);
+        RecyclerView list = messages(controller.get());
+        List<Class<?>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            rows.add(row == null ? null : row.itemView.getClass());
+        }
+        assertEquals(Arrays.asList(ChatRowCard.class, ChatRowImage.class, ChatRowVoice.class, ChatRowVideo.class, ChatRowVideoCall.class), rows);
+        assertEquals("7''", ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(com.hyphenate.easeui.R.id.tv_length)).getText().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.hyphenate.easeui.R.id.bubble).performClick();
+        AppHost.run(500);
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(anchor.id, profile.getStringExtra("anchorID"));
         controller.pause().stop().destroy();
     }
 }

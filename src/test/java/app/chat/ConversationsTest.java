@@ -23,6 +23,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.db.MyDbHelper;
 import com.hyphenate.easeui.db.entity.TranslateEntity;
 import com.hyphenate.easeui.manager.SessionHelper;
+import com.hyphenate.easeui.widget.chatrow.ChatRowCard;
 import com.zenvabex.flamee.o2o.MainActivity;
 import com.zenvabex.flamee.o2o.bean.AllConversation;
 import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
@@ -173,6 +174,8 @@ public class ConversationsTest {
             main.pause().stop(); // the chat covers the main screen until it finishes
             AppHost.run(1500);
             assertTrue(AppHost.texts(messages(screen)).contains(text));
+            // the app keeps the anchor's card ahead of the first message: it shows as the card row
+            assertTrue(messages(screen).findViewHolderForAdapterPosition(0).itemView instanceof ChatRowCard);
             send(screen, "are you there?");
             String reply = "Nice to meet you, " + me.nickName + "! Call me?";
             // the reply comes 3 to 6 seconds after a message to an anchor who is on line

@@ -27,6 +27,7 @@ import com.hyphenate.easeui.manager.MessageHelper;
 import com.hyphenate.easeui.modules.chat.interfaces.ChatInputMenuListener;
 import com.hyphenate.easeui.modules.chat.interfaces.IChatPrimaryMenu;
 import com.hyphenate.easeui.modules.chat.interfaces.OnChatLayoutListener;
+import com.hyphenate.easeui.modules.chat.presenter.EaseChatMessagePresenterImpl;
 import com.hyphenate.easeui.modules.chat.presenter.EaseHandleMessagePresenter;
 import com.hyphenate.easeui.modules.chat.presenter.EaseHandleMessagePresenterImpl;
 import com.hyphenate.easeui.modules.chat.presenter.IHandleMessageView;
@@ -107,6 +108,19 @@ public class EaseChatLayout extends RelativeLayout implements IHandleMessageView
             addView(v, lp);
         }
         presenter.attachView(this);
+        messageListLayout.setPresenter(new EaseChatMessagePresenterImpl() {
+            @Override
+            public void refreshCurrentConversation() {
+                mergeStoredMessages();
+                super.refreshCurrentConversation();
+            }
+
+            @Override
+            public void refreshToLatest() {
+                mergeStoredMessages();
+                super.refreshToLatest();
+            }
+        });
         inputMenu.setChatInputMenuListener(this);
         messageListLayout.setMessageListItemClickListener(this);
         messageListLayout.setOnChatErrorListener(this);
@@ -119,11 +133,17 @@ public class EaseChatLayout extends RelativeLayout implements IHandleMessageView
         EMClient.getInstance().chatManager().addMessageListener(this);
     }
 
+    public void loadDefaultData() {
+        mergeStoredMessages();
+        messageListLayout.loadDefaultData();
+    }
+
     /**
      * The fork's list also shows what the app keeps for the session in its own message table (MessageHelper: an anchor's
-     * card and robot texts, the replies): those the IM conversation lacks join it before the list loads from it.
+     * card and robot texts, the replies): those the IM conversation lacks join it before the list loads or refreshes from
+     * it, so a reply the chat screen added to the open list stays through the next refresh.
      */
-    public void loadDefaultData() {
+    private void mergeStoredMessages() {
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(conversationId, EMConversation.EMConversationType.Chat, true);
         for (MessageEntity entity : MessageHelper.getInstance().queryMessageList(getContext(), conversationId)) {
             EMMessage message = FLMessageUtils.convertFLMessageToEMMessage(getContext(), entity);
@@ -131,7 +151,6 @@ public class EaseChatLayout extends RelativeLayout implements IHandleMessageView
                 conversation.insertMessage(message);
             }
         }
-        messageListLayout.loadDefaultData();
     }
 
     public EaseChatMessageListLayout getChatMessageListLayout() {
