@@ -1,7 +1,7 @@
 package app.rennelia;
 
 import app.base.Metadata;
-import app.base.Pair;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ import java.util.Comparator;
 public final class PairKeyComparator<T> implements Comparator {
     @Override // Comparator
     public final int compare(Object t, Object t2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((Number) ((Pair) t).first).intValue()), Integer.valueOf(((Number) ((Pair) t2).first).intValue()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((Number) ((Pair) t).getFirst()).intValue()), Integer.valueOf(((Number) ((Pair) t2).getFirst()).intValue()));
     }
 }

@@ -31,6 +31,9 @@ public final class ChannelJoinTask implements Runnable {
                     AndroidUtils.logTaggedDebug("当前状态是接受，可以执行用户加入频道后操作", "zjz_call");
 
                     callService.callState.onUserJoin(new TimerModule(callService));
+                    if (callService.videoSetup != null) {
+                        callService.videoSetup.onJoinChannelSuccess();
+                    }
                 }
             }
         } else if (Intrinsics.areEqual(callService.callState.callId, "pritaTor")) {

@@ -17,17 +17,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Coins in a call: a balance that runs short warns (buy now makes a quick-charge order) or ends the call; a gift is paid on the backend. */
+/** Coins in a call: each minute begun is charged, from the moment it connects; a balance that runs short warns (buy now makes a quick-charge order) or ends the call; a gift is paid on the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CallChargeTest extends CallHost {
 
     @Test
     public void lastPaidMinuteWarnsAndBuyNowMakesAQuickChargeOrder() throws Exception {
         connect("device-call-low");
-        me.coins = anchor.price; // enough for one more minute only
+        paidAsItConnects();
+        me.coins = 0; // the minute paid as it connected was the last the coins covered
         TextView notice = call.findViewById(R.id.tvChargeNotice);
-        talk(20, () -> record.get("minutes").getAsInt() == 1);
-        talk(5, () -> notice.getText() instanceof Spanned && ((Spanned) notice.getText()).getSpans(0, notice.length(), ClickableSpan.class).length > 0);
+        talk(15, () -> notice.getText() instanceof Spanned && ((Spanned) notice.getText()).getSpans(0, notice.length(), ClickableSpan.class).length > 0);
 
         assertEquals(1, record.get("minutes").getAsInt());
         assertEquals(0, me.coins);
@@ -47,26 +47,53 @@ public class CallChargeTest extends CallHost {
     @Test
     public void aCallHungUpInItsFirstMinuteCostsOneMinute() throws Exception {
         connect("device-call-one-minute");
+        // a flamee anchor's call: it is reported and its RTM channel joined as it connects
+        assertEquals("flamee", anchor.source);
+        paidAsItConnects();
+        assertTrue(call.isRtmJoined);
         // the connect report and those of seconds 10 to 50, then the hang-up's own report
-        talk(60, () -> record.has("reports") && record.get("reports").getAsInt() >= 6);
-        call.findViewById(R.id.rl_hang_up).performClick();
-        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
-        for (int i = 0; i < 40 && !(AppHost.dialog() instanceof CallEvaluationDialog && record.get("reports").getAsInt() >= 7); i++) AppHost.run(250);
+        talk(60, () -> record.get("reports").getAsInt() >= 6);
+        hangUp(7);
 
         assertEquals(1, record.get("minutes").getAsInt());
         assertEquals(1000 - anchor.price, me.coins);
     }
 
     @Test
+    public void aCallHungUpPastItsFirstMinuteCostsTwoMinutes() throws Exception {
+        connect("device-call-two-minutes");
+        // the connect report and those of seconds 10 to 60, then the hang-up's own report at 65
+        talk(70, () -> call.getElapsedSeconds() >= 65);
+        hangUp(8);
+
+        assertEquals(2, record.get("minutes").getAsInt());
+        assertEquals(1000 - 2 * anchor.price, me.coins);
+    }
+
+    /** Waits for the report the call sends as it connects (and the RTM channel it joins then): it pays the first minute. */
+    private void paidAsItConnects() throws Exception {
+        for (int i = 0; i < 20 && !(record.has("reports") && call.isRtmJoined); i++) AppHost.run(100);
+        assertEquals(1, record.get("minutes").getAsInt());
+    }
+
+    /** Hangs up as the user does, confirms, and waits for the call's end and its last report, the {@code reports}-th. */
+    private void hangUp(int reports) throws Exception {
+        call.findViewById(R.id.rl_hang_up).performClick();
+        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        for (int i = 0; i < 40 && !(AppHost.dialog() instanceof CallEvaluationDialog && record.get("reports").getAsInt() >= reports); i++) AppHost.run(250);
+    }
+
+    @Test
     public void tooFewCoinsForTheNextMinuteEndsTheCall() throws Exception {
         connect("device-call-broke");
+        paidAsItConnects();
         me.coins = anchor.price - 1;
-        talk(25, () -> AppHost.dialog() instanceof CallEvaluationDialog);
+        talk(70, () -> AppHost.dialog() instanceof CallEvaluationDialog);
 
-        // the charge is refused (3003): the call hangs up on its own and ends as a hang-up does
+        // at the minute's end the call hangs up on its own and ends as a hang-up does; its last charge is refused (3003)
         assertTrue(String.valueOf(AppHost.dialog()), AppHost.dialog() instanceof CallEvaluationDialog);
         assertTrue(call.autoHangUp);
-        assertEquals(0, record.get("minutes").getAsInt());
+        assertEquals(1, record.get("minutes").getAsInt());
         assertEquals(anchor.price - 1, me.coins);
     }
 

@@ -411,7 +411,9 @@ final class Actions {
             return flag(true);
         }, "tag.ai.choose");
         on(r -> {
-            List<JsonObject> items = List.of(o("question", "What do you like?", "list", new ArrayList<>(r.st.tags)));
+            int half = r.st.tags.size() / 2;
+            List<JsonObject> items = List.of(o("question", "What do you like?", "list", new ArrayList<>(r.st.tags.subList(0, half))),
+                    o("question", "What are you like?", "list", new ArrayList<>(r.st.tags.subList(half, r.st.tags.size()))));
             return o("items", items);
         }, "tag.ai.recommend");
         // asked before sign-up: whether the visitor login must pass the captcha first

@@ -159,6 +159,13 @@ public final class Store {
             r.tags.add(tags.get((i + 3) % tags.size()).get("tagValue").getAsString());
             Object[][] wheel = {{"Say my name", 0}, {"20 coins", 20}, {"Next time", 0}, {"Dance", 0}, {"100 coins", 100}, {"Blow a kiss", 0}};
             for (int k = 0; k < wheel.length; k++) r.wheelItems.add(o("id", k + 1, "tipName", wheel[k][0], "sort", k + 1, "coin", wheel[k][1]));
+            String[][] siteLines = {{"site_guest" + (i + 1), "Hi " + r.username + "!"}, {"night_owl" + (i + 1), "Love this stream"}};
+            for (int k = 0; k < siteLines.length; k++) {
+                String sender = String.valueOf(9000 + 10 * i + k);
+                r.siteChat.add(o("id", "site" + r.id + "-" + (k + 1), "createdAt", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString(),
+                        "isDeleted", false, "modelId", String.valueOf(r.id), "senderId", sender, "type", "text", "details", o("amount", 0, "source", "", "body", siteLines[k][1]),
+                        "userData", o("id", sender, "username", siteLines[k][0], "isGold", false)));
+            }
             rooms.put(String.valueOf(r.id), r);
         }
     }
@@ -206,6 +213,8 @@ public final class Store {
         public int id, age, viewers;
         public String username, country;
         public final List<JsonObject> messages = new ArrayList<>();
+        /** The lines of the room's chat on its live site (its own viewers there), in the site's message form. */
+        public final List<JsonObject> siteChat = new ArrayList<>();
         public final Set<String> audience = new LinkedHashSet<>();
         /** The tags (their tagValue) the room is found by. */
         public final Set<String> tags = new LinkedHashSet<>();

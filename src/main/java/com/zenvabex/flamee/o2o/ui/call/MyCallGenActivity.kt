@@ -747,7 +747,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
     }
 
     override fun onJoinChannelSuccess() {
-        // First charge report, sent as soon as the local user joins. Later reports come every 10
+        // First charge report, sent as the call connects (the anchor joins). Later reports come every 10
         // seconds from onCallTick, plus one more in beforeEndCall.
         logI("用户加入频道,上报首次付费" + mApplyBean.batchNo, "devlog_call")
         val batchNo = mApplyBean.batchNo

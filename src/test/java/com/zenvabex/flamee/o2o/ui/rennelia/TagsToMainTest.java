@@ -28,14 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
 
-/** A plus user's tags screen: the tag picked is stored at the backend, the main screen opens, and its bottom tabs switch pages. */
+/** A plus user's tags screen: the tags picked for its two questions are stored at the backend, the main screen opens, and its bottom tabs switch pages. */
 @RunWith(RobolectricTestRunner.class)
 public class TagsToMainTest {
 
     private static Throwable crash;
 
     @Test
-    public void pickedTagIsStoredThenTheMainScreenOpensAndItsTabsSwitch() throws Exception {
+    public void pickedTagsAreStoredThenTheMainScreenOpensAndItsTabsSwitch() throws Exception {
         // the crash reporter's handler would end the JVM
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
         BackendServer backend = AppHost.backend();
@@ -56,14 +56,16 @@ public class TagsToMainTest {
         Activity tags = Robolectric.buildActivity(RenneLiaActivity.class).setup().get();
         AppHost.run(1500);
         // one tag per question: the first option's picture
-        for (View list : find(tags.getWindow().getDecorView(), R.id.rv)) {
+        java.util.List<View> questions = find(tags.getWindow().getDecorView(), R.id.rv);
+        assertEquals(2, questions.size());
+        for (View list : questions) {
             find(list, R.id.ivSub).get(0).performClick();
         }
         tags.findViewById(R.id.submit).performClick();
         Activity main = AppHost.follow(5000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertTrue(tags.isFinishing());
-        assertEquals("1", backend.store.users.get(userId).tags);
+        assertEquals("1,4", backend.store.users.get(userId).tags);
 
         AppHost.run(1100); // the tab icons ignore taps in their first second
         ViewPager2 pager = main.findViewById(R.id.viewPager);

@@ -21,7 +21,10 @@ import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
+import com.zenvabex.flamee.o2o.bean.ThirdMessage;
+import com.zenvabex.flamee.o2o.widget.chat.LiveChatView2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -164,16 +167,26 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void theRoomChatShowsTheTextSent() throws Exception {
+    public void theRoomChatShowsEachTextSentOnceBesideTheSitesLines() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-chat-text");
         me.coins = 1000;
         sendMessage(fragment, "Hi there");
         assertTrue(lastMessageOfMine() != null);
-        // the room's chat is read every 10 s: a reading after the message has it as its text, not the app's message form
-        AppHost.run(11000);
-        List<String> rows = AppHost.texts(item(fragment).findViewById(R.id.inputView));
-        assertTrue(rows.toString(), rows.stream().anyMatch(t -> t.endsWith("Hi there")));
-        assertTrue(rows.toString(), rows.stream().noneMatch(t -> t.contains("\"text\"")));
+        // the input entry takes one tap a second
+        AppHost.run(1000);
+        sendMessage(fragment, "Second");
+        for (int i = 0; i < 40 && !lastMessageOfMine().get("content").getAsString().contains("Second"); i++) AppHost.run(250);
+        // the room's texts come back from the backend as their text, not the app's message form; the site's chat, read
+        // every 10 s, holds the lines of the site's room and adds none of these
+        AppHost.run(31000);
+        // the chat's rows (the list scrolls: those above its top are off screen)
+        List<String> rows = new ArrayList<>();
+        for (Object row : app.util2.AndroidUtils.getAdapterData(((LiveChatView2) item(fragment).findViewById(R.id.inputView)).binding.rvMsg)) {
+            rows.add(((ThirdMessage) row).getDetails().getBody());
+        }
+        assertEquals(rows.toString(), 1, rows.stream().filter(t -> t.equals("Hi there")).count());
+        assertEquals(rows.toString(), 1, rows.stream().filter(t -> t.equals("Second")).count());
+        for (JsonObject line : entered.siteChat) assertTrue(rows.toString(), rows.contains(line.getAsJsonObject("details").get("body").getAsString()));
         assertNull(crash);
     }
 
