@@ -73,6 +73,8 @@ public final class InviteRecordDialog extends BaseDialog {
             AndroidUtils.bindAdapter(recyclerView, setup)
                     .setModels(this.inviteRecord.getInviteList());
             PageRefreshLayout freshLayout = binding.freshLayout;
+            // that record is the first page, so the next load asks for the page after it
+            freshLayout.setIndex(freshLayout.getIndex() + 1);
             InviteRecordRefreshHandler refreshHandler = new InviteRecordRefreshHandler(this);
             freshLayout.onRefresh(refreshHandler);
         } else {

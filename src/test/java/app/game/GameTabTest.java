@@ -5,20 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
+import com.cupid.amuse.backend.Store;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.PageRefreshLayout;
+import com.google.gson.JsonObject;
+import com.zenvabex.flamee.o2o.bean.GameItem;
 import com.zenvabex.flamee.o2o.ui.game.GameFragment;
 import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -100,5 +108,63 @@ public class GameTabTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         player.pause().stop().destroy();
         controller.pause().stop().destroy();
+    }
+
+    /** A group of 25 games pages as the user scrolls: at its end each game is listed once; a pull shows the first page again. */
+    @Test
+    public void aGroupPagesToItsEndAndAPullShowsTheFirstPage() throws Exception {
+        Store store = AppHost.backend().store;
+        AppHost.bindServices();
+        ProfileHost.login("device-game-paging");
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 23; i++) {
+            JsonObject g = store.games.get(0).deepCopy();
+            g.addProperty("gameId", "paged" + i);
+            g.addProperty("gameName", "Paged " + i);
+            added.add(g);
+        }
+        store.games.addAll(added);
+        List<String> hot = new ArrayList<>();
+        for (JsonObject g : store.games) if (g.get("groupId").getAsString().equals("1")) hot.add(g.get("gameName").getAsString());
+        AppHost.run(100); // the app's start-up idle work sets the lists' first page index (0)
+
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        try {
+            GameFragment game = new GameFragment();
+            controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, game).commitNow();
+            PageRefreshLayout group = null;
+            RecyclerView list = null;
+            for (int i = 0; i < 40 && games(list).isEmpty(); i++) {
+                AppHost.run(250);
+                for (Fragment page : game.getChildFragmentManager().getFragments()) {
+                    if ("1".equals(page.getArguments().getString("groupId")) && page.getView() != null) group = (PageRefreshLayout) page.getView();
+                }
+                list = group == null ? null : group.findViewById(R.id.rv);
+            }
+            for (int shown = -1; shown != games(list).size(); ) {
+                shown = games(list).size();
+                list.scrollToPosition(shown - 1);
+                AppHost.run(1000);
+            }
+            assertEquals(hot, games(list));
+
+            assertTrue(group.autoRefresh());
+            for (int i = 0; i < 20 && games(list).size() != 20; i++) AppHost.run(250);
+            assertEquals(hot.subList(0, 20), games(list));
+        } finally {
+            store.games.removeAll(added);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The names of the games the list holds, in order (laid out on a phone-sized screen). */
+    private static List<String> games(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        if (list == null || list.getAdapter() == null) return names;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<Object> models = ((BindingAdapter) list.getAdapter()).getModels();
+        for (Object model : models == null ? List.of() : models) names.add(((GameItem) model).getGameName());
+        return names;
     }
 }

@@ -462,7 +462,8 @@ final class Actions {
                 j.addProperty("showBlurCover", !open);
                 items.add(j);
             }
-            return o("items", page(items, r.page()));
+            // the profile asks from page 0 (InfoActivity's albumCount)
+            return o("items", page(items, r.i("page", 0) + 1));
         }, "client.anchor.album");
         on(r -> {
             User u = r.user();
@@ -662,13 +663,15 @@ final class Actions {
         on(r -> {
             User u = r.user();
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject m : page(u.matches, r.page())) items.add(matchRecord(r.st, u, m));
+            // the records screen's page index counts from 0 (PageRefreshLayout's start index)
+            for (JsonObject m : page(u.matches, r.i("page", 0) + 1)) items.add(matchRecord(r.st, u, m));
             return o("items", items);
         }, "client.anchor.match.list");
         on(r -> {
             User u = r.user();
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject c : page(u.calls, r.page())) {
+            // the records screen's page index counts from 0 (PageRefreshLayout's start index); the chats ask page 0
+            for (JsonObject c : page(u.calls, r.i("page", 0) + 1)) {
                 JsonObject j = matchRecord(r.st, u, c);
                 j.addProperty("chatTime", c.get("minutes").getAsLong() * 60);
                 j.addProperty("applyStatus", 1);
@@ -867,7 +870,8 @@ final class Actions {
                     items.add(j);
                 }
             }
-            return o("items", page(items, r.page()));
+            // the group's page index counts from 0 (PageRefreshLayout's start index)
+            return o("items", page(items, r.i("page", 0) + 1));
         }, "game.list");
         on(r -> gameBalance(r.user()), "game.balance");
         on(r -> {
@@ -1078,7 +1082,8 @@ final class Actions {
             User u = r.user();
             List<JsonObject> all = new ArrayList<>();
             for (Room room : r.st.rooms.values()) all.add(r.st.roomJson(room, u));
-            List<JsonObject> list = page(all, r.page());
+            // the live list's page index counts from 0 (PageRefreshLayout's start index)
+            List<JsonObject> list = page(all, r.i("page", 0) + 1);
             return o("flag", r.page() * Store.PAGE < all.size(), "total", all.size(), "resultList", list);
         }, "client.live.house.list");
         on(r -> {
@@ -1286,7 +1291,8 @@ final class Actions {
                 j.add("videoAdConfig", ad);
                 items.add(3, j);
             }
-            return o("items", page(items, r.page()));
+            // the feed asks from page 0 (ShortVideoFragment's pageCount); a detail asks page 0
+            return o("items", page(items, r.i("page", 0) + 1));
         }, "client.short.video.list", "short.video.detail");
         on(r -> o("videoFreeTime", "3", "videoUnlockPrice", String.valueOf(r.st.albumPrice), "videoTimePoint", "3", "freeUnlockCountLimit", 1,
                 "intervalDuration", 0, "freeUnlockCount", r.user().freeUnlocks, "freePlayCount", 1), "client.short.video.config");
@@ -1318,7 +1324,8 @@ final class Actions {
                             img.get("imagePrice").getAsInt(), "createTime", 0L, "unlockType", u.unlocked.contains(id) ? "1" : "0", "likeType", u.liked.contains(id) ? "1" : "0"));
                 }
             }
-            return o("items", page(items, r.page()));
+            // the records' page index counts from 0 (PageRefreshLayout's start index)
+            return o("items", page(items, r.i("page", 0) + 1));
         }, "short.video.anchor.like", "short.video.anchor.unlock");
         on(r -> report(r.st, r), "video.view.report", "video.action.report");
         on(r -> {

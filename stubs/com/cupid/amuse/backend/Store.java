@@ -47,7 +47,7 @@ public final class Store {
     final List<JsonObject> gifts = new ArrayList<>();
     final List<JsonObject> coinGoods = new ArrayList<>();
     final List<JsonObject> vipGoods = new ArrayList<>();
-    final List<JsonObject> games = new ArrayList<>();
+    public final List<JsonObject> games = new ArrayList<>();
     final List<JsonObject> gameGroups = new ArrayList<>();
     final List<JsonObject> gameCoinGoods = new ArrayList<>();
     /** Ads the short-video feed shows (VideoAdConfig): a scheme the app routes when the ad is tapped. */

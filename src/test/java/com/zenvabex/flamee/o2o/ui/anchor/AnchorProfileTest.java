@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,9 +22,15 @@ import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.df.one.frame.widget.TitleBarLayout;
 import com.drake.brv.BindingAdapter;
+import com.google.gson.JsonObject;
+import com.zenvabex.flamee.o2o.bean.AlbumInfo;
+import com.zenvabex.flamee.o2o.bean.AlbumInfoWrap;
 import com.zenvabex.flamee.o2o.bean.Anchor;
 import com.zenvabex.flamee.o2o.ui.home.AnchorListFragment;
 import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** An anchor's profile: opened from the home list, then follow/unfollow and block/unblock (chat refused while blocked) from it. */
+/** An anchor's profile: opened from the home list, then follow/unfollow and block/unblock (chat refused while blocked) from it; its album pages as it scrolls. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorProfileTest {
 
@@ -145,5 +152,52 @@ public class AnchorProfileTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         controller.pause().stop().destroy();
         assertEquals(null, crash);
+    }
+
+    /** An anchor with 25 album pictures, one a day: scrolled to the end of the profile, its album shows each picture once. */
+    @Test
+    public void theAlbumPagesAsTheProfileScrollsToItsEnd() throws Exception {
+        BackendServer backend = AppHost.backend();
+        login(backend, "device-profile-album");
+        Store.Anchor anchor = backend.store.anchors.values().iterator().next();
+        List<JsonObject> added = new ArrayList<>();
+        for (int k = 5; k <= 25; k++) {
+            JsonObject img = anchor.album.get(0).deepCopy();
+            img.addProperty("imageId", anchor.id + "0" + k);
+            img.addProperty("createTime", String.valueOf(1700000000000L + k * 86400000L));
+            added.add(img);
+        }
+        anchor.album.addAll(added);
+        List<String> all = new ArrayList<>();
+        for (JsonObject img : anchor.album) all.add(img.get("imageId").getAsString());
+        ActivityController<InfoActivity> controller = profile(anchor);
+        try {
+            InfoActivity screen = controller.get();
+            View page = screen.getWindow().getDecorView();
+            View scroll = screen.findViewById(R.id.nestedScrollView);
+            int width = screen.getResources().getDisplayMetrics().widthPixels, height = screen.getResources().getDisplayMetrics().heightPixels;
+            for (int shown = -1; shown != album(screen).size(); ) {
+                shown = album(screen).size();
+                page.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+                page.layout(0, 0, width, height);
+                scroll.scrollTo(0, 0);
+                scroll.scrollTo(0, ((ViewGroup) scroll).getChildAt(0).getHeight());
+                AppHost.run(1500);
+            }
+            assertEquals(all, album(screen));
+        } finally {
+            anchor.album.removeAll(added);
+            controller.pause().stop().destroy();
+        }
+        assertEquals(null, crash);
+    }
+
+    /** The ids of the pictures the profile's album holds, in order across its date groups. */
+    private static List<String> album(InfoActivity screen) {
+        List<String> ids = new ArrayList<>();
+        for (Object group : screen.albumAdapter.getModels()) {
+            for (AlbumInfo info : ((AlbumInfoWrap) group).getItems()) ids.add(info.getImageId());
+        }
+        return ids;
     }
 }

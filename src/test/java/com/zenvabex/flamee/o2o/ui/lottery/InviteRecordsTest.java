@@ -1,8 +1,10 @@
 package com.zenvabex.flamee.o2o.ui.lottery;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,8 +12,12 @@ import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.PageRefreshLayout;
 import com.google.gson.JsonObject;
+import com.zenvabex.flamee.o2o.bean.InviteRecord;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,30 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The lottery page's invite records list the friends the backend counts as invited. */
+/** The lottery page's invite records list the friends the backend counts as invited, page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteRecordsTest {
 
+    private final List<Throwable> crashes = new ArrayList<>();
+
     @Test
     public void inviteRecordsListInvitedFriends() throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
-        AppHost.bindServices();
-        Store.User me = AppHost.backend().store.users.get(ProfileHost.login("device-lottery-invites").getUserId());
-        JsonObject friend = new JsonObject();
-        friend.addProperty("nickName", "Friend Zed");
-        friend.addProperty("portrait", "");
-        friend.addProperty("sex", 1);
-        friend.addProperty("taskComplete", 1);
-        friend.addProperty("userId", "friend-1");
-        me.invites.add(friend); // as the backend records it when a friend binds my invite code (ShareDialogsTest)
-
-        ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
-        AppHost.run(1500);
-        AppHost.forgetLastTap();
-        controller.get().findViewById(R.id.tvInviteRecord).performClick();
-        AppHost.run(1500);
-
-        Dialog records = AppHost.dialog();
+        ActivityController<LotteryActivity> controller = lottery("device-lottery-invites", List.of("Friend Zed"));
+        Dialog records = records(controller);
         RecyclerView list = records.findViewById(R.id.rv);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -51,5 +43,65 @@ public class InviteRecordsTest {
         assertTrue(texts.toString(), texts.contains("Friend Zed"));
         records.dismiss();
         controller.pause().stop().destroy();
+    }
+
+    /** 25 invited friends: scrolled to its end the list shows each once; a pull shows the first page again, without a throw. */
+    @Test
+    public void inviteRecordsPageToTheirEndAndAPullShowsTheFirstPage() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) names.add("Friend " + i);
+        ActivityController<LotteryActivity> controller = lottery("device-lottery-invite-pages", names);
+        Dialog records = records(controller);
+        RecyclerView list = records.findViewById(R.id.rv);
+        for (int shown = -1; shown != invited(list).size(); ) {
+            shown = invited(list).size();
+            list.scrollToPosition(shown - 1);
+            AppHost.run(1000);
+        }
+        assertEquals(names, invited(list));
+
+        assertTrue(((PageRefreshLayout) records.findViewById(R.id.freshLayout)).autoRefresh());
+        for (int i = 0; i < 20 && invited(list).size() != 20; i++) AppHost.run(250);
+        assertEquals(names.subList(0, 20), invited(list));
+        assertEquals(List.of(), crashes);
+        records.dismiss();
+        controller.pause().stop().destroy();
+    }
+
+    /** The lottery page of a user whose invite code the named friends bound (as the backend records it, see ShareDialogsTest). */
+    private ActivityController<LotteryActivity> lottery(String device, List<String> friends) throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crashes.add(e); e.printStackTrace(); });
+        AppHost.bindServices();
+        Store.User me = AppHost.backend().store.users.get(ProfileHost.login(device).getUserId());
+        for (String name : friends) {
+            JsonObject friend = new JsonObject();
+            friend.addProperty("nickName", name);
+            friend.addProperty("portrait", "");
+            friend.addProperty("sex", 1);
+            friend.addProperty("taskComplete", 1);
+            friend.addProperty("userId", "friend-" + name);
+            me.invites.add(friend);
+        }
+        AppHost.run(100); // the app's start-up idle work sets the lists' first page index (0)
+        ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
+        AppHost.run(1500);
+        return controller;
+    }
+
+    /** The invite records dialog, opened from the page's button. */
+    private static Dialog records(ActivityController<LotteryActivity> controller) throws Exception {
+        AppHost.forgetLastTap();
+        controller.get().findViewById(R.id.tvInviteRecord).performClick();
+        AppHost.run(1500);
+        return AppHost.dialog();
+    }
+
+    /** The names the records list holds, in order (laid out on a phone-sized screen). */
+    private static List<String> invited(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        for (Object model : ((BindingAdapter) list.getAdapter()).getModels()) names.add(((InviteRecord) model).getNickName());
+        return names;
     }
 }

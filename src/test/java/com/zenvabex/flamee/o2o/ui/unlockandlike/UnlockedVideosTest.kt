@@ -16,16 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Unlocking a priced video with coins charges the backend, and the unlocked records list it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class UnlockedVideosTest {
 
     @Test
     fun unlockedVideoIsChargedAndListed() {
         val backend = AppHost.backend()
+        AppHost.bindServices()
         val anchor = backend.store.anchors.values.first()
         val video = anchor.album.first { it.get("imageType").asString == "2" }
         val price = video.get("imagePrice").asInt
@@ -37,6 +36,7 @@ class UnlockedVideosTest {
             before - repository.walletBalance().result.result.coin
         }
         assertEquals(price.toLong(), coins)
+        AppHost.run(100) // the app's start-up idle work sets the lists' first page index (0)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = VideoRecordFragment().apply { arguments = Bundle().apply { putInt("type", 1) } }

@@ -17,6 +17,8 @@ import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.drake.brv.BindingAdapter;
+import com.drake.brv.PageRefreshLayout;
+import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.bean.MyUnlockAndLikeInfo;
 
 import java.util.ArrayList;
@@ -63,6 +65,45 @@ public class VideoRecordsTest {
         assertNull(String.valueOf(crash), crash);
     }
 
+    /** 24 unlocked and 22 liked records: scrolled to its end each tab lists every record once; a pull shows the first page again. */
+    @Test
+    public void recordsPageToTheirEndAndAPullShowsTheFirstPage() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-video-paging").getUserId());
+        List<String> ids = new ArrayList<>();
+        for (Store.Anchor a : backend.store.anchors.values()) {
+            for (JsonObject img : a.album) ids.add(img.get("imageId").getAsString());
+        }
+        me.unlocked.addAll(ids.subList(0, 24));
+        me.liked.addAll(ids.subList(0, 22));
+        AppHost.run(100); // the app's start-up idle work sets the lists' first page index (0)
+
+        ActivityController<UnlockLikeActivity> records = Robolectric.buildActivity(UnlockLikeActivity.class).setup();
+        assertEquals(ids.subList(0, 24), toTheEnd(records.get()));
+        Fragment unlocked = records.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(((PageRefreshLayout) unlocked.getView().findViewById(R.id.pageLayout)).autoRefresh());
+        for (int i = 0; i < 20 && shown(records.get()).size() != 20; i++) AppHost.run(250);
+        assertEquals(ids.subList(0, 20), shown(records.get()));
+
+        records.get().findViewById(R.id.tvLike).performClick();
+        assertEquals(ids.subList(0, 22), toTheEnd(records.get()));
+        records.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    /** The image ids listed once the list, scrolled to its end again and again, gets no more. */
+    private static List<String> toTheEnd(FragmentActivity activity) throws Exception {
+        for (int shown = -1; shown != shown(activity).size(); ) {
+            shown = shown(activity).size();
+            RecyclerView groups = groups(activity);
+            groups.scrollToPosition(groups.getAdapter().getItemCount() - 1);
+            AppHost.run(1000);
+        }
+        return shown(activity);
+    }
+
     private static RecyclerView groups(FragmentActivity activity) throws Exception {
         RecyclerView rv = null;
         for (int waited = 0; waited < 10000 && (rv == null || rv.getAdapter() == null || rv.getAdapter().getItemCount() == 0); waited += 250) {
@@ -80,10 +121,7 @@ public class VideoRecordsTest {
         RecyclerView groups = groups(activity);
         for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
             RecyclerView detail = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rvDetail);
-            layout(detail);
-            for (int k = 0; k < detail.getAdapter().getItemCount(); k++) {
-                ids.add(((MyUnlockAndLikeInfo) ((BindingAdapter.BindingViewHolder) detail.findViewHolderForAdapterPosition(k)).getModel()).getImageId());
-            }
+            for (Object model : ((BindingAdapter) detail.getAdapter()).getModels()) ids.add(((MyUnlockAndLikeInfo) model).getImageId());
         }
         return ids;
     }

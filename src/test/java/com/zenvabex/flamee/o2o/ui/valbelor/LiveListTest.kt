@@ -1,5 +1,6 @@
 package com.zenvabex.flamee.o2o.ui.valbelor
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.api.RequestSigner
@@ -9,6 +10,7 @@ import app.live.repository.fetchHomeTag
 import com.drake.brv.BindingAdapter
 import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.cupid.amuse.AppHost
+import com.cupid.amuse.backend.Store
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The live tab lists the backend's rooms under the backend's tag tabs. */
+/** The live tab lists the backend's rooms under the backend's tag tabs, page by page. */
 @RunWith(RobolectricTestRunner::class)
 class LiveListTest {
 
@@ -46,5 +48,45 @@ class LiveListTest {
         assertEquals(backend.store.rooms.values.map { it.username }, listed)
         val shown = AppHost.texts(fragment.binding.rv)
         assertTrue(shown.toString(), shown.contains(listed[0]))
+    }
+
+    /** 25 rooms at the backend: scrolled to its end the list holds each room once; a pull shows the first page again. */
+    @Test
+    fun liveListPagesToItsEndAndAPullShowsTheFirstPage() {
+        val backend = AppHost.backend()
+        AppHost.bindServices()
+        ProfileHost.login("live-paging")
+        val added = (1..20).map { i -> Store.Room().apply { id = 600 + i; username = "room_$i"; country = "US"; age = 22 } }
+        added.forEach { backend.store.rooms[it.id.toString()] = it }
+        try {
+            val all = backend.store.rooms.values.map { it.username }
+            AppHost.run(100) // the app's start-up idle work sets the lists' first page index (0)
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val fragment = ValbelorListFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            AppHost.run(4000)
+            val rv = fragment.binding.rv
+            fun rooms(): List<String> {
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                rv.layout(0, 0, 1080, 1920)
+                return (rv.adapter as BindingAdapter).models.orEmpty().map { (it as BroadcastData).username }
+            }
+            var shown = -1
+            while (shown != rooms().size) {
+                shown = rooms().size
+                rv.scrollToPosition(shown - 1)
+                AppHost.run(1000)
+            }
+            assertEquals(all, rooms())
+
+            // a pull asks again from the first page, now under the selected tab's tag: the site's rooms with it (the added ones carry it too)
+            val tag = ValbelorListFragment.currentTagValues(fragment)
+            added.forEach { it.tags.addAll(tag) }
+            assertTrue(fragment.binding.pageLayout.autoRefresh())
+            for (i in 0 until 20) if (rooms() == all) AppHost.run(250)
+            assertEquals(backend.store.rooms.values.filter { it.tags.containsAll(tag) }.map { it.username }.take(20), rooms())
+        } finally {
+            added.forEach { backend.store.rooms.remove(it.id.toString()) }
+        }
     }
 }
