@@ -4,20 +4,43 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.config.UserPrefsKt
+import app.config.isVip
+import app.pellafen.ApplyAnchorObserver
+import app.pellafen.BalanceObserver
+import app.pellafen.BalanceObserver2
+import app.pellafen.CallPermissionCallback
+import app.pellafen.ChargeResultObserver
+import app.pellafen.ConditionalRefreshObserver
+import app.pellafen.FocusResultObserver
 import app.pellafen.PlayVideoRunnable
-import app.pellafen.VideoPreviewInitializer
+import app.pellafen.PraiseObserver
+import app.pellafen.PreviewVideosObserver
+import app.pellafen.ShortVideoRefreshCallback
+import app.pellafen.ShowDialogObserver
+import app.pellafen.UnlockConfirmObserver
+import app.pellafen.VideoListReplaceObserver
+import app.pellafen.VideoPageObserver
+import app.report.SchemeRouter
+import bus.LiveDataBus
+import com.cupid.amuse.R
 import com.df.one.frame.base.fragment.BaseFragment
 import com.drake.statelayout.StateLayout
+import com.hjq.permissions.XXPermissions
 import com.zenvabex.flamee.databinding.FragmentShortVideoBinding
+import com.zenvabex.flamee.o2o.bean.BottomShareSuccessEvent
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel
+import com.zenvabex.flamee.o2o.ui.match.NewMatchFragment
+import com.zenvabex.flamee.o2o.ui.video.ShareUnlockModel
 import com.zenvabex.flamee.o2o.ui.video.ShortVideoAdapter
 import com.zenvabex.flamee.o2o.ui.video.ShortVideoModel
 import com.zenvabex.flamee.o2o.ui.video.tiktok.ExoVideoView
 import com.zenvabex.flamee.o2o.ui.video.tiktok.TikTokController
-import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Plays the unlocked or liked videos (type 1 unlocked, else liked) from the one the record list
@@ -72,6 +95,9 @@ class VideoPreviewFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBin
 
     val chargeModel by lazy { ChargeDialogModel() }
 
+    /** Opens the share list; a share made while the video is locked and share unlocks are left unlocks it free. */
+    val shareUnlockModel by lazy { ViewModelProvider(this).get(ShareUnlockModel::class.java) }
+
     fun getShortVideoModel() = getViewModel()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -101,22 +127,71 @@ class VideoPreviewFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBin
                 startPlay(position)
             }
         })
-        binding.refreshLayout.setOnRefreshListener { loadData() }
+        // A pull asks for a fresh first page, the end of the list for the next.
+        binding.refreshLayout.setOnRefreshListener { getViewModel().loadShortVideos(imageId, 0, type.toString()) }
+        binding.refreshLayout.setOnLoadMoreListener(ShortVideoRefreshCallback(this))
+        adapter.setOnItemChildClickListener { _, view, position -> onItemChildClick(view.id, position) }
+    }
+
+    /** Unlock with coins, like or unlike, follow, share, call: as in the feed, each asks the backend, whose answer updates the page. */
+    private fun onItemChildClick(id: Int, position: Int) {
+        val item = adapter.getItemOrNull(position) ?: return
+        val video = item.shortVideo ?: return
+        when (id) {
+            R.id.btnLock, R.id.btnLock2 -> getViewModel().unlockReport(getString(R.string.text_unlock_ing), item.anchorSource,
+                item.anchorUserId, video.imageId, video.imageType, 1, position, video.freeUnlockType)
+            R.id.ivPraise -> getViewModel().dealWithPraise(item.anchorUserId, item.anchorSource, if (item.likeType == 1) 0 else 1,
+                video.imageId, position)
+            R.id.focusView -> if (item.focusOn != 1) getViewModel().dealWithFocus(item.anchorUserId, item.anchorSource, position)
+            R.id.ivShare -> shareUnlockModel.run {
+                showBottomShareDialog(requireActivity(), buildShareInfo(item.anchorUserId, item.anchorSource, item.portrait, "${video.imageId}",
+                    video.frameUrl, "${video.imageType}", video.imageUrl, "${video.privacyType}", "${video.unlockType}", "${video.imageSource}"),
+                    1, !isVip && video.unlockType == 0 && video.imagePrice > 0 && UserPrefsKt.getShareUnlockTimesLeft() > 0)
+            }
+            // A call asks for the call permissions first.
+            R.id.rlCall -> XXPermissions.with(this).permission(*NewMatchFragment.permissions).request(CallPermissionCallback(this, position))
+            R.id.adBtn, R.id.adTitle, R.id.adLink -> SchemeRouter.route(requireContext(), item.videoAdConfig?.videoScheme) {
+                getViewModel().getGameReward(requireContext(), it)
+            }
+        }
+    }
+
+    /** The host's share screen came back done (request 1234, PreviewActivity). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShareSuccess(event: BottomShareSuccessEvent) {
+        if (event.isShare && shareUnlockModel.bottomShareDialog != null) shareUnlockModel.onShareSuccess()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun observeViewModel() {
+        val state = getViewModel().state
         // The tapped video and the ones around it; null when the request failed.
-        getViewModel().state.recommendedVideos.observe(viewLifecycleOwner) { videos ->
-            if (videos == null) {
-                binding.refreshLayout.finishRefresh(false)
-                if (adapter.itemCount == 0) showError()
-                return@observe
-            }
-            viewLifecycleOwner.lifecycleScope.launch {
-                VideoPreviewInitializer(videos, this@VideoPreviewFragment).initialize()
-                startPlay(currentPosition)
-            }
-        }
+        state.recommendedVideos.observe(viewLifecycleOwner, PreviewVideosObserver(this))
+        // A pull's fresh first page, and the next pages.
+        state.hotVideos.observe(viewLifecycleOwner, VideoListReplaceObserver(this))
+        state.followingVideos.observe(viewLifecycleOwner, VideoPageObserver(this))
+        state.focusResult.observe(viewLifecycleOwner, FocusResultObserver(this))
+        state.praiseResult.observe(viewLifecycleOwner, PraiseObserver(this))
+        state.loading.observe(viewLifecycleOwner, ConditionalRefreshObserver(getViewModel(), this))
+        // The anchor took the call: the call screen.
+        state.applyAnchorResult.observe(viewLifecycleOwner, ApplyAnchorObserver(this))
+        // Too few coins for the unlock or the call: the charge list; once paid, the call or unlock goes on.
+        state.balanceAlert.observe(viewLifecycleOwner, BalanceObserver(this))
+        LiveDataBus.get().with<Any>("charge_result").observe(viewLifecycleOwner, ChargeResultObserver(this))
+        // Unlocked: the lock opens.
+        state.unlockBalance.observe(viewLifecycleOwner, BalanceObserver2(this))
+        // Shared: the notice whose button spends a share unlock on the video in view.
+        shareUnlockModel.getState().shareSuccessEvent.observe(viewLifecycleOwner, ShowDialogObserver(this))
+        shareUnlockModel.getState().unlockEvent.observe(viewLifecycleOwner, UnlockConfirmObserver(this))
     }
 
     override fun loadData() {
