@@ -103,7 +103,7 @@ public final class InviteRecordDialog extends BaseDialog {
         // These lines are filled for both layouts, so the invite count and task status are always
         // shown.
         binding.timeText.setText((CharSequence) this.context.getString(R.string.text_lottery_invite_users, new Object[]{this.inviteRecord.getInviteCount()}));
-        String quan2Text = this.context.getString(R.string.text_lottery_invite_quan2, new Object[]{this.inviteRecord.getTaskCompleteCount(), this.inviteRecord.getTaskCompleteCount()});
+        String quan2Text = this.context.getString(R.string.text_lottery_invite_quan2, new Object[]{this.inviteRecord.getTaskCompleteCount(), this.inviteRecord.getInviteCount()});
         SpannableString statusSpannable = new SpannableString((CharSequence) quan2Text);
         int statusIconIndex = StringsKt.indexOf((CharSequence) statusSpannable, "icon", 0, false);
         statusSpannable.setSpan(new CenteredImageSpan(this.context, R.drawable.icon_last_quan), statusIconIndex, statusIconIndex + 4, 17);

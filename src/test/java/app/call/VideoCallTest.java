@@ -1,6 +1,7 @@
 package app.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -22,6 +23,8 @@ public class VideoCallTest extends CallHost {
     @Test
     public void callFromProfileIsCharged() throws Exception {
         connect("device-call");
+        // connected: the calling layer and its waiting line are gone
+        assertFalse(AppHost.texts(call.getWindow().getDecorView()).contains(call.getString(R.string.text_call_waiting_accept)));
 
         // the call's timer ticks on its own thread, up to the 10-second charge
         talk(15, () -> record.get("minutes").getAsInt() != 0);

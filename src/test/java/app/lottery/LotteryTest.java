@@ -11,6 +11,7 @@ import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
+import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity;
 
 import org.junit.Test;
@@ -74,6 +75,36 @@ public class LotteryTest {
         assertEquals(coins, me.coins);
         assertTrue(AppHost.describe(controller.get()), AppHost.dialog() instanceof LotteryInviteDialog
                 && AppHost.texts(AppHost.dialog().getWindow().getDecorView()).contains("Invite a friend to get one more draw"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void inviteRecordsCountDoneOfAllInvited() throws Exception {
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-lottery-invited").getUserId());
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        // two friends on my invite list, in the backend's form of it; only the second has done the task
+        for (int done = 0; done < 2; done++) {
+            JsonObject friend = new JsonObject();
+            friend.addProperty("nickName", "Friend " + done);
+            friend.addProperty("portrait", "");
+            friend.addProperty("sex", 1);
+            friend.addProperty("taskComplete", done);
+            friend.addProperty("userId", "friend-" + done);
+            me.invites.add(friend);
+        }
+
+        ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
+        AppHost.run(1500);
+        AppHost.forgetLastTap();
+        controller.get().findViewById(R.id.tvInviteRecord).performClick();
+        AppHost.run(1500);
+
+        assertEquals(null, crash);
+        String summary = controller.get().getString(R.string.text_lottery_invite_quan2, 1, 2);
+        assertTrue(AppHost.describe(controller.get()), AppHost.texts(AppHost.dialog().getWindow().getDecorView()).contains(summary));
+        AppHost.dialog().dismiss();
         controller.pause().stop().destroy();
     }
 }

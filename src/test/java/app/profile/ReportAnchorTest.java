@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Reporting an anchor: submit does nothing until a reason is picked, then the backend keeps "label,text" and the screen closes. */
+/** Reporting an anchor: submit does nothing until a reason is picked, then the backend keeps "reason word,text" and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportAnchorTest {
 
@@ -47,7 +47,7 @@ public class ReportAnchorTest {
 
         JsonObject params = backend.store.reports.get(backend.store.reports.size() - 1).getAsJsonObject("params");
         assertEquals(anchor.id, params.get("anchorUserId").getAsString());
-        assertEquals(abuse.getText() + ",rude", params.get("reason").getAsString());
+        assertEquals(screen.getString(R.string.text_report_reason_abuse) + ",rude", params.get("reason").getAsString());
         assertTrue(screen.isFinishing());
     }
 }

@@ -5,19 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.BottomShareDialog;
+import app.dialog2.ShareUnlockSuccessDialog;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
+import com.zenvabex.flamee.o2o.MainActivity;
 import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
+import com.zenvabex.flamee.o2o.ui.video.ShortVideoFragment;
 
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The anchor page's share sheet: tapping WhatsApp asks the backend for a share link and sends it to WhatsApp. */
+/** The share sheet: tapping WhatsApp asks the backend for a share link and sends it to WhatsApp; on a locked video it names the free unlocks left. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomShareTest {
 
@@ -67,5 +75,50 @@ public class BottomShareTest {
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.endsWith(backend.baseUrl() + "/s/" + share.get("shareId").getAsString()));
         controller.pause().stop().destroy();
+    }
+
+    /** The feed's share sheet on a locked video names the free unlocks left; back from the share, the unlock notice shows its words. */
+    @Test
+    public void shareToUnlockShowsTipAndNotice() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
+        AppHost.backend();
+        AppHost.bindServices();
+        ProfileHost.login("device-share-unlock-words");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            AppHost.run(1100);
+            AppHost.forgetLastTap();
+            main.get().findViewById(R.id.ivVideo).performClick();
+            ShortVideoFragment feed = null;
+            for (int waited = 0; waited < 10000 && (feed == null || feed.getAdapter().getItemCount() == 0); waited += 250) {
+                AppHost.run(250);
+                Fragment page = main.get().getSupportFragmentManager().findFragmentByTag("f1");
+                if (page instanceof ShortVideoFragment) feed = (ShortVideoFragment) page;
+            }
+            View pager = feed.requireView().findViewById(R.id.vp);
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 1080, 1920);
+            feed.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivShare).performClick();
+            for (int waited = 0; waited < 10000 && !(AppHost.dialog() instanceof BottomShareDialog); waited += 250) AppHost.run(250);
+            BottomShareDialog sheet = (BottomShareDialog) AppHost.dialog();
+            assertTrue(AppHost.texts(sheet.getWindow().getDecorView()).contains(main.get().getString(R.string.text_bottom_share_tips, 1)));
+
+            AppHost.tapFirst(sheet.binding.rv, R.id.ivIcon); // WhatsApp
+            ShadowActivity host = shadowOf(main.get());
+            ShadowActivity.IntentForResult shared = null;
+            for (int waited = 0; waited < 10000 && shared == null; waited += 250) {
+                AppHost.run(250);
+                shared = host.getNextStartedActivityForResult();
+                if (shared != null && shared.requestCode != 1234) shared = null;
+            }
+            host.receiveResult(shared.intent, Activity.RESULT_OK, null);
+            for (int waited = 0; waited < 3000 && !(AppHost.dialog() instanceof ShareUnlockSuccessDialog); waited += 250) AppHost.run(250);
+            assertEquals(Arrays.asList(main.get().getString(R.string.dialog_share_unlock_success_title),
+                            main.get().getString(R.string.dialog_share_unlock_success_content), main.get().getString(R.string.dialog_btn_ok)),
+                    AppHost.texts(AppHost.dialog().getWindow().getDecorView()));
+        } finally {
+            main.pause().stop();
+            main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
+        }
     }
 }

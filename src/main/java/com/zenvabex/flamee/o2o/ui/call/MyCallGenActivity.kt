@@ -912,6 +912,7 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
 
     override fun onCallAccepted() {
         super.onCallAccepted()
+        hideCallingLayout()
         val now = System.currentTimeMillis()
         val startTime = callSession.startTime
         if (now > startTime) {

@@ -1,6 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,12 +67,15 @@ public class Album2Test {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         AppHost.run(500);
+        // the free photo has no unlock button
+        assertFalse(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnImageLock).isShown());
 
         rv.smoothScrollToPosition(1);
         for (int i = 0; i < 40 && gallery.currentPosition != 1; i++) AppHost.run(250);
         assertEquals(1, gallery.currentPosition);
         View page = rv.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, page.findViewById(R.id.imgLockLayout).getVisibility());
+        assertTrue(page.findViewById(R.id.btnImageLock).isShown());
 
         // the unlock drops taps within 2.5 s of the last one; the clock starts again at each test
         Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
@@ -84,6 +88,7 @@ public class Album2Test {
         assertTrue(gallery.getUnlocked());
         AppHost.run(500);
         assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgLockLayout).getVisibility());
+        assertFalse(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnImageLock).isShown());
         screen.pause().stop().destroy();
         assertEquals(null, crash);
     }

@@ -48,12 +48,14 @@ public class AlbumUnlockTest {
         long coins = me.coins;
 
         GalleryWithStatusListExoActivity gallery = openFromProfile(anchor, photo);
+        assertTrue(page(gallery).findViewById(R.id.btnUnlock).isShown());
         unlock(gallery);
         AppHost.run(1500);
         assertTrue(me.unlocked.contains(photo));
         assertEquals(coins - 30, me.coins);
         assertTrue(gallery.unlocked);
         assertEquals(View.GONE, page(gallery).findViewById(R.id.rlUnlock).getVisibility());
+        assertFalse(page(gallery).findViewById(R.id.btnUnlock).isShown());
         gallery.finish();
 
         me.coins = 10;

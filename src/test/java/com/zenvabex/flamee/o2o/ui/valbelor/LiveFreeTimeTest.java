@@ -1,6 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.valbelor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -72,6 +73,8 @@ public class LiveFreeTimeTest {
         assertTrue(shown, shown.matches("Free time: \\d+s left of 60s"));
         AppHost.run(2000);
         assertNotEquals(shown, countdown.getText().toString());
+        // the room plays: its entering line is gone
+        assertFalse(AppHost.texts(room.get().getWindow().getDecorView()).contains(room.get().getString(R.string.text_xhl_entering)));
         assertNull(crash);
     }
 }

@@ -6,6 +6,7 @@ import app.profile.ProfileHost
 import app.live.repository.BroadcastInCoroutine
 import app.live.repository.ValbelorRepository
 import com.cupid.amuse.AppHost
+import com.cupid.amuse.R
 import com.drake.brv.BindingAdapter
 import com.zenvabex.flamee.o2o.bean.BroadcastData
 import com.zenvabex.flamee.o2o.bean.BroadcastInBean
@@ -49,5 +50,8 @@ class LiveRecordsTest {
         assertEquals(listOf("sunny_kim"), rooms(0))
         assertEquals(listOf("lola_star"), rooms(1))
         assertEquals(listOf("lola_star"), rooms(2))
+        // the tabs name the three lists
+        assertEquals(listOf(R.string.text_focused, R.string.text_watch_record, R.string.text_unlock_record).map { activity.getString(it) },
+            AppHost.texts(activity.findViewById<android.view.View>(R.id.tabLayout)))
     }
 }
