@@ -219,15 +219,6 @@ public class ChatTest {
         controller.pause().stop().destroy();
     }
 
-    private static RecyclerView messages(ChatActivity screen) {
-        RecyclerView list = screen.findViewById(com.hyphenate.easeui.R.id.message_list);
-        // the chat shows its latest messages
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     /** The gift shows as a gift row, and the anchor's robot reply (which the chat adds to the open list) stays through the refresh that follows the gift. */
     @Test
     public void giftSentFromChatIsPaidAndShowsItsRowUnderTheAnchorsReply() throws Exception {
@@ -241,10 +232,10 @@ public class ChatTest {
         ((EditText) screen.findViewById(com.hyphenate.easeui.R.id.et_sendmessage)).setText("hello");
         screen.findViewById(com.hyphenate.easeui.R.id.btn_send).performClick();
         String reply = "Nice to meet you, " + me.nickName + "! Call me?";
-        for (int waited = 0; waited < 10000 && !AppHost.texts(messages(screen)).contains(reply); waited += 250) {
+        for (int waited = 0; waited < 10000 && !AppHost.texts(ConversationsTest.messages(screen)).contains(reply); waited += 250) {
             AppHost.run(250);
         }
-        assertTrue(AppHost.texts(messages(screen)).contains(reply));
+        assertTrue(AppHost.texts(ConversationsTest.messages(screen)).contains(reply));
 
         // the input row's gift button
         ViewGroup row = screen.findViewById(com.hyphenate.easeui.R.id.rl_bottom);
@@ -266,7 +257,7 @@ public class ChatTest {
         assertTrue(me.coins < 1000);
         assertEquals(received + 1, anchor.giftsReceived.values().stream().mapToInt(Integer::intValue).sum());
         AppHost.run(500);
-        RecyclerView list = messages(screen);
+        RecyclerView list = ConversationsTest.messages(screen);
         View last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
         assertTrue(last instanceof ChatRowGift);
         EMMessage gift = EMClient.getInstance().chatManager().getConversation("anchor" + anchor.id).getLastMessage();
@@ -297,7 +288,7 @@ public class ChatTest {
             MessageHelper.getInstance().insertMessageEntity(RuntimeEnvironment.getApplication(), entity);
         }
         ActivityController<ChatActivity> controller = chat(anchor);
-        RecyclerView list = messages(controller.get());
+        RecyclerView list = ConversationsTest.messages(controller.get());
         List<Class<?>> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);

@@ -66,7 +66,7 @@ public class ConversationsTest {
         AppHost.run(500);
     }
 
-    private static RecyclerView messages(ChatActivity screen) {
+    static RecyclerView messages(ChatActivity screen) {
         RecyclerView list = screen.findViewById(com.hyphenate.easeui.R.id.message_list);
         // the chat shows its latest messages
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);

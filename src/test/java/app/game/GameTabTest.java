@@ -141,11 +141,8 @@ public class GameTabTest {
                 }
                 list = group == null ? null : group.findViewById(R.id.rv);
             }
-            for (int shown = -1; shown != games(list).size(); ) {
-                shown = games(list).size();
-                list.scrollToPosition(shown - 1);
-                AppHost.run(1000);
-            }
+            RecyclerView rows = list;
+            AppHost.scrollToEnd(rows, () -> games(rows).size());
             assertEquals(hot, games(list));
 
             assertTrue(group.autoRefresh());

@@ -91,11 +91,7 @@ public class MatchRecordTest {
         PageRefreshLayout refresh = (PageRefreshLayout) layout;
         // the first page comes as a refresh; the list pages once that has settled
         for (int i = 0; i < 40 && (records(list).isEmpty() || refresh.getState() != RefreshState.None); i++) AppHost.run(250);
-        for (int shown = -1; shown != records(list).size(); ) {
-            shown = records(list).size();
-            list.scrollToPosition(shown - 1);
-            AppHost.run(1000);
-        }
+        AppHost.scrollToEnd(list, () -> records(list).size());
         assertEquals(times, records(list));
 
         assertTrue(refresh.autoRefresh());

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.IntSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -169,6 +170,15 @@ public final class AppHost {
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Scrolls the list to its last row until that brings no more rows (a list asks its next page at its end). */
+    public static void scrollToEnd(RecyclerView list, IntSupplier rows) throws InterruptedException {
+        for (int shown = -1; shown != rows.getAsInt(); ) {
+            shown = rows.getAsInt();
+            list.scrollToPosition(shown - 1);
+            run(1000);
+        }
     }
 
     /** Runs until the app starts another activity (at most {@code ms}) and brings that one up. */

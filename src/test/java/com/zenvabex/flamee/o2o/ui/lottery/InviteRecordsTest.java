@@ -53,11 +53,7 @@ public class InviteRecordsTest {
         ActivityController<LotteryActivity> controller = lottery("device-lottery-invite-pages", names);
         Dialog records = records(controller);
         RecyclerView list = records.findViewById(R.id.rv);
-        for (int shown = -1; shown != invited(list).size(); ) {
-            shown = invited(list).size();
-            list.scrollToPosition(shown - 1);
-            AppHost.run(1000);
-        }
+        AppHost.scrollToEnd(list, () -> invited(list).size());
         assertEquals(names, invited(list));
 
         assertTrue(((PageRefreshLayout) records.findViewById(R.id.freshLayout)).autoRefresh());

@@ -71,12 +71,7 @@ class LiveListTest {
                 rv.layout(0, 0, 1080, 1920)
                 return (rv.adapter as BindingAdapter).models.orEmpty().map { (it as BroadcastData).username }
             }
-            var shown = -1
-            while (shown != rooms().size) {
-                shown = rooms().size
-                rv.scrollToPosition(shown - 1)
-                AppHost.run(1000)
-            }
+            AppHost.scrollToEnd(rv) { rooms().size }
             assertEquals(all, rooms())
 
             // a pull asks again from the first page, now under the selected tab's tag: the site's rooms with it (the added ones carry it too)
