@@ -45,7 +45,7 @@ class FragmentPageChangeCallback(
         fragment.isLockShown = false
         fragment.isVip = false
         fragment.retryCount = 0
-        fragment.reportRoomLeave(fragment.currentPosition, position)
+        fragment.reportRoomLeave(fragment.currentPosition, -1)
         fragment.reportWatchEnd()
         fragment.saveWatchTime()
         fragment.accumulateFreeTime()
@@ -57,5 +57,7 @@ class FragmentPageChangeCallback(
         val binding = fragment.binding as FragmentValbelorPreviewBinding
         binding.vp.post(VideoReleaseRunnable(fragment, currentPosition))
         fragment.currentPosition = position
+        // the new room is entered once it is the current one: its answer reads currentPosition
+        fragment.reportRoomLeave(-1, position)
     }
 }
