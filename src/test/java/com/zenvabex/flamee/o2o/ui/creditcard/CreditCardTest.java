@@ -43,6 +43,20 @@ public class CreditCardTest {
     }
 
     /** Runs until the app starts a screen (at most 10 s) and brings it up. */
+    /** Fills every field of the bill-address form, the email as given, and waits out the button's first second. */
+    private static void fillAddress(Activity address, String email) throws InterruptedException {
+        type(address, R.id.etCountry, "United States");
+        type(address, R.id.etState, "CA");
+        type(address, R.id.etCity, "San Jose");
+        type(address, R.id.etAddress, "1 Main St");
+        type(address, R.id.etEmail, email);
+        type(address, R.id.etFirstName, "Ann");
+        type(address, R.id.etLastName, "Lee");
+        type(address, R.id.etZip, "95112");
+        type(address, R.id.etPhone, "4085550100");
+        AppHost.run(1100);
+    }
+
     private Activity next() throws Exception {
         Intent intent = null;
         for (int i = 0; i < 40 && intent == null; i++) {
@@ -137,16 +151,7 @@ public class CreditCardTest {
 
         ActivityController<CreditCardAddressActivity> controller = Robolectric.buildActivity(CreditCardAddressActivity.class).setup();
         CreditCardAddressActivity address = controller.get();
-        type(address, R.id.etCountry, "United States");
-        type(address, R.id.etState, "CA");
-        type(address, R.id.etCity, "San Jose");
-        type(address, R.id.etAddress, "1 Main St");
-        type(address, R.id.etEmail, "ann@example");
-        type(address, R.id.etFirstName, "Ann");
-        type(address, R.id.etLastName, "Lee");
-        type(address, R.id.etZip, "95112");
-        type(address, R.id.etPhone, "4085550100");
-        AppHost.run(1100);
+        fillAddress(address, "ann@example");
         address.findViewById(R.id.tvNext).performClick();
         AppHost.run(1000);
         assertEquals(null, me.address);
@@ -173,16 +178,7 @@ public class CreditCardTest {
             cardDialog(wallet.get()).binding.formLayout.performClick();
             Activity address = next();
             assertTrue(String.valueOf(address), address instanceof CreditCardAddressActivity);
-            type(address, R.id.etCountry, "United States");
-            type(address, R.id.etState, "CA");
-            type(address, R.id.etCity, "San Jose");
-            type(address, R.id.etAddress, "1 Main St");
-            type(address, R.id.etEmail, "ann@example.com");
-            type(address, R.id.etFirstName, "Ann");
-            type(address, R.id.etLastName, "Lee");
-            type(address, R.id.etZip, "95112");
-            type(address, R.id.etPhone, "4085550100");
-            AppHost.run(1100);
+            fillAddress(address, "ann@example.com");
             address.findViewById(R.id.tvNext).performClick();
 
             // then the card form; saved, the card pays
