@@ -69,6 +69,11 @@ final class Actions {
             return i("page", 1);
         }
 
+        /** The page of a list whose caller counts from 0 (PageRefreshLayout's start index), as page() counts. */
+        int pageFrom0() {
+            return i("page", 0) + 1;
+        }
+
         User user() {
             User u = st.byToken(s("sessionId"));
             if (u == null) throw new Fail("1003", "Please log in again");
@@ -447,7 +452,7 @@ final class Actions {
                 if (!u.blocks.contains(a.id)) ids.add(a.id);
             }
             // the app's page index counts from 0 (PageRefreshLayout's start index)
-            return o("items", anchorList(r.st, u, page(ids, r.i("page", 0) + 1)));
+            return o("items", anchorList(r.st, u, page(ids, r.pageFrom0())));
         }, "client.anchor.recommend");
         on(r -> r.st.anchorJson(r.anchor(), r.user()), "client.anchor.info");
         on(r -> {
@@ -463,7 +468,7 @@ final class Actions {
                 items.add(j);
             }
             // the profile asks from page 0 (InfoActivity's albumCount)
-            return o("items", page(items, r.i("page", 0) + 1));
+            return o("items", page(items, r.pageFrom0()));
         }, "client.anchor.album");
         on(r -> {
             User u = r.user();
@@ -664,14 +669,14 @@ final class Actions {
             User u = r.user();
             List<JsonObject> items = new ArrayList<>();
             // the records screen's page index counts from 0 (PageRefreshLayout's start index)
-            for (JsonObject m : page(u.matches, r.i("page", 0) + 1)) items.add(matchRecord(r.st, u, m));
+            for (JsonObject m : page(u.matches, r.pageFrom0())) items.add(matchRecord(r.st, u, m));
             return o("items", items);
         }, "client.anchor.match.list");
         on(r -> {
             User u = r.user();
             List<JsonObject> items = new ArrayList<>();
             // the records screen's page index counts from 0 (PageRefreshLayout's start index); the chats ask page 0
-            for (JsonObject c : page(u.calls, r.i("page", 0) + 1)) {
+            for (JsonObject c : page(u.calls, r.pageFrom0())) {
                 JsonObject j = matchRecord(r.st, u, c);
                 j.addProperty("chatTime", c.get("minutes").getAsLong() * 60);
                 j.addProperty("applyStatus", 1);
@@ -871,7 +876,7 @@ final class Actions {
                 }
             }
             // the group's page index counts from 0 (PageRefreshLayout's start index)
-            return o("items", page(items, r.i("page", 0) + 1));
+            return o("items", page(items, r.pageFrom0()));
         }, "game.list");
         on(r -> gameBalance(r.user()), "game.balance");
         on(r -> {
@@ -1083,7 +1088,7 @@ final class Actions {
             List<JsonObject> all = new ArrayList<>();
             for (Room room : r.st.rooms.values()) all.add(r.st.roomJson(room, u));
             // the live list's page index counts from 0 (PageRefreshLayout's start index)
-            List<JsonObject> list = page(all, r.i("page", 0) + 1);
+            List<JsonObject> list = page(all, r.pageFrom0());
             return o("flag", r.page() * Store.PAGE < all.size(), "total", all.size(), "resultList", list);
         }, "client.live.house.list");
         on(r -> {
@@ -1121,7 +1126,7 @@ final class Actions {
             List<JsonObject> items = new ArrayList<>();
             for (String id : ids) items.add(r.st.roomJson(r.st.rooms.get(id), u));
             // the records screen's page index counts from 0 (PageRefreshLayout's start index)
-            return o("items", page(items, r.i("page", 0) + 1));
+            return o("items", page(items, r.pageFrom0()));
         }, "client.live.focus.list", "client.broadcast.view.record", "client.broadcast.unlock.record");
         on(r -> {
             r.user().viewedRooms.add(String.valueOf(r.room("roomId").id));
@@ -1292,7 +1297,7 @@ final class Actions {
                 items.add(3, j);
             }
             // the feed asks from page 0 (ShortVideoFragment's pageCount); a detail asks page 0
-            return o("items", page(items, r.i("page", 0) + 1));
+            return o("items", page(items, r.pageFrom0()));
         }, "client.short.video.list", "short.video.detail");
         on(r -> o("videoFreeTime", "3", "videoUnlockPrice", String.valueOf(r.st.albumPrice), "videoTimePoint", "3", "freeUnlockCountLimit", 1,
                 "intervalDuration", 0, "freeUnlockCount", r.user().freeUnlocks, "freePlayCount", 1), "client.short.video.config");
@@ -1325,7 +1330,7 @@ final class Actions {
                 }
             }
             // the records' page index counts from 0 (PageRefreshLayout's start index)
-            return o("items", page(items, r.i("page", 0) + 1));
+            return o("items", page(items, r.pageFrom0()));
         }, "short.video.anchor.like", "short.video.anchor.unlock");
         on(r -> report(r.st, r), "video.view.report", "video.action.report");
         on(r -> {
