@@ -8,7 +8,11 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Handler;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -153,12 +157,81 @@ public final class AppHost {
         lastClick.setLong(null, 0L);
     }
 
-    /** Lays a list out and taps view {@code id} in its first row. */
+    /** Taps view {@code id} in the list's first row, as a finger does. */
     public static void tapFirst(RecyclerView list, int id) throws ReflectiveOperationException {
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(id));
+    }
+
+    /**
+     * Presses {@code view} as a finger does: scrolled into sight where its containers scroll, then DOWN and UP at its
+     * centre through its window (the activity's, a dialog's or a pop-up's). Fails when the view has no area, lies
+     * outside the window or the screen, or another view takes the touch; a click it answers runs before this returns.
+     */
+    public static void tap(View view) throws ReflectiveOperationException {
         forgetLastTap();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        String name = name(view);
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError(name + " has no area (" + view.getWidth() + " x " + view.getHeight()
+                    + (view.isShown() ? "" : ", not shown") + ")");
+        }
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        int[] window = new int[2];
+        root.getLocationOnScreen(window);
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()
+                || window[0] + x >= screen.widthPixels || window[1] + y >= screen.heightPixels) {
+            throw new AssertionError(name + "'s centre (" + x + ", " + y + ") lies outside its window ("
+                    + root.getWidth() + " x " + root.getHeight() + ")");
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = root.dispatchTouchEvent(down);
+        down.recycle();
+        View taker = taken ? touchTarget(root) : null;
+        if (taker != view) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x, y, 0));
+            throw new AssertionError("a tap on " + name + " at (" + x + ", " + y + ") is taken by "
+                    + (taker == null ? "no view" : name(taker)));
+        }
+        MotionEvent up = MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        up.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The deepest view that took the touch now going on under {@code root}. */
+    private static View touchTarget(View root) throws ReflectiveOperationException {
+        Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+        first.setAccessible(true);
+        View at = root;
+        while (at instanceof ViewGroup) {
+            Object target = first.get(at);
+            if (target == null) {
+                break;
+            }
+            Field child = target.getClass().getDeclaredField("child");
+            child.setAccessible(true);
+            at = (View) child.get(target);
+        }
+        return at;
+    }
+
+    private static String name(View view) {
+        String type = view.getClass().getSimpleName();
+        try {
+            return view.getId() == View.NO_ID ? type : type + " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return type;
+        }
     }
 
     /** Lets the main looper and the app's background work run for up to {@code ms} of clock time. */
