@@ -3,6 +3,7 @@
 package com.angcyo.tablayout
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -82,6 +83,18 @@ open class DslTabLayout @JvmOverloads constructor(
             left += child.measuredWidth + lp.rightMargin
         }
         if (dslSelector.dslSelectIndex < 0 && childCount > 0) dslSelector.select(0, true, false)
+    }
+
+    /** Tabs wider than the row scroll sideways, as the served layout's do under a finger, to bring one into sight. */
+    override fun requestChildRectangleOnScreen(child: View, rect: Rect, immediate: Boolean): Boolean {
+        val end = (0 until childCount).maxOfOrNull { getChildAt(it).right } ?: 0
+        val left = child.left + rect.left
+        val right = child.left + rect.right
+        val x = (if (right > scrollX + width) right - width else if (left < scrollX) left else scrollX)
+            .coerceIn(0, maxOf(0, end + paddingRight - width))
+        if (x == scrollX) return false
+        scrollTo(x, 0)
+        return true
     }
 
     override fun generateDefaultLayoutParams(): ViewGroup.LayoutParams =
