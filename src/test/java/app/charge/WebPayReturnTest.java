@@ -1,6 +1,7 @@
 package app.charge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog.PromptDialog;
 import app.dialog2.ChargeDialog;
@@ -22,6 +20,7 @@ import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
 import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinTest;
 import com.zenvabex.flamee.o2o.ui.web.WebActivity;
 
 import java.util.List;
@@ -46,12 +45,7 @@ public class WebPayReturnTest {
         ActivityController<MyCoinActivity> controller = Robolectric.buildActivity(MyCoinActivity.class).setup();
         MyCoinActivity wallet = controller.get();
         AppHost.run(1500);
-        ViewPager2 pager = wallet.findViewById(R.id.viewPager);
-        pager.setCurrentItem(2, false);
-        AppHost.run(500);
-        AppHost.forgetLastTap();
-        RecyclerView items = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv);
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
+        MyCoinTest.tapFirstItemOfTab(wallet.findViewById(R.id.includeTab), wallet.findViewById(R.id.viewPager), 2);
 
         Intent page = payPage(wallet);
         controller.pause().stop();
@@ -60,7 +54,9 @@ public class WebPayReturnTest {
         AppHost.run(1500);
 
         assertEquals("260", ((TextView) wallet.findViewById(R.id.tvCoinNum)).getText().toString());
-        assertPayingPrompt();
+        Dialog prompt = assertPayingPrompt();
+        AppHost.tap(prompt.findViewById(R.id.tvDialogRight)); // "I have paid"
+        assertFalse(prompt.isShowing());
         controller.pause().stop().destroy();
     }
 
@@ -77,14 +73,10 @@ public class WebPayReturnTest {
         ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent).setup();
         InfoActivity info = controller.get();
         AppHost.run(1500);
-        info.findViewById(R.id.rlChatVideo).performClick();
+        AppHost.tap(info.findViewById(R.id.rlChatVideo));
         AppHost.run(1500);
         ChargeDialog dialog = (ChargeDialog) AppHost.dialog();
-        dialog.binding.viewPager.setCurrentItem(2, false);
-        AppHost.run(500);
-        AppHost.forgetLastTap();
-        RecyclerView items = ((RecyclerView) dialog.binding.viewPager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv);
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
+        MyCoinTest.tapFirstItemOfTab(dialog.binding.includeTab.tabLayout, dialog.binding.viewPager, 2);
 
         Intent page = payPage(info);
         controller.pause().stop();
@@ -115,12 +107,13 @@ public class WebPayReturnTest {
         web.pause().stop().destroy();
     }
 
-    private static void assertPayingPrompt() {
+    private static Dialog assertPayingPrompt() {
         Dialog prompt = AppHost.dialog();
         assertTrue(String.valueOf(prompt), prompt instanceof PromptDialog);
         List<String> texts = AppHost.texts(prompt.getWindow().getDecorView());
         android.content.Context app = RuntimeEnvironment.getApplication();
         assertTrue(texts.toString(), texts.containsAll(List.of(app.getString(R.string.text_pay_ing),
                 app.getString(R.string.text_charge_confirm_connect_kf), app.getString(R.string.text_charge_confirm_pay_ok))));
+        return prompt;
     }
 }

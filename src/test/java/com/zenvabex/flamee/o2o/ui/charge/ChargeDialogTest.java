@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.dialog2.ChargeDialog;
 import app.profile.ProfileHost;
 import com.android.billingclient.api.BillingClient;
@@ -18,10 +16,13 @@ import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinTest;
+import com.zenvabex.flamee.o2o.ui.web.WebActivity;
 import googlepay.GooglePayManager;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,13 +31,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Coins running short on a call open the charge list; a Google Play purchase there adds coins only once paid. */
+/** Coins running short on a call open the charge list; a Google Play purchase there adds coins only once paid, a card item goes to its pay page. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeDialogTest {
 
+    /** The anchor's page the charge list opens over; closed after each test. */
+    private ActivityController<InfoActivity> controller;
+
+    @After
+    public void closeAnchorPage() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
     @Test
     public void lowBalanceCallOpensChargeListAndUnpaidPurchaseAddsNothing() throws Exception {
-        Store.User me = buyFirstGooglePlayItem("device-charge-unpaid");
+        Store.User me = buyFirstItemOfTab("device-charge-unpaid", 0);
 
         assertEquals(0, me.coins);
         assertEquals("unpaid", lastOrder(me).get("status").getAsString());
@@ -48,7 +57,7 @@ public class ChargeDialogTest {
     public void paidPurchaseAddsCoinsThroughChargeCallback() throws Exception {
         BillingClient.testPurchasesPaid = true;
         try {
-            Store.User me = buyFirstGooglePlayItem("device-charge-paid");
+            Store.User me = buyFirstItemOfTab("device-charge-paid", 0);
 
             assertEquals(100, me.coins);
             assertEquals("paid", lastOrder(me).get("status").getAsString());
@@ -57,8 +66,22 @@ public class ChargeDialogTest {
         }
     }
 
-    /** With no coins, a call from the anchor's page opens the charge list; its first Google Play item is bought. */
-    private static Store.User buyFirstGooglePlayItem(String device) throws Exception {
+    /** Unlike the wallet's, the charge list's credit-card tab opens no card dialog: its order (pay id 100) is paid on its web page, and stays unpaid. */
+    @Test
+    public void cardItemOpensItsPayPageAndAddsNothing() throws Exception {
+        Store.User me = buyFirstItemOfTab("device-charge-card", 3);
+
+        JsonObject order = lastOrder(me);
+        assertEquals("100", order.get("payId").getAsString());
+        assertEquals("unpaid", order.get("status").getAsString());
+        Intent page = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("KEY_WEB_URL").endsWith("/pay/" + order.get("orderId").getAsString()));
+        assertEquals(0, me.coins);
+    }
+
+    /** With no coins, a call from the anchor's page opens the charge list; the first item of its pay tab {@code tab} is bought. */
+    private Store.User buyFirstItemOfTab(String device, int tab) throws Exception {
         BackendServer backend = AppHost.backend();
         AppHost.bindServices();
         Store.User me = backend.store.users.get(ProfileHost.login(device).getUserId());
@@ -67,23 +90,18 @@ public class ChargeDialogTest {
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class)
                 .putExtra("anchorID", "101").putExtra("anchorSource", backend.store.anchors.get("101").source);
-        ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent).setup();
+        controller = Robolectric.buildActivity(InfoActivity.class, intent).setup();
         InfoActivity info = controller.get();
         GooglePayManager.getInstance().init(info); // as MainActivity does at start
         AppHost.run(1500);
-        info.findViewById(R.id.rlChatVideo).performClick();
+        AppHost.tap(info.findViewById(R.id.rlChatVideo));
         AppHost.run(1500);
 
         ChargeDialog dialog = (ChargeDialog) AppHost.dialog();
         List<String> texts = AppHost.texts(dialog.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Google Play", "Online payment", "100", "$0.99")));
-        // the click guard keeps the last click's time from an earlier test's clock, which starts again at each test
-        AppHost.forgetLastTap();
-        RecyclerView pages = (RecyclerView) dialog.binding.viewPager.getChildAt(0);
-        RecyclerView items = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv);
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
+        MyCoinTest.tapFirstItemOfTab(dialog.binding.includeTab.tabLayout, dialog.binding.viewPager, tab);
         AppHost.run(3000);
-        controller.pause().stop().destroy();
         return me;
     }
 

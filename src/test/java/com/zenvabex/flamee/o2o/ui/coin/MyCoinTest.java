@@ -3,9 +3,11 @@ package com.zenvabex.flamee.o2o.ui.coin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
@@ -44,10 +46,7 @@ public class MyCoinTest {
         List<String> texts = AppHost.texts(wallet.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Google Play", "Online payment", "100", "$0.99")));
 
-        AppHost.forgetLastTap();
-        RecyclerView pages = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) wallet.findViewById(R.id.viewPager)).getChildAt(0);
-        RecyclerView items = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv);
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
+        tapFirstItemOfTab(wallet.findViewById(R.id.includeTab), wallet.findViewById(R.id.viewPager), 0);
         AppHost.run(3000);
 
         assertEquals(42, me.coins);
@@ -73,13 +72,7 @@ public class MyCoinTest {
         ActivityController<MyCoinActivity> controller = Robolectric.buildActivity(MyCoinActivity.class).setup();
         MyCoinActivity wallet = controller.get();
         AppHost.run(1500);
-        androidx.viewpager2.widget.ViewPager2 pager = wallet.findViewById(R.id.viewPager);
-        pager.setCurrentItem(2, false);
-        AppHost.run(500);
-
-        AppHost.forgetLastTap();
-        RecyclerView items = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv);
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
+        tapFirstItemOfTab(wallet.findViewById(R.id.includeTab), wallet.findViewById(R.id.viewPager), 2);
         android.content.Intent page = null;
         for (int i = 0; i < 40 && page == null; i++) {
             AppHost.run(250);
@@ -106,5 +99,17 @@ public class MyCoinTest {
         assertEquals("55", coins.getText().toString());
         assertEquals("unpaid", last.get("status").getAsString());
         controller.pause().stop().destroy();
+    }
+
+    /** Taps pay tab {@code tab} over {@code pager} (the wallet's or the charge dialog's), then the first item of its list, as a finger does. */
+    public static void tapFirstItemOfTab(ViewGroup tabs, ViewPager2 pager, int tab) throws Exception {
+        AppHost.tap(tabs.getChildAt(tab));
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        // the pager slides to the page
+        for (int i = 0; i < 40 && (pager.getScrollState() != ViewPager2.SCROLL_STATE_IDLE || pages.findViewHolderForAdapterPosition(tab) == null); i++) {
+            AppHost.run(100);
+        }
+        assertEquals(tab, pager.getCurrentItem());
+        AppHost.tapFirst(pages.findViewHolderForAdapterPosition(tab).itemView.findViewById(R.id.rv), R.id.rlBg);
     }
 }
