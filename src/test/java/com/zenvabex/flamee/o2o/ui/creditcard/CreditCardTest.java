@@ -9,9 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
-
 import app.dialog2.CreditCardChargeDialog;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
@@ -19,6 +16,7 @@ import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
 import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinTest;
 import com.zenvabex.flamee.o2o.ui.web.WebActivity;
 
 import java.util.ArrayList;
@@ -72,16 +70,12 @@ public class CreditCardTest {
 
     /** The wallet's credit-card tab: an item tapped opens the card dialog, once it has the bill address answer. */
     private static CreditCardChargeDialog cardDialog(MyCoinActivity wallet) throws Exception {
-        ViewPager2 pager = wallet.findViewById(R.id.viewPager);
-        pager.setCurrentItem(3, false);
-        AppHost.run(500);
-        AppHost.tapFirst(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rv), R.id.rlBg);
+        MyCoinTest.tapFirstItemOfTab(wallet.findViewById(R.id.includeTab), wallet.findViewById(R.id.viewPager), 3);
         CreditCardChargeDialog cards = null;
         for (int i = 0; i < 40 && (cards == null || cards.initialized); i++) {
             AppHost.run(250);
             if (AppHost.dialog() instanceof CreditCardChargeDialog) cards = (CreditCardChargeDialog) AppHost.dialog();
         }
-        AppHost.forgetLastTap();
         return cards;
     }
 
@@ -110,7 +104,7 @@ public class CreditCardTest {
         ActivityController<MyCoinActivity> wallet = Robolectric.buildActivity(MyCoinActivity.class).setup();
         screens.add(wallet);
         AppHost.run(1500);
-        cardDialog(wallet.get()).binding.formLayout.performClick();
+        AppHost.tap(cardDialog(wallet.get()).binding.formLayout);
         Activity card = next();
         assertEquals(CreditCardInfoActivity.class, card.getClass());
         View next = card.findViewById(R.id.tvNext);
@@ -128,7 +122,7 @@ public class CreditCardTest {
         assertEquals("12/28", ((TextView) card.findViewById(R.id.etDate)).getText().toString());
         assertTrue(next.isEnabled());
         AppHost.run(1100); // the button takes no tap in its first second
-        next.performClick();
+        AppHost.tap(next);
         AppHost.run(2500);
 
         assertEquals(1, me.cards.size());
@@ -152,12 +146,12 @@ public class CreditCardTest {
         ActivityController<CreditCardAddressActivity> controller = Robolectric.buildActivity(CreditCardAddressActivity.class).setup();
         CreditCardAddressActivity address = controller.get();
         fillAddress(address, "ann@example");
-        address.findViewById(R.id.tvNext).performClick();
+        AppHost.tap(address.findViewById(R.id.tvNext));
         AppHost.run(1000);
         assertEquals(null, me.address);
 
         type(address, R.id.etEmail, "ann@example.com");
-        address.findViewById(R.id.tvNext).performClick();
+        AppHost.tap(address.findViewById(R.id.tvNext));
         AppHost.run(1500);
         assertEquals("San Jose", me.address.get("city").getAsString());
         assertEquals("95112", me.address.get("zipCode").getAsString());
@@ -175,11 +169,11 @@ public class CreditCardTest {
         try {
             AppHost.run(1500);
             // no bill address yet: "add a card" opens the address form
-            cardDialog(wallet.get()).binding.formLayout.performClick();
+            AppHost.tap(cardDialog(wallet.get()).binding.formLayout);
             Activity address = next();
             assertTrue(String.valueOf(address), address instanceof CreditCardAddressActivity);
             fillAddress(address, "ann@example.com");
-            address.findViewById(R.id.tvNext).performClick();
+            AppHost.tap(address.findViewById(R.id.tvNext));
 
             // then the card form; saved, the card pays
             Activity card = next();
@@ -189,7 +183,7 @@ public class CreditCardTest {
             for (char c : "1228".toCharArray()) ((TextView) card.findViewById(R.id.etDate)).append(String.valueOf(c));
             type(card, R.id.etCVV, "123");
             AppHost.run(1100);
-            card.findViewById(R.id.tvNext).performClick();
+            AppHost.tap(card.findViewById(R.id.tvNext));
             assertTrue(next() instanceof WebActivity);
             assertEquals(1, me.cards.size());
             assertEquals(1, ordersOf(me).size());
@@ -202,7 +196,7 @@ public class CreditCardTest {
             type(saved, R.id.etCVV, "123");
             assertTrue(saved.findViewById(R.id.tvNext).isEnabled());
             AppHost.run(1100);
-            saved.findViewById(R.id.tvNext).performClick();
+            AppHost.tap(saved.findViewById(R.id.tvNext));
             assertTrue(next() instanceof WebActivity);
 
             List<JsonObject> orders = ordersOf(me);
