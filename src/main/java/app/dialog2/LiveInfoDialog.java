@@ -49,10 +49,10 @@ public final class LiveInfoDialog extends BaseDialog {
         binding.ivFlag.setImageResource(CountryNameUtils.getFlagResource(mContext, info.getCountry()));
 
         binding.tvLocation.setText(CountryNameUtils.getCountryName(mContext, info.getCountry()));
-        binding.ivAdd.setImageResource(kotlin.text.StringsKt.contains(info.getGender(), "female", false)
+        binding.ivSex.setImageResource(kotlin.text.StringsKt.contains(info.getGender(), "female", false)
                 ? R.drawable.icon_sex_female_white : R.drawable.icon_sex_male_white);
-        binding.ethnicity.setText(String.valueOf(info.getAge()));
-        TextView ageText = binding.ethnicity;
+        binding.tvAge.setText(String.valueOf(info.getAge()));
+        TextView ageText = binding.tvAge;
         // An age of 0 or less hides the age view, although its text is still set.
         AndroidUtils.setVisibleWithDefault(ageText, info.getAge() > 0, false, 2);
 

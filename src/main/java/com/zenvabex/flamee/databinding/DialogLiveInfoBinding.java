@@ -83,6 +83,12 @@ public final class DialogLiveInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvDesc;
 
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final ImageView ivSex;
+
   public DialogLiveInfoBinding(@NonNull ConstraintLayout rootView,
     @NonNull TextView bodyType,
     @NonNull TextView desc,
@@ -103,7 +109,9 @@ public final class DialogLiveInfoBinding implements ViewBinding {
     @NonNull TextView tvTips,
     @NonNull TextView tvTitleName,
     @NonNull TextView username,
-    @NonNull TextView tvDesc) {
+    @NonNull TextView tvDesc,
+    @NonNull TextView tvAge,
+    @NonNull ImageView ivSex) {
     this.rootView = rootView;
     this.bodyType = bodyType;
     this.desc = desc;
@@ -125,6 +133,8 @@ public final class DialogLiveInfoBinding implements ViewBinding {
     this.tvTitleName = tvTitleName;
     this.username = username;
     this.tvDesc = tvDesc;
+    this.tvAge = tvAge;
+    this.ivSex = ivSex;
   }
 
   @Override
@@ -253,7 +263,17 @@ public final class DialogLiveInfoBinding implements ViewBinding {
       if (tvDesc == null) {
         break missingId;
       }
-      return new DialogLiveInfoBinding((ConstraintLayout) rootView, bodyType, desc, ethnicity, language, specifics, followLayout, ivHeader, ivFlag, ivAdd, ivVip, tvNickName, tvFollow, llInfo, llLoading, tvLocation, tvLabel, tvTips, tvTitleName, username, tvDesc);
+      id = R.id.tvAge;
+      TextView tvAge = rootView.findViewById(id);
+      if (tvAge == null) {
+        break missingId;
+      }
+      id = R.id.ivSex;
+      ImageView ivSex = rootView.findViewById(id);
+      if (ivSex == null) {
+        break missingId;
+      }
+      return new DialogLiveInfoBinding((ConstraintLayout) rootView, bodyType, desc, ethnicity, language, specifics, followLayout, ivHeader, ivFlag, ivAdd, ivVip, tvNickName, tvFollow, llInfo, llLoading, tvLocation, tvLabel, tvTips, tvTitleName, username, tvDesc, tvAge, ivSex);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
