@@ -8,16 +8,21 @@ import app.profile.ProfileHost
 import app.home.HomeRepository
 import app.live.repository.fetchHomeTag
 import com.drake.brv.BindingAdapter
+import com.zenvabex.flamee.o2o.bean.BalanceEvent
 import com.zenvabex.flamee.o2o.bean.BroadcastData
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity
 import com.cupid.amuse.AppHost
 import com.cupid.amuse.backend.Store
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The live tab lists the backend's rooms under the backend's tag tabs, page by page. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +53,25 @@ class LiveListTest {
         assertEquals(backend.store.rooms.values.map { it.username }, listed)
         val shown = AppHost.texts(fragment.binding.rv)
         assertTrue(shown.toString(), shown.contains(listed[0]))
+
+        // the top bar lies in the window and takes a finger: the tag's tab, then records, search and the balance
+        val style = tabs.getChildAt(0)
+        AppHost.tap(style)
+        assertTrue(style.isSelected)
+        EventBus.getDefault().postSticky(BalanceEvent(1234)) // the main screen posts the wallet's balance
+        try {
+            AppHost.run(100)
+            fun opened(view: View): String? {
+                AppHost.tap(view)
+                return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+            }
+            assertEquals(ValbelorViewRecordActivity::class.java.name, opened(fragment.binding.ivFocus))
+            assertEquals(XhaSearchActivity::class.java.name, opened(fragment.binding.ivSearch))
+            assertEquals(MyCoinActivity::class.java.name, opened(fragment.binding.tvBalance))
+        } finally {
+            EventBus.getDefault().removeStickyEvent(BalanceEvent::class.java)
+        }
+        assertEquals(null, crash)
     }
 
     /** 25 rooms at the backend: scrolled to its end the list holds each room once; a pull shows the first page again. */
