@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.profile.ProfileHost;
 
-/** The live room as the live list opens it: entering and leaving it, its VIP prompt, chat and gifts. */
+/** The live room as the live list opens it: entering and leaving it, its VIP prompt, chat, gifts, reward, host details, lock and recharge. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
 
@@ -78,19 +78,21 @@ public class LiveRoomTest {
         entered = backend.store.rooms.values().iterator().next();
         for (int i = 0; i < 40 && !entered.audience.contains(me.userId); i++) AppHost.run(250);
         assertTrue(entered.audience.contains(me.userId));
-        AppHost.run(500);
+        ValbelorPreviewFragment fragment = (ValbelorPreviewFragment) room.get().getSupportFragmentManager().getFragments().get(0);
+        // the stream's first frame shows the chat and slides its input bar in (800 ms)
+        for (int i = 0; i < 40 && !fragment.videoView.isPlaying(); i++) AppHost.run(250);
+        AppHost.run(1000);
         assertNull(crash);
-        return (ValbelorPreviewFragment) room.get().getSupportFragmentManager().getFragments().get(0);
+        return fragment;
     }
 
     private static View item(ValbelorPreviewFragment fragment) {
         return fragment.getRecyclerView().getLayoutManager().findViewByPosition(fragment.currentPosition);
     }
 
-    /** Taps button {@code id} of the room on screen (the app's tap guard forgotten, as a person's taps are a second apart). */
+    /** Taps button {@code id} of the room on screen as a finger does. */
     private static void tap(ValbelorPreviewFragment fragment, int id) throws ReflectiveOperationException {
-        AppHost.forgetLastTap();
-        item(fragment).findViewById(id).performClick();
+        AppHost.tap(item(fragment).findViewById(id));
     }
 
     /** Waits up to {@code tries} quarter-seconds for a dialog of this type to show; it, or null. */
@@ -105,7 +107,7 @@ public class LiveRoomTest {
         AppHost.run(300);
         Dialog input = AppHost.dialog();
         ((EditText) input.findViewById(R.id.et_message)).setText(text);
-        input.findViewById(R.id.iv_send_msg).performClick();
+        AppHost.tap(input.findViewById(R.id.iv_send_msg));
     }
 
     /** Waits up to 10 s for a message of this visitor in the room's backend messages; the newest one, or null. */
@@ -220,7 +222,7 @@ public class LiveRoomTest {
         AppHost.run(1500);
         Dialog gifts = AppHost.dialog();
         AppHost.run(1100);
-        gifts.findViewById(R.id.gvSend).performClick();
+        AppHost.tap(gifts.findViewById(R.id.gvSend));
         for (int i = 0; i < 20 && me.coins == 1000; i++) AppHost.run(250);
         assertTrue(me.coins < 1000);
         assertNull(crash);
@@ -244,12 +246,15 @@ public class LiveRoomTest {
     public void theWheelSpunInTheRoomIsPaidAndItsPrizeShown() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-wheel");
         me.coins = 1000;
-        tap(fragment, R.id.ivWheel);
+        // the wheel's button shows once the room is found to have a tip menu of six tips or more (vipStatus), which
+        // nothing posts yet (left open), so it stays hidden and its own click opens the wheel here
+        AppHost.forgetLastTap();
+        item(fragment).findViewById(R.id.ivWheel).performClick();
         app.ui.chat.LuckWheelDialog wheel = dialogOf(app.ui.chat.LuckWheelDialog.class, 20);
         assertEquals(entered.wheelItems.size(), wheel.items.size());
         AppHost.run(500);
         androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) wheel.binding.viewPager.getChildAt(0);
-        pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.start).performClick();
+        AppHost.tap(pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.start));
         // the price is asked, the wheel turns while the room's chat is read for a tip, then the backend draws the prize
         app.dialog2.WheelResultDialog shown = dialogOf(app.dialog2.WheelResultDialog.class, 80);
         assertEquals(1, entered.wheelSpins.size());
@@ -273,6 +278,66 @@ public class LiveRoomTest {
         // the followed room's button fades out
         AppHost.run(1000);
         assertEquals(View.GONE, item(fragment).findViewById(R.id.focusView).getVisibility());
+        assertNull(crash);
+    }
+
+    @Test
+    public void theHostsDetailsReadInTheRoomAndInTheirDialog() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-details");
+        View info = item(fragment).findViewById(R.id.clInfo);
+        TextView name = info.findViewById(R.id.tvNickname);
+        TextView country = info.findViewById(R.id.tvLocation);
+        assertEquals(entered.username, name.getText().toString());
+        assertTrue(country.isShown() && country.getText().length() > 0);
+        // the name and the country each have their own place on screen
+        android.graphics.Rect nameAt = new android.graphics.Rect(), countryAt = new android.graphics.Rect();
+        name.getGlobalVisibleRect(nameAt);
+        country.getGlobalVisibleRect(countryAt);
+        assertTrue(nameAt + " " + countryAt, !android.graphics.Rect.intersects(nameAt, countryAt));
+
+        tap(fragment, R.id.clInfo);
+        app.dialog2.LiveInfoDialog details = dialogOf(app.dialog2.LiveInfoDialog.class, 20);
+        // the age, the sex icon, the ethnicity and the follow "+" each show in their own view
+        assertEquals(String.valueOf(entered.age), details.binding.tvAge.getText().toString());
+        assertEquals(View.VISIBLE, details.binding.tvAge.getVisibility());
+        assertEquals(fragment.getString(R.string.text_unknown), details.binding.ethnicity.getText().toString());
+        assertEquals(fragment.requireContext().getDrawable(R.drawable.icon_sex_female_white).getConstantState(),
+                details.binding.ivSex.getDrawable().getConstantState());
+        assertEquals(fragment.requireContext().getDrawable(R.drawable.placeholder_image).getConstantState(),
+                details.binding.ivAdd.getDrawable().getConstantState());
+        assertEquals(View.VISIBLE, details.binding.ivAdd.getVisibility());
+        // the dialog's follow button follows the host
+        AppHost.tap(details.binding.followLayout);
+        String roomId = String.valueOf(entered.id);
+        for (int i = 0; i < 20 && !me.roomFollows.contains(roomId); i++) AppHost.run(250);
+        assertTrue(me.roomFollows.contains(roomId));
+        assertNull(crash);
+    }
+
+    @Test
+    public void aRewardSentInTheRoomIsPaid() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-reward");
+        me.coins = 1000;
+        tap(fragment, R.id.rlReward);
+        app.dialog2.LiveRewardDialog reward = dialogOf(app.dialog2.LiveRewardDialog.class, 20);
+        AppHost.tapFirst(reward.binding.rv, R.id.rlBg);
+        AppHost.tap(reward.binding.send);
+        for (int i = 0; i < 20 && me.coins == 1000; i++) AppHost.run(250);
+        boolean tipped = false;
+        for (JsonObject bill : me.coinLog) tipped |= bill.get("tradeDesc").getAsString().equals("Tip in live " + entered.username);
+        assertTrue(me.coinLog.toString(), tipped);
+        assertTrue(me.coins < 1000);
+        assertNull(crash);
+    }
+
+    @Test
+    public void theRoomsRechargeButtonOpensTheQuickCharge() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-charge");
+        tap(fragment, R.id.rlCoin);
+        QuickChargeDialog charge = dialogOf(QuickChargeDialog.class, 20);
+        assertTrue(charge != null);
+        // it lists the backend's coin packages
+        assertTrue(charge.binding.rv.getAdapter().getItemCount() > 0);
         assertNull(crash);
     }
 
