@@ -50,8 +50,20 @@ class LiveRecordsTest {
         assertEquals(listOf("sunny_kim"), rooms(0))
         assertEquals(listOf("lola_star"), rooms(1))
         assertEquals(listOf("lola_star"), rooms(2))
-        // the tabs name the three lists
+        // the tabs name the three lists, and a tap on one shows its list
+        val tabLayout = activity.findViewById<android.view.ViewGroup>(R.id.tabLayout)!!
         assertEquals(listOf(R.string.text_focused, R.string.text_watch_record, R.string.text_unlock_record).map { activity.getString(it) },
-            AppHost.texts(activity.findViewById<android.view.View>(R.id.tabLayout)))
+            AppHost.texts(tabLayout))
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)!!
+        for (tab in listOf(2, 1, 0)) {
+            AppHost.tap(tabLayout.getChildAt(tab))
+            assertEquals(tab, pager.currentItem)
+        }
+        // a followed room opens from its row
+        AppHost.run(500)
+        AppHost.tapFirst(tabs[0]!!.binding.rv as RecyclerView, R.id.ivCover)
+        assertEquals(ValbelorPreviewActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        assertEquals(null, crash)
     }
 }

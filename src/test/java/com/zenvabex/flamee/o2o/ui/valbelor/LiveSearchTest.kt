@@ -38,11 +38,11 @@ class LiveSearchTest {
         val dropDown = binding.dropDown
         val top = dropDown.findTopItemView(0)!!
         assertEquals("Style", top.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        top.findViewById<android.view.View>(R.id.llRoot)!!.performClick()
+        AppHost.tap(top.findViewById(R.id.llRoot))
         AppHost.run(300)
         val tagList = dropDown.binding!!.rv
         val tag = (tagList.adapter as BindingAdapter).models!![1] as TagKey
-        tagList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.tvContent)!!.performClick()
+        AppHost.tap(tagList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tvContent))
         AppHost.run(3000)
         assertEquals(null, crash)
 
