@@ -71,8 +71,7 @@ public class IncomingCallTest {
         assertEquals(anchor.nickName, ((TextView) card.findViewById(R.id.tvNickname)).getText().toString());
         assertEquals(anchor.id, CallManager.currentCall.getUserId());
 
-        AppHost.forgetLastTap();
-        card.findViewById(R.id.ivCancelCall).performClick();
+        AppHost.tap(card.findViewById(R.id.ivCancelCall));
         AppHost.run(250);
         assertFalse(DialogManager.getInstance().isShow());
         assertNull(CallManager.currentCall);

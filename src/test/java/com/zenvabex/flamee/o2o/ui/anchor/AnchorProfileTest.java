@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog2.BottomShareDialog;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
@@ -26,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 import com.zenvabex.flamee.o2o.bean.AlbumInfoWrap;
 import com.zenvabex.flamee.o2o.bean.Anchor;
+import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
 import com.zenvabex.flamee.o2o.ui.home.AnchorListFragment;
 import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
 
@@ -39,7 +44,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** An anchor's profile: opened from the home list, then follow/unfollow and block/unblock (chat refused while blocked) from it; its album pages as it scrolls. */
+/**
+ * An anchor's profile on a phone-sized screen, pressed as a finger does: opened from the home list, then follow/unfollow,
+ * share, block/unblock (chat refused while blocked), video call and the WhatsApp unlock from it; its album pages as it
+ * scrolls.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorProfileTest {
 
@@ -70,16 +79,13 @@ public class AnchorProfileTest {
         AppHost.run(1500);
 
         RecyclerView list = host.findViewById(R.id.rv);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         // the first anchor row holds the backend's first recommended anchor
         int row = 0;
         while (!(((BindingAdapter.BindingViewHolder) list.findViewHolderForAdapterPosition(row)).getModel() instanceof Anchor)) row++;
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) list.findViewHolderForAdapterPosition(row);
         Store.Anchor first = backend.store.anchors.values().iterator().next();
         assertEquals(first.id, ((Anchor) holder.getModel()).getAnchorUserId());
-        AppHost.run(1100);
-        holder.itemView.findViewById(R.id.ivCover).performClick();
+        AppHost.tap(holder.itemView.findViewById(R.id.ivCover));
 
         Activity next = AppHost.follow(2000);
         assertTrue(String.valueOf(next), next instanceof InfoActivity);
@@ -102,15 +108,13 @@ public class AnchorProfileTest {
         TextView status = screen.findViewById(R.id.tvFocusStatus);
         assertEquals(screen.getString(R.string.text_focus), status.getText().toString());
 
-        AppHost.run(1100);
-        screen.findViewById(R.id.rlFocus).performClick();
+        AppHost.tap(screen.findViewById(R.id.rlFocus));
         AppHost.run(1500);
         assertTrue(me.follows.contains(anchor.id));
         assertEquals(fans + 1, anchor.fans);
         assertEquals(screen.getString(R.string.text_focused), status.getText().toString());
 
-        AppHost.run(1100);
-        screen.findViewById(R.id.rlFocus).performClick();
+        AppHost.tap(screen.findViewById(R.id.rlFocus));
         AppHost.run(1500);
         assertFalse(me.follows.contains(anchor.id));
         assertEquals(screen.getString(R.string.text_focus), status.getText().toString());
@@ -127,29 +131,93 @@ public class AnchorProfileTest {
         InfoActivity screen = controller.get();
         View more = ((TitleBarLayout) screen.findViewById(R.id.tv_title_bar)).actionLayout.getChildAt(0);
 
-        more.performClick();
+        AppHost.tap(more);
         Dialog menu = AppHost.dialog();
         TextView block = menu.findViewById(R.id.tv_block);
         assertEquals(screen.getString(R.string.dialog_btn_block), block.getText().toString());
-        block.performClick();
+        AppHost.tap(block);
         // blocking asks for confirmation first
-        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
         AppHost.run(1500);
         assertTrue(me.blocks.contains(anchor.id));
         assertTrue(screen.anchorInfo.getBlackFlag());
         // a blocked anchor can't be chatted with
-        screen.findViewById(R.id.rlChat).performClick();
+        AppHost.tap(screen.findViewById(R.id.rlChat));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        more.performClick();
+        AppHost.tap(more);
         block = AppHost.dialog().findViewById(R.id.tv_block);
         assertEquals(screen.getString(R.string.dialog_btn_unblock), block.getText().toString());
-        block.performClick();
+        AppHost.tap(block);
         AppHost.run(1500);
         assertFalse(me.blocks.contains(anchor.id));
-        screen.findViewById(R.id.rlChat).performClick();
+        AppHost.tap(screen.findViewById(R.id.rlChat));
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        controller.pause().stop().destroy();
+        assertEquals(null, crash);
+    }
+
+    @Test
+    public void shareOpensTheShareSheet() throws Exception {
+        BackendServer backend = AppHost.backend();
+        login(backend, "device-profile-share");
+        ActivityController<InfoActivity> controller = profile(backend.store.anchors.values().iterator().next());
+        AppHost.tap(controller.get().findViewById(R.id.rlShare));
+        AppHost.run(500);
+        assertTrue(String.valueOf(AppHost.dialog()), AppHost.dialog() instanceof BottomShareDialog);
+        AppHost.dialog().dismiss();
+        controller.pause().stop().destroy();
+        assertEquals(null, crash);
+    }
+
+    @Test
+    public void videoCallOpensTheCallingScreen() throws Exception {
+        BackendServer backend = AppHost.backend();
+        login(backend, "device-profile-call").coins = 1000;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
+        ActivityController<InfoActivity> controller = profile(backend.store.anchors.get("101"));
+        AppHost.tap(controller.get().findViewById(R.id.rlChatVideo));
+        Intent calling = null;
+        for (int waited = 0; waited < 3000 && calling == null; waited += 250) {
+            AppHost.run(250);
+            calling = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(AllCallingGenActivity.class.getName(), String.valueOf(calling == null ? null : calling.getComponent().getClassName()));
+        controller.pause().stop().destroy();
+        assertEquals(null, crash);
+    }
+
+    /** A masked number is unlocked with coins: the app opens the number; the profile then shows it, and Copy copies it. */
+    @Test
+    public void whatsAppUnlockThenCopy() throws Exception {
+        BackendServer backend = AppHost.backend();
+        Store.User me = login(backend, "device-profile-whatsapp");
+        me.coins = 1000;
+        Store.Anchor anchor = backend.store.anchors.get("102");
+        ActivityController<InfoActivity> controller = profile(anchor);
+        InfoActivity screen = controller.get();
+        TextView number = screen.findViewById(R.id.tvWhatsAppNum);
+        assertTrue(number.getText().toString(), number.isShown() && number.getText().toString().startsWith("*"));
+        assertFalse(screen.findViewById(R.id.rlCopy).isShown());
+
+        AppHost.tap(screen.findViewById(R.id.tvUnlock));
+        AppHost.run(1500);
+        assertTrue(me.whatsApps.contains(anchor.id));
+        assertEquals(1000 - 200, me.coins); // the stand-in's WhatsApp price
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(anchor.whatsApp, opened.getData().toString());
+        controller.pause().stop().destroy();
+
+        controller = profile(anchor);
+        screen = controller.get();
+        assertEquals(anchor.whatsApp, ((TextView) screen.findViewById(R.id.tvWhatsAppNum)).getText().toString());
+        assertFalse(screen.findViewById(R.id.tvUnlock).isShown());
+        AppHost.tap(screen.findViewById(R.id.tvCopy));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(anchor.whatsApp, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         controller.pause().stop().destroy();
         assertEquals(null, crash);
     }
