@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ProfileHost;
-import click.ClickGuard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
@@ -21,7 +20,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -31,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The second album pager (route /app/activity//gallyer_with_status_list_exo2): page to a locked photo and unlock it with coins. */
+/** The second album pager (route /app/activity//gallyer_with_status_list_exo2): page to a locked photo and unlock it with coins by a finger's tap. */
 @RunWith(RobolectricTestRunner.class)
 public class Album2Test {
 
@@ -64,8 +62,6 @@ public class Album2Test {
                 Robolectric.buildActivity(GalleryWithStatusListExo2Activity.class, intent).setup();
         GalleryWithStatusListExo2Activity gallery = screen.get();
         RecyclerView rv = gallery.findViewById(R.id.previewList);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
         AppHost.run(500);
         // the free photo has no unlock button
         assertFalse(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnImageLock).isShown());
@@ -77,11 +73,8 @@ public class Album2Test {
         assertEquals(View.VISIBLE, page.findViewById(R.id.imgLockLayout).getVisibility());
         assertTrue(page.findViewById(R.id.btnImageLock).isShown());
 
-        // the unlock drops taps within 2.5 s of the last one; the clock starts again at each test
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
-        page.findViewById(R.id.btnImageLock).performClick();
+        AlbumUnlockTest.pastUnlockGuard();
+        AppHost.tap(page.findViewById(R.id.btnImageLock));
         for (int i = 0; i < 40 && !album.get(1).isUnlock(); i++) AppHost.run(250);
         assertTrue(me.unlocked.contains(photo));
         assertEquals(coins - album.get(1).getImagePrice(), me.coins);

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.ChargeDialog;
 import app.profile.ProfileHost;
-import click.ClickGuard;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
@@ -22,8 +22,6 @@ import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** An anchor's album, opened from the profile: a private item is unlocked with coins, or refused with the charge list when coins run short. */
+/** An anchor's album, opened from the profile by a finger: a private item is unlocked with coins, or refused with the charge list when coins run short. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumUnlockTest {
 
@@ -102,40 +100,39 @@ public class AlbumUnlockTest {
         ActivityController<InfoActivity> profile = Robolectric.buildActivity(InfoActivity.class, intent).setup();
         AppHost.run(1500);
         RecyclerView groups = profile.get().findViewById(R.id.rvAlbum);
-        layout(groups);
         View item = null;
         for (int i = 0; item == null && i < groups.getAdapter().getItemCount(); i++) {
             RecyclerView detail = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rvDetail);
-            layout(detail);
             for (int k = 0; k < detail.getAdapter().getItemCount(); k++) {
                 BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) detail.findViewHolderForAdapterPosition(k);
                 if (((AlbumInfo) holder.getModel()).getImageId().equals(imageId)) item = holder.itemView;
             }
         }
-        item.findViewById(R.id.ivSub).performClick();
+        AppHost.tap(item.findViewById(R.id.ivSub));
         Activity next = AppHost.follow(2000);
         assertTrue(String.valueOf(next), next instanceof GalleryWithStatusListExoActivity);
         profile.pause().stop().destroy();
         GalleryWithStatusListExoActivity gallery = (GalleryWithStatusListExoActivity) next;
-        layout(gallery.findViewById(R.id.rv));
+        AppHost.run(250);
         assertEquals(imageId, gallery.albumList.get(gallery.currentPosition).getImageId());
         return gallery;
     }
 
     private static void unlock(GalleryWithStatusListExoActivity gallery) throws Exception {
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
-        page(gallery).findViewById(R.id.btnUnlock).performClick();
+        pastUnlockGuard();
+        AppHost.tap(page(gallery).findViewById(R.id.btnUnlock));
+    }
+
+    /**
+     * The album's unlock drops a tap within 2.5 s of the last one, and a tap forgets the last one as at time 0: the
+     * test's clock, which starts again at each test, has to be past 2.5 s.
+     */
+    static void pastUnlockGuard() throws InterruptedException {
+        AppHost.run(Math.max(0, 2600 - SystemClock.elapsedRealtime()));
     }
 
     private static View page(GalleryWithStatusListExoActivity gallery) {
         RecyclerView rv = gallery.findViewById(R.id.rv);
         return rv.findViewHolderForAdapterPosition(gallery.currentPosition).itemView;
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 }
