@@ -64,6 +64,7 @@ import anchorinfo.GiftAdapterSetup;
 import anchorinfo.HeaderMovingListener;
 import anchorinfo.InfoClickListener;
 import anchorinfo.InfoDismissListener;
+import anchorinfo.InfoRefreshListener;
 import anchorinfo.MoreMenuClickListener;
 import anchorinfo.SuccessCollectSetup;
 
@@ -679,6 +680,8 @@ public final class InfoActivity extends BaseActivity {
                 }
             }
 
+            // A pull (InfoRefreshListener) ends with the anchor's answer, whichever it is.
+            ((ActivityMainInfoBinding) binding).refreshLayout.finishRefresh();
             // Null info switches the page to the error state; anything else switches it to
             // content.
             if (info == null) {
@@ -1420,6 +1423,7 @@ public final class InfoActivity extends BaseActivity {
 
         // 下拉刷新
         refreshLayout.setRefreshHeader(new MaterialHeader(this, null));
+        refreshLayout.setOnRefreshListener(new InfoRefreshListener(this));
         refreshLayout.setOnMultiListener(new HeaderMovingListener(this));
 
         showContent();

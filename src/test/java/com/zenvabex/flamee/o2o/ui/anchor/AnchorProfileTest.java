@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,8 @@ import com.cupid.amuse.backend.Store;
 import com.df.one.frame.widget.TitleBarLayout;
 import com.drake.brv.BindingAdapter;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 import com.zenvabex.flamee.o2o.bean.AlbumInfoWrap;
 import com.zenvabex.flamee.o2o.bean.Anchor;
@@ -47,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * An anchor's profile on a phone-sized screen, pressed as a finger does: opened from the home list, then follow/unfollow,
  * share, block/unblock (chat refused while blocked), video call and the WhatsApp unlock from it; its album pages as it
- * scrolls.
+ * scrolls; a pull shows what the backend changed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorProfileTest {
@@ -220,6 +224,58 @@ public class AnchorProfileTest {
         assertEquals(anchor.whatsApp, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         controller.pause().stop().destroy();
         assertEquals(null, crash);
+    }
+
+    /** A pull loads the anchor again: the name, price and album changed at the backend show, the spinner stops, and the profile closes cleanly. */
+    @Test
+    public void pullShowsWhatTheBackendChanged() throws Exception {
+        BackendServer backend = AppHost.backend();
+        login(backend, "device-profile-pull");
+        Store.Anchor anchor = backend.store.anchors.get("103");
+        String name = anchor.nickName;
+        int price = anchor.price;
+        JsonObject img = anchor.album.get(0).deepCopy();
+        img.addProperty("imageId", anchor.id + "09");
+        ActivityController<InfoActivity> controller = profile(anchor);
+        try {
+            InfoActivity screen = controller.get();
+            assertEquals(name, ((TextView) screen.findViewById(R.id.tvNickName)).getText().toString());
+            anchor.nickName = name + " Renamed";
+            anchor.price = price + 5;
+            anchor.album.add(0, img);
+
+            pull(screen);
+            SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+            for (int waited = 0; waited < 5000 && refresh.getState() != RefreshState.None; waited += 250) {
+                AppHost.run(250);
+            }
+            assertEquals(RefreshState.None, refresh.getState());
+            assertEquals(anchor.nickName, ((TextView) screen.findViewById(R.id.tvNickName)).getText().toString());
+            assertEquals(screen.getString(R.string.text_price, anchor.price), ((TextView) screen.findViewById(R.id.tvChatPrice)).getText().toString());
+            assertTrue(album(screen).toString(), album(screen).contains(anchor.id + "09"));
+            controller.pause().stop().destroy();
+            AppHost.run(1000);
+        } finally {
+            anchor.nickName = name;
+            anchor.price = price;
+            anchor.album.remove(img);
+        }
+        assertEquals(null, crash);
+    }
+
+    /** A finger pulls the profile's page down from near its top, well past the refresh's trigger. */
+    private static void pull(InfoActivity screen) {
+        View root = screen.getWindow().getDecorView();
+        View page = screen.findViewById(R.id.nestedScrollView);
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        float x = at[0] + page.getWidth() / 2f, y = at[1] + page.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 50, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 21 * 16, MotionEvent.ACTION_UP, x, y + 1000, 0));
     }
 
     /** An anchor with 25 album pictures, one a day: scrolled to the end of the profile, its album shows each picture once. */
