@@ -67,23 +67,33 @@ public class GameWalletTest {
 
     /** Taps a view of the list's first row and confirms the dialog that follows. */
     private static void tapFirstAndConfirm(Activity screen, int rowView) throws Exception {
+        AppHost.tapFirst(rows(screen), rowView);
+        AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
+    }
+
+    /** The screen's list, once its rows have come. */
+    private static RecyclerView rows(Activity screen) throws Exception {
         RecyclerView list = screen.findViewById(R.id.rv);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(rowView).performClick();
-        AppHost.forgetLastTap();
-        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        return list;
+    }
+
+    /** The game wallet, opened on its recharge (0) or withdraw (1) page. */
+    private static Activity wallet(int page) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawActivity.class).putExtra("select_item", page);
+        Activity wallet = Robolectric.buildActivity(
+                com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawActivity.class, intent).setup().get();
+        AppHost.run(1000);
+        return wallet;
     }
 
     @Test
     public void coinsBuyGameCoins() throws Exception {
         Store.User me = signIn("device-game-coins");
         me.coins = 500;
-        Activity prepay = Robolectric.buildActivity(
-                com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawActivity.class).setup().get();
-        AppHost.run(1000);
-        prepay.findViewById(R.id.tvExchange).performClick();
+        Activity prepay = wallet(0);
+        AppHost.tap(prepay.findViewById(R.id.tvExchange));
         Activity exchange = AppHost.follow(3000);
         assertEquals("GameCoinExchangeActivity", exchange.getClass().getSimpleName());
 
@@ -95,7 +105,7 @@ public class GameWalletTest {
         exchange.finish();
 
         // the wallet's record icon opens the records, which list the charge
-        prepay.findViewById(R.id.iv_record).performClick();
+        AppHost.tap(prepay.findViewById(R.id.iv_record));
         Activity records = AppHost.follow(3000);
         assertEquals("AllRecordActivity", records.getClass().getSimpleName());
         until(() -> AppHost.texts(records.getWindow().getDecorView()).contains("Exchange from coins"));
@@ -111,11 +121,7 @@ public class GameWalletTest {
         me.coins = 50;
         Activity screen = Robolectric.buildActivity(
                 com.zenvabex.flamee.o2o.ui.prepayandwithdraw.GameCoinExchangeActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.rv);
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
+        AppHost.tapFirst(rows(screen), R.id.rlBg);
         AppHost.run(500);
 
         assertNull(AppHost.dialog());
@@ -130,12 +136,8 @@ public class GameWalletTest {
         Store.User me = signIn("device-game-winnings");
         me.gameCash = 1500;
         // the wallet's withdraw tab leads to the exchange
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
-                com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawActivity.class).putExtra("select_item", 1);
-        Activity wallet = Robolectric.buildActivity(
-                com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawActivity.class, intent).setup().get();
-        AppHost.run(1000);
-        wallet.findViewById(R.id.clExchange).performClick();
+        Activity wallet = wallet(1);
+        AppHost.tap(wallet.findViewById(R.id.clExchange));
         Activity screen = AppHost.follow(3000);
         assertEquals("GoExchangeActivity", screen.getClass().getSimpleName());
 
@@ -152,24 +154,25 @@ public class GameWalletTest {
     public void withdrawNeedsACardThenListsInRecords() throws Exception {
         Store.User me = signIn("device-game-withdraw");
         me.gameCash = 1500;
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                com.zenvabex.flamee.o2o.ui.prepayandwithdraw.RealWithdrawActivity.class).setup();
-        RecyclerView list = controller.get().findViewById(R.id.rv);
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlItemCoin).performClick();
-        assertToast(controller.get().getString(R.string.withdraw_bindcard_first));
+        // the wallet's withdraw tab leads to the withdraw screen
+        Activity wallet = wallet(1);
+        AppHost.tap(wallet.findViewById(R.id.clWithdraw));
+        Activity withdraw = AppHost.follow(3000);
+        assertEquals("RealWithdrawActivity", withdraw.getClass().getSimpleName());
+        AppHost.tapFirst(rows(withdraw), R.id.rlItemCoin);
+        assertToast(withdraw.getString(R.string.withdraw_bindcard_first));
         Activity cardInfo = AppHost.follow(3000);
         assertEquals("LotteryWithdrawCardInfoActivity", cardInfo.getClass().getSimpleName());
         cardInfo.finish();
         assertEquals(1500, me.gameCash);
-        controller.pause().stop().destroy();
+        withdraw.finish();
+        wallet.finish();
 
         me.account = new JsonObject();
         me.account.addProperty("bankAccount", "6222000011112222");
         me.account.addProperty("userName", "Test");
-        controller = Robolectric.buildActivity(com.zenvabex.flamee.o2o.ui.prepayandwithdraw.RealWithdrawActivity.class).setup();
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(com.zenvabex.flamee.o2o.ui.prepayandwithdraw.RealWithdrawActivity.class).setup();
         AppHost.run(1500);
         tapFirstAndConfirm(controller.get(), R.id.rlItemCoin);
         until(() -> me.gameCash == 500);
