@@ -1,6 +1,7 @@
 package app.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
+import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroActivity;
 import com.zenvabex.flamee.o2o.ui.ralmetro.ShareExchangeCoinActivity;
 import com.zenvabex.flamee.o2o.ui.ralmetro.ShareExchangeGameCoinActivity;
 
@@ -21,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import app.profile.ProfileHost;
 
@@ -29,35 +30,49 @@ import app.profile.ProfileHost;
 @RunWith(RobolectricTestRunner.class)
 public class ShareExchangeCoinTest {
 
-    /** Signs in as {@code device} with $3.00 earned, exchanges the first offer on {@code screen} and checks $1.00 became 1000 of {@code balance}. */
-    private void exchange(String device, Class<? extends Activity> screen, ToLongFunction<Store.User> balance) throws Exception {
+    /** Signs in as {@code device} with $3.00 earned. */
+    static Store.User earner(String device) throws Exception {
         BackendServer backend = AppHost.backend();
         AppHost.bindServices();
         Store.User me = backend.store.users.get(ProfileHost.login(device).getUserId());
         me.shareCash = 300;
-        long before = balance.applyAsLong(me);
+        return me;
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("leftMoney", "$3.00");
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
-        RecyclerView list = controller.get().findViewById(R.id.rv);
+    /** Exchanges the first offer on {@code screen} and checks $1.00 of {@code me}'s earnings became 1000 of {@code balance}. */
+    static void exchange(Store.User me, Activity screen, ToLongFunction<Store.User> balance) throws Exception {
+        long before = balance.applyAsLong(me);
+        RecyclerView list = screen.findViewById(R.id.rv);
         for (int i = 0; i < 40 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) AppHost.run(250);
 
         AppHost.tapFirst(list, R.id.rlBg);
-        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
         for (int i = 0; i < 40 && me.shareCash == 300; i++) AppHost.run(250);
 
         assertEquals(200, me.shareCash);
         assertEquals(before + 1000, balance.applyAsLong(me));
-        controller.pause().stop().destroy();
+        screen.finish();
     }
 
     @Test
     public void exchangeMovesEarningsToCoins() throws Exception {
-        exchange("device-share-exchange", ShareExchangeCoinActivity.class, u -> u.coins);
+        Store.User me = earner("device-share-exchange");
+        // the earnings page's exchange opens the coin offers with the balance it shows
+        Activity earnings = Robolectric.buildActivity(RalmeTroActivity.class).setup().get();
+        AppHost.run(1500);
+        AppHost.tap(earnings.findViewById(R.id.clExchange));
+        Activity screen = AppHost.follow(3000);
+        assertTrue(String.valueOf(screen), screen instanceof ShareExchangeCoinActivity);
+        exchange(me, screen, u -> u.coins);
+        earnings.finish();
     }
 
     @Test
     public void exchangeMovesEarningsToGameCoins() throws Exception {
-        exchange("device-share-exchange-game", ShareExchangeGameCoinActivity.class, u -> u.gameCoins);
+        Store.User me = earner("device-share-exchange-game");
+        // the earnings page offers game coins to rupee wallets only (the backend's wallets are in dollars)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareExchangeGameCoinActivity.class).putExtra("leftMoney", "$3.00");
+        Activity screen = Robolectric.buildActivity(ShareExchangeGameCoinActivity.class, intent).setup().get();
+        exchange(me, screen, u -> u.gameCoins);
     }
 }

@@ -5,14 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 
-import app.profile.ProfileHost;
+
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
+import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroActivity;
 import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroRealActivity;
 import com.zenvabex.flamee.o2o.ui.withdraw.LotteryWithdrawBindCardActivity;
 import com.zenvabex.flamee.o2o.ui.withdraw.LotteryWithdrawCardInfoActivity;
@@ -22,10 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-/** Withdrawing share earnings: the card must be bound first (an empty name is refused), then the withdrawal takes the money. */
+/** Withdrawing share earnings from the earnings page: the card must be bound first (an empty name is refused), then the withdrawal takes the money. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareWithdrawTest {
 
@@ -36,19 +35,19 @@ public class ShareWithdrawTest {
     @Test
     public void bindCardThenWithdrawEarnings() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
-        AppHost.bindServices();
-        Store.User me = AppHost.backend().store.users.get(ProfileHost.login("device-share-withdraw").getUserId());
-        me.shareCash = 300;
+        Store.User me = ShareExchangeCoinTest.earner("device-share-withdraw");
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RalmeTroRealActivity.class).putExtra("leftMoney", "$3.00"); // as the earnings page opens it
-        ActivityController<RalmeTroRealActivity> controller = Robolectric.buildActivity(RalmeTroRealActivity.class, intent).setup();
-        RalmeTroRealActivity withdraw = controller.get();
+        Activity earnings = Robolectric.buildActivity(RalmeTroActivity.class).setup().get();
+        AppHost.run(1500);
+        AppHost.tap(earnings.findViewById(R.id.clWithdraw));
+        Activity withdraw = AppHost.follow(3000);
+        assertTrue(String.valueOf(withdraw), withdraw instanceof RalmeTroRealActivity);
         AppHost.run(1500);
         AppHost.tapFirst(withdraw.findViewById(R.id.rv), R.id.rlItemCoin);
         Activity cardInfo = AppHost.follow(2000);
         assertTrue(String.valueOf(cardInfo), cardInfo instanceof LotteryWithdrawCardInfoActivity);
         AppHost.run(1000);
-        cardInfo.findViewById(R.id.rlNoBind).performClick();
+        AppHost.tap(cardInfo.findViewById(R.id.rlNoBind));
         Activity bind = AppHost.follow(2000);
         assertTrue(String.valueOf(bind), bind instanceof LotteryWithdrawBindCardActivity);
 
@@ -56,23 +55,28 @@ public class ShareWithdrawTest {
         type(bind, R.id.etIfsc, "SBIN0001234");
         type(bind, R.id.etMail, "ann@example.com");
         type(bind, R.id.etPhone, "9876543210");
-        bind.findViewById(R.id.tvNext).performClick();
+        AppHost.tap(bind.findViewById(R.id.tvNext));
         AppHost.run(1000);
         assertNull(me.account);
 
         type(bind, R.id.etName, "Ann");
-        bind.findViewById(R.id.tvNext).performClick();
+        AppHost.tap(bind.findViewById(R.id.tvNext));
         AppHost.run(1500);
         assertEquals("123456789012", me.account.get("bankAccount").getAsString());
         assertEquals("Ann", me.account.get("userName").getAsString());
+        bind.finish();
+        cardInfo.finish();
 
-        controller.pause().resume();
+        // back on the withdraw screen, which reads the card again as it comes to the front
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(withdraw);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(withdraw);
         AppHost.run(1500);
         AppHost.tapFirst(withdraw.findViewById(R.id.rv), R.id.rlItemCoin);
         AppHost.run(500);
-        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
         AppHost.run(1500);
         assertEquals(200, me.shareCash);
-        controller.pause().stop().destroy();
+        withdraw.finish();
+        earnings.finish();
     }
 }
