@@ -50,16 +50,13 @@ public class BottomShareTest {
                 .putExtra("anchorID", "101").putExtra("anchorSource", backend.store.anchors.get("101").source);
         ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent).setup();
         AppHost.run(1500);
+        // pressed directly: the profile's share button sits in the profile helper's layout (issue 43), empty on this branch
         AppHost.forgetLastTap();
         controller.get().findViewById(R.id.rlShare).performClick();
         AppHost.run(1500);
 
         BottomShareDialog dialog = (BottomShareDialog) AppHost.dialog();
-        RecyclerView items = dialog.binding.rv;
-        items.measure(0, 0);
-        items.layout(0, 0, 1080, 600);
-        AppHost.forgetLastTap();
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivIcon).performClick();
+        AppHost.tapFirst(dialog.binding.rv, R.id.ivIcon); // WhatsApp
         AppHost.run(2500);
 
         JsonObject share = null;
@@ -87,6 +84,8 @@ public class BottomShareTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             AppHost.run(1100);
+            // the videos tab and a video's share button are pressed directly: their layouts (main tab bar, feed row) belong to
+            // other helpers of issue 43 and have no area on this branch
             AppHost.forgetLastTap();
             main.get().findViewById(R.id.ivVideo).performClick();
             ShortVideoFragment feed = null;

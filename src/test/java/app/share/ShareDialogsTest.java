@@ -65,7 +65,7 @@ public class ShareDialogsTest {
         BindShareCodeDialog dialog = (BindShareCodeDialog) AppHost.dialog();
         dialog.binding.codeInput.setText(inviter.shareInviteCode);
         AppHost.run(1100);
-        dialog.binding.confirmButton.performClick();
+        AppHost.tap(dialog.binding.confirmButton);
         AppHost.run(1500);
 
         assertEquals(null, crash);
@@ -87,7 +87,7 @@ public class ShareDialogsTest {
         page(controller.get(), "showSharePop", "{}");
         AppHost.run(1100);
         SharePosterDialog dialog = (SharePosterDialog) AppHost.dialog();
-        dialog.binding.saveButton.performClick();
+        AppHost.tap(dialog.binding.saveButton);
         AppHost.run(1500);
 
         assertEquals(null, crash);
@@ -106,14 +106,10 @@ public class ShareDialogsTest {
         ActivityController<ShareWebActivity> controller = invitePage(backend);
         page(controller.get(), "showSharePop", "{}");
         AppHost.run(1100);
-        AppHost.forgetLastTap();
-        ((SharePosterDialog) AppHost.dialog()).binding.shareButton.performClick();
+        AppHost.tap(((SharePosterDialog) AppHost.dialog()).binding.shareButton);
         AppHost.run(1500);
         RecyclerView items = ((BottomShareDialog) AppHost.dialog()).binding.rv;
-        items.measure(0, 0);
-        items.layout(0, 0, 1080, 600);
-        AppHost.forgetLastTap();
-        items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivIcon).performClick();
+        AppHost.tap(items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivIcon)); // More
         AppHost.run(1500);
 
         assertEquals(null, crash);
