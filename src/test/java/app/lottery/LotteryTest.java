@@ -3,6 +3,8 @@ package app.lottery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.LotteryInviteDialog;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The lottery page: a spin has the backend draw a prize, spend a chance and credit the prize. */
@@ -28,10 +31,16 @@ public class LotteryTest {
 
     private static void spin(LotteryActivity screen) throws Exception {
         RecyclerView grid = screen.findViewById(R.id.rv);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.item).performClick();
+        AppHost.tap(grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.item)); // the wheel's Start
         AppHost.run(8000);
+    }
+
+    /** The lottery page of a user who has been through its first-visit guide (which takes every touch while it shows). */
+    public static ActivityController<LotteryActivity> lottery() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE).edit().putInt("lottery_guide", 1).commit();
+        ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
+        AppHost.run(1500);
+        return controller;
     }
 
     @Test
@@ -43,8 +52,7 @@ public class LotteryTest {
         long coins = me.coins, cash = me.lotteryCash;
         int times = me.lotteryTimes;
 
-        ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
-        AppHost.run(1500);
+        ActivityController<LotteryActivity> controller = lottery();
         spin(controller.get());
 
         assertEquals(times - 1, me.lotteryTimes);
@@ -66,8 +74,7 @@ public class LotteryTest {
         me.lotteryTimes = 0;
         long coins = me.coins;
 
-        ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
-        AppHost.run(1500);
+        ActivityController<LotteryActivity> controller = lottery();
         spin(controller.get());
 
         assertEquals(null, crash);
@@ -95,10 +102,8 @@ public class LotteryTest {
             me.invites.add(friend);
         }
 
-        ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
-        AppHost.run(1500);
-        AppHost.forgetLastTap();
-        controller.get().findViewById(R.id.tvInviteRecord).performClick();
+        ActivityController<LotteryActivity> controller = lottery();
+        AppHost.tap(controller.get().findViewById(R.id.tvInviteRecord));
         AppHost.run(1500);
 
         assertEquals(null, crash);

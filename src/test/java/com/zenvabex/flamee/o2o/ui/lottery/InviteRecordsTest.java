@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.lottery.LotteryTest;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
@@ -22,7 +22,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -36,9 +35,6 @@ public class InviteRecordsTest {
     public void inviteRecordsListInvitedFriends() throws Exception {
         ActivityController<LotteryActivity> controller = lottery("device-lottery-invites", List.of("Friend Zed"));
         Dialog records = records(controller);
-        RecyclerView list = records.findViewById(R.id.rv);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         List<String> texts = AppHost.texts(records.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Friend Zed"));
         records.dismiss();
@@ -79,23 +75,18 @@ public class InviteRecordsTest {
             me.invites.add(friend);
         }
         AppHost.run(100); // the app's start-up idle work sets the lists' first page index (0)
-        ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
-        AppHost.run(1500);
-        return controller;
+        return LotteryTest.lottery();
     }
 
     /** The invite records dialog, opened from the page's button. */
     private static Dialog records(ActivityController<LotteryActivity> controller) throws Exception {
-        AppHost.forgetLastTap();
-        controller.get().findViewById(R.id.tvInviteRecord).performClick();
+        AppHost.tap(controller.get().findViewById(R.id.tvInviteRecord));
         AppHost.run(1500);
         return AppHost.dialog();
     }
 
-    /** The names the records list holds, in order (laid out on a phone-sized screen). */
+    /** The names the records list holds, in order. */
     private static List<String> invited(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         List<String> names = new ArrayList<>();
         for (Object model : ((BindingAdapter) list.getAdapter()).getModels()) names.add(((InviteRecord) model).getNickName());
         return names;

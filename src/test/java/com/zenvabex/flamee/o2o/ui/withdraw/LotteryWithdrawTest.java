@@ -7,22 +7,25 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.lottery.LotteryTest;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
+import com.df.one.frame.base.activity.BaseActivity;
 import com.google.gson.JsonObject;
+import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Lottery prize withdraw: with a bound card the prize goes out and shows in the history; the card can be deleted. */
+/** Lottery prize withdraw from the lottery page: with a bound card the prize goes out and shows in the history; the card can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryWithdrawTest {
 
@@ -37,31 +40,40 @@ public class LotteryWithdrawTest {
         account.addProperty("userName", "Ann");
         me.account = account; // bound earlier through the bind-card screen (ShareWithdrawTest)
 
-        ActivityController<LotteryWithdrawActivity> controller = Robolectric.buildActivity(LotteryWithdrawActivity.class).setup();
-        LotteryWithdrawActivity withdraw = controller.get();
+        ActivityController<LotteryActivity> lottery = LotteryTest.lottery();
+        AppHost.tap(lottery.get().findViewById(R.id.tvWithdraw));
+        Activity withdraw = AppHost.follow(3000);
+        assertTrue(String.valueOf(withdraw), withdraw instanceof LotteryWithdrawActivity);
         AppHost.run(1500);
         assertEquals("15", ((TextView) withdraw.findViewById(R.id.tvLeft)).getText().toString());
-        AppHost.tapFirst(withdraw.findViewById(R.id.rv), R.id.rlItemCoin);
+        RecyclerView rows = withdraw.findViewById(R.id.rv);
+        AppHost.tapFirst(rows, R.id.rlItemCoin);
         AppHost.run(500);
-        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
         AppHost.run(1500);
         assertEquals(500, me.lotteryCash);
         assertEquals(1, me.lotteryWithdraws.size());
 
-        ActivityController<LotteryWithdrawDetailActivity> history = Robolectric.buildActivity(LotteryWithdrawDetailActivity.class).setup();
+        AppHost.tapFirst(rows, R.id.tvWithdrawRecord);
+        Activity history = AppHost.follow(3000);
+        assertTrue(String.valueOf(history), history instanceof LotteryWithdrawDetailActivity);
         AppHost.run(1500);
-        List<String> texts = AppHost.texts(history.get().getWindow().getDecorView());
+        List<String> texts = AppHost.texts(history.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Withdraw10"));
-        history.pause().stop().destroy();
+        history.finish();
 
-        ActivityController<LotteryWithdrawCardInfoActivity> card = Robolectric.buildActivity(LotteryWithdrawCardInfoActivity.class).setup();
+        // the title bar's receipt shows the card, which can be deleted
+        AppHost.tap(((BaseActivity<?, ?>) withdraw).getTitleBar().actionLayout.getChildAt(0));
+        Activity card = AppHost.follow(3000);
+        assertTrue(String.valueOf(card), card instanceof LotteryWithdrawCardInfoActivity);
         AppHost.run(1500);
-        assertEquals("1234 5678 9012", ((TextView) card.get().findViewById(R.id.tvAccount)).getText().toString());
-        card.get().findViewById(R.id.ivDeleteBind).performClick();
-        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        assertEquals("1234 5678 9012", ((TextView) card.findViewById(R.id.tvAccount)).getText().toString());
+        AppHost.tap(card.findViewById(R.id.ivDeleteBind));
+        AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
         AppHost.run(1500);
         assertNull(me.account);
-        card.pause().stop().destroy();
-        controller.pause().stop().destroy();
+        card.finish();
+        withdraw.finish();
+        lottery.pause().stop().destroy();
     }
 }
