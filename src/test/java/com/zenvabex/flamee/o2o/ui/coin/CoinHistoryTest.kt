@@ -5,6 +5,7 @@ import app.profile.ProfileHost
 import app.home.HomeRepository
 import app.live.repository.fetchObjectResult
 import com.cupid.amuse.AppHost
+import com.cupid.amuse.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,11 +30,14 @@ class CoinHistoryTest {
             api.fetchObjectResult(RequestSigner.buildSignedParams(hashMapOf("anchorUserId" to anchorId, "giftId" to "1", "giftCount" to "1"), "client.send.gift", "1.0"))
         }
 
-        val activity = Robolectric.buildActivity(CoinDetailActivity::class.java).setup().get()
+        // the screen the coin wallet's history icon opens
+        val activity = Robolectric.buildActivity(CoinDetailMultiActivity::class.java).setup().get()
         AppHost.run(1500)
 
         val texts = AppHost.texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.contains("New user reward") && texts.contains("+100"))
         assertTrue(texts.toString(), texts.any { it.startsWith("Gift ") } && texts.any { it.startsWith("-") })
+        AppHost.tap(activity.findViewById<android.view.View>(R.id.iv_back))
+        assertTrue(activity.isFinishing)
     }
 }
