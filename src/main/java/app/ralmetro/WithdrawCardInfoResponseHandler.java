@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * On success, publishes the card info to the model's withdrawCardInfo event.
+ * Hides the loading dialog and, on success, publishes the card info to the model's withdrawCardInfo
+ * event.
  */
 @Metadata
 public final class WithdrawCardInfoResponseHandler extends Lambda<Unit> implements Function1<BaseResponse, Unit> {
@@ -23,6 +24,9 @@ public final class WithdrawCardInfoResponseHandler extends Lambda<Unit> implemen
     @Override
     public final Unit invoke(BaseResponse baseResponse) {
         Intrinsics.checkNotNullParameter(baseResponse, "it");
+        // launchWithLoading hides its loading dialog only when the request throws; an answer that
+        // comes back hides it here, or it stays over the withdraw list.
+        this.$model.dismissLoading();
         // Any response other than BaseSuccessResponse is dropped. A failure leaves the event
         // untouched, so its observers see nothing.
         if (baseResponse instanceof BaseSuccessResponse) {

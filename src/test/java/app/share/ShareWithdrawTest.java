@@ -1,6 +1,7 @@
 package app.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
+import com.df.one.frame.base.activity.BaseActivity;
 import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroActivity;
 import com.zenvabex.flamee.o2o.ui.ralmetro.RalmeTroRealActivity;
 import com.zenvabex.flamee.o2o.ui.withdraw.LotteryWithdrawBindCardActivity;
@@ -43,6 +45,8 @@ public class ShareWithdrawTest {
         Activity withdraw = AppHost.follow(3000);
         assertTrue(String.valueOf(withdraw), withdraw instanceof RalmeTroRealActivity);
         AppHost.run(1500);
+        // the loading dialog shown while the card is read is gone, so a finger reaches the list
+        assertFalse(((BaseActivity<?, ?>) withdraw).getLoadingDialog().isShowing());
         AppHost.tapFirst(withdraw.findViewById(R.id.rv), R.id.rlItemCoin);
         Activity cardInfo = AppHost.follow(2000);
         assertTrue(String.valueOf(cardInfo), cardInfo instanceof LotteryWithdrawCardInfoActivity);
