@@ -39,7 +39,7 @@ public class ChatCallPromptTest {
         Store.Anchor anchor = AppHost.backend().store.anchors.values().iterator().next();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ChatActivity.PERMISSIONS);
         ActivityController<ChatActivity> controller = ChatTest.chat(anchor);
-        controller.get().findViewById(R.id.iv_video_call).performClick();
+        AppHost.tap(controller.get().findViewById(R.id.iv_video_call));
         AppHost.run(1500);
 
         Dialog prompt = AppHost.dialog();

@@ -107,15 +107,15 @@ public class ChatTest {
         AppHost.run(1500);
 
         EditText input = screen.findViewById(com.hyphenate.easeui.R.id.et_sendmessage);
+        AppHost.tap(input);
         input.setText("hello there");
-        screen.findViewById(com.hyphenate.easeui.R.id.btn_send).performClick();
+        AppHost.tap(screen.findViewById(com.hyphenate.easeui.R.id.btn_send));
         AppHost.run(1500);
 
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(conversationId);
         assertEquals("hello there", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+        // the list shows the sent text as the screen lays it out
         RecyclerView messages = screen.findViewById(com.hyphenate.easeui.R.id.message_list);
-        messages.measure(0, 0);
-        messages.layout(0, 0, 1080, 1920);
         assertTrue(AppHost.texts(messages).contains("hello there"));
         controller.pause().stop().destroy();
 
@@ -171,7 +171,7 @@ public class ChatTest {
         ActivityController<ChatActivity> controller = chat(anchor);
         ChatActivity screen = controller.get();
         ((EditText) screen.findViewById(com.hyphenate.easeui.R.id.et_sendmessage)).setText("see you soon");
-        screen.findViewById(com.hyphenate.easeui.R.id.btn_send).performClick();
+        AppHost.tap(screen.findViewById(com.hyphenate.easeui.R.id.btn_send));
         AppHost.run(500);
         EMMessage sent = EMClient.getInstance().chatManager().getConversation("anchor" + anchor.id).getLastMessage();
         RecyclerView list = screen.findViewById(com.hyphenate.easeui.R.id.message_list);
@@ -180,6 +180,8 @@ public class ChatTest {
         View row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
         assertEquals(View.GONE, row.findViewById(com.hyphenate.easeui.R.id.subBubble).getVisibility());
 
+        // pressed in code, not by AppHost.tap: the served kit's text row (EaseChatRowText) gives the text, which fills the
+        // bubble's middle, a long-press listener of its own, so only the bubble's rim takes a finger's tap
         row.findViewById(com.hyphenate.easeui.R.id.bubble).performClick();
         for (int waited = 0; waited < 8000 && !sent.getStringAttribute("translateText", "").equals("see you soon"); waited += 250) {
             AppHost.run(250);
@@ -201,19 +203,19 @@ public class ChatTest {
         ActivityController<ChatActivity> controller = chat(anchor);
         ChatActivity screen = controller.get();
 
-        screen.findViewById(R.id.iv_more).performClick();
+        AppHost.tap(screen.findViewById(R.id.iv_more));
         TextView block = AppHost.dialog().findViewById(R.id.tv_block);
         assertEquals(screen.getString(R.string.dialog_btn_block), block.getText().toString());
-        block.performClick();
+        AppHost.tap(block);
         // blocking asks for confirmation first
-        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
         AppHost.run(1500);
         assertTrue(me.blocks.contains(anchor.id));
 
-        screen.findViewById(R.id.iv_more).performClick();
+        AppHost.tap(screen.findViewById(R.id.iv_more));
         block = AppHost.dialog().findViewById(R.id.tv_block);
         assertEquals(screen.getString(R.string.dialog_btn_unblock), block.getText().toString());
-        block.performClick();
+        AppHost.tap(block);
         AppHost.run(1500);
         assertFalse(me.blocks.contains(anchor.id));
         controller.pause().stop().destroy();
@@ -230,7 +232,7 @@ public class ChatTest {
         ActivityController<ChatActivity> controller = chat(anchor);
         ChatActivity screen = controller.get();
         ((EditText) screen.findViewById(com.hyphenate.easeui.R.id.et_sendmessage)).setText("hello");
-        screen.findViewById(com.hyphenate.easeui.R.id.btn_send).performClick();
+        AppHost.tap(screen.findViewById(com.hyphenate.easeui.R.id.btn_send));
         String reply = "Nice to meet you, " + me.nickName + "! Call me?";
         for (int waited = 0; waited < 10000 && !AppHost.texts(ConversationsTest.messages(screen)).contains(reply); waited += 250) {
             AppHost.run(250);
@@ -246,11 +248,11 @@ public class ChatTest {
                 giftButton = child;
             }
         }
-        giftButton.performClick();
+        AppHost.tap(giftButton);
         AppHost.run(1500);
         Dialog gifts = AppHost.dialog();
         AppHost.run(1100);
-        gifts.findViewById(R.id.gvSend).performClick();
+        AppHost.tap(gifts.findViewById(R.id.gvSend));
         for (int waited = 0; waited < 5000 && me.coins == 1000; waited += 250) {
             AppHost.run(250);
         }
@@ -297,7 +299,7 @@ public class ChatTest {
         assertEquals(Arrays.asList(ChatRowCard.class, ChatRowImage.class, ChatRowVoice.class, ChatRowVideo.class, ChatRowVideoCall.class), rows);
         assertEquals("7''", ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(com.hyphenate.easeui.R.id.tv_length)).getText().toString());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.hyphenate.easeui.R.id.bubble).performClick();
+        AppHost.tapFirst(list, com.hyphenate.easeui.R.id.bubble);
         AppHost.run(500);
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InfoActivity.class.getName(), profile.getComponent().getClassName());

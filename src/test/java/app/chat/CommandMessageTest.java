@@ -65,8 +65,7 @@ public class CommandMessageTest {
         T screen = controller.get();
         AppHost.run(1500);
         screen.binding.chatBottom.binding.etMessage.setText(text);
-        AppHost.forgetLastTap();
-        screen.binding.chatBottom.binding.ivSendMsg.performClick();
+        AppHost.tap(screen.binding.chatBottom.binding.ivSendMsg);
         for (int waited = 0; waited < 10000 && !answered(screen, text); waited += 250) {
             AppHost.run(250);
         }
@@ -99,8 +98,7 @@ public class CommandMessageTest {
         View card = FloatingHolder.floatingControl.getManagerView().findViewById(R.id.clRoot);
         assertEquals(CallManager.currentCall.getNickName(), ((TextView) card.findViewById(R.id.tvNickname)).getText().toString());
 
-        AppHost.forgetLastTap();
-        card.findViewById(R.id.ivCancelCall).performClick();
+        AppHost.tap(card.findViewById(R.id.ivCancelCall));
         AppHost.run(250);
         assertFalse(DialogManager.getInstance().isShow());
         controller.pause().stop().destroy();

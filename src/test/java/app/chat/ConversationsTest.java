@@ -62,7 +62,7 @@ public class ConversationsTest {
     private static void send(ChatActivity screen, String text) throws Exception {
         EditText input = screen.findViewById(com.hyphenate.easeui.R.id.et_sendmessage);
         input.setText(text);
-        screen.findViewById(com.hyphenate.easeui.R.id.btn_send).performClick();
+        AppHost.tap(screen.findViewById(com.hyphenate.easeui.R.id.btn_send));
         AppHost.run(500);
     }
 
@@ -213,7 +213,7 @@ public class ConversationsTest {
             emoji = controller.get().findViewById(R.id.tv_emoji);
         }
         String face = ((android.widget.TextView) emoji).getText().toString();
-        ((View) emoji.getParent()).performClick();
+        AppHost.tap((View) emoji.getParent());
         AppHost.run(500);
 
         assertEquals(face, ((EMTextMessageBody) last(anchor).getBody()).getMessage());
@@ -228,6 +228,8 @@ public class ConversationsTest {
         send(controller.get(), "see you soon");
         EMMessage sent = last(anchor);
         RecyclerView list = messages(controller.get());
+        // pressed in code, not by AppHost.tap: the served kit's text row gives the text in the bubble's middle a long-press
+        // listener of its own, so only the bubble's rim takes a finger's tap
         list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1)
                 .itemView.findViewById(com.hyphenate.easeui.R.id.bubble).performClick();
         TranslateEntity stored = null;

@@ -76,9 +76,9 @@ public class OtherChatsTest {
     }
 
     private static void send(WelriLorActivity screen, String text) throws Exception {
+        AppHost.tap(screen.binding.chatBottom.binding.etMessage);
         screen.binding.chatBottom.binding.etMessage.setText(text);
-        AppHost.forgetLastTap();
-        screen.binding.chatBottom.binding.ivSendMsg.performClick();
+        AppHost.tap(screen.binding.chatBottom.binding.ivSendMsg);
     }
 
     private static boolean shows(WelriLorActivity screen, String text) {
@@ -116,7 +116,7 @@ public class OtherChatsTest {
         ActivityController<T> controller = open(chat, device, source);
         me.coins = 5000;
         T screen = controller.get();
-        screen.findViewById(R.id.iv_video_call).performClick();
+        AppHost.tap(screen.findViewById(R.id.iv_video_call));
         Intent next = null;
         for (int waited = 0; waited < 10000 && next == null; waited += 250) {
             AppHost.run(250);
@@ -171,8 +171,7 @@ public class OtherChatsTest {
         me.coins = 5000;
         CallSession.setLocalUser(me.userId, me.nickName, me.portrait, me.age, me.sex);
         String anchorId = controller.get().anchorInfo.getAnchorUserId();
-        AppHost.forgetLastTap();
-        controller.get().findViewById(R.id.iv_video_call).performClick();
+        AppHost.tap(controller.get().findViewById(R.id.iv_video_call));
         List<ActivityController<?>> screens = new ArrayList<>();
         ServiceController<CallService> service = null;
         for (int waited = 0; waited < 20000 && !backend.hostCalls.getOrDefault(me.userId, List.of()).contains(anchorId); waited += 250) {

@@ -105,7 +105,8 @@ public class EaseChatLayout extends RelativeLayout implements IHandleMessageView
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(size, size);
             lp.addRule(RelativeLayout.ABOVE, R.id.layout_menu);
             lp.addRule(RelativeLayout.ALIGN_PARENT_END);
-            addView(v, lp);
+            // beside the input menu in the kit's layout, so that the rules naming it hold
+            ((RelativeLayout) inputMenu.getParent()).addView(v, lp);
         }
         presenter.attachView(this);
         messageListLayout.setPresenter(new EaseChatMessagePresenterImpl() {
