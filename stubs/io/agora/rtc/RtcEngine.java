@@ -98,7 +98,11 @@ public class RtcEngine {
         return 0;
     }
 
+    /** The camera the local video comes from: the front one until switchCamera turns to the other. */
+    public boolean frontCamera = true;
+
     public int switchCamera() {
+        frontCamera = !frontCamera;
         return 0;
     }
 

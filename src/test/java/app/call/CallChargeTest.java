@@ -53,7 +53,7 @@ public class CallChargeTest extends CallHost {
         assertTrue(call.isRtmJoined);
         // the connect report and those of seconds 10 to 50, then the hang-up's own report
         talk(60, () -> record.get("reports").getAsInt() >= 6);
-        hangUp(7);
+        hangUpAndWait(7);
 
         assertEquals(1, record.get("minutes").getAsInt());
         assertEquals(1000 - anchor.price, me.coins);
@@ -64,7 +64,7 @@ public class CallChargeTest extends CallHost {
         connect("device-call-two-minutes");
         // the connect report and those of seconds 10 to 60, then the hang-up's own report at 65
         talk(70, () -> call.getElapsedSeconds() >= 65);
-        hangUp(8);
+        hangUpAndWait(8);
 
         assertEquals(2, record.get("minutes").getAsInt());
         assertEquals(1000 - 2 * anchor.price, me.coins);
@@ -77,9 +77,8 @@ public class CallChargeTest extends CallHost {
     }
 
     /** Hangs up as the user does, confirms, and waits for the call's end and its last report, the {@code reports}-th. */
-    private void hangUp(int reports) throws Exception {
-        call.findViewById(R.id.rl_hang_up).performClick();
-        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+    private void hangUpAndWait(int reports) throws Exception {
+        hangUp();
         for (int i = 0; i < 40 && !(AppHost.dialog() instanceof CallEvaluationDialog && record.get("reports").getAsInt() >= reports); i++) AppHost.run(250);
     }
 
@@ -101,12 +100,11 @@ public class CallChargeTest extends CallHost {
     public void giftInTheCallIsPaid() throws Exception {
         connect("device-call-gift");
         int received = anchor.giftsReceived.values().stream().mapToInt(Integer::intValue).sum();
-        AppHost.forgetLastTap();
-        call.findViewById(R.id.rlGift).performClick();
+        AppHost.tap(call.findViewById(R.id.rlGift));
         AppHost.run(1500);
         Dialog gifts = AppHost.dialog();
         AppHost.run(1100);
-        gifts.findViewById(R.id.gvSend).performClick();
+        AppHost.tap(gifts.findViewById(R.id.gvSend));
         for (int i = 0; i < 20 && anchor.giftsReceived.values().stream().mapToInt(Integer::intValue).sum() == received; i++) AppHost.run(250);
 
         assertEquals(received + 1, anchor.giftsReceived.values().stream().mapToInt(Integer::intValue).sum());

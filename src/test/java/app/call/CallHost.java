@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import app.profile.ProfileHost;
 import app.rtm.event.RtmEventListener;
@@ -119,7 +120,7 @@ abstract class CallHost {
         Activity info = open(new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class)
                 .putExtra("anchorID", anchor.id).putExtra("anchorSource", anchor.source));
         AppHost.run(1500);
-        info.findViewById(R.id.rlChatVideo).performClick();
+        AppHost.tap(info.findViewById(R.id.rlChatVideo));
         Activity calling = follow(3000);
         assertTrue(String.valueOf(calling), calling instanceof AllCallingGenActivity);
         assertTrue(AppHost.texts(calling.getWindow().getDecorView()).contains(anchor.nickName));
@@ -141,6 +142,16 @@ abstract class CallHost {
         assertTrue(String.valueOf(call.callState.currentStatus), call.callState.currentStatus instanceof TimerModule);
     }
 
+    /** Hangs up as the user does: the hang-up button shows a few seconds into the call; it asks, and the user confirms. */
+    void hangUp() throws Exception {
+        View hangUp = call.findViewById(R.id.rl_hang_up);
+        talk(10, hangUp::isShown);
+        AppHost.tap(hangUp);
+        Dialog confirm = AppHost.dialog();
+        assertTrue(String.valueOf(confirm), confirm != null);
+        AppHost.tap(confirm.findViewById(R.id.tvDialogRight));
+    }
+
     /** Lets the call's own timer thread run about {@code seconds}, or until {@code done}: the clock moves a tick at a time. */
     static void talk(int seconds, BooleanSupplier done) throws Exception {
         for (int i = 0; i < seconds && !done.getAsBoolean(); i++) {
@@ -148,5 +159,10 @@ abstract class CallHost {
             Thread.sleep(900);
             AppHost.run(100);
         }
+    }
+
+    /** The RTC engine the call's service runs. */
+    RtcEngine engine() {
+        return service.get().rtcEngine;
     }
 }

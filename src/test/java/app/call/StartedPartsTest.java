@@ -67,15 +67,14 @@ public class StartedPartsTest extends CallHost {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             AppHost.run(1100); // the tab icons ignore taps in their first second
-            main.get().findViewById(R.id.ivMine).performClick();
+            AppHost.tap(main.get().findViewById(R.id.ivMine));
             Fragment mine = null;
             for (int waited = 0; waited < 10000 && (mine == null || mine.getView() == null); waited += 250) {
                 AppHost.run(250);
                 mine = main.get().getSupportFragmentManager().findFragmentByTag("f5");
             }
             AppHost.run(1000);
-            AppHost.forgetLastTap();
-            mine.getView().findViewById(R.id.ll_share).performClick();
+            AppHost.tap(mine.getView().findViewById(R.id.ll_share));
             Activity page = AppHost.follow(3000);
 
             assertTrue(String.valueOf(page), page instanceof ShareWebActivity);
@@ -108,6 +107,8 @@ public class StartedPartsTest extends CallHost {
             assertNotNull(entry);
             assertTrue(entry.isShown());
             AppHost.run(2000); // the entry takes no tap in the first two seconds of the clock
+            // pressed in code, not by AppHost.tap, until the main screen's layout (another helper's part of issue 42) no
+            // longer lays its free-match button over this entry
             AppHost.forgetLastTap();
             entry.performClick();
             Activity lottery = AppHost.follow(3000);
@@ -130,10 +131,13 @@ public class StartedPartsTest extends CallHost {
                 .putExtra("anchorID", "101").putExtra("anchorSource", backend.store.anchors.get("101").source);
         ActivityController<InfoActivity> info = Robolectric.buildActivity(InfoActivity.class, intent).setup();
         AppHost.run(1500);
+        // pressed in code, not by AppHost.tap, until the anchor profile's layout (another helper's part of issue 42)
+        // gives its share button a height
         AppHost.forgetLastTap();
         info.get().findViewById(R.id.rlShare).performClick();
         AppHost.run(1500);
         RecyclerView items = ((BottomShareDialog) AppHost.dialog()).binding.rv;
+        // pressed in code as well: the share dialog's layout (not this helper's) still lays its list below the window
         items.measure(0, 0);
         items.layout(0, 0, 1080, 600);
         AppHost.forgetLastTap();

@@ -5,18 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import app.dialog2.CallEvaluationDialog;
+import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
+import com.cupid.amuse.backend.Store;
+import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean;
+import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
+import io.agora.rtc.RtcEngine;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** A video call to an anchor, started from the anchor's profile: it rings, connects and is charged on the backend. */
+/** A video call to an anchor, started from the anchor's profile: it rings, connects and is charged on the backend; its controls answer a finger. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest extends CallHost {
 
@@ -35,10 +45,7 @@ public class VideoCallTest extends CallHost {
     @Test
     public void hangUpEndsTheCallAndAsksForEvaluation() throws Exception {
         connect("device-call-hangup");
-        call.findViewById(R.id.rl_hang_up).performClick();
-        Dialog confirm = AppHost.dialog();
-        assertTrue(String.valueOf(confirm), confirm != null);
-        confirm.findViewById(R.id.tvDialogRight).performClick();
+        hangUp();
         Dialog evaluation = null;
         for (int waited = 0; waited < 10000 && !((evaluation = AppHost.dialog()) instanceof CallEvaluationDialog); waited += 250) {
             AppHost.run(250);
@@ -46,15 +53,55 @@ public class VideoCallTest extends CallHost {
         assertTrue(String.valueOf(evaluation), evaluation instanceof CallEvaluationDialog);
         // the end is reported: the last charge of the call, then the user's rating of it
         assertEquals(1, record.get("minutes").getAsInt());
-        RecyclerView tags = evaluation.findViewById(R.id.rv);
-        tags.measure(0, 0);
-        tags.layout(0, 0, 1080, 1920);
-        tags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlItem).performClick();
-        AppHost.forgetLastTap();
-        evaluation.findViewById(R.id.tvSubmit).performClick();
+        AppHost.tapFirst(evaluation.findViewById(R.id.rv), R.id.rlItem);
+        AppHost.tap(evaluation.findViewById(R.id.tvSubmit));
         for (int waited = 0; waited < 5000 && !record.has("evaluation"); waited += 250) {
             AppHost.run(250);
         }
         assertEquals(((CallEvaluationDialog) evaluation).getList().get(0).getTagUniqueId(), record.get("evaluation").getAsString());
+    }
+
+    /** The camera switch turns the call's camera from the front one to the other. */
+    @Test
+    public void cameraSwitchTurnsTheCallsCamera() throws Exception {
+        connect("device-call-camera");
+        RtcEngine engine = engine();
+        assertTrue(engine.frontCamera);
+        AppHost.tap(call.findViewById(R.id.rl_switch_camera));
+        assertFalse(engine.frontCamera);
+    }
+
+    /** No one answers a fake anchor's call: a second into the ring the calling page shows its end call, which hangs up. */
+    @Test
+    public void callingPageIsHungUpWithItsEndCall() throws Exception {
+        AppHost.backend();
+        AppHost.bindServices();
+        ProfileHost.login("device-calling-hang-up");
+        Store.Anchor anchor = AppHost.backend().store.anchors.get("101");
+        AnchorInfo info = new AnchorInfo();
+        info.setAnchorUserId(anchor.id);
+        info.setAnchorSource("fakeAnchor");
+        info.setNickName(anchor.nickName);
+        // what AllCallingGenActivity's launcher starts once the call's permissions are granted
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCallingGenActivity.class)
+                .putExtra("applyAnchorBean", new ApplyAnchorBean()).putExtra("KEY_ANCHOR_INFO", info)
+                .putExtra("KEY_FROM_WAY", "chat").putExtra("sourceType", "fakeAnchor");
+        ActivityController<AllCallingGenActivity> controller = Robolectric.buildActivity(AllCallingGenActivity.class, intent).setup();
+        AllCallingGenActivity calling = controller.get();
+        View endCall = calling.findViewById(R.id.btn_endcall);
+        for (int waited = 0; waited < 3000 && !endCall.isShown(); waited += 250) {
+            AppHost.run(250);
+        }
+        // the anchor's name and the waiting line lie in the window
+        for (TextView line : new TextView[]{calling.findViewById(R.id.nameText), calling.findViewById(R.id.statusText)}) {
+            int[] at = new int[2];
+            line.getLocationInWindow(at);
+            assertTrue(line.getText() + " at " + at[1], line.isShown() && at[1] + line.getHeight() <= line.getRootView().getHeight());
+        }
+        assertEquals(anchor.nickName, ((TextView) calling.findViewById(R.id.nameText)).getText().toString());
+
+        AppHost.tap(endCall);
+        assertTrue(calling.isFinishing());
+        controller.pause().stop().destroy();
     }
 }
