@@ -1,6 +1,8 @@
 package app.screens
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -12,10 +14,12 @@ import com.cupid.amuse.AppHost
 import com.cupid.amuse.R
 import com.google.gson.JsonObject
 import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity
+import com.zenvabex.flamee.o2o.ui.listactivity.TestListActivity
 import com.zenvabex.flamee.o2o.ui.listfragment.TestListFragmentActivity
 import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,27 +83,74 @@ class ListScreensTest {
         prepay.finish()
     }
 
-    @Test
-    @Config(application = android.app.Application::class)
-    fun refreshReplacesTheList() {
+    /**
+     * A finger pulls the list down: DOWN near the top of the refresh layout, moves 900 px down and UP, through its
+     * window. The widget takes a pull only while its spinner is stopped; taken, it turns the spinner and, when the
+     * spinner's spin-up animation ends, calls its listener. Robolectric ends a view's animation without that call
+     * (View.onAnimationEnd), so the test makes it.
+     */
+    private fun pull(refresh: SwipeRefreshLayout) {
+        val root = refresh.rootView
+        val at = IntArray(2)
+        refresh.getLocationInWindow(at)
+        val x = at[0] + refresh.width / 2f
+        val y = at[1] + 60f
+        val start = SystemClock.uptimeMillis()
+        var now = start
+        root.dispatchTouchEvent(MotionEvent.obtain(start, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..30) {
+            now += 16
+            root.dispatchTouchEvent(MotionEvent.obtain(start, now, MotionEvent.ACTION_MOVE, x, y + 30f * step, 0))
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(start, now + 16, MotionEvent.ACTION_UP, x, y + 900f, 0))
+        assertTrue("the pull is taken", refresh.isRefreshing)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /**
+     * The person pulls three times, a row removed at the backend before each: every pull shows what the backend now
+     * holds and its spinner stops, so the widget takes the next pull.
+     */
+    private fun eachPullReloads(screen: Activity) {
+        val backend = AppHost.backend()
+        until { rows(screen) == 4 }
+        assertEquals(4, rows(screen))
+        val refresh = screen.findViewById<SwipeRefreshLayout>(R.id.frame_refreshLayout)!!
+        for (left in 3 downTo 1) {
+            synchronized(backend.store) { backend.store.chapters.removeAt(0) }
+            pull(refresh)
+            until { rows(screen) == left && !refresh.isRefreshing }
+            assertEquals(left, rows(screen))
+            assertEquals(left, laidOutRows(screen))
+            assertFalse(refresh.isRefreshing)
+        }
+    }
+
+    private fun fourChapters() {
         val backend = AppHost.backend()
         synchronized(backend.store) {
             backend.store.chapters.clear()
-            for (i in 1..3) backend.store.chapters.add(JsonObject().apply { addProperty("id", 500 + i); addProperty("name", "chapter $i") })
+            for (i in 1..4) backend.store.chapters.add(JsonObject().apply { addProperty("id", 500 + i); addProperty("name", "chapter $i") })
         }
-        val controller = Robolectric.buildActivity(TestListFragmentActivity::class.java).setup()
-        val screen = controller.get()
-        until { rows(screen) == 3 }
-        assertEquals(3, rows(screen))
+    }
 
-        synchronized(backend.store) { backend.store.chapters.removeAt(1) }
-        // the person pulls the list down
-        val refresh = screen.findViewById<SwipeRefreshLayout>(R.id.frame_refreshLayout)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        AppHost.run(2000)
-        assertEquals(2, rows(screen))
-        assertEquals(2, laidOutRows(screen))
+    @Test
+    @Config(application = android.app.Application::class)
+    fun refreshReplacesTheList() {
+        fourChapters()
+        val controller = Robolectric.buildActivity(TestListFragmentActivity::class.java).setup()
+        eachPullReloads(controller.get())
+        controller.pause().stop().destroy()
+    }
+
+    /** The same on a list screen built on BaseListActivity. */
+    @Test
+    @Config(application = android.app.Application::class)
+    fun refreshReplacesTheListOfAListActivity() {
+        fourChapters()
+        val controller = Robolectric.buildActivity(TestListActivity::class.java).setup()
+        eachPullReloads(controller.get())
         controller.pause().stop().destroy()
     }
 }

@@ -194,6 +194,7 @@ open class BaseViewModel : ViewModel(), IBaseViewModel {
             flow {
                 emit(requestBlock())
             }
+                .onCompletion { finishRequest() }
                 .catch { clearError() }
                 .collect { resultCallback(it) }
         }
@@ -305,6 +306,7 @@ open class BaseViewModel : ViewModel(), IBaseViewModel {
     ) {
         viewModelScope.launch {
             flow { emit(action()) }
+                .onCompletion { finishRequest() }
                 .catch { e ->
                     clearError()
                     onError?.invoke(e)
@@ -362,8 +364,10 @@ open class BaseViewModel : ViewModel(), IBaseViewModel {
 
     private fun finishRequest() {
         // postValue delivers on the main thread, so it works from any thread, but several posts
-        // before delivery reach observers as one.
+        // before delivery reach observers as one. A finished request also ends a list's
+        // pull-to-refresh (the list screens observe refreshEvent).
         requestFinished.postValue(Unit)
+        uiEvents.refreshEvent.postValue(Unit)
     }
 
     fun onLaunchFinished() = finishRequest()
