@@ -244,4 +244,63 @@ public class OtherChatsTest {
     public void videoCallFromLinkVChatOpensCallScreen() throws Exception {
         videoCallOpensCallScreen(LinkVChatActivity.class, "device-linkv-call", "linkV");
     }
+
+    /**
+     * 25 of the anchor's texts stored for the chat: it opens on the last 20, a pull puts the 5 before them on top and
+     * ends, and a pull with none older ends too.
+     */
+    private <T extends WelriLorActivity> void aPullBringsTheOlderStoredMessages(Class<T> type, String device, String source) throws Exception {
+        ActivityController<T> first = open(type, device, source);
+        Intent intent = first.get().getIntent();
+        String anchorId = first.get().anchorInfo.getAnchorUserId();
+        int anchorType = first.get().getAnchorType();
+        first.pause().stop().destroy();
+        long time = System.currentTimeMillis() - 3600000;
+        for (int i = 1; i <= 25; i++) {
+            MessageHelper.getInstance().insertMessageEntity(RuntimeEnvironment.getApplication(), new com.hyphenate.easeui.model.fl.FLMessageBuilder.Builder()
+                    .setMessageSource(1).setAnchorType(anchorType).setSessionId(anchorId).setSessionType(1).setSenderId(anchorId)
+                    .setReceiverId(me.userId).setMsgId("older-" + i).setSendTimestamp(time + i * 1000L).setReceivedTimestamp(time + i * 1000L)
+                    .build().createTextMessage("Anchor", "", "0", "line " + i));
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        T screen = controller.get();
+        for (int waited = 0; waited < 10000 && screen.getMessageAdapter().getItemCount() < 20; waited += 250) AppHost.run(250);
+        assertEquals("line 6", text(screen, 0));
+
+        com.drake.brv.PageRefreshLayout refresh = screen.binding.refreshLayout;
+        assertTrue(refresh.autoRefresh());
+        for (int waited = 0; waited < 10000 && (screen.getMessageAdapter().getItemCount() < 25 || refresh.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None); waited += 250) {
+            AppHost.run(250);
+        }
+        assertEquals(25, screen.getMessageAdapter().getItemCount());
+        assertEquals("line 1", text(screen, 0));
+        assertEquals("line 25", text(screen, 24));
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.getState());
+
+        // nothing older: the pull ends with the list as it was
+        assertTrue(refresh.autoRefresh());
+        for (int waited = 0; waited < 10000 && refresh.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None; waited += 250) AppHost.run(250);
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.getState());
+        assertEquals(25, screen.getMessageAdapter().getItemCount());
+        controller.pause().stop().destroy();
+    }
+
+    private static String text(WelriLorActivity screen, int row) {
+        return ((com.zenvabex.rtm_rtc.rtm.model.RtmTextMessageContent) screen.getMessageAdapter().getData().get(row).getContent()).getText();
+    }
+
+    @Test
+    public void aPullInTheLinkVChatBringsOlderMessages() throws Exception {
+        aPullBringsTheOlderStoredMessages(LinkVChatActivity.class, "device-linkv-pull", "linkV");
+    }
+
+    @Test
+    public void aPullInThePritaTorChatBringsOlderMessages() throws Exception {
+        aPullBringsTheOlderStoredMessages(PritaTorChatActivity.class, "device-pritator-pull", "pritaTor");
+    }
+
+    @Test
+    public void aPullInTheYApiChatBringsOlderMessages() throws Exception {
+        aPullBringsTheOlderStoredMessages(YApiChatActivity.class, "device-yapi-pull", "yaPi");
+    }
 }

@@ -14,6 +14,9 @@ import com.hyphenate.easeui.constants.FLConstants;
 import com.hyphenate.easeui.manager.MessageHelper;
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.ui.welrilor.WelriLorActivity;
+import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;
+
+import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -71,6 +74,12 @@ public final class PritaTorChatActivity extends WelriLorActivity {
                     .subscribeOn(Schedulers.io()).flatMap(model::convertMessages).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(list -> model.getEvents().getMessages().setValue(list), Throwable::printStackTrace);
         }
+    }
+
+    /** An older page goes through the model's messages, whose observer (ChatListObserver) puts it on top and ends the pull. */
+    @Override
+    public void showOlderMessages(List<UIMessage> older) {
+        getPritaTorModel().getEvents().getMessages().setValue(older);
     }
 
     @Override

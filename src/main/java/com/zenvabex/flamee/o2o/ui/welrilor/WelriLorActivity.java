@@ -34,6 +34,8 @@ import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;
 import com.zenvabex.rtm_rtc.rtm.model.RtmCommonMessage;
 import com.zenvabex.rtm_rtc.rtm.model.RtmMessageBuilder;
 
+import java.util.List;
+
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -109,6 +111,10 @@ public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelr
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(getMessageAdapter());
+        binding.refreshLayout.onRefresh(layout -> {
+            loadOlderMessages();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -197,6 +203,24 @@ public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelr
                         handler.post(this::scrollToBottom);
                     }, Throwable::printStackTrace);
         }
+    }
+
+    /** A pull: the page of stored messages before the first one shown (HiTech's loadMessages(true)); with none shown, the pull just ends. */
+    public void loadOlderMessages() {
+        List<UIMessage> shown = getMessageAdapter().getData();
+        if (shown.isEmpty() || anchorInfo == null || anchorInfo.getAnchorUserId() == null) {
+            binding.refreshLayout.finishRefresh();
+            return;
+        }
+        MessageHelper.getInstance().queryMessageListByAnchorTypeBeforeTime(AndroidUtils.getAppContext(), anchorInfo.getAnchorUserId(), getAnchorType(), shown.get(0).getShowTimestamp())
+                .subscribeOn(Schedulers.io()).flatMap(list -> Single.create(new LocalMessageListSubscriber(list))).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showOlderMessages, Throwable::printStackTrace);
+    }
+
+    /** The older page goes on top of the list and the pull ends. */
+    public void showOlderMessages(List<UIMessage> older) {
+        getMessageAdapter().addData(0, older);
+        binding.refreshLayout.finishRefresh();
     }
 
     public final void setLastMessageType(String type) {
