@@ -33,8 +33,8 @@ class BroadcastListObserver<T>(
         fragment.getVideoAdapter().setData(newList)
       }
     }
-    // Runs on every update, so the refresh indicator stops even when the list or its results are
-    // null.
-    fragment.binding.refreshLayout.finishRefresh(true)
+    // Runs on every update, so the load-more (the pager's pull up; its pull-down is off) ends even
+    // when the list or its results are null.
+    fragment.binding.refreshLayout.finishLoadMore(true)
   }
 }

@@ -294,4 +294,79 @@ public class LiveRoomTest {
         assertEquals(View.GONE, lock.getVisibility());
         assertNull(crash);
     }
+
+    /** A finger pulls the view up: DOWN at its centre, moves 750 px up and UP, through its window. */
+    private static void pullUp(View view) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long start = android.os.SystemClock.uptimeMillis();
+        long now = start;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 25; step++) {
+            now += 16;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, now, android.view.MotionEvent.ACTION_MOVE, x, y - 30f * step, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, now + 16, android.view.MotionEvent.ACTION_UP, x, y - 750f, 0));
+    }
+
+    /** 48 rooms at the backend: pulled up at the last room, the room pager brings the next page each time, until every room is reached. */
+    @Test
+    public void pullingUpAtTheLastRoomReachesEveryRoom() throws Exception {
+        BackendServer backend = AppHost.backend();
+        List<Store.Room> added = new ArrayList<>();
+        for (int id = 601; id <= 643; id++) {
+            Store.Room r = new Store.Room();
+            r.id = id;
+            r.username = "room_" + id;
+            r.country = "US";
+            r.age = 22;
+            added.add(r);
+            backend.store.rooms.put(String.valueOf(id), r);
+        }
+        List<Store.Room> tagged = new ArrayList<>();
+        List<String> tag = new ArrayList<>();
+        try {
+            ValbelorPreviewFragment fragment = openRoom("live-room-pages");
+            // the pager's next pages are the site's rooms under the list's selected tag: here every room carries it
+            tag.addAll(fragment.getSelectTag());
+            for (Store.Room r : backend.store.rooms.values()) {
+                if (r.tags.addAll(tag)) tagged.add(r);
+            }
+            ValbelorVideoAdapter rooms = fragment.getVideoAdapter();
+            com.scwang.smart.refresh.layout.SmartRefreshLayout pager = fragment.getBinding().refreshLayout;
+            // the served kernel ends a load-more only through a footer, and the pager's layout has none in this build
+            pager.setRefreshFooter(new PlainFooter(pager.getContext()));
+            while (rooms.getItems().size() < backend.store.rooms.size()) {
+                int had = rooms.getItems().size();
+                fragment.getBinding().vp.setCurrentItem(had - 1, false);
+                AppHost.run(500);
+                // the person pulls up at the last room: the pager's one pull is its load-more
+                assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, pager.getState());
+                pullUp(pager);
+                for (int i = 0; i < 40 && rooms.getItems().size() == had; i++) AppHost.run(250);
+                for (int i = 0; i < 20 && pager.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None; i++) AppHost.run(250);
+                assertTrue("no rooms after " + had, rooms.getItems().size() > had);
+            }
+            List<Integer> ids = new ArrayList<>();
+            for (com.zenvabex.flamee.o2o.bean.BroadcastData room : rooms.getItems()) ids.add(room.getId());
+            List<Integer> all = new ArrayList<>();
+            for (Store.Room room : backend.store.rooms.values()) all.add(room.id);
+            assertEquals(all, ids);
+            assertNull(crash);
+        } finally {
+            for (Store.Room r : tagged) r.tags.removeAll(tag);
+            for (Store.Room r : added) backend.store.rooms.remove(String.valueOf(r.id));
+        }
+    }
+
+    /** A footer with nothing to show, standing for the one the room pager's refresh layout would carry. */
+    private static final class PlainFooter extends com.scwang.smart.refresh.layout.simple.SimpleComponent
+            implements com.scwang.smart.refresh.layout.api.RefreshFooter {
+        PlainFooter(android.content.Context context) {
+            super(context, null, 0);
+        }
+    }
 }
