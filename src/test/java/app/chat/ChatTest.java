@@ -304,4 +304,18 @@ public class ChatTest {
         assertEquals(anchor.id, profile.getStringExtra("anchorID"));
         controller.pause().stop().destroy();
     }
+
+    /** A call record kept for the chat (status and duration, no text) reads as a video call on its row, not an empty bubble. */
+    @Test
+    public void aCallRecordReadsAsAVideoCall() throws Exception {
+        Store.Anchor anchor = openChat("device-chat-call-record");
+        MessageHelper.getInstance().insertMessageEntity(RuntimeEnvironment.getApplication(),
+                stored(anchor, "record-call", System.currentTimeMillis() - 60000).createVideoCallMessage(anchor.nickName, anchor.portrait, "0"));
+        ActivityController<ChatActivity> controller = chat(anchor);
+        RecyclerView list = ConversationsTest.messages(controller.get());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row instanceof ChatRowVideoCall);
+        assertEquals("Video call", ((TextView) row.findViewById(com.hyphenate.easeui.R.id.tv_chatcontent)).getText().toString());
+        controller.pause().stop().destroy();
+    }
 }

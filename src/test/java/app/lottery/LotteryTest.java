@@ -107,4 +107,20 @@ public class LotteryTest {
         AppHost.dialog().dismiss();
         controller.pause().stop().destroy();
     }
+
+    /** The card tip names the money still needed before what it gets; the countdown reads as the time left in the withdraw event. */
+    @Test
+    public void theTipAndTheCountdownSayWhatIsLeft() throws Exception {
+        AppHost.backend();
+        AppHost.bindServices();
+        ProfileHost.login("device-lottery-words");
+        ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
+        AppHost.run(2500);
+        android.widget.TextView tip = controller.get().findViewById(R.id.tvCardTip);
+        android.widget.TextView left = controller.get().findViewById(R.id.tvCardLastTime);
+        // a new user holds nothing of the $10 to withdraw (the coin icon stands where "icon" is)
+        assertEquals("Still need icon 10 You can get \u20b910", tip.getText().toString());
+        assertTrue(left.getText().toString(), left.getText().toString().matches("\\d+:\\d\\d:\\d\\d until the withdraw event ends"));
+        controller.pause().stop().destroy();
+    }
 }

@@ -121,4 +121,52 @@ public class BottomShareTest {
             main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
         }
     }
+
+    /** WhatsApp from an anchor's profile: the toast says the invite text is copied; the friend who opens the share sees who waits for them. */
+    @Test
+    public void whatsAppSaysTheInviteIsCopiedAndTheFriendSeesWhoWaits() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-share-words").getUserId());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
+        Store.Anchor anchor = backend.store.anchors.get("101");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class).putExtra("anchorID", anchor.id).putExtra("anchorSource", anchor.source);
+        ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent).setup();
+        AppHost.run(1500);
+        // the profile's share button and the sheet's items can't take a finger yet (activity_main_info's rlShare holds no
+        // views, the sheet's list lies below its window; the layouts' helper mends both): pressed through their listeners
+        AppHost.forgetLastTap();
+        controller.get().findViewById(R.id.rlShare).performClick();
+        for (int waited = 0; waited < 5000 && !(AppHost.dialog() instanceof BottomShareDialog); waited += 250) AppHost.run(250);
+        org.robolectric.shadows.ShadowToast.reset();
+        RecyclerView items = ((BottomShareDialog) AppHost.dialog()).binding.rv;
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 600);
+        AppHost.forgetLastTap();
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivIcon).performClick(); // WhatsApp
+        for (int waited = 0; waited < 10000 && org.robolectric.shadows.ShadowToast.getLatestToast() == null; waited += 250) AppHost.run(250);
+        String words = "Invite text copied, paste it in WhatsApp";
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertTrue(String.valueOf(toast), words.equals(toast) || AppHost.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains(words));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/s/"));
+        String shareId = null;
+        for (JsonObject x : backend.store.shares.values()) {
+            if (x.get("shareUserId").getAsString().equals(me.userId)) shareId = x.get("shareId").getAsString();
+        }
+        controller.pause().stop().destroy();
+
+        // a friend opens the app on the shared link: the share's dialog names the anchor waiting
+        ProfileHost.login("device-share-words-friend");
+        ActivityController<androidx.fragment.app.FragmentActivity> host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        app.lottery.dialog.DialogManager.getInstance().showDialog(new app.lottery.dialog.DialogHost<>(host.get(), 9, shareId));
+        app.dialog2.BeSharedDialog shared = (app.dialog2.BeSharedDialog) AppHost.dialog();
+        String title = anchor.nickName + " is waiting for you";
+        for (int waited = 0; waited < 5000 && !title.equals(shared.binding.tvTitle.getText().toString()); waited += 250) AppHost.run(250);
+        assertEquals(title, shared.binding.tvTitle.getText().toString());
+        shared.dismiss();
+        host.pause().stop().destroy();
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.db.entity.MessageEntity;
 
 import org.json.JSONException;
@@ -41,7 +42,8 @@ public class FLMessageUtils {
             case 1006:
                 message = received ? EMMessage.createReceiveMessage(EMMessage.Type.TXT)
                         : EMMessage.createSendMessage(EMMessage.Type.TXT);
-                message.addBody(new EMTextMessageBody(content.optString("text")));
+                // a call record (status, duration) has no text: its row reads as the app's call records do
+                message.addBody(new EMTextMessageBody(entity.msgType == 1006 ? context.getString(R.string.text_video_call) : content.optString("text")));
                 if (entity.msgType == 1006) {
                     message.setAttribute(EaseMsgUtils.CALL_MSG_TYPE, EaseMsgUtils.CALL_MSG_INFO);
                     message.setAttribute(EaseMsgUtils.CALL_TYPE, EaseCallType.SINGLE_VIDEO_CALL.code);

@@ -213,4 +213,46 @@ public class CreditCardTest {
             closeScreens();
         }
     }
+
+    /** With three cards saved, "add a card" says the most is three and opens nothing. */
+    @Test
+    public void aFourthCardIsRefusedInWordsThatNameThree() throws Exception {
+        AppHost.bindServices();
+        Store.User me = AppHost.backend().store.users.get(ProfileHost.login("device-card-most").getUserId());
+        for (int i = 1; i <= 3; i++) {
+            JsonObject card = new JsonObject(); // as the backend keeps an added card
+            card.addProperty("id", "card-most-" + i);
+            card.addProperty("name", "Ann Lee");
+            card.addProperty("userId", me.userId);
+            card.addProperty("cardNum", "411111111111111" + i);
+            card.addProperty("cardType", "VISA");
+            card.addProperty("expirationDate", "2028/12");
+            me.cards.add(card);
+        }
+        ActivityController<MyCoinActivity> wallet = Robolectric.buildActivity(MyCoinActivity.class).setup();
+        screens.add(wallet);
+        try {
+            AppHost.run(1500);
+            // the credit-card tab's items lie below the window and the card dialog's "add a card" has no area yet
+            // (activity_my_coin and the dialog's layout, which the layouts' helper mends): pressed through their listeners
+            ViewPager2 pages = wallet.get().findViewById(R.id.viewPager);
+            pages.setCurrentItem(3, false);
+            AppHost.run(500);
+            RecyclerView items = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rv);
+            items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
+            for (int i = 0; i < 40 && !(AppHost.dialog() instanceof CreditCardChargeDialog); i++) AppHost.run(250);
+            CreditCardChargeDialog cards = (CreditCardChargeDialog) AppHost.dialog();
+            for (int i = 0; i < 40 && cards.cardList.size() < 3; i++) AppHost.run(250);
+            org.robolectric.shadows.ShadowToast.reset();
+            AppHost.forgetLastTap();
+            cards.binding.formLayout.performClick();
+            AppHost.run(500);
+            String words = "You can add up to 3 cards";
+            String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            assertTrue(String.valueOf(toast), words.equals(toast) || AppHost.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains(words));
+            assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            closeScreens();
+        }
+    }
 }
