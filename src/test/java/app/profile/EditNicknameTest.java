@@ -1,6 +1,7 @@
 package app.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cupid.amuse.AppHost;
@@ -19,6 +21,7 @@ import com.df.one.frame.bean.UserBean;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.sahooz.library.countrypicker.Country;
 import com.sahooz.library.datepicker.DatePickViewI;
 import com.sahooz.library.sexpicker.SexPickView;
 import com.zenvabex.flamee.o2o.ui.editinfo.EditInfoActivity;
@@ -32,17 +35,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Editing the profile: an empty name is dropped; a new name, intro, sex, birthday and avatar are saved to the backend and shown after reopening. */
+/** Editing the profile through its rows, tapped as a finger does: an empty name is dropped; a new name, intro, sex, birthday, country and avatar are saved to the backend and shown after reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class EditNicknameTest {
 
     private static void enterName(EditInfoActivity screen, String name) throws Exception {
         AppHost.run(1100); // the row takes one tap a second
-        screen.findViewById(R.id.llEditNickname).performClick();
+        AppHost.tap(screen.findViewById(R.id.llEditNickname));
         Dialog dialog = AppHost.dialog();
         assertNotNull(dialog);
         ((EditText) dialog.findViewById(R.id.etName)).setText(name);
-        dialog.findViewById(R.id.tvSure).performClick();
+        AppHost.tap(dialog.findViewById(R.id.tvSure));
         AppHost.run(200);
     }
 
@@ -65,12 +68,12 @@ public class EditNicknameTest {
         enterName(screen, "Nova");
         assertEquals("Nova", nickname.getText().toString());
         AppHost.run(1100);
-        screen.findViewById(R.id.llEditDesc).performClick();
+        AppHost.tap(screen.findViewById(R.id.llEditDesc));
         Dialog intro = AppHost.dialog();
         ((EditText) intro.findViewById(R.id.etInfo)).setText("Likes the sea");
-        intro.findViewById(R.id.tvSure).performClick();
+        AppHost.tap(intro.findViewById(R.id.tvSure));
         AppHost.run(200);
-        screen.getTitleBar().rightContainer.getChildAt(0).performClick();
+        AppHost.tap(screen.getTitleBar().rightContainer.getChildAt(0));
         AppHost.run(1500);
         assertEquals("Nova", me.nickName);
         assertEquals("Likes the sea", me.selfDesc);
@@ -81,7 +84,7 @@ public class EditNicknameTest {
     }
 
     @Test
-    public void sexAndBirthdaySavedAndShownAfterReload() throws Exception {
+    public void sexBirthdayAndCountrySavedAndShownAfterReload() throws Exception {
         BackendServer backend = AppHost.backend();
         AppHost.bindServices();
         Store.User me = backend.store.users.get(ProfileHost.login("t17-sex-birth").getUserId());
@@ -91,25 +94,35 @@ public class EditNicknameTest {
         EditInfoActivity screen = first.get();
         ViewGroup content = screen.findViewById(android.R.id.content);
         AppHost.run(1100);
-        screen.findViewById(R.id.llEditSex).performClick();
+        AppHost.tap(screen.findViewById(R.id.llEditSex));
         SexPickView sex = (SexPickView) content.getChildAt(content.getChildCount() - 1);
-        ((ViewGroup) sex.contentView).getChildAt(0).performClick(); // female
-        AppHost.forgetLastTap();
-        screen.findViewById(R.id.llEditBirth).performClick();
+        AppHost.tap(((ViewGroup) sex.contentView).getChildAt(0)); // female
+        AppHost.tap(screen.findViewById(R.id.llEditBirth));
         DatePickViewI birth = (DatePickViewI) content.getChildAt(content.getChildCount() - 1);
         ((DatePicker) birth.getChildAt(0)).updateDate(1995, 4, 17);
-        birth.getChildAt(1).performClick();
+        AppHost.tap(birth.getChildAt(1));
         assertEquals(screen.getString(R.string.female), ((TextView) screen.findViewById(R.id.tvSex)).getText().toString());
-        screen.getTitleBar().rightContainer.getChildAt(0).performClick();
+        // the country list covers the screen; a tap picks the country under the finger
+        AppHost.tap(screen.findViewById(R.id.llEditNation));
+        AppHost.run(100); // the list is laid out
+        ListView countries = (ListView) content.getChildAt(content.getChildCount() - 1);
+        Country country = (Country) countries.getItemAtPosition(countries.pointToPosition(countries.getWidth() / 2, countries.getHeight() / 2));
+        assertFalse(country.locale.equals(me.country));
+        AppHost.tap(countries);
+        AppHost.run(200); // a list answers its tap once the row's pressed look has shown
+        assertEquals(country.name, ((TextView) screen.findViewById(R.id.tvNation)).getText().toString());
+        AppHost.tap(screen.getTitleBar().rightContainer.getChildAt(0));
         AppHost.run(1500);
         assertEquals(0, me.sex);
         assertEquals("1995-05-17", me.birthday);
+        assertEquals(country.locale, me.country);
         first.pause().stop().destroy();
 
         ActivityController<EditInfoActivity> reload = Robolectric.buildActivity(EditInfoActivity.class).setup();
         EditInfoActivity again = reload.get();
         assertEquals(again.getString(R.string.female), ((TextView) again.findViewById(R.id.tvSex)).getText().toString());
         assertEquals("1995-05-17", ((TextView) again.findViewById(R.id.tvBirth)).getText().toString());
+        assertEquals(country.name, ((TextView) again.findViewById(R.id.tvNation)).getText().toString());
         reload.pause().stop().destroy();
     }
 
@@ -120,7 +133,7 @@ public class EditNicknameTest {
         Store.User me = backend.store.users.get(ProfileHost.login("t17-avatar").getUserId());
         ActivityController<EditInfoActivity> first = Robolectric.buildActivity(EditInfoActivity.class).setup();
         AppHost.run(1100);
-        first.get().findViewById(R.id.ivTakePhoto).performClick();
+        AppHost.tap(first.get().findViewById(R.id.ivTakePhoto));
         Activity selector = AppHost.follow(5000);
         assertTrue(String.valueOf(selector), selector instanceof PictureSelectorSupporterActivity);
         // the selector hands the picked photo to the listener the screen gave it
@@ -128,7 +141,7 @@ public class EditNicknameTest {
         photo.setPath("/sdcard/DCIM/me.jpg");
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(photo)));
         selector.finish();
-        first.get().getTitleBar().rightContainer.getChildAt(0).performClick();
+        AppHost.tap(first.get().getTitleBar().rightContainer.getChildAt(0));
         AppHost.run(1500);
         assertEquals("/sdcard/DCIM/me.jpg", me.portrait);
         first.pause().stop().destroy();

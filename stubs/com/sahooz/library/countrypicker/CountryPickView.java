@@ -1,6 +1,7 @@
 // Stand-in for the country picker's CountryPickView (a fork of com.sahooz.library:countrypicker,
-// not served): a list of the given countries laid over the activity; tapping one hands it to the
-// listener and closes the list.
+// not served): a list of every country the app loaded (app.countrypicker.CountryEntry, from its
+// countries.json) laid over the activity; tapping one hands it to the listener, as the one-item list
+// of the picked countries the callers keep and pass in again, and closes the list.
 package com.sahooz.library.countrypicker;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import app.countrypicker.CountryEntry;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,18 +31,20 @@ public final class CountryPickView {
         host = activity;
     }
 
-    public static void show(Activity activity, List<Country> countries, OnPickListener listener) {
+    public static void show(Activity activity, List<Country> picked, OnPickListener listener) {
         dismiss();
         host = activity;
+        List<Country> countries = new ArrayList<>();
+        for (CountryEntry entry : CountryEntry.getAll()) countries.add(new Country(entry.code, entry.name, entry.locale));
         ViewGroup content = activity.findViewById(android.R.id.content);
         listView = new ListView(activity);
         listView.setBackgroundColor(Color.WHITE);
         listView.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new ArrayList<>(countries)));
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            ArrayList<Country> picked = new ArrayList<>();
-            picked.add(countries.get(position));
+            ArrayList<Country> chosen = new ArrayList<>();
+            chosen.add(countries.get(position));
             dismiss();
-            if (listener != null) listener.onPick(picked);
+            if (listener != null) listener.onPick(chosen);
         });
         content.addView(listView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         isShowing = true;
