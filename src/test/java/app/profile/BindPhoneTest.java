@@ -40,7 +40,7 @@ public class BindPhoneTest {
         BindPhoneActivity screen = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         AppHost.run(1100); // the buttons take one tap a second
         ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
-        screen.findViewById(R.id.tv_count_down).performClick();
+        AppHost.tap(screen.findViewById(R.id.tv_count_down));
         AppHost.run(1500);
 
         String code = null;
@@ -49,7 +49,7 @@ public class BindPhoneTest {
         }
         assertNotNull(code);
         ((EditText) screen.findViewById(R.id.et_code)).setText(code);
-        screen.findViewById(R.id.tv_bind).performClick();
+        AppHost.tap(screen.findViewById(R.id.tv_bind));
         AppHost.run(1500);
 
         assertEquals(phone, me.phone);

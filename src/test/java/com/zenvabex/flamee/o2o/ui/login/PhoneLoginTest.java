@@ -33,7 +33,7 @@ public class PhoneLoginTest {
         BackendServer backend = AppHost.backend();
         Activity phoneLogin = openAndAskCode(backend, "5550100");
         ((EditText) phoneLogin.findViewById(R.id.et_code)).setText(sentCode(backend, "5550100"));
-        phoneLogin.findViewById(R.id.tv_login).performClick();
+        AppHost.tap(phoneLogin.findViewById(R.id.tv_login));
 
         Activity next = AppHost.follow(5000);
         assertTrue(String.valueOf(next), next instanceof RenneLiaActivity);
@@ -48,7 +48,7 @@ public class PhoneLoginTest {
         Activity phoneLogin = openAndAskCode(backend, "5550199");
         String code = sentCode(backend, "5550199");
         ((EditText) phoneLogin.findViewById(R.id.et_code)).setText(code.equals("0000") ? "1111" : "0000");
-        phoneLogin.findViewById(R.id.tv_login).performClick();
+        AppHost.tap(phoneLogin.findViewById(R.id.tv_login));
 
         assertNull(AppHost.follow(3000));
         assertTrue(phoneLogin.findViewById(R.id.tv_login).isEnabled());
@@ -64,13 +64,13 @@ public class PhoneLoginTest {
         AppHost.bindServices();
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppHost.run(500);
-        login.findViewById(R.id.tv_phone_login).performClick();
+        AppHost.tap(login.findViewById(R.id.tv_phone_login));
         Activity phoneLogin = AppHost.follow(3000);
         assertTrue(String.valueOf(phoneLogin), phoneLogin instanceof PhoneLoginActivity);
 
         AppHost.run(1000); // taps less than a second apart count as one
         ((EditText) phoneLogin.findViewById(R.id.et_phone)).setText(phone);
-        phoneLogin.findViewById(R.id.tv_count_down).performClick();
+        AppHost.tap(phoneLogin.findViewById(R.id.tv_count_down));
         // the login button ignores taps within 3 s of the clock's last one, and the clock starts at boot here
         AppHost.run(3000);
         return phoneLogin;
