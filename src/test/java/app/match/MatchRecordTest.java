@@ -2,10 +2,12 @@ package app.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ProfileHost;
@@ -20,6 +22,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.bean.MatchRecord;
 import com.zenvabex.flamee.o2o.ui.match.MatchRecordActivity;
+import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
+import com.zenvabex.flamee.o2o.ui.message.ConversationAllListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +59,41 @@ public class MatchRecordTest {
         AppHost.run(1500);
         List<String> texts = AppHost.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(anchor.nickName));
+    }
+
+    /** The call records head the chats tab, each with the anchor's name; a tap on one opens the chat with that anchor. */
+    @Test
+    public void callRecordsHeadTheChatsTabAndATapOpensTheChat() throws Exception {
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-chats-records").getUserId());
+        Store.Anchor anchor = backend.store.anchors.values().iterator().next();
+        JsonObject rec = new JsonObject();
+        rec.addProperty("anchorUserId", anchor.id);
+        rec.addProperty("createTime", System.currentTimeMillis());
+        rec.addProperty("chatStatus", 1);
+        rec.addProperty("applyStatus", 1);
+        rec.addProperty("chatTime", 65L);
+        rec.addProperty("minutes", 2);
+        me.calls.add(rec);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConversationAllListFragment tab = new ConversationAllListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView records = tab.headBinding.rv;
+        for (int waited = 0; waited < 5000 && records.getAdapter().getItemCount() == 0; waited += 250) AppHost.run(250);
+        List<String> texts = AppHost.texts(records);
+        assertTrue(texts.toString(), texts.contains(anchor.nickName));
+
+        AppHost.tapFirst(records, R.id.rootView);
+        Intent chat = null;
+        for (int waited = 0; waited < 2000 && chat == null; waited += 100) {
+            AppHost.run(100);
+            chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("anchor" + anchor.id, chat.getStringExtra("conversationId"));
+        host.finish();
     }
 
     /** 28 match records and 28 call records: scrolled to its end each screen lists every record once; a pull shows the first page again. */
