@@ -48,7 +48,7 @@ public class SettingTest {
 
         ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
         AppHost.run(1100); // the rows take one tap a second
-        screen.get().findViewById(R.id.tv_logout).performClick();
+        AppHost.tap(screen.get().findViewById(R.id.tv_logout));
         Activity next = AppHost.follow(5000);
 
         assertTrue(String.valueOf(next), next instanceof LoginActivity);
@@ -69,15 +69,15 @@ public class SettingTest {
             CheckBox sound = screen.get().findViewById(R.id.switch_message_sound);
             CheckBox vibrate = screen.get().findViewById(R.id.switch_vibrate);
             assertTrue(sound.isChecked() && vibrate.isChecked());
-            sound.performClick();
-            vibrate.performClick();
+            AppHost.tap(sound);
+            AppHost.tap(vibrate);
             screen.pause().stop().destroy();
 
             ActivityController<SettingActivity> again = Robolectric.buildActivity(SettingActivity.class).setup();
             assertFalse(((CheckBox) again.get().findViewById(R.id.switch_message_sound)).isChecked());
             assertFalse(((CheckBox) again.get().findViewById(R.id.switch_vibrate)).isChecked());
             assertTrue(((CheckBox) again.get().findViewById(R.id.switch_video_call_tone)).isChecked());
-            ((CheckBox) again.get().findViewById(R.id.switch_message_sound)).performClick();
+            AppHost.tap(again.get().findViewById(R.id.switch_message_sound));
             again.pause().stop().destroy();
             assertTrue(again.get().getEmModel().getSettingMsgSound());
             assertFalse(again.get().getEmModel().getSettingMsgVibrate());
