@@ -28,6 +28,9 @@ class UnlockLikeActivity : BaseActivity<BaseViewModel, ViewBinding>() {
     }
 
     override fun parseArguments(bundle: Bundle?) {
+        // the base screen's frame that holds this layout has the id of the layout's own container:
+        // without it, the records go into that container below the tabs rather than over them
+        findViewById<View>(R.id.container).id = View.NO_ID
         show(intent.getIntExtra("type", 1))
     }
 

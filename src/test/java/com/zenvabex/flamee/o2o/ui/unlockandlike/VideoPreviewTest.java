@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
@@ -50,7 +49,7 @@ public class VideoPreviewTest {
         LiveSettings.normalLiveType = liveTypeBefore;
     }
 
-    /** A liked, still locked video opened from the liked records: each tap reaches the backend and the page shows it; the call opens the call screen. */
+    /** A liked, still locked video opened from the liked records: each tap reaches the backend and the page shows it; the call opens the call screen; back closes the preview. */
     @Test
     public void likeFollowUnlockAndCallFromThePreview() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
@@ -67,15 +66,12 @@ public class VideoPreviewTest {
 
         ActivityController<UnlockLikeActivity> records = Robolectric.buildActivity(UnlockLikeActivity.class).setup();
         AppHost.run(1000);
-        records.get().findViewById(R.id.tvLike).performClick();
-        row(records.get(), "1024").findViewById(R.id.ivSub).performClick();
+        AppHost.tap(records.get().findViewById(R.id.tvLike));
+        AppHost.tap(row(records.get(), "1024").findViewById(R.id.ivSub));
         Activity preview = AppHost.follow(2000);
         assertTrue(String.valueOf(preview), preview instanceof PreviewActivity);
         VideoPreviewFragment fragment = (VideoPreviewFragment) ((FragmentActivity) preview).getSupportFragmentManager().findFragmentById(R.id.container);
         for (int waited = 0; waited < 10000 && fragment.getAdapter().getItemCount() == 0; waited += 250) AppHost.run(250);
-        ViewPager2 pager = fragment.requireView().findViewById(R.id.vp);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1920);
         View page = fragment.recyclerView.getLayoutManager().findViewByPosition(0);
         ShortVideoItem item = fragment.getAdapter().getItem(0);
         TextView likes = page.findViewById(R.id.tvPraiseNum);
@@ -104,11 +100,17 @@ public class VideoPreviewTest {
         assertEquals("102", me.calls.get(0).get("anchorUserId").getAsString());
         assertTrue(String.valueOf(call), call instanceof AllCallingGenActivity);
         call.finish();
-        preview.finish();
+        AppHost.tap(fragment.requireView().findViewById(R.id.ivBack));
+        assertTrue(preview.isFinishing());
         records.pause().stop().destroy();
         assertNull(String.valueOf(crash), crash);
     }
 
+    /**
+     * Presses a button of the video's page. The page is the feed's row layout (item_vido_type, laid out for a finger by
+     * the feed's own work, not this branch's): until that lands its buttons have no area here, so they are pressed
+     * through their click; then this becomes AppHost.tap.
+     */
     private static void tap(View page, int id) throws Exception {
         page.findViewById(id).performClick();
         AppHost.run(1500);
@@ -121,10 +123,8 @@ public class VideoPreviewTest {
             Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.container);
             RecyclerView groups = tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.rv);
             if (groups == null || groups.getAdapter() == null) continue;
-            layout(groups);
             for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
                 RecyclerView detail = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rvDetail);
-                layout(detail);
                 for (int k = 0; k < detail.getAdapter().getItemCount(); k++) {
                     BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) detail.findViewHolderForAdapterPosition(k);
                     if (((MyUnlockAndLikeInfo) holder.getModel()).getImageId().equals(imageId)) return holder.itemView;
@@ -134,8 +134,4 @@ public class VideoPreviewTest {
         throw new AssertionError("no record of " + imageId);
     }
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
 }

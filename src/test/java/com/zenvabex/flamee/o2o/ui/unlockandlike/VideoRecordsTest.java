@@ -50,10 +50,10 @@ public class VideoRecordsTest {
         assertEquals(List.of("1034"), shown(records.get()));
         // the tab's list asks for its next page once its last row binds; that answer lands before the tab changes
         AppHost.run(1000);
-        records.get().findViewById(R.id.tvLike).performClick();
+        AppHost.tap(records.get().findViewById(R.id.tvLike));
         assertEquals(List.of("1054", "1064"), shown(records.get()));
 
-        item(records.get(), "1064").findViewById(R.id.ivSub).performClick();
+        AppHost.tap(item(records.get(), "1064").findViewById(R.id.ivSub));
         Activity preview = AppHost.follow(2000);
         assertTrue(String.valueOf(preview), preview instanceof PreviewActivity);
         VideoPreviewFragment fragment = (VideoPreviewFragment) ((FragmentActivity) preview).getSupportFragmentManager().findFragmentById(R.id.container);
@@ -87,7 +87,7 @@ public class VideoRecordsTest {
         for (int i = 0; i < 20 && shown(records.get()).size() != 20; i++) AppHost.run(250);
         assertEquals(ids.subList(0, 20), shown(records.get()));
 
-        records.get().findViewById(R.id.tvLike).performClick();
+        AppHost.tap(records.get().findViewById(R.id.tvLike));
         assertEquals(ids.subList(0, 22), toTheEnd(records.get()));
         records.pause().stop().destroy();
         assertNull(String.valueOf(crash), crash);
