@@ -227,19 +227,10 @@ public class CreditCardTest {
         screens.add(wallet);
         try {
             AppHost.run(1500);
-            // the credit-card tab's items lie below the window and the card dialog's "add a card" has no area yet
-            // (activity_my_coin and the dialog's layout, which the layouts' helper mends): pressed through their listeners
-            ViewPager2 pages = wallet.get().findViewById(R.id.viewPager);
-            pages.setCurrentItem(3, false);
-            AppHost.run(500);
-            RecyclerView items = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rv);
-            items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlBg).performClick();
-            for (int i = 0; i < 40 && !(AppHost.dialog() instanceof CreditCardChargeDialog); i++) AppHost.run(250);
-            CreditCardChargeDialog cards = (CreditCardChargeDialog) AppHost.dialog();
+            CreditCardChargeDialog cards = cardDialog(wallet.get());
             for (int i = 0; i < 40 && cards.cardList.size() < 3; i++) AppHost.run(250);
             org.robolectric.shadows.ShadowToast.reset();
-            AppHost.forgetLastTap();
-            cards.binding.formLayout.performClick();
+            AppHost.tap(cards.binding.formLayout);
             AppHost.run(500);
             String words = "You can add up to 3 cards";
             String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
