@@ -2,10 +2,9 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.zenvabex.flamee.o2o.ui.home.HomeTabTest.anchors;
+import static com.zenvabex.flamee.o2o.ui.home.HomeTabTest.homeList;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.config.LiveSettings;
@@ -14,11 +13,8 @@ import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
-import com.drake.brv.BindingAdapter;
 import com.drake.brv.PageRefreshLayout;
 import com.zenvabex.flamee.o2o.MainActivity;
-import com.zenvabex.flamee.o2o.bean.Anchor;
-import com.zenvabex.flamee.o2o.ui.home.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +52,7 @@ public class AnchorPagingTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             RecyclerView list = null;
-            for (int waited = 0; waited < 10000 && (list == null || anchors(list).isEmpty()); waited += 250) {
+            for (int waited = 0; waited < 10000 && anchors(list).isEmpty(); waited += 250) {
                 AppHost.run(250);
                 list = homeList(main.get());
             }
@@ -88,37 +84,9 @@ public class AnchorPagingTest {
         }
     }
 
-    /** The home tab's anchor list (its first page fragment). */
-    private static RecyclerView homeList(MainActivity main) {
-        Fragment home = main.getSupportFragmentManager().findFragmentByTag("f0");
-        if (!(home instanceof HomeFragment)) return null;
-        for (Fragment page : home.getChildFragmentManager().getFragments()) {
-            RecyclerView list = page.getView() == null ? null : page.getView().findViewById(R.id.rv);
-            if (list != null && list.getAdapter() != null) return list;
-        }
-        return null;
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private static void scrollToEnd(RecyclerView list) {
-        layout(list);
+    /** Scrolls the list to its last row, as a finger does, and lets the rows it brings in be laid out. */
+    private static void scrollToEnd(RecyclerView list) throws InterruptedException {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        layout(list);
-    }
-
-    /** The anchor ids the list holds, in order. */
-    private static List<String> anchors(RecyclerView list) {
-        List<String> ids = new ArrayList<>();
-        if (list == null) return ids;
-        layout(list);
-        List<Object> models = ((BindingAdapter) list.getAdapter()).getModels();
-        for (Object model : models == null ? List.of() : models) {
-            if (model instanceof Anchor) ids.add(((Anchor) model).getAnchorUserId());
-        }
-        return ids;
+        AppHost.run(250);
     }
 }

@@ -1,12 +1,16 @@
 package com.zenvabex.flamee.o2o.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.config.LiveSettings;
@@ -18,6 +22,9 @@ import com.cupid.amuse.backend.Store;
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.o2o.MainActivity;
 import com.zenvabex.flamee.o2o.bean.Anchor;
+import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
+import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
+import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,16 +33,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The main screen opens on the home tab, which lists the anchors the backend recommends to this user (a blocked one left out). */
+/**
+ * The main screen opens on the home tab, which lists the anchors the backend recommends to this user (a blocked one
+ * left out); a finger on a row opens its anchor, on the balance the wallet, on the lottery entry the lottery.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
     private static Throwable crash;
 
     @Test
-    public void homeTabListsTheBackendsAnchors() throws Exception {
+    public void homeTabListsTheBackendsAnchorsAndARowOpensItsAnchor() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
         BackendServer backend = AppHost.backend();
         AppHost.bindServices();
@@ -47,13 +58,34 @@ public class HomeTabTest {
         AppHost.run(100);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
-            List<String> shown = new ArrayList<>();
-            for (int waited = 0; waited < 10000 && shown.isEmpty(); waited += 250) {
+            RecyclerView list = null;
+            for (int waited = 0; waited < 10000 && anchors(list).isEmpty(); waited += 250) {
                 AppHost.run(250);
-                shown = anchorsShown(main.get());
+                list = homeList(main.get());
             }
+            List<String> shown = anchors(list);
             assertEquals(List.of("102", "103"), shown.subList(0, 2));
             assertTrue(AppHost.texts(main.get().findViewById(R.id.viewPager)).contains(backend.store.anchors.get("102").nickName));
+
+            // a finger on the first anchor's picture opens that anchor's profile
+            AppHost.tap(firstAnchorCover(list));
+            Intent opened = started(InfoActivity.class);
+            assertEquals("102", opened.getStringExtra("anchorID"));
+
+            // the balance in the title bar opens the wallet
+            View home = main.get().getSupportFragmentManager().findFragmentByTag("f0").requireView();
+            AppHost.tap(home.findViewById(R.id.tvBalance));
+            started(MyCoinActivity.class);
+
+            // the lottery entry floats over the list once the backend's lottery is in, and opens the lottery
+            View lottery = main.get().findViewById(R.id.iv_image);
+            for (int waited = 0; waited < 5000 && (lottery == null || !lottery.isShown() || lottery.getX() < 0); waited += 250) {
+                AppHost.run(250);
+                lottery = main.get().findViewById(R.id.iv_image);
+            }
+            AppHost.run(2000); // the entry ignores a tap within two seconds of the last one (the app's start counts as one)
+            AppHost.tap(lottery);
+            started(LotteryActivity.class);
         } finally {
             LiveSettings.normalLiveType = liveType;
             main.pause().stop();
@@ -62,21 +94,51 @@ public class HomeTabTest {
         assertNull(String.valueOf(crash), crash);
     }
 
-    /** The anchor ids in the home tab's list, in order. */
-    private static List<String> anchorsShown(MainActivity main) {
-        List<String> ids = new ArrayList<>();
+    /** The home tab's anchor list (its first page fragment), once it has an adapter. */
+    public static RecyclerView homeList(FragmentActivity main) {
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("f0");
-        assertTrue(String.valueOf(home), home instanceof HomeFragment);
+        assertTrue(String.valueOf(home), home == null || home instanceof HomeFragment);
+        if (home == null) return null;
         for (Fragment page : home.getChildFragmentManager().getFragments()) {
             RecyclerView list = page.getView() == null ? null : page.getView().findViewById(R.id.rv);
-            if (list == null || list.getAdapter() == null) continue;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            List<Object> models = ((BindingAdapter) list.getAdapter()).getModels();
-            for (Object model : models == null ? List.of() : models) {
-                if (model instanceof Anchor) ids.add(((Anchor) model).getAnchorUserId());
-            }
+            if (list != null && list.getAdapter() != null) return list;
+        }
+        return null;
+    }
+
+    /** The anchor ids the list holds, in order. */
+    public static List<String> anchors(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        if (list == null) return ids;
+        List<Object> models = ((BindingAdapter) list.getAdapter()).getModels();
+        for (Object model : models == null ? List.of() : models) {
+            if (model instanceof Anchor) ids.add(((Anchor) model).getAnchorUserId());
         }
         return ids;
+    }
+
+    /** The picture of the list's first anchor row (the banner, when there is one, comes before it). */
+    private static View firstAnchorCover(RecyclerView list) throws InterruptedException {
+        List<Object> models = ((BindingAdapter) list.getAdapter()).getModels();
+        int first = 0;
+        while (!(models.get(first) instanceof Anchor)) first++;
+        int position = first + ((BindingAdapter) list.getAdapter()).getHeaderCount();
+        list.scrollToPosition(position);
+        AppHost.run(100);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivCover);
+    }
+
+    /** The screen the app starts next, which must be of {@code type}. */
+    public static Intent started(Class<?> type) throws InterruptedException {
+        Intent next = null;
+        for (int waited = 0; waited < 5000 && next == null; waited += 100) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(type.getName()))) {
+                next = null; // started by another part of the main screen
+            }
+            if (next == null) AppHost.run(100);
+        }
+        assertNotNull(type.getSimpleName() + " was not started", next);
+        return next;
     }
 }
