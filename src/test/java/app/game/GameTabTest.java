@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
@@ -22,6 +24,8 @@ import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.bean.GameItem;
 import com.zenvabex.flamee.o2o.ui.game.GameFragment;
 import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity;
+import com.zenvabex.flamee.o2o.ui.home.HomeTabTest;
+import com.zenvabex.flamee.o2o.ui.prepayandwithdraw.PrepayAndWithdrawActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The game tab (MainActivity's tab 2) lists the backend's game groups as tabs and the first group's games; a tapped game downloads and opens. */
+/** The game tab (MainActivity's tab 2) lists the backend's game groups as tabs and the first group's games; a tapped tab shows its group, a tapped game downloads and opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTabTest {
     private static final Map<String, List<String>> GROUPS =
@@ -68,7 +72,50 @@ public class GameTabTest {
             assertEquals(games.toString(), 2, games.stream().filter(ALL::contains).count());
         }
         assertEquals(3, game.getChildFragmentManager().getFragments().size());
+
+        // a finger on the Slots tab shows that group's games
+        ViewGroup tabs = host.findViewById(R.id.include1);
+        AppHost.tap(tabs.getChildAt(1));
+        assertEquals(1, ((ViewPager) host.findViewById(R.id.viewPager)).getCurrentItem());
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * The tab's own controls: the coin balance opens the withdraw screen, the expand button shows all recently played
+     * games past the first six, and the bottom banner's close button hides it.
+     */
+    @Test
+    public void balanceRecentsAndBottomBannerTakeAFingersTap() throws Exception {
+        Store store = AppHost.backend().store;
+        AppHost.bindServices();
+        Store.User me = store.users.get(ProfileHost.login("device-game-controls").getUserId());
+        JsonObject seventh = store.games.get(0).deepCopy();
+        seventh.addProperty("gameId", "recent7");
+        store.games.add(seventh);
+        for (JsonObject g : store.games) me.recentGames.add(g.get("gameId").getAsString());
+        assertEquals(7, me.recentGames.size());
+
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        try {
+            FragmentActivity host = controller.get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GameFragment()).commitNow();
+            RecyclerView recents = host.findViewById(R.id.rvPlay);
+            for (int i = 0; i < 40 && (recents.getAdapter() == null || recents.getAdapter().getItemCount() == 0); i++) AppHost.run(250);
+            assertEquals(6, recents.getAdapter().getItemCount());
+            AppHost.run(1100); // the buttons take one tap a second
+
+            AppHost.tap(host.findViewById(R.id.ivExpand));
+            assertEquals(7, recents.getAdapter().getItemCount());
+
+            AppHost.tap(host.findViewById(R.id.ivClose));
+            assertEquals(View.GONE, host.findViewById(R.id.rlBottom).getVisibility());
+
+            AppHost.tap(host.findViewById(R.id.layout));
+            HomeTabTest.started(PrepayAndWithdrawActivity.class);
+        } finally {
+            store.games.remove(seventh);
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Tapping a game (openWay 1) downloads its zip from the game server, unzips it and opens its page. */
@@ -154,12 +201,10 @@ public class GameTabTest {
         }
     }
 
-    /** The names of the games the list holds, in order (laid out on a phone-sized screen). */
+    /** The names of the games the list holds, in order. */
     private static List<String> games(RecyclerView list) {
         List<String> names = new ArrayList<>();
         if (list == null || list.getAdapter() == null) return names;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         List<Object> models = ((BindingAdapter) list.getAdapter()).getModels();
         for (Object model : models == null ? List.of() : models) names.add(((GameItem) model).getGameName());
         return names;

@@ -117,6 +117,8 @@ public final class GameIndexObserver implements Observer {
             // Only the first six entries are bound, while recentLists keeps all of them; 9 recent
             // games bind 6.
             AndroidUtils.setModels(recyclerView2, sublist);
+            // the short list now shows: the expand button's next tap shows them all (GameFragmentClickHandler)
+            this$0.isInitialized = true;
         }
         // The flag is set before the one-time parts are built, so every later emission stops here
         // after refreshing the recent section.
