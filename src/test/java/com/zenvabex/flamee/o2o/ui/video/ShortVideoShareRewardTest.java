@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog2.BottomShareDialog;
 import app.dialog2.ShareUnlockSuccessDialog;
+import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
@@ -26,6 +27,7 @@ import com.cupid.amuse.backend.Store;
 import com.zenvabex.flamee.o2o.MainActivity;
 import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,14 @@ public class ShortVideoShareRewardTest {
 
     private static Throwable crash;
 
+    // the main-screen tests are a plus user's; later tests get the live type back
+    private final String liveTypeBefore = LiveSettings.normalLiveType;
+
+    @After
+    public void restoreLiveType() {
+        LiveSettings.normalLiveType = liveTypeBefore;
+    }
+
     private static Store.User login(String device) throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
         BackendServer backend = AppHost.backend();
@@ -47,19 +57,25 @@ public class ShortVideoShareRewardTest {
         return backend.store.users.get(ProfileHost.login(device).getUserId());
     }
 
-    private static View page(ShortVideoFragment feed, int position) {
+    /** The feed's page at {@code position}, scrolled to as a finger's swipe does. */
+    private static View page(ShortVideoFragment feed, int position) throws InterruptedException {
         ViewPager2 pager = feed.requireView().findViewById(R.id.vp);
         pager.setCurrentItem(position, false);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1920);
-        return feed.recyclerView.getLayoutManager().findViewByPosition(position);
+        View page = null;
+        for (int waited = 0; waited < 3000 && page == null; waited += 100) {
+            AppHost.run(100);
+            page = feed.recyclerView.getLayoutManager().findViewByPosition(position);
+        }
+        return page;
     }
 
-    /** Opens the feed in the main screen, shares its first video on WhatsApp and lets the share screen come back done. */
+    /**
+     * Opens the feed in the main screen (a plus user's: the video tab shows for plus users only), shares its first video
+     * on WhatsApp and lets the share screen come back done.
+     */
     private static ShortVideoFragment shareFirstVideo(MainActivity main) throws Exception {
         AppHost.run(1100);
-        AppHost.forgetLastTap();
-        main.findViewById(R.id.ivVideo).performClick();
+        AppHost.tap(main.findViewById(R.id.ivVideo));
         ShortVideoFragment feed = null;
         for (int waited = 0; waited < 10000 && (feed == null || feed.getAdapter().getItemCount() == 0); waited += 250) {
             AppHost.run(250);
@@ -67,7 +83,7 @@ public class ShortVideoShareRewardTest {
             if (page instanceof ShortVideoFragment) feed = (ShortVideoFragment) page;
         }
         assertTrue(feed.isLocked(0));
-        page(feed, 0).findViewById(R.id.ivShare).performClick();
+        AppHost.tap(page(feed, 0).findViewById(R.id.ivShare));
         for (int waited = 0; waited < 10000 && !(AppHost.dialog() instanceof BottomShareDialog); waited += 250) AppHost.run(250);
         RecyclerView channels = ((BottomShareDialog) AppHost.dialog()).binding.rv;
         AppHost.tapFirst(channels, R.id.ivIcon); // WhatsApp
@@ -89,10 +105,11 @@ public class ShortVideoShareRewardTest {
     public void sharingALockedVideoUnlocksItFree() throws Exception {
         Store.User me = login("device-short-share");
         long coins = me.coins;
+        LiveSettings.normalLiveType = "LiveePlus";
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             ShortVideoFragment feed = shareFirstVideo(main.get());
-            ((ShareUnlockSuccessDialog) AppHost.dialog()).binding.tvBtn.performClick();
+            AppHost.tap(((ShareUnlockSuccessDialog) AppHost.dialog()).binding.tvBtn);
             for (int waited = 0; waited < 10000 && !me.unlocked.contains("1014"); waited += 250) AppHost.run(250);
 
             assertTrue(me.unlocked.contains("1014"));
@@ -111,6 +128,7 @@ public class ShortVideoShareRewardTest {
     public void withNoShareUnlockLeftASharedVideoStaysLocked() throws Exception {
         Store.User me = login("device-short-share-spent");
         me.freeUnlocks = 0;
+        LiveSettings.normalLiveType = "LiveePlus";
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             ShortVideoFragment feed = shareFirstVideo(main.get());
@@ -135,12 +153,12 @@ public class ShortVideoShareRewardTest {
 
         long gameCoins = me.gameCoins;
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // an earlier test's screens
-        page(feed, 3).findViewById(R.id.adBtn).performClick();
+        AppHost.tap(page(feed, 3).findViewById(R.id.adBtn));
         for (int waited = 0; waited < 10000 && me.gameCoins == gameCoins; waited += 250) AppHost.run(250);
         assertEquals(gameCoins + 1000, me.gameCoins);
         assertGameOpened();
 
-        page(feed, 3).findViewById(R.id.adBtn).performClick(); // the backend refuses a second claim; the game still opens
+        AppHost.tap(page(feed, 3).findViewById(R.id.adBtn)); // the backend refuses a second claim; the game still opens
         AppHost.run(1500);
         assertEquals(gameCoins + 1000, me.gameCoins);
         assertEquals(1, me.gameLog.size());

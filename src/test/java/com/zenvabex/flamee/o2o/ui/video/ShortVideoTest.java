@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog2.ChargeDialog;
 import app.live.config.LiveSettings;
@@ -35,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The short-video tab: the backend's videos, a locked one unlocked with coins or refused with the charge list, like and follow. */
+/** The short-video tab: the backend's videos, a locked one unlocked with coins or refused with the charge list, like, follow and call, each pressed as a finger does. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
 
@@ -54,10 +53,7 @@ public class ShortVideoTest {
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
         ShortVideoFragment feed = new ShortVideoFragment();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
-        for (int waited = 0; waited < 10000 && feed.getAdapter().getItemCount() == 0; waited += 250) AppHost.run(250);
-        ViewPager2 pager = feed.requireView().findViewById(R.id.vp);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1920);
+        for (int waited = 0; waited < 10000 && (feed.getAdapter().getItemCount() == 0 || page(feed) == null); waited += 250) AppHost.run(250);
         return feed;
     }
 
@@ -84,7 +80,7 @@ public class ShortVideoTest {
         assertTrue(feed.isLocked(0));
 
         long coins = me.coins;
-        page(feed).findViewById(R.id.btnLock).performClick();
+        AppHost.tap(page(feed).findViewById(R.id.btnLock));
         AppHost.run(1500);
         assertTrue(me.unlocked.contains("1014"));
         assertEquals(coins - 30, me.coins);
@@ -98,7 +94,7 @@ public class ShortVideoTest {
         Store.User me = login("device-short-poor");
         me.coins = 10;
         ShortVideoFragment feed = open(me);
-        page(feed).findViewById(R.id.btnLock).performClick();
+        AppHost.tap(page(feed).findViewById(R.id.btnLock));
         AppHost.run(2000);
         assertFalse(me.unlocked.contains("1014"));
         assertEquals(10, me.coins);
@@ -113,16 +109,16 @@ public class ShortVideoTest {
     public void likeAndFollowReachTheBackend() throws Exception {
         Store.User me = login("device-short-like");
         ShortVideoFragment feed = open(me);
-        page(feed).findViewById(R.id.ivPraise).performClick();
+        AppHost.tap(page(feed).findViewById(R.id.ivPraise));
         AppHost.run(1500);
         assertTrue(me.liked.contains("1014"));
         assertEquals(1, feed.getAdapter().getItem(0).getLikeType());
 
-        page(feed).findViewById(R.id.ivPraise).performClick();
+        AppHost.tap(page(feed).findViewById(R.id.ivPraise));
         AppHost.run(1500);
         assertFalse(me.liked.contains("1014"));
 
-        page(feed).findViewById(R.id.focusView).performClick();
+        AppHost.tap(page(feed).findViewById(R.id.focusView));
         AppHost.run(1500);
         assertTrue(me.follows.contains("101"));
         assertEquals(1, feed.getAdapter().getItem(0).getFocusOn());
@@ -137,7 +133,7 @@ public class ShortVideoTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
         AppHost.run(100); // the app's start-up work (it tracks the top screen) runs once the main thread idles
         ShortVideoFragment feed = open(me);
-        page(feed).findViewById(R.id.rlCall).performClick();
+        AppHost.tap(page(feed).findViewById(R.id.rlCall));
         return feed;
     }
 
