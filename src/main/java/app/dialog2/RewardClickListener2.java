@@ -55,8 +55,8 @@ public final class RewardClickListener2 extends Lambda<Unit> implements Function
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Tapping recyclerView dismisses the dialog. Any other view does nothing.
-        if (Intrinsics.areEqual(setClickListener, dialogUserRewardBinding2.signView)) {
+        // Tapping the close icon (shown once today is signed) dismisses the dialog. Any other view does nothing.
+        if (Intrinsics.areEqual(setClickListener, dialogUserRewardBinding2.ivClose)) {
             this.dialog.dismiss();
         }
     }

@@ -19,13 +19,24 @@ import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.zenvabex.flamee.o2o.MainActivity;
 import com.zenvabex.flamee.o2o.MainActivityA;
+import com.zenvabex.flamee.o2o.bean.SignItem;
+import com.zenvabex.flamee.o2o.ui.bind.BindPhoneActivity;
 import com.zenvabex.flamee.o2o.ui.coin.MyCoinActivity;
+import com.zenvabex.flamee.o2o.ui.editinfo.EditInfoActivity;
+import com.zenvabex.flamee.o2o.ui.home.HomeTabTest;
+import com.zenvabex.flamee.o2o.ui.like.MyLikeActivity;
 import com.zenvabex.flamee.o2o.ui.mine.MineFragment;
 import com.zenvabex.flamee.o2o.ui.mine.MineFragmentA;
+import com.zenvabex.flamee.o2o.ui.setting.SettingActivity;
+import com.zenvabex.flamee.o2o.ui.share.ShareWebActivity;
 import com.zenvabex.flamee.o2o.ui.sign.SignView;
+import com.zenvabex.flamee.o2o.ui.unlockandlike.UnlockLikeActivity;
+import com.zenvabex.flamee.o2o.ui.vip.VipRechargeActivity;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.config.MmkvStore;
+import app.dialog2.RewardDialog;
 import app.live.config.LiveSettings;
 import app.lottery.dialog.DialogManager;
 
@@ -82,7 +94,7 @@ public class MineTabTest {
 
     private static void mineTab(Activity main, Store.User me, Dialog daily) throws Exception {
         AppHost.run(1100); // the tab icons ignore taps in their first second
-        main.findViewById(R.id.ivMine).performClick();
+        AppHost.tap(main.findViewById(R.id.ivMine));
         MineFragment mine = null;
         String signNow = main.getString(R.string.text_sign_now);
         // the sign-in card fills once the main screen's config has switched sign-in on
@@ -101,7 +113,7 @@ public class MineTabTest {
 
         // sign in from the tab: the backend adds the first day's reward, the dialog hands it over
         AppHost.run(1100);
-        page.findViewById(R.id.tvSign).performClick();
+        AppHost.tap(page.findViewById(R.id.tvSign));
         Dialog done = null;
         for (int waited = 0; waited < 10000 && done == null; waited += 250) {
             AppHost.run(250);
@@ -114,12 +126,12 @@ public class MineTabTest {
         assertEquals(main.getString(R.string.text_signed), text(page, R.id.tvSign));
         assertFalse(page.findViewById(R.id.tvSign).isEnabled());
         AppHost.run(1100);
-        done.findViewById(R.id.tvReceive).performClick();
+        AppHost.tap(done.findViewById(R.id.tvReceive));
         AppHost.run(300);
         assertEquals(1, ((SignView) page.findViewById(R.id.signView)).getSignDays());
 
         // the same day again, from the daily sign-in dialog still open: the backend refuses, nothing is added
-        daily.findViewById(R.id.tvSign).performClick();
+        AppHost.tap(daily.findViewById(R.id.tvSign));
         AppHost.run(1500);
         assertEquals(355, me.coins);
         assertEquals(1, me.signCount);
@@ -137,7 +149,7 @@ public class MineTabTest {
         me.coins = 57;
         ActivityController<MainActivityA> main = Robolectric.buildActivity(MainActivityA.class).setup();
         AppHost.run(1100);
-        main.get().findViewById(R.id.profileIcon).performClick();
+        AppHost.tap(main.get().findViewById(R.id.profileIcon));
         View page = null;
         for (int waited = 0; waited < 10000 && (page == null || !"57".equals(text(page, R.id.tvCoinNum))); waited += 250) {
             AppHost.run(250);
@@ -147,12 +159,63 @@ public class MineTabTest {
         assertNotNull(page);
         assertEquals(me.nickName, text(page, R.id.tvUserName));
         assertEquals("57", text(page, R.id.tvCoinNum));
-        AppHost.forgetLastTap();
-        page.findViewById(R.id.tvCoinNum).performClick();
+        AppHost.tap(page.findViewById(R.id.tvCoinNum));
         Activity wallet = AppHost.follow(5000);
         assertTrue(String.valueOf(wallet), wallet instanceof MyCoinActivity);
         wallet.finish();
         main.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    /** Once today is signed, the daily sign-in dialog shows its close button, and a finger on it closes the dialog. */
+    @Test
+    public void aSignedDaysDialogClosesWithItsCloseButton() throws Exception {
+        AppHost.backend();
+        AppHost.bindServices();
+        ProfileHost.login("t17-sign-close");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        List<SignItem> week = new ArrayList<>();
+        for (int day = 1; day <= 7; day++) week.add(new SignItem("coin", day * 10, day, LocalDate.now().minusDays(1 - day).toString(), day == 1, 1));
+        RewardDialog daily = new RewardDialog(host.get(), week, true, received -> kotlin.Unit.INSTANCE);
+        daily.show();
+        AppHost.run(1100); // the dialog's buttons take one tap a second
+        assertFalse(daily.findViewById(R.id.tvSign).isEnabled());
+        AppHost.tap(daily.findViewById(R.id.ivClose));
+        assertFalse(daily.isShowing());
+        host.pause().stop().destroy();
+    }
+
+    /** A plus user's profile tab: a finger on the header or on each row opens its screen. */
+    @Test
+    public void eachRowOpensItsScreen() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        crash = null;
+        AppHost.backend();
+        AppHost.bindServices();
+        forgetEarlierDialogs();
+        ProfileHost.login("t17-mine-rows");
+        String liveType = LiveSettings.normalLiveType;
+        LiveSettings.normalLiveType = "LiveePlus";
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            AppHost.run(1100); // the tab icons ignore taps in their first second
+            AppHost.tap(main.get().findViewById(R.id.ivMine));
+            AppHost.run(500);
+            View page = main.get().getSupportFragmentManager().findFragmentByTag("f5").requireView();
+            int[] rows = {R.id.cl_info_root, R.id.tv_nickname, R.id.ll_my_coin, R.id.ll_my_like, R.id.ll_like_video,
+                    R.id.ll_my_phone, R.id.ll_vip, R.id.ll_share, R.id.ll_my_setting};
+            Class<?>[] screens = {EditInfoActivity.class, EditInfoActivity.class, MyCoinActivity.class, MyLikeActivity.class,
+                    UnlockLikeActivity.class, BindPhoneActivity.class, VipRechargeActivity.class, ShareWebActivity.class,
+                    SettingActivity.class};
+            for (int i = 0; i < rows.length; i++) {
+                AppHost.tap(page.findViewById(rows[i]));
+                HomeTabTest.started(screens[i]);
+            }
+        } finally {
+            LiveSettings.normalLiveType = liveType;
+            main.pause().stop();
+            main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
+        }
         assertNull(String.valueOf(crash), crash);
     }
 
