@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
 import com.zenvabex.flamee.o2o.ui.game.GameFragment;
 import com.zenvabex.flamee.o2o.ui.match.MatchFragmentA;
 import com.zenvabex.flamee.o2o.ui.message.ConversationAllListFragment;
@@ -24,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.profile.ProfileHost;
 
-/** The organic user's main screen: each bottom tab opens its page, and the page picked stays after recreation. */
+/** The organic user's main screen: a finger on each bottom tab opens its page with its data on screen, and the page picked stays after recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityATest {
 
@@ -33,9 +34,9 @@ public class MainActivityATest {
     @Test
     public void eachTabOpensItsPageAndThePickStaysAfterRecreation() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
-        AppHost.backend();
+        BackendServer backend = AppHost.backend();
         AppHost.bindServices();
-        ProfileHost.login("t8-main-a");
+        String name = ProfileHost.login("t8-main-a").getNickName();
         ActivityController<MainActivityA> main = Robolectric.buildActivity(MainActivityA.class).setup();
         AppHost.run(1100); // the tab icons take one tap a second
 
@@ -43,10 +44,18 @@ public class MainActivityATest {
         int[] pages = {1, 2, 4, 0, 5};
         Class<?>[] fragments = {ShortVideoFragment.class, GameFragment.class, ConversationAllListFragment.class,
                 MatchFragmentA.class, MineFragmentA.class};
+        // what each page shows once its data is in: the feed its first video's anchor, the game tab its groups, the
+        // match page its button, the profile the user's name (the chats list starts empty)
+        String[] shows = {backend.store.anchors.get("101").nickName, "Hot", null, "Start matching", name};
         for (int i = 0; i < icons.length; i++) {
-            main.get().findViewById(icons[i]).performClick();
+            AppHost.tap(main.get().findViewById(icons[i]));
             AppHost.run(1100);
-            assertPage(main.get(), pages[i], fragments[i]);
+            Fragment page = assertPage(main.get(), pages[i], fragments[i]);
+            for (int waited = 0; waited < 5000 && shows[i] != null && !AppHost.texts(page.requireView()).contains(shows[i]); waited += 250) {
+                AppHost.run(250);
+            }
+            assertTrue(page.requireView().isShown());
+            assertTrue(AppHost.texts(page.requireView()).toString(), shows[i] == null || AppHost.texts(page.requireView()).contains(shows[i]));
         }
 
         Bundle saved = new Bundle();
@@ -58,9 +67,10 @@ public class MainActivityATest {
         assertNull(String.valueOf(crash), crash);
     }
 
-    private static void assertPage(MainActivityA main, int index, Class<?> type) {
+    private static Fragment assertPage(MainActivityA main, int index, Class<?> type) {
         assertEquals(index, ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
         Fragment page = main.getSupportFragmentManager().findFragmentByTag("f" + index);
         assertTrue(index + ": " + page, type.isInstance(page) && page.isResumed());
+        return page;
     }
 }
