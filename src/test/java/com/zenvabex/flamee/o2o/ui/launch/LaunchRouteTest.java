@@ -50,7 +50,7 @@ public class LaunchRouteTest {
         Activity launch = start();
         Dialog prompt = AppHost.dialog();
         assertNotNull(prompt);
-        prompt.findViewById(R.id.tvDialogLeft).performClick();
+        AppHost.tap(prompt.findViewById(R.id.tvDialogLeft));
         assertTrue(launch.isFinishing());
         assertFalse(prefs().contains(UserPrefsKt.spFirstAppPrivacy));
     }
@@ -73,7 +73,7 @@ public class LaunchRouteTest {
     @Test
     public void agreeStoresTheFlagAndOpensLogin() throws Exception {
         start();
-        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
         assertEquals("comcupidamusesp_first_app_privacy", UserPrefsKt.spFirstAppPrivacy);
         assertEquals(Boolean.TRUE, prefs().getAll().get(UserPrefsKt.spFirstAppPrivacy));
         assertTrue(AppHost.follow(3000) instanceof LoginActivity);
@@ -83,9 +83,9 @@ public class LaunchRouteTest {
     public void restartWithStoredTokenSkipsLogin() throws Exception {
         // first run: agree, then quick login, which leaves the token stored
         start();
-        AppHost.dialog().findViewById(R.id.tvDialogRight).performClick();
+        AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
         Activity login = AppHost.follow(3000);
-        login.findViewById(R.id.tv_quick_login).performClick();
+        AppHost.tap(login.findViewById(R.id.tv_quick_login));
         assertNotNull(AppHost.follow(5000));
         String token = UserPrefsKt.getToken();
         assertFalse(token.isEmpty());

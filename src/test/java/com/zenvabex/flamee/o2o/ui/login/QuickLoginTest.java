@@ -29,7 +29,7 @@ public class QuickLoginTest {
         AppHost.bindServices();
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppHost.run(500);
-        login.findViewById(R.id.tv_quick_login).performClick();
+        AppHost.tap(login.findViewById(R.id.tv_quick_login));
 
         Activity next = AppHost.follow(5000);
         assertTrue(String.valueOf(next), next instanceof RenneLiaActivity);

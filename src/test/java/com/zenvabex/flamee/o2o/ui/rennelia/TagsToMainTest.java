@@ -59,9 +59,9 @@ public class TagsToMainTest {
         java.util.List<View> questions = find(tags.getWindow().getDecorView(), R.id.rv);
         assertEquals(2, questions.size());
         for (View list : questions) {
-            find(list, R.id.ivSub).get(0).performClick();
+            AppHost.tap(find(list, R.id.ivSub).get(0));
         }
-        tags.findViewById(R.id.submit).performClick();
+        AppHost.tap(tags.findViewById(R.id.submit));
         Activity main = AppHost.follow(5000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertTrue(tags.isFinishing());
@@ -73,7 +73,7 @@ public class TagsToMainTest {
         int[] pages = {4, 5, 0};
         Class<?>[] fragments = {ConversationAllListFragment.class, MineFragment.class, HomeFragment.class};
         for (int i = 0; i < icons.length; i++) {
-            main.findViewById(icons[i]).performClick();
+            AppHost.tap(main.findViewById(icons[i]));
             AppHost.run(300);
             assertEquals(pages[i], pager.getCurrentItem());
             Fragment page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f" + pages[i]);
