@@ -1,9 +1,11 @@
 package app.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.dialog2.GameRewardDialog;
+import app.live.config.LiveSettings;
+import app.profile.MineTabTest;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
@@ -21,6 +26,7 @@ import com.cupid.amuse.backend.Store;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.PageRefreshLayout;
 import com.google.gson.JsonObject;
+import com.zenvabex.flamee.o2o.MainActivity;
 import com.zenvabex.flamee.o2o.bean.GameItem;
 import com.zenvabex.flamee.o2o.ui.game.GameFragment;
 import com.zenvabex.flamee.o2o.ui.game.GamePlayActivity;
@@ -40,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The game tab (MainActivity's tab 2) lists the backend's game groups as tabs and the first group's games; a tapped tab shows its group, a tapped game downloads and opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +162,39 @@ public class GameTabTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         player.pause().stop().destroy();
         controller.pause().stop().destroy();
+    }
+
+    /** A new plus user's main screen offers the new-user game reward at its start; Receive, tapped over it, takes it. */
+    @Test
+    public void theNewUsersGameRewardIsReceivedOverTheMainScreen() throws Exception {
+        Store store = AppHost.backend().store;
+        AppHost.bindServices();
+        MineTabTest.forgetEarlierDialogs();
+        Store.User me = store.users.get(ProfileHost.login("device-game-reward").getUserId());
+        long gameCoins = me.gameCoins;
+        String liveType = LiveSettings.normalLiveType;
+        LiveSettings.normalLiveType = "LiveePlus"; // the game tab is a plus user's
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            GameRewardDialog reward = null;
+            for (int i = 0; i < 40 && reward == null; i++) {
+                AppHost.run(250);
+                for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                    if (shown instanceof GameRewardDialog && shown.isShowing()) reward = (GameRewardDialog) shown;
+                }
+            }
+            assertTrue(reward != null);
+            AppHost.run(1100); // its button takes one tap a second
+            AppHost.tap(reward.findViewById(R.id.tvReceive));
+            for (int i = 0; i < 40 && me.gameCoins == gameCoins; i++) AppHost.run(250);
+            assertEquals(gameCoins + 1000, me.gameCoins);
+            AppHost.run(500);
+            assertFalse(reward.isShowing());
+        } finally {
+            LiveSettings.normalLiveType = liveType;
+            main.pause().stop();
+            main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
+        }
     }
 
     /** A group of 25 games pages as the user scrolls: at its end each game is listed once; a pull shows the first page again. */

@@ -223,7 +223,7 @@ public class MineTabTest {
      * The daily sign-in dialog goes through the app-wide dialog queue, which keeps its dialog across tests: a dialog
      * an earlier test left open on its (now gone) screen would hold every later one in the queue.
      */
-    private static void forgetEarlierDialogs() throws ReflectiveOperationException {
+    public static void forgetEarlierDialogs() throws ReflectiveOperationException {
         DialogManager.queue.clear();
         Field current = DialogManager.class.getDeclaredField("current");
         current.setAccessible(true);
