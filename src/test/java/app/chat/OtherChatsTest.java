@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
@@ -16,11 +19,13 @@ import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
+import com.drake.brv.BindingAdapter;
 import com.google.gson.JsonObject;
 import com.hyphenate.easeui.db.MyDbHelper;
 import com.hyphenate.easeui.db.entity.MessageEntity;
 import com.hyphenate.easeui.manager.MessageHelper;
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
+import com.zenvabex.flamee.o2o.bean.GiftItem;
 import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
 import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
 import com.zenvabex.flamee.o2o.ui.hitech.HiTechChatActivity;
@@ -32,6 +37,7 @@ import com.zenvabex.rtm_rtc.call.CallService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
-/** The third-party chats (HiTech, LinkV, PritaTor, YaPi): a typed text goes to each one's back end and stays in the chat, and a call starts from the chat. */
+/** The third-party chats (HiTech, LinkV, PritaTor, YaPi): a typed text goes to each one's back end and stays in the chat, a call starts from the chat, and a gift sent from it is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherChatsTest {
 
@@ -301,5 +307,32 @@ public class OtherChatsTest {
     @Test
     public void aPullInTheYApiChatBringsOlderMessages() throws Exception {
         aPullBringsTheOlderStoredMessages(YApiChatActivity.class, "device-yapi-pull", "yaPi");
+    }
+
+    /**
+     * The bottom bar's gift button opens the gift dialog for the chat's anchor; the gift picked there and sent is paid
+     * at the backend, goes to that anchor, and its banner shows over the chat (all four chats share this base).
+     */
+    @Test
+    public void aGiftSentFromTheChatIsPaidAndShown() throws Exception {
+        ActivityController<PritaTorChatActivity> controller = open(PritaTorChatActivity.class, "device-pritator-gift", "pritaTor");
+        me.coins = 5000;
+        PritaTorChatActivity screen = controller.get();
+        Store.Anchor anchor = backend.store.anchors.get(screen.anchorInfo.getAnchorUserId());
+        AppHost.tap(screen.binding.chatBottom.binding.rlGift);
+        AppHost.run(1500);
+        Dialog gifts = AppHost.dialog();
+        RecyclerView list = gifts.findViewById(R.id.rvGift);
+        AppHost.tapFirst(list, R.id.ivBgBottom);
+        GiftItem first = ((BindingAdapter) list.getAdapter()).getModel(0);
+        AppHost.tap(gifts.findViewById(R.id.gvSend));
+        String banner = first.getGiftId() + 1; // one of it
+        for (int waited = 0; waited < 10000 && screen.binding.giftPopView.getGiftContainer().findViewWithTag(banner) == null; waited += 250) {
+            AppHost.run(250);
+        }
+        assertEquals(Map.of(first.getGiftId(), 1), anchor.giftsReceived);
+        assertEquals(5000 - Integer.parseInt(first.getGiftClientCoins()), me.coins);
+        assertTrue(screen.binding.giftPopView.getGiftContainer().findViewWithTag(banner) != null);
+        controller.pause().stop().destroy();
     }
 }

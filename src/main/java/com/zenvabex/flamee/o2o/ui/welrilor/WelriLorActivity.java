@@ -13,6 +13,7 @@ import app.config.UserPrefsKt;
 import app.sign.stub.LiveRoomModelSendMessage;
 import app.util2.AndroidUtils;
 import app.welrilor.BlockUserListener;
+import app.welrilor.GiftSendCallback;
 import app.welrilor.KeyboardVisibilityListener;
 import app.welrilor.LoadAnchorInfoAction;
 import app.welrilor.WelriLorItemChildClickListener;
@@ -34,6 +35,8 @@ import com.zenvabex.flamee.o2o.widget.chat.bean.UIMessage;
 import com.zenvabex.rtm_rtc.rtm.model.RtmCommonMessage;
 import com.zenvabex.rtm_rtc.rtm.model.RtmMessageBuilder;
 
+import gift.GiftDialog;
+
 import java.util.List;
 
 import io.reactivex.Single;
@@ -45,8 +48,9 @@ import kotlin.Unit;
 
 /**
  * Base of the third-party chats (HiTech, LinkV, PritaTor, YApi): the anchor passed as
- * KEY_ANCHOR_INFO, the message list, the bottom input and the block action. The LinkV chat is this
- * screen as it is; the others send, load their history and open their calls their own way.
+ * KEY_ANCHOR_INFO, the message list, the bottom input (its gift button opens the gift dialog for the anchor)
+ * and the block action. The LinkV chat is this screen as it is; the others send, load their history and open
+ * their calls their own way.
  */
 public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelriLorBinding> {
     public AnchorInfo anchorInfo;
@@ -107,6 +111,15 @@ public class WelriLorActivity extends BaseActivity<AnchorInfoModel, ActivityWelr
         });
         binding.chatBottom.setOnSendMsgSuccess(() -> {
             clearInput();
+            return Unit.INSTANCE;
+        });
+        binding.chatBottom.setOnShowGift(() -> {
+            if (anchorInfo != null) {
+                GiftDialog giftDialog = new GiftDialog(this, this, "1", "", anchorInfo.getAnchorSource() == null ? "" : anchorInfo.getAnchorSource(),
+                        anchorInfo.getAnchorUserId(), false, "");
+                giftDialog.setSendCallback(new GiftSendCallback(this));
+                giftDialog.show();
+            }
             return Unit.INSTANCE;
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
