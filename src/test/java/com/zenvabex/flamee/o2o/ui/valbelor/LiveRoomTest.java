@@ -402,8 +402,6 @@ public class LiveRoomTest {
             }
             ValbelorVideoAdapter rooms = fragment.getVideoAdapter();
             com.scwang.smart.refresh.layout.SmartRefreshLayout pager = fragment.getBinding().refreshLayout;
-            // the served kernel ends a load-more only through a footer, and the pager's layout has none in this build
-            pager.setRefreshFooter(new PlainFooter(pager.getContext()));
             while (rooms.getItems().size() < backend.store.rooms.size()) {
                 int had = rooms.getItems().size();
                 fragment.getBinding().vp.setCurrentItem(had - 1, false);
@@ -415,6 +413,8 @@ public class LiveRoomTest {
                 for (int i = 0; i < 20 && pager.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None; i++) AppHost.run(250);
                 assertTrue("no rooms after " + had, rooms.getItems().size() > had);
             }
+            // the last page's load-more has ended too
+            assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, pager.getState());
             List<Integer> ids = new ArrayList<>();
             for (com.zenvabex.flamee.o2o.bean.BroadcastData room : rooms.getItems()) ids.add(room.getId());
             List<Integer> all = new ArrayList<>();
@@ -424,14 +424,6 @@ public class LiveRoomTest {
         } finally {
             for (Store.Room r : tagged) r.tags.removeAll(tag);
             for (Store.Room r : added) backend.store.rooms.remove(String.valueOf(r.id));
-        }
-    }
-
-    /** A footer with nothing to show, standing for the one the room pager's refresh layout would carry. */
-    private static final class PlainFooter extends com.scwang.smart.refresh.layout.simple.SimpleComponent
-            implements com.scwang.smart.refresh.layout.api.RefreshFooter {
-        PlainFooter(android.content.Context context) {
-            super(context, null, 0);
         }
     }
 }
