@@ -159,6 +159,8 @@ public final class Store {
             r.tags.add(tags.get((i + 3) % tags.size()).get("tagValue").getAsString());
             Object[][] wheel = {{"Say my name", 0}, {"20 coins", 20}, {"Next time", 0}, {"Dance", 0}, {"100 coins", 100}, {"Blow a kiss", 0}};
             for (int k = 0; k < wheel.length; k++) r.wheelItems.add(o("id", k + 1, "tipName", wheel[k][0], "sort", k + 1, "coin", wheel[k][1]));
+            Object[][] tips = {{"Say my name", 10L}, {"Blow a kiss", 20L}, {"Wave", 30L}, {"Dance", 50L}, {"Sing a song", 80L}, {"Show my pet", 100L}};
+            for (Object[] t : tips) r.tipMenu.add(o("activity", t[0], "price", t[1]));
             String[][] siteLines = {{"site_guest" + (i + 1), "Hi " + r.username + "!"}, {"night_owl" + (i + 1), "Love this stream"}};
             for (int k = 0; k < siteLines.length; k++) {
                 String sender = String.valueOf(9000 + 10 * i + k);
@@ -220,6 +222,8 @@ public final class Store {
         public final Set<String> tags = new LinkedHashSet<>();
         /** The wheel's prizes (the room's tip menu; coin 0 is a gift the anchor performs, sort 3 no win) and the spins on it. */
         public final List<JsonObject> wheelItems = new ArrayList<>(), wheelSpins = new ArrayList<>();
+        /** The settings (activity, price) of the room's tip menu on its live site; with six or more the app shows the wheel. */
+        public final List<JsonObject> tipMenu = new ArrayList<>();
     }
 
     User newUser() {

@@ -357,7 +357,7 @@ class ValbelorModel : BaseViewModel() {
         @JvmField val lockResult = SingleLiveEvent<CommonBean>()
         @JvmField val heartbeat = SingleLiveEvent<BroadcastCostBean>()
         @JvmField val callResult = SingleLiveEvent<Boolean>()
-        @JvmField val vipStatus = SingleLiveEvent<Boolean>()
+        @JvmField val vipStatus = extraFlag
         @JvmField val messageEvent = mainMessage
         @JvmField val liveMessageEvent = mainMessage
         @JvmField val rewardResult = sendReward
@@ -394,7 +394,8 @@ class ValbelorModel : BaseViewModel() {
         val batchNo = liveEvents().enterRoom.value?.batchNo ?: return
         broadcastCost(batchNo, pauseType)
     }
-    fun queryLovense(userName: String, connected: Boolean) = checkLovenseStatus(userName, false, connected)
+    /** The room's poll passes its flag (named or not) as the second argument; the third, the wheel's tip-menu check, keeps its default. */
+    fun queryLovense(userName: String, connected: Boolean) = checkLovenseStatus(userName, connected)
     fun handleWsMessage(messageType: Int, content: String) = handleRtmMessage(messageType, content)
     @Suppress("UNCHECKED_CAST")
     suspend fun postBroadcastExactInfo(roomId: String, viewersCount: String) =

@@ -246,10 +246,10 @@ public class LiveRoomTest {
     public void theWheelSpunInTheRoomIsPaidAndItsPrizeShown() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-wheel");
         me.coins = 1000;
-        // the wheel's button shows once the room is found to have a tip menu of six tips or more (vipStatus), which
-        // nothing posts yet (left open), so it stays hidden and its own click opens the wheel here
-        AppHost.forgetLastTap();
-        item(fragment).findViewById(R.id.ivWheel).performClick();
+        // the wheel's button shows once the room's poll of its site finds a tip menu of six tips or more
+        View entry = item(fragment).findViewById(R.id.ivWheel);
+        for (int i = 0; i < 40 && !entry.isShown(); i++) AppHost.run(250);
+        AppHost.tap(entry);
         app.ui.chat.LuckWheelDialog wheel = dialogOf(app.ui.chat.LuckWheelDialog.class, 20);
         assertEquals(entered.wheelItems.size(), wheel.items.size());
         AppHost.run(500);
