@@ -331,13 +331,31 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void theRoomsRechargeButtonOpensTheQuickCharge() throws Exception {
+    public void theRoomsRechargeButtonOpensTheQuickChargeWhosePackageMakesAnUnpaidOrder() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-charge");
+        long coins = me.coins;
         tap(fragment, R.id.rlCoin);
         QuickChargeDialog charge = dialogOf(QuickChargeDialog.class, 20);
         assertTrue(charge != null);
         // it lists the backend's coin packages
         assertTrue(charge.binding.rv.getAdapter().getItemCount() > 0);
+
+        // the first package is bought: the backend makes its order, which no store pays here
+        com.zenvabex.flamee.o2o.bean.ChargeQuickBean first =
+                (com.zenvabex.flamee.o2o.bean.ChargeQuickBean) app.util2.AndroidUtils.getAdapterData(charge.binding.rv).get(0);
+        AppHost.tapFirst(charge.binding.rv, R.id.flRoot);
+        JsonObject order = null;
+        for (int i = 0; i < 40 && order == null; i++) {
+            AppHost.run(250);
+            for (JsonObject o : AppHost.backend().store.orders.values()) {
+                if (o.get("userId").getAsString().equals(me.userId)) order = o;
+            }
+        }
+        assertEquals(first.getId(), order.getAsJsonObject("goods").get("id").getAsString());
+        assertEquals(first.getMoney(), order.get("money").getAsInt());
+        AppHost.run(1000);
+        assertEquals("unpaid", order.get("status").getAsString());
+        assertEquals(coins, me.coins);
         assertNull(crash);
     }
 
