@@ -246,10 +246,10 @@ public class LiveRoomTest {
     public void theWheelSpunInTheRoomIsPaidAndItsPrizeShown() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-wheel");
         me.coins = 1000;
-        // the wheel's button shows once the room is found to have a tip menu of six tips or more (vipStatus), which
-        // nothing posts yet (left open), so it stays hidden and its own click opens the wheel here
-        AppHost.forgetLastTap();
-        item(fragment).findViewById(R.id.ivWheel).performClick();
+        // the wheel's button shows once the room's poll of its site finds a tip menu of six tips or more
+        View entry = item(fragment).findViewById(R.id.ivWheel);
+        for (int i = 0; i < 40 && !entry.isShown(); i++) AppHost.run(250);
+        AppHost.tap(entry);
         app.ui.chat.LuckWheelDialog wheel = dialogOf(app.ui.chat.LuckWheelDialog.class, 20);
         assertEquals(entered.wheelItems.size(), wheel.items.size());
         AppHost.run(500);
@@ -331,13 +331,31 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void theRoomsRechargeButtonOpensTheQuickCharge() throws Exception {
+    public void theRoomsRechargeButtonOpensTheQuickChargeWhosePackageMakesAnUnpaidOrder() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-charge");
+        long coins = me.coins;
         tap(fragment, R.id.rlCoin);
         QuickChargeDialog charge = dialogOf(QuickChargeDialog.class, 20);
         assertTrue(charge != null);
         // it lists the backend's coin packages
         assertTrue(charge.binding.rv.getAdapter().getItemCount() > 0);
+
+        // the first package is bought: the backend makes its order, which no store pays here
+        com.zenvabex.flamee.o2o.bean.ChargeQuickBean first =
+                (com.zenvabex.flamee.o2o.bean.ChargeQuickBean) app.util2.AndroidUtils.getAdapterData(charge.binding.rv).get(0);
+        AppHost.tapFirst(charge.binding.rv, R.id.flRoot);
+        JsonObject order = null;
+        for (int i = 0; i < 40 && order == null; i++) {
+            AppHost.run(250);
+            for (JsonObject o : AppHost.backend().store.orders.values()) {
+                if (o.get("userId").getAsString().equals(me.userId)) order = o;
+            }
+        }
+        assertEquals(first.getId(), order.getAsJsonObject("goods").get("id").getAsString());
+        assertEquals(first.getMoney(), order.get("money").getAsInt());
+        AppHost.run(1000);
+        assertEquals("unpaid", order.get("status").getAsString());
+        assertEquals(coins, me.coins);
         assertNull(crash);
     }
 
@@ -402,8 +420,6 @@ public class LiveRoomTest {
             }
             ValbelorVideoAdapter rooms = fragment.getVideoAdapter();
             com.scwang.smart.refresh.layout.SmartRefreshLayout pager = fragment.getBinding().refreshLayout;
-            // the served kernel ends a load-more only through a footer, and the pager's layout has none in this build
-            pager.setRefreshFooter(new PlainFooter(pager.getContext()));
             while (rooms.getItems().size() < backend.store.rooms.size()) {
                 int had = rooms.getItems().size();
                 fragment.getBinding().vp.setCurrentItem(had - 1, false);
@@ -415,6 +431,8 @@ public class LiveRoomTest {
                 for (int i = 0; i < 20 && pager.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None; i++) AppHost.run(250);
                 assertTrue("no rooms after " + had, rooms.getItems().size() > had);
             }
+            // the last page's load-more has ended too
+            assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, pager.getState());
             List<Integer> ids = new ArrayList<>();
             for (com.zenvabex.flamee.o2o.bean.BroadcastData room : rooms.getItems()) ids.add(room.getId());
             List<Integer> all = new ArrayList<>();
@@ -424,14 +442,6 @@ public class LiveRoomTest {
         } finally {
             for (Store.Room r : tagged) r.tags.removeAll(tag);
             for (Store.Room r : added) backend.store.rooms.remove(String.valueOf(r.id));
-        }
-    }
-
-    /** A footer with nothing to show, standing for the one the room pager's refresh layout would carry. */
-    private static final class PlainFooter extends com.scwang.smart.refresh.layout.simple.SimpleComponent
-            implements com.scwang.smart.refresh.layout.api.RefreshFooter {
-        PlainFooter(android.content.Context context) {
-            super(context, null, 0);
         }
     }
 }
