@@ -320,8 +320,8 @@ public final class Store {
                 "imId", "anchor" + a.id, "rtcId", a.id, "unionId", a.id, "anchorExist", true, "existFlag", true, "realNameVerification", 1, "phoneVerification", 1,
                 "videoVerification", 1, "fansCount", a.fans, "albumNum", a.album.size(), "linkVThirdId", "", "linkVGuildId", "",
                 "focusOn", u != null && u.follows.contains(a.id) ? 1 : 0, "blackFlag", u != null && u.blocks.contains(a.id),
-                // a number not unlocked yet comes masked, all but its last four digits as '*' (the profile offers its unlock)
-                "whatsApp", u != null && u.whatsApps.contains(a.id) ? a.whatsApp : a.whatsApp.replaceAll(".(?=.{4})", "*"), "vipType", u != null && vip(u) ? u.vipType : 0);
+                // a number not unlocked yet comes masked, all but its last four digits as '*' (the profile offers its unlock); an anchor with none sends ""
+                "whatsApp", a.whatsApp == null ? "" : u != null && u.whatsApps.contains(a.id) ? a.whatsApp : a.whatsApp.replaceAll(".(?=.{4})", "*"), "vipType", u != null && vip(u) ? u.vipType : 0);
     }
 
     JsonObject roomJson(Room r, User u) {
