@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The preview of a liked or unlocked video: its like, follow, unlock and call buttons act as the feed's. */
+/** The preview of a liked or unlocked video: it plays, and its like, follow, unlock and call buttons act as the feed's. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewTest {
 
@@ -49,7 +50,7 @@ public class VideoPreviewTest {
         LiveSettings.normalLiveType = liveTypeBefore;
     }
 
-    /** A liked, still locked video opened from the liked records: each tap reaches the backend and the page shows it; the call opens the call screen; back closes the preview. */
+    /** A liked, still locked video opened from the liked records: it plays; each tap reaches the backend and the page shows it; the call opens the call screen; back closes the preview. */
     @Test
     public void likeFollowUnlockAndCallFromThePreview() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
@@ -75,6 +76,12 @@ public class VideoPreviewTest {
         View page = fragment.recyclerView.getLayoutManager().findViewByPosition(0);
         ShortVideoItem item = fragment.getAdapter().getItem(0);
         TextView likes = page.findViewById(R.id.tvPraiseNum);
+        // the video plays in the page's video frame, beneath the page's controls
+        for (int waited = 0; waited < 5000 && !fragment.videoView.isPlaying(); waited += 250) AppHost.run(250);
+        ViewGroup frame = page.findViewById(R.id.container);
+        assertEquals(frame, fragment.videoView.getParent());
+        assertEquals(0, frame.indexOfChild(fragment.videoView));
+        assertTrue(fragment.videoView.isPlaying());
 
         tap(page, R.id.ivPraise);
         assertFalse(me.liked.contains("1024"));
@@ -106,13 +113,9 @@ public class VideoPreviewTest {
         assertNull(String.valueOf(crash), crash);
     }
 
-    /**
-     * Presses a button of the video's page. The page is the feed's row layout (item_vido_type, laid out for a finger by
-     * the feed's own work, not this branch's): until that lands its buttons have no area here, so they are pressed
-     * through their click; then this becomes AppHost.tap.
-     */
+    /** Presses a button of the video's page as a finger does and lets the backend's answer come. */
     private static void tap(View page, int id) throws Exception {
-        page.findViewById(id).performClick();
+        AppHost.tap(page.findViewById(id));
         AppHost.run(1500);
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The short-video tab: the backend's videos, a locked one unlocked with coins or refused with the charge list, like, follow and call, each pressed as a finger does. */
+/** The short-video tab: the backend's videos, the first one playing, a locked one unlocked with coins or refused with the charge list, like, follow and call, each pressed as a finger does. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
 
@@ -78,6 +79,12 @@ public class ShortVideoTest {
         for (ShortVideoItem item : feed.getAdapter().getData()) shown.add(String.valueOf(item.getShortVideo().getImageId()));
         assertEquals(List.of("1014", "1024", "1034"), shown.subList(0, 3));
         assertTrue(feed.isLocked(0));
+        // the first video plays in its page: the player lies in the page's video frame, beneath the controls
+        for (int waited = 0; waited < 5000 && !feed.videoView.isPlaying(); waited += 250) AppHost.run(250);
+        ViewGroup frame = page(feed).findViewById(R.id.container);
+        assertEquals(frame, feed.videoView.getParent());
+        assertEquals(0, frame.indexOfChild(feed.videoView));
+        assertTrue(feed.videoView.isPlaying());
 
         long coins = me.coins;
         AppHost.tap(page(feed).findViewById(R.id.btnLock));
