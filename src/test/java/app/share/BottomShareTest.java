@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.BottomShareDialog;
 import app.dialog2.ShareUnlockSuccessDialog;
+import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
@@ -50,9 +49,7 @@ public class BottomShareTest {
                 .putExtra("anchorID", "101").putExtra("anchorSource", backend.store.anchors.get("101").source);
         ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent).setup();
         AppHost.run(1500);
-        // pressed directly: the profile's share button sits in the profile helper's layout (issue 43), empty on this branch
-        AppHost.forgetLastTap();
-        controller.get().findViewById(R.id.rlShare).performClick();
+        AppHost.tap(controller.get().findViewById(R.id.rlShare));
         AppHost.run(1500);
 
         BottomShareDialog dialog = (BottomShareDialog) AppHost.dialog();
@@ -81,23 +78,19 @@ public class BottomShareTest {
         AppHost.backend();
         AppHost.bindServices();
         ProfileHost.login("device-share-unlock-words");
+        String liveType = LiveSettings.normalLiveType;
+        LiveSettings.normalLiveType = "LiveePlus"; // the video tab shows for plus users only
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             AppHost.run(1100);
-            // the videos tab and a video's share button are pressed directly: their layouts (main tab bar, feed row) belong to
-            // other helpers of issue 43 and have no area on this branch
-            AppHost.forgetLastTap();
-            main.get().findViewById(R.id.ivVideo).performClick();
+            AppHost.tap(main.get().findViewById(R.id.ivVideo));
             ShortVideoFragment feed = null;
             for (int waited = 0; waited < 10000 && (feed == null || feed.getAdapter().getItemCount() == 0); waited += 250) {
                 AppHost.run(250);
                 Fragment page = main.get().getSupportFragmentManager().findFragmentByTag("f1");
                 if (page instanceof ShortVideoFragment) feed = (ShortVideoFragment) page;
             }
-            View pager = feed.requireView().findViewById(R.id.vp);
-            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            pager.layout(0, 0, 1080, 1920);
-            feed.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivShare).performClick();
+            AppHost.tap(feed.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivShare));
             for (int waited = 0; waited < 10000 && !(AppHost.dialog() instanceof BottomShareDialog); waited += 250) AppHost.run(250);
             BottomShareDialog sheet = (BottomShareDialog) AppHost.dialog();
             assertTrue(AppHost.texts(sheet.getWindow().getDecorView()).contains(main.get().getString(R.string.text_bottom_share_tips, 1)));
@@ -116,6 +109,7 @@ public class BottomShareTest {
                             main.get().getString(R.string.dialog_share_unlock_success_content), main.get().getString(R.string.dialog_btn_ok)),
                     AppHost.texts(AppHost.dialog().getWindow().getDecorView()));
         } finally {
+            LiveSettings.normalLiveType = liveType;
             main.pause().stop();
             main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
         }
@@ -134,17 +128,10 @@ public class BottomShareTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class).putExtra("anchorID", anchor.id).putExtra("anchorSource", anchor.source);
         ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent).setup();
         AppHost.run(1500);
-        // the profile's share button and the sheet's items can't take a finger yet (activity_main_info's rlShare holds no
-        // views, the sheet's list lies below its window; the layouts' helper mends both): pressed through their listeners
-        AppHost.forgetLastTap();
-        controller.get().findViewById(R.id.rlShare).performClick();
+        AppHost.tap(controller.get().findViewById(R.id.rlShare));
         for (int waited = 0; waited < 5000 && !(AppHost.dialog() instanceof BottomShareDialog); waited += 250) AppHost.run(250);
         org.robolectric.shadows.ShadowToast.reset();
-        RecyclerView items = ((BottomShareDialog) AppHost.dialog()).binding.rv;
-        items.measure(0, 0);
-        items.layout(0, 0, 1080, 600);
-        AppHost.forgetLastTap();
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivIcon).performClick(); // WhatsApp
+        AppHost.tapFirst(((BottomShareDialog) AppHost.dialog()).binding.rv, R.id.ivIcon); // WhatsApp
         for (int waited = 0; waited < 10000 && org.robolectric.shadows.ShadowToast.getLatestToast() == null; waited += 250) AppHost.run(250);
         String words = "Invite text copied, paste it in WhatsApp";
         String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
