@@ -14,7 +14,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.LoadingDialog;
 import app.dialog2.BottomShareDialog;
@@ -64,6 +63,8 @@ public class StartedPartsTest extends CallHost {
     public void invitePageOpensTheBackendsSharePage() throws Exception {
         Store.User me = start("device-parts-invite");
         BackendServer backend = AppHost.backend();
+        String liveType = LiveSettings.normalLiveType;
+        LiveSettings.normalLiveType = "LiveePlus"; // the profile tab shows the invite entry to plus users only
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             AppHost.run(1100); // the tab icons ignore taps in their first second
@@ -88,6 +89,7 @@ public class StartedPartsTest extends CallHost {
             }
             page.finish();
         } finally {
+            LiveSettings.normalLiveType = liveType;
             main.pause().stop();
             main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
         }
@@ -107,10 +109,7 @@ public class StartedPartsTest extends CallHost {
             assertNotNull(entry);
             assertTrue(entry.isShown());
             AppHost.run(2000); // the entry takes no tap in the first two seconds of the clock
-            // pressed in code, not by AppHost.tap, until the main screen's layout (another helper's part of issue 42) no
-            // longer lays its free-match button over this entry
-            AppHost.forgetLastTap();
-            entry.performClick();
+            AppHost.tap(entry);
             Activity lottery = AppHost.follow(3000);
             assertTrue(String.valueOf(lottery), lottery instanceof LotteryActivity);
             lottery.finish();
@@ -131,17 +130,9 @@ public class StartedPartsTest extends CallHost {
                 .putExtra("anchorID", "101").putExtra("anchorSource", backend.store.anchors.get("101").source);
         ActivityController<InfoActivity> info = Robolectric.buildActivity(InfoActivity.class, intent).setup();
         AppHost.run(1500);
-        // pressed in code, not by AppHost.tap, until the anchor profile's layout (another helper's part of issue 42)
-        // gives its share button a height
-        AppHost.forgetLastTap();
-        info.get().findViewById(R.id.rlShare).performClick();
+        AppHost.tap(info.get().findViewById(R.id.rlShare));
         AppHost.run(1500);
-        RecyclerView items = ((BottomShareDialog) AppHost.dialog()).binding.rv;
-        // pressed in code as well: the share dialog's layout (not this helper's) still lays its list below the window
-        items.measure(0, 0);
-        items.layout(0, 0, 1080, 600);
-        AppHost.forgetLastTap();
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivIcon).performClick();
+        AppHost.tapFirst(((BottomShareDialog) AppHost.dialog()).binding.rv, R.id.ivIcon); // WhatsApp
         AppHost.run(2500);
 
         // the loading was shown while the link was handed to WhatsApp, and nothing is left over the page
