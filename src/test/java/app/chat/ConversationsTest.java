@@ -86,17 +86,14 @@ public class ConversationsTest {
         for (int waited = 0; waited < 5000 && list.getAdapter().getItemCount() < 2; waited += 250) {
             AppHost.run(250);
         }
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         return list;
     }
 
     /** Taps view {@code id} in data row {@code row} (adapter position row + 1: the header comes first). */
     private static void tap(RecyclerView list, int row, int id) throws Exception {
-        AppHost.forgetLastTap();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(row + 1).itemView.findViewById(id).performClick();
+        list.scrollToPosition(row + 1);
+        AppHost.run(100);
+        AppHost.tap(list.findViewHolderForAdapterPosition(row + 1).itemView.findViewById(id));
         AppHost.run(500);
     }
 
@@ -149,7 +146,7 @@ public class ConversationsTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             AppHost.run(1100); // the tab icons ignore taps in their first second
-            main.get().findViewById(R.id.ivMessage).performClick();
+            AppHost.tap(main.get().findViewById(R.id.ivMessage));
             RecyclerView list = null;
             AllConversation unread = null;
             for (int waited = 0; waited < 15000 && unread == null; waited += 250) {
@@ -161,8 +158,6 @@ public class ConversationsTest {
                     }
                 }
             }
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
             // the anchor's robot message (client.anchor.robot)
             String text = "Hi " + me.nickName + ", are you there?";
             assertTrue(AppHost.texts(list).contains(unread.getNickName()));
@@ -188,8 +183,6 @@ public class ConversationsTest {
             // back on the tab: the chat was read
             main.restart().resume();
             AppHost.run(1000);
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
             int row = 0;
             List<AllConversation> rows = ((ConversationAllAdapter) list.getAdapter()).getConversations();
             while (!rows.get(row).getUserId().equals(unread.getUserId())) row++;

@@ -65,7 +65,7 @@ class ListScreensTest {
         // the wallet's history icon opens the coin history
         val wallet = Robolectric.buildActivity(MyCoinActivity::class.java).setup().get()
         AppHost.run(1000)
-        wallet.onIconClick(wallet.window.decorView, R.drawable.icon_mycoin_history)
+        AppHost.tap(wallet.getTitleBar().actionLayout.let { it.getChildAt(it.childCount - 1) }) // the history icon comes last
         val history = AppHost.follow(3000)
         until { rows(history) == me.coinLog.size }
         assertEquals(me.coinLog.size, laidOutRows(history))
@@ -75,7 +75,7 @@ class ListScreensTest {
         // the game wallet's record icon opens its records
         val prepay = Robolectric.buildActivity(PrepayAndWithdrawActivity::class.java).setup().get()
         AppHost.run(1000)
-        prepay.findViewById<View>(R.id.iv_record)!!.performClick()
+        AppHost.tap(prepay.findViewById<View>(R.id.iv_record))
         val records = AppHost.follow(3000)
         until { rows(records) == 3 }
         assertEquals(3, laidOutRows(records))
