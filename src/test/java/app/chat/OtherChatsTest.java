@@ -37,6 +37,7 @@ import com.zenvabex.rtm_rtc.call.CallService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.After;
@@ -319,6 +320,7 @@ public class OtherChatsTest {
         me.coins = 5000;
         PritaTorChatActivity screen = controller.get();
         Store.Anchor anchor = backend.store.anchors.get(screen.anchorInfo.getAnchorUserId());
+        Map<String, Integer> received = new HashMap<>(anchor.giftsReceived); // what earlier tests gave this anchor
         AppHost.tap(screen.binding.chatBottom.binding.rlGift);
         AppHost.run(1500);
         Dialog gifts = AppHost.dialog();
@@ -330,7 +332,8 @@ public class OtherChatsTest {
         for (int waited = 0; waited < 10000 && screen.binding.giftPopView.getGiftContainer().findViewWithTag(banner) == null; waited += 250) {
             AppHost.run(250);
         }
-        assertEquals(Map.of(first.getGiftId(), 1), anchor.giftsReceived);
+        received.merge(first.getGiftId(), 1, Integer::sum);
+        assertEquals(received, anchor.giftsReceived);
         assertEquals(5000 - Integer.parseInt(first.getGiftClientCoins()), me.coins);
         assertTrue(screen.binding.giftPopView.getGiftContainer().findViewWithTag(banner) != null);
         controller.pause().stop().destroy();
