@@ -124,8 +124,7 @@ public class ChatTest {
                 .add(android.R.id.content, new ConversationAllListFragment()).commitNow();
         AppHost.run(1500);
         RecyclerView list = host.findViewById(R.id.rvConversation);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        AppHost.run(50); // the window lays the list out
         assertTrue(AppHost.texts(list).contains(anchor.nickName));
         host.finish();
     }
@@ -175,8 +174,7 @@ public class ChatTest {
         AppHost.run(500);
         EMMessage sent = EMClient.getInstance().chatManager().getConversation("anchor" + anchor.id).getLastMessage();
         RecyclerView list = screen.findViewById(com.hyphenate.easeui.R.id.message_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        AppHost.run(50); // the window lays the list out
         View row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
         assertEquals(View.GONE, row.findViewById(com.hyphenate.easeui.R.id.subBubble).getVisibility());
 
@@ -188,8 +186,7 @@ public class ChatTest {
         }
         assertEquals(2, sent.getIntAttribute("translateStatus"));
         AppHost.run(250);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        AppHost.run(50); // the window lays the list out
         row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
         // the translation host's stand-in can't translate: the translation is the text as it went
         assertEquals(View.VISIBLE, row.findViewById(com.hyphenate.easeui.R.id.subBubble).getVisibility());

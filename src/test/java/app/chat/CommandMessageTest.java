@@ -46,10 +46,9 @@ public class CommandMessageTest {
     }
 
     /** Whether the list's latest rows show {@code text} and the anchor's answer quoting it (the user's own row is the text itself). */
-    private static boolean answered(WelriLorActivity screen, String text) {
+    private static boolean answered(WelriLorActivity screen, String text) throws InterruptedException {
         screen.binding.recyclerView.scrollToPosition(screen.binding.recyclerView.getAdapter().getItemCount() - 1);
-        screen.binding.recyclerView.measure(0, 0);
-        screen.binding.recyclerView.layout(0, 0, 1080, 1920);
+        AppHost.run(50); // the window lays the list out
         List<String> texts = AppHost.texts(screen.binding.recyclerView);
         return texts.contains(text) && texts.stream().anyMatch(t -> t.contains(text) && !t.equals(text));
     }

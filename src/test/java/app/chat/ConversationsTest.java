@@ -66,12 +66,11 @@ public class ConversationsTest {
         AppHost.run(500);
     }
 
-    static RecyclerView messages(ChatActivity screen) {
+    static RecyclerView messages(ChatActivity screen) throws InterruptedException {
         RecyclerView list = screen.findViewById(com.hyphenate.easeui.R.id.message_list);
         // the chat shows its latest messages
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        AppHost.run(50); // the window lays the list out
         return list;
     }
 

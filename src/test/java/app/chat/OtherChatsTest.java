@@ -88,9 +88,8 @@ public class OtherChatsTest {
         AppHost.tap(screen.binding.chatBottom.binding.ivSendMsg);
     }
 
-    private static boolean shows(WelriLorActivity screen, String text) {
-        screen.binding.recyclerView.measure(0, 0);
-        screen.binding.recyclerView.layout(0, 0, 1080, 1920);
+    private static boolean shows(WelriLorActivity screen, String text) throws InterruptedException {
+        AppHost.run(50); // the window lays the list out
         return AppHost.texts(screen.binding.recyclerView).contains(text);
     }
 

@@ -36,11 +36,9 @@ class ListScreensTest {
         while (i++ < 40 && !done()) AppHost.run(250)
     }
 
-    /** Lays the screen out as a phone would (1080 x 1920) and returns how many of the list's rows got a place on it. */
+    /** How many of the list's rows got a place on the screen, once its window has laid it out. */
     private fun laidOutRows(screen: Activity): Int {
-        val decor = screen.window.decorView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
+        AppHost.run(50)
         return screen.findViewById<RecyclerView>(R.id.frame_recycleView)!!.childCount
     }
 

@@ -138,8 +138,7 @@ public class VideoRecordsTest {
         return null;
     }
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+    private static void layout(RecyclerView list) throws InterruptedException {
+        AppHost.run(50); // the window lays the list out
     }
 }

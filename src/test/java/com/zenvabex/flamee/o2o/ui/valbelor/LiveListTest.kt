@@ -91,8 +91,6 @@ class LiveListTest {
             AppHost.run(4000)
             val rv = fragment.binding.rv
             fun rooms(): List<String> {
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                rv.layout(0, 0, 1080, 1920)
                 return (rv.adapter as BindingAdapter).models.orEmpty().map { (it as BroadcastData).username }
             }
             AppHost.scrollToEnd(rv) { rooms().size }
