@@ -64,7 +64,7 @@ public class StartApp {
             press(agree);
         } else if (quickLogin != null) {
             press(quickLogin);
-        } else if (submit != null) {
+        } else if (submit != null && submit.isShown()) { // for a user who isn't asked tags, the screen goes on by itself
             for (View question : find(screen.getWindow().getDecorView(), R.id.rv)) {
                 press(find(question, R.id.ivSub).get(0));
             }
