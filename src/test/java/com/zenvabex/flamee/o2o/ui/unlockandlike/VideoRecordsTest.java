@@ -111,7 +111,7 @@ public class VideoRecordsTest {
             Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.container);
             rv = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.rv);
         }
-        layout(rv);
+        AppHost.run(50); // the window lays the list out
         return rv;
     }
 
@@ -136,9 +136,5 @@ public class VideoRecordsTest {
             }
         }
         return null;
-    }
-
-    private static void layout(RecyclerView list) throws InterruptedException {
-        AppHost.run(50); // the window lays the list out
     }
 }
