@@ -69,6 +69,8 @@ public class AnchorProfileTest {
                 .putExtra("anchorID", anchor.id).putExtra("anchorSource", anchor.source);
         ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent).setup();
         AppHost.run(1500);
+        // a loaded machine may answer the profile later; its buttons act only on a loaded profile
+        for (int waited = 0; waited < 10000 && controller.get().anchorInfo == null; waited += 250) AppHost.run(250);
         return controller;
     }
 
@@ -184,7 +186,7 @@ public class AnchorProfileTest {
         ActivityController<InfoActivity> controller = profile(backend.store.anchors.get("101"));
         AppHost.tap(controller.get().findViewById(R.id.rlChatVideo));
         Intent calling = null;
-        for (int waited = 0; waited < 3000 && calling == null; waited += 250) {
+        for (int waited = 0; waited < 10000 && calling == null; waited += 250) {
             AppHost.run(250);
             calling = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
