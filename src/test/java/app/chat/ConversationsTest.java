@@ -90,9 +90,7 @@ public class ConversationsTest {
 
     /** Taps view {@code id} in data row {@code row} (adapter position row + 1: the header comes first). */
     private static void tap(RecyclerView list, int row, int id) throws Exception {
-        list.scrollToPosition(row + 1);
-        AppHost.run(100);
-        AppHost.tap(list.findViewHolderForAdapterPosition(row + 1).itemView.findViewById(id));
+        AppHost.tapRow(list, row + 1, id);
         AppHost.run(500);
     }
 

@@ -159,9 +159,14 @@ public final class AppHost {
 
     /** Taps view {@code id} in the list's first row, as a finger does. */
     public static void tapFirst(RecyclerView list, int id) throws ReflectiveOperationException {
-        list.scrollToPosition(0);
+        tapRow(list, 0, id);
+    }
+
+    /** Taps view {@code id} in the list's row at adapter {@code position}, scrolled into the list first, as a finger does. */
+    public static void tapRow(RecyclerView list, int position, int id) throws ReflectiveOperationException {
+        list.scrollToPosition(position);
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(id));
+        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
     }
 
     /**
