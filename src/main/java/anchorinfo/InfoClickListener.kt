@@ -44,13 +44,10 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                         "", mapOf("anchor_id" to info.anchorUserId, "anchor_source" to info.anchorSource)
                     )
                 }
-                // Loading is shown before the unlock call; the callback marks the interstitial
-                // before leaving for the returned URL, which may be null.
+                // Loading is shown before the balance is asked; UnlockGiftAction unlocks on the
+                // page with a balance above the price, otherwise opens the charge list.
                 activity.showLoading(activity.getString(R.string.text_unlock_ing))
-                InfoActivity.getChargeDialogModel(activity).unlock(activity::unlockAction) {
-                    activity.tryMarkInterstitialBackgroundIfNeeded()
-                    activity.gotoWebUrl(it?.whatsapperUrl)
-                }
+                InfoActivity.getChargeDialogModel(activity).fetchWalletBalance(UnlockGiftAction(activity))
             }
 
             binding.rlWhatsApp.tvCopy,

@@ -7,7 +7,4 @@ import com.df.one.frame.bean.CommonBean
  */
 data class UnlockWhatsappBean(
     val whatsApp: String = ""
-) : CommonBean() {
-    /** The unlocked WhatsApp link under the name the info page's unlock button reads. */
-    val whatsapperUrl get() = whatsApp
-}
+) : CommonBean()

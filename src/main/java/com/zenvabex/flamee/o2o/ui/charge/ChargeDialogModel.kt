@@ -83,10 +83,6 @@ class ChargeDialogModel : BaseViewModel() {
         }
     }
 
-    fun <T> unlock(request: suspend () -> BaseResponse<T>, onResult: (T?) -> Unit) {
-        launch(request) { onResult(if (it is BaseSuccessResponse) it.result.result else null) }
-    }
-
     /**
      * Makes the order, then pays it on the route payId names.
      */

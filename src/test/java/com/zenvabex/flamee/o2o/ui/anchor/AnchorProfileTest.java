@@ -20,7 +20,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.MmkvStore;
+import app.config.UserPrefsKt;
 import app.dialog2.BottomShareDialog;
+import app.dialog2.ChargeDialog;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
@@ -195,12 +198,36 @@ public class AnchorProfileTest {
         assertEquals(null, crash);
     }
 
-    /** A masked number is unlocked with coins: the app opens the number; the profile then shows it, and Copy copies it. */
+    /** With fewer coins than the WhatsApp price, Unlock opens the charge list and the number stays masked. */
+    @Test
+    public void whatsAppUnlockWithTooFewCoinsOpensTheChargeList() throws Exception {
+        BackendServer backend = AppHost.backend();
+        Store.User me = login(backend, "device-profile-whatsapp-poor");
+        me.coins = 100;
+        // the stand-in's WhatsApp price, as the launch's common config keeps it
+        MmkvStore.INSTANCE.put(UserPrefsKt.KEY_WHATSAPP_UNLOCK_PRICE, 200);
+        Store.Anchor anchor = backend.store.anchors.get("102");
+        ActivityController<InfoActivity> controller = profile(anchor);
+        InfoActivity screen = controller.get();
+
+        AppHost.tap(screen.findViewById(R.id.tvUnlock));
+        for (int waited = 0; waited < 10000 && !(AppHost.dialog() instanceof ChargeDialog); waited += 250) AppHost.run(250);
+        assertTrue(String.valueOf(AppHost.dialog()), AppHost.dialog() instanceof ChargeDialog);
+        assertEquals(100, me.coins);
+        assertFalse(me.whatsApps.contains(anchor.id));
+        assertTrue(((TextView) screen.findViewById(R.id.tvWhatsAppNum)).getText().toString().startsWith("*"));
+        AppHost.dialog().dismiss();
+        controller.pause().stop().destroy();
+        assertEquals(null, crash);
+    }
+
+    /** A masked number is unlocked with coins on the profile: it then shows the number, and Copy copies it. */
     @Test
     public void whatsAppUnlockThenCopy() throws Exception {
         BackendServer backend = AppHost.backend();
         Store.User me = login(backend, "device-profile-whatsapp");
         me.coins = 1000;
+        MmkvStore.INSTANCE.put(UserPrefsKt.KEY_WHATSAPP_UNLOCK_PRICE, 200);
         Store.Anchor anchor = backend.store.anchors.get("102");
         ActivityController<InfoActivity> controller = profile(anchor);
         InfoActivity screen = controller.get();
@@ -209,21 +236,14 @@ public class AnchorProfileTest {
         assertFalse(screen.findViewById(R.id.rlCopy).isShown());
 
         AppHost.tap(screen.findViewById(R.id.tvUnlock));
-        AppHost.run(1500);
-        assertTrue(me.whatsApps.contains(anchor.id));
+        for (int waited = 0; waited < 10000 && number.getText().toString().startsWith("*"); waited += 250) AppHost.run(250);
+        assertEquals(anchor.whatsApp, number.getText().toString());
         assertEquals(1000 - 200, me.coins); // the stand-in's WhatsApp price
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(anchor.whatsApp, opened.getData().toString());
-        controller.pause().stop().destroy();
-
-        controller = profile(anchor);
-        screen = controller.get();
-        assertEquals(anchor.whatsApp, ((TextView) screen.findViewById(R.id.tvWhatsAppNum)).getText().toString());
         assertFalse(screen.findViewById(R.id.tvUnlock).isShown());
         AppHost.tap(screen.findViewById(R.id.tvCopy));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(anchor.whatsApp, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         controller.pause().stop().destroy();
         assertEquals(null, crash);
     }
