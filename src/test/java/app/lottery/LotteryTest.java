@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,8 +17,14 @@ import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
+import com.drake.brv.BindingAdapter;
 import com.google.gson.JsonObject;
+import com.zenvabex.flamee.o2o.bean.Lottery;
 import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +63,21 @@ public class LotteryTest {
         int times = me.lotteryTimes;
 
         ActivityController<LotteryActivity> controller = lottery();
+        // the wheel: 3 prizes over Start, one on each side of its two rows, 3 under it, all in the window
+        RecyclerView grid = controller.get().findViewById(R.id.rv);
+        TreeMap<Integer, Integer> rows = new TreeMap<>();
+        int[] at = new int[2];
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View cell = grid.findViewHolderForAdapterPosition(i).itemView;
+            cell.getLocationInWindow(at);
+            assertTrue(at[1] + cell.getHeight() <= cell.getRootView().getHeight());
+            if (i != 4) rows.merge(at[1], 1, Integer::sum);
+        }
+        assertEquals(List.of(3, 2, 2, 3), new ArrayList<>(rows.values()));
+        View start = grid.findViewHolderForAdapterPosition(4).itemView;
+        start.getLocationInWindow(at);
+        List<Integer> tops = new ArrayList<>(rows.keySet());
+        assertTrue(at[1] == tops.get(1) && at[1] + start.getHeight() > tops.get(2) && at[1] + start.getHeight() < tops.get(3));
         spin(controller.get());
 
         assertEquals(times - 1, me.lotteryTimes);
@@ -62,6 +87,17 @@ public class LotteryTest {
         String won = me.lotteryCash > cash ? String.format("%.2f", (me.lotteryCash - cash) / 100.0) : String.valueOf(me.coins - coins);
         assertTrue(me.coins > coins || me.lotteryCash > cash);
         assertTrue(AppHost.describe(controller.get()), AppHost.texts(AppHost.dialog().getWindow().getDecorView()).contains(won));
+        // and the highlight stopped on its cell
+        int type = me.lotteryCash > cash ? 0 : 3;
+        long num = type == 0 ? me.lotteryCash - cash : me.coins - coins;
+        List<Object> cells = ((BindingAdapter) grid.getAdapter()).getModels();
+        int prize = -1;
+        for (int i = 0; i < cells.size(); i++) {
+            if (i != 4 && ((Lottery) cells.get(i)).getRewardType() == type && ((Lottery) cells.get(i)).getRewardChildNum() == num) prize = i;
+        }
+        View cell = grid.findViewHolderForAdapterPosition(prize).itemView.findViewById(R.id.item);
+        assertEquals(ContextCompat.getColor(controller.get(), R.color.color_lottery_begin_start),
+                ((GradientDrawable) cell.getBackground()).getColor().getDefaultColor());
         controller.pause().stop().destroy();
     }
 

@@ -128,9 +128,10 @@ public final class Store {
                     "packageName", "gc_" + p[2], "coinPic", media("gamecoin.png")));
         }
         // reward types as the app's reward dialog reads them: 0 cash in cents, 3 coins; ids 3 and 8 are the app's
-        // off-grid prizes (LotteryRewardCallback2), which this grid doesn't hold
+        // off-grid prizes (LotteryRewardCallback2), which this grid doesn't hold; ten, the cells of LotteryView's ring around Start
         Object[][] prizes = {{1, "0", 50, "$0.50"}, {2, "3", 20, "20 coins"}, {4, "0", 100, "$1.00"}, {5, "3", 50, "50 coins"},
-                {6, "0", 10, "$0.10"}, {7, "3", 100, "100 coins"}, {9, "0", 500, "$5.00"}, {10, "3", 10, "10 coins"}};
+                {6, "0", 10, "$0.10"}, {7, "3", 100, "100 coins"}, {9, "0", 500, "$5.00"}, {10, "3", 10, "10 coins"},
+                {11, "0", 200, "$2.00"}, {12, "3", 200, "200 coins"}};
         for (Object[] p : prizes) {
             lotteryPrizes.add(o("id", p[0], "rewardType", Integer.parseInt((String) p[1]), "rewardChildNum", p[2], "rewardChildType", p[1].equals("0") ? "cash" : "coin",
                     "rewardName", p[3], "rewardPic", media("prize/" + p[0] + ".png"), "sortNum", p[0], "inUse", 1, "createTime", 0L, "editTime", 0L));
