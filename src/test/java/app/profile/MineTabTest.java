@@ -45,9 +45,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.config.MmkvStore;
+import app.dialog2.BeSharedDialog;
 import app.dialog2.RewardDialog;
 import app.live.config.LiveSettings;
 import app.lottery.dialog.DialogManager;
+import app.main.ShareRunnable;
 
 /** The profile tab: the user and balance the backend holds, and a plus user's daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -164,6 +166,41 @@ public class MineTabTest {
         assertTrue(String.valueOf(wallet), wallet instanceof MyCoinActivity);
         wallet.finish();
         main.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    /**
+     * A first start of the day: "Sign in now" in the daily sign-in dialog credits the day once, the dialog closes by
+     * itself when its collect animation ends, and the dialog queued behind it (a share link's) shows.
+     */
+    @Test
+    public void signingInFromTheDailyDialogClosesItAndTheNextOneShows() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        crash = null;
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        forgetEarlierDialogs();
+        Store.User me = backend.store.users.get(ProfileHost.login("t49-sign-daily").getUserId());
+        long coins = me.coins;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog daily = null;
+        for (int waited = 0; waited < 10000 && daily == null; waited += 250) {
+            AppHost.run(250);
+            Dialog shown = AppHost.dialog();
+            daily = shown != null && shown.findViewById(R.id.tvSignDays) != null ? shown : null;
+        }
+        assertNotNull(daily);
+        new ShareRunnable(main.get(), "t49-share").run();
+        AppHost.run(1100); // the dialog's buttons take one tap a second
+        AppHost.tap(daily.findViewById(R.id.tvSign));
+        for (int waited = 0; waited < 10000 && daily.isShowing(); waited += 250) AppHost.run(250);
+        assertFalse(daily.isShowing());
+        assertEquals(coins + 10, me.coins);
+        assertEquals(1, me.signCount);
+        assertTrue(String.valueOf(AppHost.dialog()), AppHost.dialog() instanceof BeSharedDialog);
+        AppHost.dialog().dismiss();
+        main.pause().stop();
+        main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
         assertNull(String.valueOf(crash), crash);
     }
 
