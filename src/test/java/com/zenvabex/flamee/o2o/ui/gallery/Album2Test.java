@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,6 +83,65 @@ public class Album2Test {
         AppHost.run(500);
         assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgLockLayout).getVisibility());
         assertFalse(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnImageLock).isShown());
+        screen.pause().stop().destroy();
+        assertEquals(null, crash);
+    }
+    /**
+     * A private video past its free seconds: its lock shows the unlock words; a finger on them takes the coins, the
+     * lock opens and the video plays with no unlock button, also after paging away and back.
+     */
+    @Test
+    public void unlockLockedVideoWithCoinsAndPlay() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-album-exo2-video").getUserId());
+        Store.Anchor anchor = backend.store.anchors.get("104");
+        long coins = me.coins;
+        // the album as the backend lists it: a free photo, then the private video still locked
+        ArrayList<AlbumInfo> album = new ArrayList<>();
+        for (JsonObject img : new JsonObject[]{anchor.album.get(0), anchor.album.get(3)}) {
+            JsonObject item = img.deepCopy();
+            item.addProperty("unlockType", img.get("imagePrice").getAsInt() == 0 ? "1" : "0");
+            album.add(new Gson().fromJson(item, AlbumInfo.class));
+        }
+        AppHost.run(250);
+        ARouter.getInstance().build("/app/activity//gallyer_with_status_list_exo2").withString("anchorSource", anchor.source)
+                .withString("anchorID", anchor.id).withString("anchor_detail_from_way", "chat").withInt("position", 1)
+                .withParcelableArrayList("album_data", album).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<GalleryWithStatusListExo2Activity> screen =
+                Robolectric.buildActivity(GalleryWithStatusListExo2Activity.class, intent).setup();
+        GalleryWithStatusListExo2Activity gallery = screen.get();
+        RecyclerView rv = gallery.findViewById(R.id.previewList);
+        // the free seconds run out: the player stops under the lock and its coin price
+        View page = null;
+        for (int i = 0; i < 60 && (page == null || !page.findViewById(R.id.btnLock).isShown()); i++) {
+            AppHost.run(250);
+            page = rv.findViewHolderForAdapterPosition(1) == null ? null : rv.findViewHolderForAdapterPosition(1).itemView;
+        }
+        TextView unlock = page.findViewById(R.id.btnLock);
+        assertTrue(unlock.isShown());
+        assertEquals(gallery.getString(R.string.text_privacy_coin_lock, "30"), unlock.getText().toString());
+        assertFalse(gallery.videoView.isPlaying());
+
+        AlbumUnlockTest.pastUnlockGuard();
+        AppHost.tap(unlock);
+        // the lock's opening animation ends: the lock goes and the video plays on
+        for (int i = 0; i < 40 && page.findViewById(R.id.lockLayout).isShown(); i++) AppHost.run(250);
+        assertTrue(me.unlocked.contains(album.get(1).getImageId()));
+        assertEquals(coins - 30, me.coins);
+        assertFalse(page.findViewById(R.id.lockLayout).isShown());
+        assertFalse(unlock.isShown());
+        assertTrue(gallery.videoView.isPlaying());
+
+        rv.smoothScrollToPosition(0);
+        for (int i = 0; i < 40 && gallery.currentPosition != 0; i++) AppHost.run(250);
+        rv.smoothScrollToPosition(1);
+        for (int i = 0; i < 40 && gallery.currentPosition != 1; i++) AppHost.run(250);
+        assertEquals(1, gallery.currentPosition);
+        AppHost.run(1500);
+        assertFalse(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnLock).isShown());
         screen.pause().stop().destroy();
         assertEquals(null, crash);
     }
