@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Match records list the anchors the user was matched with on the backend, page by page (and the call records likewise). */
+/** Match records list the anchors the user was matched with on the backend, page by page, in a list that takes the screen (and the call records likewise). */
 @RunWith(RobolectricTestRunner.class)
 public class MatchRecordTest {
 
@@ -59,6 +59,11 @@ public class MatchRecordTest {
         AppHost.run(1500);
         List<String> texts = AppHost.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(anchor.nickName));
+        // the list takes the screen below the title bar (the frame the title screen holds its page in)
+        android.graphics.Rect list = new android.graphics.Rect(), below = new android.graphics.Rect();
+        screen.findViewById(R.id.rvRecord).getGlobalVisibleRect(list);
+        screen.findViewById(R.id.container).getGlobalVisibleRect(below);
+        assertEquals(below, list);
     }
 
     /** The call records head the chats tab, each with the anchor's name; a tap on one opens the chat with that anchor. */
