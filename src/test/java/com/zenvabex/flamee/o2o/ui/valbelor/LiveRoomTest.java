@@ -145,6 +145,29 @@ public class LiveRoomTest {
         assertEquals(fragment.getString(R.string.text_live_vip_dialog_content), ((TextView) tip.getContentView()).getText().toString());
     }
 
+    /** At the lock, a tap on its VIP button opens the VIP tip under that button. */
+    @Test
+    public void theLocksVipButtonOpensTheVipTipUnderIt() throws Exception {
+        AppHost.backend().store.freePlayTime = 3;
+        ValbelorPreviewFragment fragment = openRoom("live-room-vip-tip");
+        View lock = item(fragment).findViewById(R.id.lockLayout);
+        for (int i = 0; i < 40 && lock.getVisibility() != View.VISIBLE; i++) AppHost.run(250);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        PopupWindow before = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+        tap(fragment, R.id.tvVipBtn);
+        PopupWindow tip = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+        assertTrue(tip != before && tip.isShowing());
+        // the tip hangs from the button's foot at its left edge (where its window is placed; the middle of the screen before)
+        View button = item(fragment).findViewById(R.id.tvVipBtn);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        android.view.WindowManager.LayoutParams placed = (android.view.WindowManager.LayoutParams) tip.getContentView().getRootView().getLayoutParams();
+        assertEquals(at[0], placed.x);
+        int foot = at[1] + button.getHeight();
+        assertTrue(foot + " " + placed.y, placed.y >= foot && placed.y <= foot + 10);
+        assertNull(crash);
+    }
+
     @Test
     public void aChatMessageReachesTheRoom() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-chat");
@@ -222,9 +245,20 @@ public class LiveRoomTest {
         AppHost.run(1500);
         Dialog gifts = AppHost.dialog();
         AppHost.run(1100);
+        // the first gift's picture, name and price show whole in the dialog, and a tap on it picks the gift that is sent
+        androidx.recyclerview.widget.RecyclerView list = gifts.findViewById(R.id.rvGift);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        for (int id : new int[]{R.id.ivGift, R.id.tvGiftName, R.id.tvCostNum}) {
+            View part = first.findViewById(id);
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(part.isShown() && part.getGlobalVisibleRect(shown) && shown.height() == part.getHeight() && shown.width() == part.getWidth());
+        }
+        String name = ((TextView) first.findViewById(R.id.tvGiftName)).getText().toString();
+        AppHost.tapRow(list, 0, R.id.ivBgBottom);
         AppHost.tap(gifts.findViewById(R.id.gvSend));
         for (int i = 0; i < 20 && me.coins == 1000; i++) AppHost.run(250);
         assertTrue(me.coins < 1000);
+        assertTrue(me.coinLog.toString(), me.coinLog.toString().contains("Gift " + name + " in live " + entered.username));
         assertNull(crash);
     }
 
