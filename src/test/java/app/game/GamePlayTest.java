@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import app.profile.ProfileHost;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A game page's bridge calls get the user's data back, and showPaymentUI opens the game wallet. */
+/** A game page takes the screen; its bridge calls get the user's data back, and showPaymentUI opens the game wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class GamePlayTest {
 
@@ -56,6 +58,13 @@ public class GamePlayTest {
 
         String info = call(web, "getUserInfo", "cb_info");
         assertTrue(info, info.contains(user.getUserId()));
+        // the game takes the screen: its frame fills the window and the page its frame (a web view measures nothing here)
+        android.graphics.Rect screen = new android.graphics.Rect(), frame = new android.graphics.Rect();
+        controller.get().findViewById(android.R.id.content).getGlobalVisibleRect(screen);
+        ((View) web.getParent()).getGlobalVisibleRect(frame);
+        assertEquals(screen, frame);
+        ViewGroup.MarginLayoutParams page = (ViewGroup.MarginLayoutParams) web.getLayoutParams();
+        assertTrue(page.width == ViewGroup.LayoutParams.MATCH_PARENT && page.height == ViewGroup.LayoutParams.MATCH_PARENT && page.topMargin == 0);
         String balance = call(web, "getUserBalance", "cb_balance");
         assertTrue(balance, balance.contains("\\\"balance\\\":15"));
 
