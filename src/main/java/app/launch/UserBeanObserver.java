@@ -10,6 +10,7 @@ import com.live.lib_im.application.EMApplication;
 
 import call.tasks.CallSession;
 import app.chat.AnalyticsTracker;
+import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 import app.live.config.LiveSettings;
 import app.util2.AndroidUtils;
@@ -28,6 +29,8 @@ public final class UserBeanObserver implements Observer {
         if (bean == null) {
             activity.goToLogin();
         } else {
+            // one more start of the signed-in user; a logout sets the count back to 0
+            MmkvStore.INSTANCE.put(UserPrefsKt.startTimes, UserPrefsKt.getStartTimes() + 1);
             AndroidUtils.logTaggedInfo("是否前置登录rtm=" + LiveSettings.liveActive, "zjz");
             AnalyticsTracker.Companion.getInstance().logEvent("login", null);
             CallSession.setLocalUser(bean.getUserId(), bean.getNickName(),

@@ -737,11 +737,17 @@ final class Actions {
         }, "calling.charge.notify");
         on(r -> {
             User u = r.user();
-            JsonObject g = r.st.coinGoods.get(r.st.coinGoods.size() - 1);
+            JsonObject g = r.st.coinGoods.get(r.st.coinGoods.size() - 1), first = r.st.coinGoods.get(0);
+            // the biggest pack is offered until the user has a paid coin order; struck out is its coins at the smallest pack's rate
+            boolean paid = false;
+            for (JsonObject order : r.st.orders.values()) {
+                paid |= order.get("userId").getAsString().equals(u.userId) && order.get("kind").getAsString().equals("coin") && order.get("status").getAsString().equals("paid");
+            }
+            int money = g.get("money").getAsInt(), before = g.get("coin").getAsInt() * first.get("money").getAsInt() / first.get("coin").getAsInt();
             return o("imageUrl", r.st.media("ad/charge.jpg"), "balance", (int) u.coins, "chargeId", g.get("id").getAsString(), "chargeUrl", r.st.base + "/pay",
-                    "coin", g.get("coin").getAsString(), "coverImg", r.st.media("ad/charge-cover.jpg"), "discountMoney", 0, "discountPercent", "",
-                    "goodsId", g.get("goodsId").getAsString(), "money", g.get("money").getAsInt(), "moneyType", "USD", "payId", "1", "region", u.country,
-                    "notifyTime", 0L, "quickChargeFlag", false);
+                    "coin", g.get("coin").getAsString(), "coverImg", r.st.media("ad/charge-cover.jpg"), "discountMoney", before, "discountPercent", (before - money) * 100 / money + "%",
+                    "goodsId", g.get("goodsId").getAsString(), "money", money, "moneyType", "USD", "payId", "1", "region", u.country,
+                    "notifyTime", 0L, "quickChargeFlag", !paid);
         }, "square.charge.activity");
         on(r -> {
             User u = r.user();

@@ -6,13 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.MmkvStore;
+import app.config.UserPrefsKt;
+import app.dialog2.ChargeActivityDialog;
 import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
@@ -20,6 +26,7 @@ import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.drake.brv.BindingAdapter;
+import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.MainActivity;
 import com.zenvabex.flamee.o2o.bean.Anchor;
 import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
@@ -38,7 +45,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The main screen opens on the home tab, which lists the anchors the backend recommends to this user (a blocked one
- * left out); a finger on a row opens its anchor, on the balance the wallet, on the lottery entry the lottery.
+ * left out); a finger on a row opens its anchor, on the balance the wallet, on the lottery entry the lottery, on the
+ * charge entry the charge offer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -90,6 +98,54 @@ public class HomeTabTest {
             LiveSettings.normalLiveType = liveType;
             main.pause().stop();
             main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
+        }
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    /** On a start of a user with no paid charge, the title bar's charge entry opens the offer; its Recharge now orders the pack (unpaid). */
+    @Test
+    public void chargeEntryOpensTheOfferAndRechargeNowOrdersItsPack() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-charge-offer").getUserId());
+        MmkvStore.INSTANCE.put(UserPrefsKt.startTimes, 1); // as the launcher counts the user's first start
+        String liveType = LiveSettings.normalLiveType;
+        LiveSettings.normalLiveType = "LiveePlus";
+        AppHost.run(100);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            AppHost.run(3000);
+            View home = main.get().getSupportFragmentManager().findFragmentByTag("f0").requireView();
+            AppHost.tap(home.findViewById(R.id.clickBlock));
+            Dialog offer = null;
+            for (int waited = 0; waited < 5000 && offer == null; waited += 100) {
+                AppHost.run(100);
+                if (AppHost.dialog() instanceof ChargeActivityDialog) offer = AppHost.dialog();
+            }
+            assertNotNull(offer);
+            // the biggest pack, its price, the price of its coins at the smallest pack's rate struck out, and the percent more
+            List<String> texts = AppHost.texts(offer.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.containsAll(List.of("+2600", "$19.99", "$25.74", "28% MORE", "Recharge now")));
+            TextView struck = offer.findViewById(R.id.tvCost);
+            assertTrue(struck.getText().toString().equals("$25.74") && (struck.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+
+            AppHost.tap(offer.findViewById(R.id.tvGo));
+            JsonObject order = null;
+            for (int waited = 0; waited < 5000 && order == null; waited += 100) {
+                AppHost.run(100);
+                for (JsonObject o : backend.store.orders.values()) {
+                    if (o.get("userId").getAsString().equals(me.userId)) order = o;
+                }
+            }
+            assertNotNull(order);
+            assertEquals("coin_2600", order.getAsJsonObject("goods").get("goodsId").getAsString());
+            assertEquals("unpaid", order.get("status").getAsString());
+            assertEquals(100, me.coins);
+        } finally {
+            LiveSettings.normalLiveType = liveType;
+            main.pause().stop();
+            main.get().finish();
         }
         assertNull(String.valueOf(crash), crash);
     }

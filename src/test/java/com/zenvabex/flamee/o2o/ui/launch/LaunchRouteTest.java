@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
+import com.cupid.amuse.backend.BackendServer;
+import com.cupid.amuse.backend.Store;
+import com.zenvabex.flamee.o2o.MainActivity;
 import com.zenvabex.flamee.o2o.ui.login.LoginActivity;
 import com.zenvabex.flamee.o2o.ui.rennelia.RenneLiaActivity;
 
@@ -27,9 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.config.MmkvStore;
 import app.config.UserPrefsKt;
+import app.dialog2.LotteryDialog;
+import app.live.config.LiveSettings;
+import app.profile.ProfileHost;
 
-/** The launcher's first-run privacy prompt and where each answer leads; a restart with a token skips login. */
+/** The launcher's first-run privacy prompt and where each answer leads; a restart with a token skips login and counts as a start. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRouteTest {
 
@@ -95,5 +102,37 @@ public class LaunchRouteTest {
         Activity next = AppHost.follow(5000);
         assertTrue(String.valueOf(next), next instanceof RenneLiaActivity);
         assertEquals(token, UserPrefsKt.getToken());
+    }
+
+    /** Each start of a signed-in user counts; a user with one lottery draw is shown the lottery from the second start on. */
+    @Test
+    public void secondStartShowsTheLotteryToAUserWithOneDraw() throws Exception {
+        BackendServer backend = AppHost.backend();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-second-start").getUserId());
+        me.lotteryDraws = 1;
+        me.tags = "1,4"; // tags picked: the tags screen goes straight on
+        MmkvStore.INSTANCE.put(UserPrefsKt.spFirstAppPrivacy, Boolean.TRUE);
+        UserPrefsKt.setAfStatus("svr"); // a plus install, whose main screen has the lottery
+        String liveType = LiveSettings.normalLiveType;
+        try {
+            for (int start = 1; start <= 2; start++) {
+                start();
+                AppHost.follow(5000); // the tags screen
+                Activity main = AppHost.follow(5000);
+                assertTrue(String.valueOf(main), main instanceof MainActivity);
+                assertEquals(start, UserPrefsKt.getStartTimes());
+                if (start == 2) {
+                    Dialog lottery = null;
+                    for (int waited = 0; waited < 10000 && lottery == null; waited += 100) {
+                        AppHost.run(100);
+                        if (AppHost.dialog() instanceof LotteryDialog) lottery = AppHost.dialog();
+                    }
+                    assertNotNull(lottery);
+                }
+                main.finish();
+            }
+        } finally {
+            LiveSettings.normalLiveType = liveType;
+        }
     }
 }
