@@ -51,18 +51,29 @@ abstract class CallHost {
     private ServiceController<CallService> service;
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
-    /** The anchor's device: logged in to the RTM stand-in, it accepts every call and joins its RTC channel. */
-    private static void answering(String anchorId) throws Exception {
+    /** The anchor's device, logged in to the RTM stand-in, and the calls whose ringing the caller withdrew from it. */
+    RtmClient anchorDevice;
+    final List<RemoteInvitation> withdrawn = new ArrayList<>();
+
+    /** Logs the anchor's device in: it rings with every call and, if it {@code answers}, accepts it and joins its RTC channel. */
+    private void answering(String anchorId, boolean answers) throws Exception {
         RtmClient client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "test-app", null);
         client.getRtmCallManager().setEventListener(new RtmEventListener() {
             @Override
             public void onRemoteInvitationReceived(RemoteInvitation invitation) {
+                if (!answers) return;
                 client.getRtmCallManager().acceptRemoteInvitation(invitation, null);
                 String channel = JsonParser.parseString(invitation.getContent()).getAsJsonObject().get("channelName").getAsString();
                 RtcEngine.peerJoins(channel, Integer.parseInt(anchorId));
             }
+
+            @Override
+            public void onRemoteInvitationCanceled(RemoteInvitation invitation) {
+                withdrawn.add(invitation);
+            }
         });
         client.login("", anchorId, null);
+        anchorDevice = client;
     }
 
     /** Brings up a screen as the system would, kept to be destroyed after the test. */
@@ -102,6 +113,13 @@ abstract class CallHost {
 
     /** Signs in as {@code device} with 1000 coins, calls anchor 101 from its profile and waits until the call is connected. */
     void connect(String device) throws Exception {
+        dial(device, true);
+        for (int i = 0; i < 60 && !(call.callState.currentStatus instanceof TimerModule); i++) AppHost.run(250);
+        assertTrue(String.valueOf(call.callState.currentStatus), call.callState.currentStatus instanceof TimerModule);
+    }
+
+    /** Signs in as {@code device} with 1000 coins and calls anchor 101 from its profile, which rings on the call screen (and {@code answers} it). */
+    void dial(String device, boolean answers) throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         BackendServer backend = AppHost.backend();
         AppHost.bindServices();
@@ -115,7 +133,7 @@ abstract class CallHost {
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
         AppHost.run(100); // the app's start-up work (it tracks the top screen) runs once the main thread idles
         Robolectric.buildActivity(MainActivity.class).create(); // the home screen under the call hears the RTM login
-        answering(anchor.id);
+        answering(anchor.id, answers);
 
         Activity info = open(new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class)
                 .putExtra("anchorID", anchor.id).putExtra("anchorSource", anchor.source));
@@ -138,8 +156,6 @@ abstract class CallHost {
             }
         }
         AppHost.run(2000);
-        for (int i = 0; i < 60 && !(call.callState.currentStatus instanceof TimerModule); i++) AppHost.run(250);
-        assertTrue(String.valueOf(call.callState.currentStatus), call.callState.currentStatus instanceof TimerModule);
     }
 
     /** Hangs up as the user does: the hang-up button shows a few seconds into the call; it asks, and the user confirms. */

@@ -71,6 +71,22 @@ public class VideoCallTest extends CallHost {
         assertFalse(engine.frontCamera);
     }
 
+    /** No one answers: the call screen rings, and its end call withdraws the call from the anchor, uncharged. */
+    @Test
+    public void ringingCallIsCancelledWithItsEndCall() throws Exception {
+        dial("device-call-cancel", false);
+        assertTrue(AppHost.texts(call.getWindow().getDecorView()).contains(call.getString(R.string.text_call_waiting_accept)));
+
+        AppHost.tap(call.findViewById(R.id.btn_endcall));
+        for (int waited = 0; waited < 5000 && !(call.isFinishing() && !withdrawn.isEmpty()); waited += 250) AppHost.run(250);
+        assertEquals(1, withdrawn.size());
+        assertTrue(call.isFinishing());
+        // the backend's record of the call: never reported, never charged
+        assertFalse(record.has("reports"));
+        assertEquals(0, record.get("minutes").getAsInt());
+        assertEquals(1000, me.coins);
+    }
+
     /** No one answers a fake anchor's call: a second into the ring the calling page shows its end call, which hangs up. */
     @Test
     public void callingPageIsHungUpWithItsEndCall() throws Exception {

@@ -291,8 +291,10 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
                     callState.callInfo = BaseVideoActivity.this;
                     // the call's timer reports the elapsed time to this screen (onTimeUpdate)
                     callState.secondaryListener = new app.call.listener.SecondaryListener() {
+                        // the call ended before it connected (cancelled, refused or unanswered): the screen closes
                         @Override
                         public void onStop() {
+                            finishActivity();
                         }
 
                         // the call is interrupted (PauseModule: hung up here or left by the far side)
