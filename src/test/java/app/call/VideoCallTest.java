@@ -3,21 +3,31 @@ package app.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import app.chat.rtm.RtmChannelHandler;
 import app.dialog2.CallEvaluationDialog;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
+import com.google.gson.JsonParser;
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean;
 import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
 import io.agora.rtc.RtcEngine;
+import io.agora.rtm.RtmChannel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +79,36 @@ public class VideoCallTest extends CallHost {
         assertTrue(engine.frontCamera);
         AppHost.tap(call.findViewById(R.id.rl_switch_camera));
         assertFalse(engine.frontCamera);
+    }
+
+    /** The chat's bar opens its input row and keyboard; two texts typed and sent show in the call and reach the anchor in the call's channel. */
+    @Test
+    public void textsTypedInTheCallReachTheAnchor() throws Exception {
+        connect("device-call-chat");
+        for (int i = 0; i < 20 && !call.isRtmJoined; i++) AppHost.run(100);
+        // the anchor's side of the call's RTM channel, read as the call screen reads hers
+        List<String> received = new ArrayList<>();
+        RtmChannelHandler anchorSide = new RtmChannelHandler();
+        anchorSide.memberListeners.add(message -> received.add(JsonParser.parseString(message.getContent()).getAsJsonObject().get("text").getAsString()));
+        RtmChannel channel = anchorDevice.createChannel(call.callState.channelName, anchorSide);
+        channel.join(null);
+
+        AppHost.tap(call.findViewById(R.id.faceLayout));
+        EditText box = call.findViewById(R.id.etMessage);
+        assertTrue(call.findViewById(R.id.llInput).isShown());
+        assertTrue(box.hasFocus());
+        assertTrue(shadowOf((InputMethodManager) call.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        for (String text : new String[]{"hello there", "how are you"}) {
+            box.setText(text);
+            AppHost.tap(call.findViewById(R.id.ivSendMsg));
+            for (int waited = 0; waited < 5000 && !received.contains(text); waited += 250) AppHost.run(250);
+            AppHost.run(1000); // the send icon takes one tap a second
+        }
+        channel.leave(null);
+
+        assertEquals(List.of("hello there", "how are you"), received);
+        List<String> shown = AppHost.texts(call.findViewById(R.id.recyclerMessages));
+        assertTrue(shown.toString(), shown.contains("hello there") && shown.contains("how are you"));
     }
 
     /** No one answers: the call screen rings, and its end call withdraws the call from the anchor, uncharged. */

@@ -123,6 +123,7 @@ import app.util2.setOnClickListeners
 import app.util2.setVisibilityState as setShown
 import app.util2.setupStatusBar as setStatusBar
 import app.util2.setVisible
+import app.util2.KeyboardUtils
 import gift.GiftDialog
 import app.chat.ChatSupportHelper.instance as CallUtils
 import app.chat.SvgaPlayer as GiftSvgaPlayer
@@ -516,7 +517,12 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
             chat.setReceiverId(remoteUserId())
             logD("主播的国家代码=" + anchorInfo?.scountry, "devlog")
             chat.setTargetLanguage(anchorInfo?.scountry)
-            chat.onInputClick = { chat.scrollToBottom() }
+            // a tap on the bar opens the input row with its keyboard (the keyboard watcher then hides the bar)
+            chat.onInputClick = {
+                chat.binding?.llInput?.visibility = View.VISIBLE
+                chat.binding?.etMessage?.let { KeyboardUtils.showKeyboard(it) }
+                chat.scrollToBottom()
+            }
             chat.onSendMsgSuccess = { }
             chat.onShowGift = {
                 val giftWay = "direct_$fromWay"

@@ -69,7 +69,7 @@ class CallChatView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         binding = LayoutCallViewBinding.bind(inflate)
         // One throttled handler serves the input bar, gift button and send icon, so rapid repeat
         // taps are filtered.
-        setOnThrottleClicks(binding!!.llInput,binding!!.rlGift,binding!!.ivSendMsg, listener = CallChatClickHandler(this))
+        setOnThrottleClicks(binding!!.faceLayout,binding!!.rlGift,binding!!.ivSendMsg, listener = CallChatClickHandler(this))
 
 
         emojiAdapter = ChatEmojiAdapter()
