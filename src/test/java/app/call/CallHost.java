@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import app.chat.rtm.RtmChannelHandler;
 import app.profile.ProfileHost;
 import app.rtm.event.RtmEventListener;
 import call.tasks.CallSession;
@@ -107,6 +108,12 @@ abstract class CallHost {
         }
         if (service != null) {
             service.destroy();
+        }
+        if (call != null) {
+            // a call destroyed while connected keeps the app's RTM channel, which the next call would take for its own: it is left
+            RtmChannelHandler rtm = RtmChannelHandler.getInstance();
+            if (rtm.channel != null) rtm.channel.release();
+            rtm.channel = null;
         }
         AppHost.run(500);
     }

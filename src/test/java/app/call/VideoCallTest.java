@@ -85,7 +85,8 @@ public class VideoCallTest extends CallHost {
     @Test
     public void textsTypedInTheCallReachTheAnchor() throws Exception {
         connect("device-call-chat");
-        for (int i = 0; i < 20 && !call.isRtmJoined; i++) AppHost.run(100);
+        for (int i = 0; i < 50 && !call.isRtmJoined; i++) AppHost.run(100);
+        assertTrue(call.isRtmJoined);
         // the anchor's side of the call's RTM channel, read as the call screen reads hers
         List<String> received = new ArrayList<>();
         RtmChannelHandler anchorSide = new RtmChannelHandler();
