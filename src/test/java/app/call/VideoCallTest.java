@@ -126,6 +126,25 @@ public class VideoCallTest extends CallHost {
         assertFalse(record.has("reports"));
         assertEquals(0, record.get("minutes").getAsInt());
         assertEquals(1000, me.coins);
+        // the app's end-of-call report reaches the backend as a cancelled call
+        for (int waited = 0; waited < 5000 && !cancelReported(); waited += 250) AppHost.run(250);
+        assertTrue(cancelReported());
+    }
+
+    private static boolean cancelReported() throws Exception {
+        Store store = AppHost.backend().store;
+        List<com.google.gson.JsonObject> reports;
+        synchronized (store) {
+            reports = new ArrayList<>(store.reports);
+        }
+        for (com.google.gson.JsonObject report : reports) {
+            if (!report.has("body")) continue;
+            // the app sends its events gzipped, in Base64
+            byte[] gzipped = java.util.Base64.getDecoder().decode(report.get("body").getAsString());
+            String event = new String(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(gzipped)).readAllBytes(), "UTF-8");
+            if (event.contains("\"cancel_call_")) return true;
+        }
+        return false;
     }
 
     /** No one answers a fake anchor's call: a second into the ring the calling page shows its end call, which hangs up. */
