@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The match screen: the count comes from the backend, a match started there finds an anchor and shows it, the heart leads to a call, Match record opens the records, and missing permissions are asked for. */
+/** The match screen: the count comes from the backend, a match started there finds an anchor and shows it, the heart leads to a call, as does the call countdown left to run out, Match record opens the records, and missing permissions are asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
 
@@ -74,6 +74,7 @@ public class MatchTest {
         LiveSettings.normalLiveType = "LiveePlus";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
+        AppHost.run(100); // the app's start-up (its idle handler) runs before the screen opens, as it does on a device
         ActivityController<MatchActivity> controller = Robolectric.buildActivity(MatchActivity.class).setup();
         MatchActivity screen = controller.get();
         AppHost.run(1500);
@@ -95,6 +96,28 @@ public class MatchTest {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertTrue(match.has("heart"));
+        assertEquals(String.valueOf(started), AllCallingGenActivity.class.getName(), started.getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+
+    /** Left alone, a match calls by itself when the call button's countdown (binding.progress) ends. */
+    @Test
+    public void matchCallsByItselfWhenTheCountdownEnds() throws Exception {
+        AppHost.backend();
+        AppHost.bindServices();
+        ProfileHost.login("device-match-auto");
+        LiveSettings.normalLiveType = "LiveePlus";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
+        AppHost.run(100); // the app's start-up (its idle handler) runs before the screen opens, as it does on a device
+        ActivityController<MatchActivity> controller = Robolectric.buildActivity(MatchActivity.class).setup();
+        AppHost.run(1500);
+        AppHost.tap(controller.get().findViewById(R.id.tvMatchBig));
+        Intent started = null;
+        for (int waited = 0; waited < 20000 && started == null; waited += 250) {
+            AppHost.run(250);
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertEquals(String.valueOf(started), AllCallingGenActivity.class.getName(), started.getComponent().getClassName());
         controller.pause().stop().destroy();
     }
