@@ -146,7 +146,9 @@ public class ConversationsTest {
             AppHost.tap(main.get().findViewById(R.id.ivMessage));
             RecyclerView list = null;
             AllConversation unread = null;
-            for (int waited = 0; waited < 15000 && unread == null; waited += 250) {
+            // the anchor's robot message (client.anchor.robot), waited for until the list has laid it out
+            String text = "Hi " + me.nickName + ", are you there?";
+            for (int waited = 0; waited < 15000 && (unread == null || !AppHost.texts(list).contains(text)); waited += 250) {
                 AppHost.run(250);
                 list = main.get().findViewById(R.id.rvConversation);
                 if (list != null) {
@@ -155,8 +157,6 @@ public class ConversationsTest {
                     }
                 }
             }
-            // the anchor's robot message (client.anchor.robot)
-            String text = "Hi " + me.nickName + ", are you there?";
             assertTrue(AppHost.texts(list).contains(unread.getNickName()));
             assertTrue(AppHost.texts(list).contains(text));
             assertTrue(AppHost.texts(list).contains(String.valueOf(unread.getUnReadCount())));
