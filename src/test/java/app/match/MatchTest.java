@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import app.dialog2.PermissionsRequireDialog;
 import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
+import com.airbnb.lottie.LottieAnimationView;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
@@ -81,7 +82,11 @@ public class MatchTest {
         AppHost.tap(screen.findViewById(R.id.tvMatchBig));
         ExoVideoView video = screen.findViewById(R.id.videoView);
         ImageView portrait = screen.findViewById(R.id.fourthImage);
-        for (int waited = 0; waited < 10000 && (user.matches.isEmpty() || !video.isPlaying() || portrait.getDrawable() == null); waited += 250) AppHost.run(250);
+        LottieAnimationView countdown = screen.findViewById(R.id.progress);
+        for (int waited = 0; waited < 10000 && !countdown.isAnimating(); waited += 250) AppHost.run(250);
+        // the call countdown is held while the match is looked at: left alone, the match calls by itself when it ends
+        countdown.pauseAnimation();
+        for (int waited = 0; waited < 10000 && (!video.isPlaying() || portrait.getDrawable() == null); waited += 250) AppHost.run(250);
         JsonObject match = user.matches.get(0);
         Store.Anchor anchor = backend.store.anchors.get(match.get("anchorUserId").getAsString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rlMatchSuc).getVisibility());

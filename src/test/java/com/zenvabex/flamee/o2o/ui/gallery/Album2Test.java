@@ -35,32 +35,38 @@ import org.robolectric.android.controller.ActivityController;
 public class Album2Test {
 
     private Throwable crash;
+    private Store.User me;
+    private long coins;
+    private final ArrayList<AlbumInfo> album = new ArrayList<>();
 
-    @Test
-    public void pageToLockedPhotoAndUnlockWithCoins() throws Exception {
+    /**
+     * Signs a user in and opens the gallery the way its callers do (the route with the anchor and album extras) on the
+     * album as the backend lists it: the anchor's free photo, then its locked item at {@code locked}.
+     */
+    private ActivityController<GalleryWithStatusListExo2Activity> open(String device, String anchorId, int locked, int position) throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
         BackendServer backend = AppHost.backend();
         AppHost.bindServices();
-        Store.User me = backend.store.users.get(ProfileHost.login("device-album-exo2").getUserId());
-        Store.Anchor anchor = backend.store.anchors.get("103");
-        long coins = me.coins;
-        // the album as the backend lists it: a free photo, then a private one still locked
-        ArrayList<AlbumInfo> album = new ArrayList<>();
-        for (JsonObject img : new JsonObject[]{anchor.album.get(0), anchor.album.get(2)}) {
+        me = backend.store.users.get(ProfileHost.login(device).getUserId());
+        Store.Anchor anchor = backend.store.anchors.get(anchorId);
+        coins = me.coins;
+        for (JsonObject img : new JsonObject[]{anchor.album.get(0), anchor.album.get(locked)}) {
             JsonObject item = img.deepCopy();
             item.addProperty("unlockType", img.get("imagePrice").getAsInt() == 0 ? "1" : "0");
             album.add(new Gson().fromJson(item, AlbumInfo.class));
         }
-        String photo = album.get(1).getImageId();
-
         AppHost.run(250); // the app's start-up idle work sets the router up
-        // opened the way the Exo gallery's callers open theirs: the route with the anchor and album extras
         ARouter.getInstance().build("/app/activity//gallyer_with_status_list_exo2").withString("anchorSource", anchor.source)
-                .withString("anchorID", anchor.id).withString("anchor_detail_from_way", "chat").withInt("position", 0)
+                .withString("anchorID", anchor.id).withString("anchor_detail_from_way", "chat").withInt("position", position)
                 .withParcelableArrayList("album_data", album).navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<GalleryWithStatusListExo2Activity> screen =
-                Robolectric.buildActivity(GalleryWithStatusListExo2Activity.class, intent).setup();
+        return Robolectric.buildActivity(GalleryWithStatusListExo2Activity.class, intent).setup();
+    }
+
+    @Test
+    public void pageToLockedPhotoAndUnlockWithCoins() throws Exception {
+        ActivityController<GalleryWithStatusListExo2Activity> screen = open("device-album-exo2", "103", 2, 0);
+        String photo = album.get(1).getImageId();
         GalleryWithStatusListExo2Activity gallery = screen.get();
         RecyclerView rv = gallery.findViewById(R.id.previewList);
         AppHost.run(500);
@@ -92,26 +98,7 @@ public class Album2Test {
      */
     @Test
     public void unlockLockedVideoWithCoinsAndPlay() throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
-        BackendServer backend = AppHost.backend();
-        AppHost.bindServices();
-        Store.User me = backend.store.users.get(ProfileHost.login("device-album-exo2-video").getUserId());
-        Store.Anchor anchor = backend.store.anchors.get("104");
-        long coins = me.coins;
-        // the album as the backend lists it: a free photo, then the private video still locked
-        ArrayList<AlbumInfo> album = new ArrayList<>();
-        for (JsonObject img : new JsonObject[]{anchor.album.get(0), anchor.album.get(3)}) {
-            JsonObject item = img.deepCopy();
-            item.addProperty("unlockType", img.get("imagePrice").getAsInt() == 0 ? "1" : "0");
-            album.add(new Gson().fromJson(item, AlbumInfo.class));
-        }
-        AppHost.run(250);
-        ARouter.getInstance().build("/app/activity//gallyer_with_status_list_exo2").withString("anchorSource", anchor.source)
-                .withString("anchorID", anchor.id).withString("anchor_detail_from_way", "chat").withInt("position", 1)
-                .withParcelableArrayList("album_data", album).navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<GalleryWithStatusListExo2Activity> screen =
-                Robolectric.buildActivity(GalleryWithStatusListExo2Activity.class, intent).setup();
+        ActivityController<GalleryWithStatusListExo2Activity> screen = open("device-album-exo2-video", "104", 3, 1);
         GalleryWithStatusListExo2Activity gallery = screen.get();
         RecyclerView rv = gallery.findViewById(R.id.previewList);
         // the free seconds run out: the player stops under the lock and its coin price
