@@ -73,12 +73,7 @@ public class MineTabTest {
         // a first start stores the config's sign-in switch and shows the daily sign-in dialog; the profile tab of
         // that start was built before the switch came, so the card shows from the next start on
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        Dialog daily = null;
-        for (int waited = 0; waited < 10000 && daily == null; waited += 250) {
-            AppHost.run(250);
-            Dialog shown = AppHost.dialog();
-            daily = shown != null && shown.findViewById(R.id.tvSignDays) != null ? shown : null;
-        }
+        Dialog daily = dailyDialog();
         assertNotNull(daily);
         assertTrue(MmkvStore.INSTANCE.getBoolean("signSwitch", false));
         first.pause().stop();
@@ -92,6 +87,16 @@ public class MineTabTest {
             main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
         }
         assertNull(String.valueOf(crash), crash);
+    }
+
+    /** The daily sign-in dialog once the main screen shows it (up to 10 s), or null. */
+    private static Dialog dailyDialog() throws InterruptedException {
+        for (int waited = 0; waited < 10000; waited += 250) {
+            AppHost.run(250);
+            Dialog shown = AppHost.dialog();
+            if (shown != null && shown.findViewById(R.id.tvSignDays) != null) return shown;
+        }
+        return null;
     }
 
     private static void mineTab(Activity main, Store.User me, Dialog daily) throws Exception {
@@ -183,12 +188,7 @@ public class MineTabTest {
         Store.User me = backend.store.users.get(ProfileHost.login("t49-sign-daily").getUserId());
         long coins = me.coins;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Dialog daily = null;
-        for (int waited = 0; waited < 10000 && daily == null; waited += 250) {
-            AppHost.run(250);
-            Dialog shown = AppHost.dialog();
-            daily = shown != null && shown.findViewById(R.id.tvSignDays) != null ? shown : null;
-        }
+        Dialog daily = dailyDialog();
         assertNotNull(daily);
         new ShareRunnable(main.get(), "t49-share").run();
         AppHost.run(1100); // the dialog's buttons take one tap a second
