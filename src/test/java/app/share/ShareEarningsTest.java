@@ -1,7 +1,7 @@
 package app.share;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -35,6 +35,8 @@ public class ShareEarningsTest {
         AppHost.run(1500);
 
         String left = ((TextView) screen.findViewById(R.id.tvLeft)).getText().toString();
-        assertTrue(left, left.contains("12.34"));
+        assertEquals("$12.34", left);
+        // a wallet in dollars offers no exchange for game coins
+        assertFalse(screen.findViewById(R.id.clExchangeGameCoin).isShown());
     }
 }

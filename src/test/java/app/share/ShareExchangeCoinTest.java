@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.SystemClock;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.profile.ProfileHost;
 
@@ -70,9 +70,18 @@ public class ShareExchangeCoinTest {
     @Test
     public void exchangeMovesEarningsToGameCoins() throws Exception {
         Store.User me = earner("device-share-exchange-game");
-        // the earnings page offers game coins to rupee wallets only (the backend's wallets are in dollars)
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareExchangeGameCoinActivity.class).putExtra("leftMoney", "$3.00");
-        Activity screen = Robolectric.buildActivity(ShareExchangeGameCoinActivity.class, intent).setup().get();
+        // the earnings page offers game coins to rupee wallets only: the backend keeps an Indian user's in rupees
+        me.country = "IN";
+        Activity earnings = Robolectric.buildActivity(RalmeTroActivity.class).setup().get();
+        TextView left = earnings.findViewById(R.id.tvLeft);
+        for (int i = 0; i < 40 && !left.getText().toString().startsWith("₹"); i++) AppHost.run(250);
+        assertEquals("₹3", left.getText().toString());
+        // the entry drops a tap within 1 s of the last one, taken as at time 0: the test's clock, which starts again at each test, has to be past 1 s
+        AppHost.run(Math.max(0, 1100 - SystemClock.elapsedRealtime()));
+        AppHost.tap(earnings.findViewById(R.id.bgExchangeGameCoin));
+        Activity screen = AppHost.follow(3000);
+        assertTrue(String.valueOf(screen), screen instanceof ShareExchangeGameCoinActivity);
         exchange(me, screen, u -> u.gameCoins);
+        earnings.finish();
     }
 }

@@ -282,11 +282,16 @@ final class Actions {
         return o("balance", (int) u.lotteryCash, "moneyType", "USD", "configList", List.of(o("configId", "1", "money", 1000, "moneyType", "USD")));
     }
 
-    static List<JsonObject> shareExchange(boolean game) {
+    /** The share wallet's currency: rupees for a user whose country is India, dollars for the others. */
+    static String shareMoney(User u) {
+        return "IN".equals(u.country) ? "INR" : "USD";
+    }
+
+    static List<JsonObject> shareExchange(boolean game, String money) {
         List<JsonObject> list = new ArrayList<>();
         int[][] items = {{1, 100, 1000}, {2, 500, 5500}};
         for (int[] x : items) {
-            list.add(o("configId", (game ? 100 : 0) + x[0], "money", x[1], "moneyType", "USD", "coin", x[2], "coinType", game ? "gameCoin" : "coin", "discount", ""));
+            list.add(o("configId", (game ? 100 : 0) + x[0], "money", x[1], "moneyType", money, "coin", x[2], "coinType", game ? "gameCoin" : "coin", "discount", ""));
         }
         return list;
     }
@@ -986,12 +991,12 @@ final class Actions {
                 }
             }
             u.shareCash += 10;
-            u.shareLog.add(0, o("type", "reward", "day", today, "money", "0.10", "moneyType", "USD", "applyStatus", "2", "tradeType", "SHARE_REWARD",
+            u.shareLog.add(0, o("type", "reward", "day", today, "money", "0.10", "moneyType", shareMoney(u), "applyStatus", "2", "tradeType", "SHARE_REWARD",
                     "createTime", String.valueOf(System.currentTimeMillis())));
             return o("shareRewardText", "You earned $0.10 for sharing");
         }, "activity.share.reward");
-        on(r -> o("balance", (int) r.user().shareCash, "moneyType", "USD", "minWithdrawAmount", 100), "activity.share.wallet");
-        on(r -> o("items", List.of(o("id", 1, "money", 100, "moneyType", "USD"), o("id", 2, "money", 500, "moneyType", "USD"))), "activity.withdraw.list");
+        on(r -> o("balance", (int) r.user().shareCash, "moneyType", shareMoney(r.user()), "minWithdrawAmount", 100), "activity.share.wallet");
+        on(r -> o("items", List.of(o("id", 1, "money", 100, "moneyType", shareMoney(r.user())), o("id", 2, "money", 500, "moneyType", shareMoney(r.user())))), "activity.withdraw.list");
         on(r -> {
             User u = r.user();
             int id = r.i("applyId", 0);
@@ -1000,16 +1005,16 @@ final class Actions {
             if (u.shareCash < cents) throw new Fail("3004", "Insufficient share balance");
             if (u.account == null) throw new Fail("6004", "Add a withdraw account first");
             u.shareCash -= cents;
-            u.shareLog.add(0, o("type", "withdraw", "day", Store.today(), "money", String.valueOf(cents / 100), "moneyType", "USD", "applyStatus", "1",
+            u.shareLog.add(0, o("type", "withdraw", "day", Store.today(), "money", String.valueOf(cents / 100), "moneyType", shareMoney(u), "applyStatus", "1",
                     "tradeType", "WITHDRAW", "createTime", String.valueOf(System.currentTimeMillis())));
             return o("balance", (int) u.shareCash);
         }, "activity.withdraw.apply");
-        on(r -> o("configList", shareExchange(false), "moneyType", "USD"), "activity.share.exchange.social.config");
-        on(r -> o("configList", shareExchange(true), "moneyType", "USD"), "activity.share.exchange.game.config");
+        on(r -> o("configList", shareExchange(false, shareMoney(r.user())), "moneyType", shareMoney(r.user())), "activity.share.exchange.social.config");
+        on(r -> o("configList", shareExchange(true, shareMoney(r.user())), "moneyType", shareMoney(r.user())), "activity.share.exchange.game.config");
         on(r -> {
             User u = r.user();
-            List<JsonObject> all = new ArrayList<>(shareExchange(false));
-            all.addAll(shareExchange(true));
+            List<JsonObject> all = new ArrayList<>(shareExchange(false, shareMoney(u)));
+            all.addAll(shareExchange(true, shareMoney(u)));
             JsonObject item = byField(all, "configId", r.s("applyId"), "Exchange item");
             int cents = item.get("money").getAsInt();
             if (u.shareCash < cents) throw new Fail("3004", "Insufficient share balance");
@@ -1017,7 +1022,7 @@ final class Actions {
             boolean game = item.get("coinType").getAsString().equals("gameCoin");
             if (game) r.st.addGameCoins(u, item.get("coin").getAsInt(), "Exchange from share earnings");
             else r.st.addCoins(u, item.get("coin").getAsInt(), "Exchange from share earnings");
-            u.shareLog.add(0, o("type", "exchange", "day", Store.today(), "money", String.valueOf(cents / 100.0), "moneyType", "USD", "applyStatus", "2",
+            u.shareLog.add(0, o("type", "exchange", "day", Store.today(), "money", String.valueOf(cents / 100.0), "moneyType", shareMoney(u), "applyStatus", "2",
                     "tradeType", game ? "GAME_EXCHANGE" : "SOCIAL_EXCHANGE", "createTime", String.valueOf(System.currentTimeMillis())));
             return o("balance", (int) u.shareCash);
         }, "activity.share.exchange.game");
