@@ -1273,9 +1273,10 @@ final class Actions {
         on(r -> {
             User u = r.user();
             List<JsonObject> items = new ArrayList<>();
-            for (Anchor a : r.st.anchors.values()) {
+            // the anchors' album videos (imageType 2) lead the feed, their album pictures (imageType 1) follow
+            for (String type : new String[] {"2", "1"}) for (Anchor a : r.st.anchors.values()) {
                 for (JsonObject img : a.album) {
-                    if (!img.get("imageType").getAsString().equals("2")) continue;
+                    if (!img.get("imageType").getAsString().equals(type)) continue;
                     if (!r.s("imageId").isEmpty() && r.method.equals("short.video.detail") && !img.get("imageId").getAsString().equals(r.s("imageId"))) continue;
                     String id = img.get("imageId").getAsString();
                     JsonObject j = r.st.anchorJson(a, u);
@@ -1284,7 +1285,7 @@ final class Actions {
                     j.addProperty("likeType", u.liked.contains(id) ? 1 : 0);
                     boolean open = u.unlocked.contains(id) || img.get("imagePrice").getAsInt() == 0;
                     j.add("shortVideo", o("frameUrl", img.get("frameUrl").getAsString(), "imageHigh", 1280, "imageId", Integer.parseInt(id),
-                            "imageType", 2, "imageUrl", img.get("imageUrl").getAsString(), "imageWidth", 720, "videoTime", img.get("videoTime").getAsInt(),
+                            "imageType", Integer.parseInt(type), "imageUrl", img.get("imageUrl").getAsString(), "imageWidth", 720, "videoTime", img.get("videoTime").getAsInt(),
                             "videoFreeTime", img.get("videoFreeTime").getAsInt(), "unlockType", open ? 1 : 0, "freeUnlockType", u.freeUnlocks > 0 ? 1 : 0,
                             "imagePrice", img.get("imagePrice").getAsInt(), "privacyType", Integer.parseInt(img.get("privacyType").getAsString()), "imageSource", 1,
                             "freeLockShowed", false, "showBlurCover", !open, "freePlayCount", 1, "freePlayed", false));

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cupid.amuse.R
 import com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel
 import app.config.isVip
@@ -147,6 +148,9 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
                     video.frameUrl, "${video.imageType}", video.imageUrl, "${video.privacyType}", "${video.unlockType}", "${video.imageSource}"),
                     1, isLocked(position) && UserPrefsKt.getShareUnlockTimesLeft() > 0)
             }
+            // The avatar opens the anchor's profile.
+            R.id.ivHeader -> ARouter.getInstance().build("/app/activity/anchorInfo").withString("anchorID", item.anchorUserId)
+                .withString("anchorSource", item.anchorSource).withString("anchor_detail_from_way", "shortVideo").navigation()
             // A call asks for the call permissions first.
             R.id.rlCall -> XXPermissions.with(this).permission(*NewMatchFragment.permissions).request(CallPermissionCallback(this, position))
             // A game ad claims the new-user reward, then opens its game.

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog2.ChargeDialog;
 import app.live.config.LiveSettings;
@@ -21,7 +24,9 @@ import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
+import com.zenvabex.flamee.o2o.bean.ShortVideo;
 import com.zenvabex.flamee.o2o.bean.ShortVideoItem;
+import com.zenvabex.flamee.o2o.ui.anchor.InfoActivity;
 import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
 
 import java.util.ArrayList;
@@ -129,6 +134,68 @@ public class ShortVideoTest {
         AppHost.run(1500);
         assertTrue(me.follows.contains("101"));
         assertEquals(1, feed.getAdapter().getItem(0).getFocusOn());
+        host.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    /** The feed's page at {@code position}, scrolled to as a finger's swipe does. */
+    private static View page(ShortVideoFragment feed, int position) throws InterruptedException {
+        ((ViewPager2) feed.requireView().findViewById(R.id.vp)).setCurrentItem(position, false);
+        View page = null;
+        for (int waited = 0; waited < 3000 && page == null; waited += 100) {
+            AppHost.run(100);
+            page = feed.recyclerView.getLayoutManager().findViewByPosition(position);
+        }
+        return page;
+    }
+
+    /** Whether {@code view} shows whole on the screen, inside {@code page}. */
+    private static boolean whole(View view, View page) {
+        Rect shown = new Rect(), in = new Rect();
+        page.getGlobalVisibleRect(in);
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight() && in.contains(shown);
+    }
+
+    @Test
+    public void picturePostsShowWithTheirAnchorAndPrivacy() throws Exception {
+        Store.User me = login("device-short-picture");
+        ShortVideoFragment feed = open(me);
+        int first = -1, locked = -1;
+        for (int i = feed.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            ShortVideo post = feed.getAdapter().getItem(i).getShortVideo();
+            if (post.getImageType() == 1 && post.getPrivacyType() == 1) first = i;
+            if (post.getImageType() == 1 && post.getPrivacyType() == 2 && post.getUnlockType() == 0) locked = i;
+        }
+        ShortVideoItem item = feed.getAdapter().getItem(first);
+        View page = page(feed, first);
+        // the picture fills its page; the anchor's name and the follow mark sit over it, whole, inside the page
+        assertEquals(page.getHeight(), page.findViewById(R.id.image).getHeight());
+        TextView name = page.findViewById(R.id.tvAnchorName);
+        assertEquals(item.getNickName(), name.getText().toString());
+        assertTrue(whole(name, page));
+        View follow = page.findViewById(R.id.focusView);
+        assertTrue(whole(follow, page));
+        assertFalse(page.findViewById(R.id.privacyLayout).isShown());
+
+        AppHost.tap(follow);
+        for (int waited = 0; waited < 5000 && follow.getVisibility() != View.GONE; waited += 250) AppHost.run(250);
+        assertTrue(me.follows.contains(item.getAnchorUserId()));
+        assertEquals(View.GONE, follow.getVisibility()); // its animation ended
+
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // an earlier test's screens
+        AppHost.tap(page.findViewById(R.id.ivHeader));
+        Intent started = null;
+        for (int waited = 0; waited < 5000 && started == null; waited += 250) {
+            AppHost.run(250);
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(String.valueOf(started), InfoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(item.getAnchorUserId(), started.getStringExtra("anchorID"));
+
+        // a locked private picture shows its "Private photo" layer
+        View privacy = page(feed, locked).findViewById(R.id.tvPrivacyType);
+        assertEquals("Private photo", ((TextView) privacy).getText().toString());
+        assertTrue(whole(privacy, feed.recyclerView.getLayoutManager().findViewByPosition(locked)));
         host.pause().stop().destroy();
         assertNull(String.valueOf(crash), crash);
     }
