@@ -13,9 +13,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.chat.rtm.RtmChannelHandler;
 import app.dialog2.CallEvaluationDialog;
 import app.profile.ProfileHost;
+import app.util2.KeyboardUtils;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
@@ -110,6 +113,42 @@ public class VideoCallTest extends CallHost {
         assertEquals(List.of("hello there", "how are you"), received);
         List<String> shown = AppHost.texts(call.findViewById(R.id.recyclerMessages));
         assertTrue(shown.toString(), shown.contains("hello there") && shown.contains("how are you"));
+    }
+
+    /** Chat lines: three texts typed in the call and a gift sent from its gift button show together in the call's 240 dp list once the keyboard hides. */
+    @Test
+    public void textsAndAGiftShowTogetherInTheCallsList() throws Exception {
+        connect("device-call-chat-rows");
+        for (int i = 0; i < 50 && !call.isRtmJoined; i++) AppHost.run(100);
+        RecyclerView list = call.findViewById(R.id.recyclerMessages);
+        AppHost.tap(call.findViewById(R.id.faceLayout));
+        EditText box = call.findViewById(R.id.etMessage);
+        for (String text : new String[]{"hello there", "how are you", "nice to see you"}) {
+            int rows = list.getAdapter().getItemCount();
+            box.setText(text);
+            AppHost.tap(call.findViewById(R.id.ivSendMsg));
+            for (int waited = 0; waited < 5000 && list.getAdapter().getItemCount() == rows; waited += 250) AppHost.run(250);
+            AppHost.run(1000); // the send icon takes one tap a second
+        }
+        // the keyboard goes (as a touch on the list makes it go), and the call's keyboard watcher reports the window grown back
+        KeyboardUtils.hideKeyboard(box);
+        call.onKeyboardHidden(call.getResources().getDisplayMetrics().heightPixels / 3);
+        AppHost.tap(call.findViewById(R.id.rlGift));
+        AppHost.run(1500);
+        Dialog gifts = AppHost.dialog();
+        AppHost.run(1100);
+        AppHost.tap(gifts.findViewById(R.id.gvSend));
+        for (int waited = 0; waited < 5000 && list.getAdapter().getItemCount() < 4; waited += 250) AppHost.run(250);
+        AppHost.run(1000);
+
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(4, list.getChildCount());
+        for (int i = 0; i < 4; i++) {
+            View row = list.getChildAt(i);
+            assertTrue("row " + i + " at " + row.getTop() + ".." + row.getBottom() + " in a list of " + list.getHeight(),
+                    row.getTop() >= 0 && row.getBottom() <= list.getHeight());
+        }
+        assertTrue(AppHost.texts(list).containsAll(List.of("hello there", "how are you", "nice to see you", "1")));
     }
 
     /** No one answers: the call screen rings, and its end call withdraws the call from the anchor, uncharged. */
