@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import app.dialog2.CallEvaluationDialog;
+import app.dialog2.ChargeDialog;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.google.gson.JsonObject;
@@ -94,6 +95,25 @@ public class CallChargeTest extends CallHost {
         assertTrue(call.autoHangUp);
         assertEquals(1, record.get("minutes").getAsInt());
         assertEquals(anchor.price - 1, me.coins);
+    }
+
+    @Test
+    public void giftWithTooFewCoinsInTheCallOpensTheChargeListAndIsNotPaid() throws Exception {
+        connect("device-call-gift-poor");
+        me.coins = 5;
+        AppHost.tap(call.findViewById(R.id.rlGift));
+        AppHost.run(1500);
+        Dialog gifts = AppHost.dialog();
+        AppHost.run(1100);
+        AppHost.tap(gifts.findViewById(R.id.gvSend));
+        // the backend refuses the gift (3003) and the panel opens the app's charge list
+        for (int i = 0; i < 40 && !(AppHost.dialog() instanceof ChargeDialog); i++) AppHost.run(250);
+
+        assertTrue(String.valueOf(AppHost.dialog()), AppHost.dialog() instanceof ChargeDialog);
+        assertEquals(5, me.coins);
+        assertTrue(me.coinLog.toString(), me.coinLog.stream().noneMatch(e -> e.get("tradeDesc").getAsString().startsWith("Gift ")));
+        // the panel under the charge list closes with it, before the call's screen ends
+        gifts.dismiss();
     }
 
     @Test

@@ -29,8 +29,8 @@ class HomeModel : BaseViewModel() {
         @JvmField val walletBalance = SingleLiveEvent<WalletBalance>()
         @JvmField val giftList = SingleLiveEvent<List<GiftItem>>()
         @JvmField val giftSendSuccess = SingleLiveEvent<GiftSendSuccBean>()
-        @JvmField val giftSendErrorCode = SingleLiveEvent<Int>()
         @JvmField val unreadCount = SingleLiveEvent<Int>()
+        @JvmField val giftSendErrorCode = unreadCount
         @JvmField val renneLiaList = SingleLiveEvent<RenneLiaListData>()
         @JvmField val commonResult = SingleLiveEvent<CommonBean>()
         @JvmField val bannerList = SingleLiveEvent<HomeBannerList>()

@@ -263,6 +263,21 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void aGiftWithTooFewCoinsInTheRoomOpensTheChargeListAndIsNotPaid() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-gift-poor");
+        me.coins = 5;
+        tap(fragment, R.id.rl_gift);
+        Dialog gifts = dialogOf(app.gift.GiftDialog.class, 20);
+        AppHost.run(1100);
+        AppHost.tap(gifts.findViewById(R.id.gvSend));
+        // the backend refuses the gift (3003) and the panel opens the app's charge list
+        assertTrue(String.valueOf(AppHost.dialog()), dialogOf(app.dialog2.ChargeDialog.class, 40) != null);
+        assertEquals(5, me.coins);
+        assertTrue(me.coinLog.toString(), me.coinLog.stream().noneMatch(e -> e.get("tradeDesc").getAsString().startsWith("Gift ")));
+        assertNull(crash);
+    }
+
+    @Test
     public void anEmojiSentInTheRoomIsPaidAndReachesTheRoom() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-emoji");
         me.coins = 1000;
