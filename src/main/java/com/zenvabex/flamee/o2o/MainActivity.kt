@@ -877,6 +877,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
             chatManager.connectionListener?.loggingOut = true
         }
         EMClient.getInstance().logout(true, LogoutCallbackWrapper(chatManager, logoutCallback))
+        countDownTimer.cancel()
         super.onDestroy()
     }
 

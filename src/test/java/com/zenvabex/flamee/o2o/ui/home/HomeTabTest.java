@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Paint;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +22,10 @@ import app.config.MmkvStore;
 import app.config.UserPrefsKt;
 import app.dialog2.ChargeActivityDialog;
 import app.live.config.LiveSettings;
+import app.profile.MineTabTest;
 import app.profile.ProfileHost;
+import app.websocket.WebSocketFactory;
+import app.websocket.WsConfig;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.BackendServer;
@@ -98,6 +103,54 @@ public class HomeTabTest {
             LiveSettings.normalLiveType = liveType;
             main.pause().stop();
             main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
+        }
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    /** Back closes the main screen while its lottery entry counts down, and no later tick of the countdown reaches it. */
+    @Test
+    public void backClosesTheMainScreenWhileTheLotteryCountsDown() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        crash = null;
+        AppHost.backend();
+        AppHost.bindServices();
+        MineTabTest.forgetEarlierDialogs();
+        ProfileHost.login("device-home-back");
+        // MainActivity.onDestroy ends the web socket that the launcher's session step makes: made here unconnected (the
+        // stand-in has no socket), and forgotten after, for the launcher of a later test
+        boolean socket = WebSocketFactory.defaultManager == null;
+        if (socket) WebSocketFactory.createManager(new WsConfig());
+        String liveType = LiveSettings.normalLiveType;
+        LiveSettings.normalLiveType = "LiveePlus";
+        AppHost.run(100);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            TextView time = null;
+            Dialog daily = null;
+            for (int waited = 0; waited < 10000 && (daily == null || time == null || !time.getText().toString().contains(":")); waited += 250) {
+                AppHost.run(250);
+                time = main.get().findViewById(R.id.tv_time);
+                if (AppHost.dialog() != null && AppHost.dialog().findViewById(R.id.tvSignDays) != null) daily = AppHost.dialog();
+            }
+            assertTrue(String.valueOf(time), time.getText().toString().contains(":"));
+            // the new user's daily sign-in dialog, which Back leaves open, closes once signed in
+            AppHost.run(1100); // the dialog's buttons take one tap a second
+            AppHost.tap(daily.findViewById(R.id.tvSign));
+            for (int waited = 0; waited < 10000 && daily.isShowing(); waited += 250) AppHost.run(250);
+            // Back, as a user presses it: a dialog on top closes first, then the screen
+            for (int presses = 0; presses < 3 && !main.get().isFinishing(); presses++) {
+                Dialog top = AppHost.dialog();
+                Window window = top != null ? top.getWindow() : main.get().getWindow();
+                window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                AppHost.run(300);
+            }
+            assertTrue(main.get().isFinishing());
+            main.pause().stop().destroy();
+            AppHost.run(3000); // three ticks of the countdown
+        } finally {
+            LiveSettings.normalLiveType = liveType;
+            if (socket) WebSocketFactory.defaultManager = null;
         }
         assertNull(String.valueOf(crash), crash);
     }
