@@ -204,6 +204,46 @@ public class MineTabTest {
         assertNull(String.valueOf(crash), crash);
     }
 
+    /** The Me tab, first opened after the daily sign-in, shows the balance with the day's reward, as the store holds it. */
+    @Test
+    public void meTabOpenedAfterTheDailySignInShowsTheNewBalance() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        crash = null;
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        forgetEarlierDialogs();
+        Store.User me = backend.store.users.get(ProfileHost.login("t54-sign-mine").getUserId());
+        long coins = me.coins;
+        String liveType = LiveSettings.normalLiveType;
+        LiveSettings.normalLiveType = "LiveePlus"; // a plus user's main screen keeps all its pages from the start
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            Dialog daily = dailyDialog();
+            assertNotNull(daily);
+            AppHost.run(1100); // the dialog's buttons take one tap a second
+            AppHost.tap(daily.findViewById(R.id.tvSign));
+            for (int waited = 0; waited < 10000 && daily.isShowing(); waited += 250) AppHost.run(250);
+            assertEquals(coins + 10, me.coins);
+            // the home tab's bar shows the new balance before the Me tab is opened
+            String balance = String.valueOf(me.coins);
+            View home = main.get().getSupportFragmentManager().findFragmentByTag("f0").requireView();
+            for (int waited = 0; waited < 10000 && !balance.equals(text(home, R.id.tvBalance)); waited += 250) AppHost.run(250);
+            assertEquals(balance, text(home, R.id.tvBalance));
+            AppHost.tap(main.get().findViewById(R.id.ivMine));
+            View page = null;
+            for (int waited = 0; waited < 10000 && (page == null || !balance.equals(text(page, R.id.tv_coin_num))); waited += 250) {
+                AppHost.run(250);
+                page = main.get().getSupportFragmentManager().findFragmentByTag("f5").requireView();
+            }
+            assertEquals(balance, text(page, R.id.tv_coin_num));
+        } finally {
+            LiveSettings.normalLiveType = liveType;
+            main.pause().stop();
+            main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
+        }
+        assertNull(String.valueOf(crash), crash);
+    }
+
     /** Once today is signed, the daily sign-in dialog shows its close button, and a finger on it closes the dialog. */
     @Test
     public void aSignedDaysDialogClosesWithItsCloseButton() throws Exception {

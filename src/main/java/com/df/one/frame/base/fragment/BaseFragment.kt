@@ -13,7 +13,7 @@ import com.drake.statelayout.StateLayout
 
 /**
  * A page inside an activity: inflates its binding, then creates its view model and state layout,
- * observes, sets up its views and loads its data; refreshData runs on every resume.
+ * observes and sets up its views; it loads its data at the first resume, and refreshData runs on every resume.
  */
 abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
 
@@ -113,12 +113,12 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         observeViewModel()
         initView(savedInstanceState)
         onViewReady()
-        loadData()
     }
 
     override fun onResume() {
         super.onResume()
         resumed = true
+        if (!firstResumed) loadData()
         refreshData()
         onResumed()
         firstResumed = true
