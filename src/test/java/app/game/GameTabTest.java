@@ -66,24 +66,25 @@ public class GameTabTest {
         GameFragment game = new GameFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, game).commitNow();
         List<String> texts = AppHost.texts(host.getWindow().getDecorView());
-        for (int i = 0; i < 40 && !texts.contains("Roulette"); i++) {
+        for (int i = 0; i < 40 && !texts.contains("Teen Patti"); i++) {
             AppHost.run(250);
             texts = AppHost.texts(host.getWindow().getDecorView());
         }
 
         assertTrue(texts.toString(), texts.containsAll(List.of("Hot", "Slots", "Cards")));
-        // each group's page lists that group's games only
-        for (Fragment page : game.getChildFragmentManager().getFragments()) {
+        assertEquals(3, game.getChildFragmentManager().getFragments().size());
+        // a finger on each group's tab shows that group's games only (a page loads when first shown)
+        ViewGroup tabs = host.findViewById(R.id.include1);
+        for (int tab = 0; tab < 3; tab++) {
+            AppHost.tap(tabs.getChildAt(tab));
+            assertEquals(tab, ((ViewPager) host.findViewById(R.id.viewPager)).getCurrentItem());
+            Fragment page = game.getChildFragmentManager().getFragments().stream().filter(Fragment::isResumed).findFirst().get();
+            List<String> want = GROUPS.get(page.getArguments().getString("groupId"));
+            for (int i = 0; i < 20 && !AppHost.texts(page.getView()).containsAll(want); i++) AppHost.run(250);
             List<String> games = AppHost.texts(page.getView());
-            assertTrue(games.toString(), games.containsAll(GROUPS.get(page.getArguments().getString("groupId"))));
+            assertTrue(games.toString(), games.containsAll(want));
             assertEquals(games.toString(), 2, games.stream().filter(ALL::contains).count());
         }
-        assertEquals(3, game.getChildFragmentManager().getFragments().size());
-
-        // a finger on the Slots tab shows that group's games
-        ViewGroup tabs = host.findViewById(R.id.include1);
-        AppHost.tap(tabs.getChildAt(1));
-        assertEquals(1, ((ViewPager) host.findViewById(R.id.viewPager)).getCurrentItem());
         controller.pause().stop().destroy();
     }
 
@@ -164,7 +165,7 @@ public class GameTabTest {
         controller.pause().stop().destroy();
     }
 
-    /** A new plus user's main screen offers the new-user game reward at its start; Receive, tapped over it, takes it. */
+    /** A new plus user's main screen offers the new-user game reward once its game tab opens; Receive, tapped over it, takes it. */
     @Test
     public void theNewUsersGameRewardIsReceivedOverTheMainScreen() throws Exception {
         Store store = AppHost.backend().store;
@@ -176,6 +177,8 @@ public class GameTabTest {
         LiveSettings.normalLiveType = "LiveePlus"; // the game tab is a plus user's
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
+            AppHost.run(1100); // the tab icons ignore taps in their first second
+            AppHost.tap(main.get().findViewById(R.id.ivGame));
             GameRewardDialog reward = null;
             for (int i = 0; i < 40 && reward == null; i++) {
                 AppHost.run(250);

@@ -183,6 +183,8 @@ public class GameWalletTest {
         Activity records = Robolectric.buildActivity(
                 com.zenvabex.flamee.o2o.ui.prepayandwithdraw.AllRecordActivity.class).setup().get();
         String withdrawal = records.getString(R.string.withdraw_detail_prefix) + "$10";
+        AppHost.run(1100);
+        AppHost.tap(((android.view.ViewGroup) records.findViewById(R.id.tabLayout)).getChildAt(1)); // a page loads when first shown
         List<String> texts = AppHost.texts(records.getWindow().getDecorView());
         for (int i = 0; i < 40 && texts.stream().noneMatch(t -> t.startsWith(withdrawal)); i++) {
             AppHost.run(250);

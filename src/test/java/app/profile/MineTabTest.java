@@ -104,8 +104,8 @@ public class MineTabTest {
         AppHost.tap(main.findViewById(R.id.ivMine));
         MineFragment mine = null;
         String signNow = main.getString(R.string.text_sign_now);
-        // the sign-in card fills once the main screen's config has switched sign-in on
-        for (int waited = 0; waited < 10000 && (mine == null || mine.getView() == null || !signNow.equals(text(mine.getView(), R.id.tvSign))); waited += 250) {
+        // the page loads when first opened; the sign-in card fills once the main screen's config has switched sign-in on
+        for (int waited = 0; waited < 10000 && (mine == null || mine.getView() == null || !AppHost.texts(mine.getView()).containsAll(List.of("Mina", "345", signNow))); waited += 250) {
             AppHost.run(250);
             mine = (MineFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f5");
         }

@@ -48,8 +48,6 @@ class LiveRecordsTest {
         val tabs = activity.supportFragmentManager.fragments.filterIsInstance<ValbelorViewRecordFragment>().associateBy { it.viewType }
         fun rooms(type: Int) = ((tabs[type]!!.binding.rv as RecyclerView).adapter as BindingAdapter).models.orEmpty().map { (it as BroadcastData).username }
         assertEquals(listOf("sunny_kim"), rooms(0))
-        assertEquals(listOf("lola_star"), rooms(1))
-        assertEquals(listOf("lola_star"), rooms(2))
         // the tabs name the three lists, and a tap on one shows its list
         val tabLayout = activity.findViewById<android.view.ViewGroup>(R.id.tabLayout)!!
         assertEquals(listOf(R.string.text_focused, R.string.text_watch_record, R.string.text_unlock_record).map { activity.getString(it) },
@@ -58,6 +56,10 @@ class LiveRecordsTest {
         for (tab in listOf(2, 1, 0)) {
             AppHost.tap(tabLayout.getChildAt(tab))
             assertEquals(tab, pager.currentItem)
+            // each page loads when first shown
+            for (waited in 0 until 5000 step 250) if (rooms(tab).isEmpty()) AppHost.run(250)
+            assertEquals(listOf(listOf("sunny_kim"), listOf("lola_star"), listOf("lola_star"))[tab], rooms(tab))
+            AppHost.run(1100) // the pager settles on the page before the next tap
         }
         // a followed room opens from its row
         AppHost.run(500)
