@@ -90,6 +90,15 @@ public class MineTabTest {
     }
 
     /** The daily sign-in dialog once the main screen shows it (up to 10 s), or null. */
+    /** Waits for the daily sign-in dialog and signs today in by finger; returns once the dialog has closed. */
+    public static void signInFromTheDailyDialog() throws Exception {
+        Dialog daily = dailyDialog();
+        assertNotNull(daily);
+        AppHost.run(1100); // the dialog's buttons take one tap a second
+        AppHost.tap(daily.findViewById(R.id.tvSign));
+        for (int waited = 0; waited < 10000 && daily.isShowing(); waited += 250) AppHost.run(250);
+    }
+
     private static Dialog dailyDialog() throws InterruptedException {
         for (int waited = 0; waited < 10000; waited += 250) {
             AppHost.run(250);
@@ -218,11 +227,7 @@ public class MineTabTest {
         LiveSettings.normalLiveType = "LiveePlus"; // a plus user's main screen keeps all its pages from the start
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
-            Dialog daily = dailyDialog();
-            assertNotNull(daily);
-            AppHost.run(1100); // the dialog's buttons take one tap a second
-            AppHost.tap(daily.findViewById(R.id.tvSign));
-            for (int waited = 0; waited < 10000 && daily.isShowing(); waited += 250) AppHost.run(250);
+            signInFromTheDailyDialog();
             assertEquals(coins + 10, me.coins);
             // the home tab's bar shows the new balance before the Me tab is opened
             String balance = String.valueOf(me.coins);

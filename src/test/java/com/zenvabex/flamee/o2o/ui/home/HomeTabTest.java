@@ -125,18 +125,14 @@ public class HomeTabTest {
         AppHost.run(100);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         try {
+            // the new user's daily sign-in dialog, which Back leaves open, closes once signed in
+            MineTabTest.signInFromTheDailyDialog();
             TextView time = null;
-            Dialog daily = null;
-            for (int waited = 0; waited < 10000 && (daily == null || time == null || !time.getText().toString().contains(":")); waited += 250) {
+            for (int waited = 0; waited < 10000 && (time == null || !time.getText().toString().contains(":")); waited += 250) {
                 AppHost.run(250);
                 time = main.get().findViewById(R.id.tv_time);
-                if (AppHost.dialog() != null && AppHost.dialog().findViewById(R.id.tvSignDays) != null) daily = AppHost.dialog();
             }
             assertTrue(String.valueOf(time), time.getText().toString().contains(":"));
-            // the new user's daily sign-in dialog, which Back leaves open, closes once signed in
-            AppHost.run(1100); // the dialog's buttons take one tap a second
-            AppHost.tap(daily.findViewById(R.id.tvSign));
-            for (int waited = 0; waited < 10000 && daily.isShowing(); waited += 250) AppHost.run(250);
             // Back, as a user presses it: a dialog on top closes first, then the screen
             for (int presses = 0; presses < 3 && !main.get().isFinishing(); presses++) {
                 Dialog top = AppHost.dialog();
