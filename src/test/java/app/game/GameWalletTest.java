@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,16 +92,18 @@ public class GameWalletTest {
     @Test
     public void coinsBuyGameCoins() throws Exception {
         Store.User me = signIn("device-game-coins");
-        me.coins = 500;
+        me.coins = 3500;
         Activity prepay = wallet(0);
         AppHost.tap(prepay.findViewById(R.id.tvExchange));
         Activity exchange = AppHost.follow(3000);
         assertEquals("GameCoinExchangeActivity", exchange.getClass().getSimpleName());
+        rows(exchange);
+        assertEquals("Current balance: 3500", ((TextView) exchange.findViewById(R.id.tvBalance)).getText().toString());
 
         tapFirstAndConfirm(exchange, R.id.rlBg);
         until(() -> me.gameCoins == 1000);
 
-        assertEquals(400, me.coins);
+        assertEquals(3400, me.coins);
         assertEquals(1000, me.gameCoins);
         exchange.finish();
 

@@ -918,7 +918,8 @@ final class Actions {
             List<JsonObject> items = new ArrayList<>();
             int[][] rates = {{1, 1000, 100}, {2, 5000, 500}};
             for (int[] x : rates) items.add(o("id", x[0], "gameCoin", x[1], "chargeCoin", x[2], "inUse", 1, "createTime", 0L, "editTime", 0L));
-            return o("coinBalance", u.coins, "canExchangeCoin", u.coins, "configList", items);
+            // the screen shows canExchangeCoin + coinBalance: all the store's coins may be exchanged, none are held beside them
+            return o("coinBalance", 0, "canExchangeCoin", u.coins, "configList", items);
         }, "game.coin.exchange.config");
         on(r -> {
             User u = r.user();
@@ -927,7 +928,7 @@ final class Actions {
             int chargeCoin = id == 1 ? 100 : 500;
             pay(r.st, u, chargeCoin, "Exchange to game coins");
             r.st.addGameCoins(u, chargeCoin * 10L, "Exchange from coins");
-            return o("coinBalance", u.coins, "canExchangeCoin", u.coins, "depositBalance", u.gameCoins, "withdrawBalance", u.gameCash);
+            return o("coinBalance", 0, "canExchangeCoin", u.coins, "depositBalance", u.gameCoins, "withdrawBalance", u.gameCash);
         }, "game.social.coin.exchange");
         on(r -> {
             User u = r.user();
