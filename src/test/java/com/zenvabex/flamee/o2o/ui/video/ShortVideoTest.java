@@ -200,13 +200,46 @@ public class ShortVideoTest {
         assertNull(String.valueOf(crash), crash);
     }
 
-    /** Opens the feed for a plus user who granted the call permissions and taps the first video's call button. */
-    private ShortVideoFragment tapCall(Store.User me) throws Exception {
+    @Test
+    public void picturePostsCallAnimationCallsItsAnchorOrOpensTheChargeList() throws Exception {
+        Store.User me = login("device-short-picture-call");
+        me.coins = 0;
+        ShortVideoFragment feed = openToCall(me);
+        int first = 0;
+        while (feed.getAdapter().getItem(first).getShortVideo().getImageType() != 1) first++;
+        View call = page(feed, first).findViewById(R.id.rlCall);
+        AppHost.tap(call);
+        for (int waited = 0; waited < 10000 && !(AppHost.dialog() instanceof ChargeDialog); waited += 250) AppHost.run(250);
+        assertTrue(String.valueOf(AppHost.dialog()), AppHost.dialog() instanceof ChargeDialog);
+        assertTrue(me.calls.isEmpty());
+        AppHost.dialog().dismiss();
+
+        me.coins = 1000;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // an earlier test's screens
+        AppHost.tap(call);
+        Intent started = null;
+        for (int waited = 0; waited < 10000 && (started == null || started.getComponent() == null); waited += 250) {
+            AppHost.run(250);
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(feed.getAdapter().getItem(first).getAnchorUserId(), me.calls.get(0).get("anchorUserId").getAsString());
+        assertEquals(String.valueOf(started), AllCallingGenActivity.class.getName(), started.getComponent().getClassName());
+        host.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    /** Opens the feed for a plus user who granted the call permissions. */
+    private ShortVideoFragment openToCall(Store.User me) throws Exception {
         LiveSettings.normalLiveType = "LiveePlus"; // calls are open to plus users
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
         AppHost.run(100); // the app's start-up work (it tracks the top screen) runs once the main thread idles
-        ShortVideoFragment feed = open(me);
+        return open(me);
+    }
+
+    /** Opens the feed to call and taps the first video's call button. */
+    private ShortVideoFragment tapCall(Store.User me) throws Exception {
+        ShortVideoFragment feed = openToCall(me);
         AppHost.tap(page(feed).findViewById(R.id.rlCall));
         return feed;
     }
