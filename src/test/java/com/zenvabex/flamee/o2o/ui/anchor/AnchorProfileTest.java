@@ -37,6 +37,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 import com.zenvabex.flamee.o2o.bean.AlbumInfoWrap;
 import com.zenvabex.flamee.o2o.bean.Anchor;
+import com.zenvabex.flamee.o2o.ui.gallery.GalleryWithStatusListExoActivity;
 import com.zenvabex.flamee.o2o.ui.general_call.AllCallingGenActivity;
 import com.zenvabex.flamee.o2o.ui.home.AnchorListFragment;
 import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
@@ -335,6 +336,34 @@ public class AnchorProfileTest {
             anchor.album.removeAll(added);
             controller.pause().stop().destroy();
         }
+        assertEquals(null, crash);
+    }
+
+    /** The album's video shows as a thumbnail filling its cell, the play badge inside it; a tap on it opens the viewer there. */
+    @Test
+    public void albumThumbnailOpensTheViewer() throws Exception {
+        BackendServer backend = AppHost.backend();
+        login(backend, "device-profile-album-tap");
+        Store.Anchor anchor = backend.store.anchors.values().iterator().next();
+        ActivityController<InfoActivity> controller = profile(anchor);
+        RecyclerView groups = controller.get().findViewById(R.id.rvAlbum);
+        View cell = null;
+        for (int i = 0; i < groups.getChildCount() && cell == null; i++) {
+            RecyclerView detail = groups.getChildAt(i).findViewById(R.id.rvDetail);
+            BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) detail.findViewHolderForAdapterPosition(0);
+            if (((AlbumInfo) holder.getModel()).getImageId().equals(anchor.id + "4")) cell = holder.itemView;
+        }
+        View thumbnail = cell.findViewById(R.id.ivSub), badge = cell.findViewById(R.id.ivLock);
+        assertEquals(cell.getWidth() - cell.getPaddingLeft() - cell.getPaddingRight(), thumbnail.getWidth());
+        assertTrue(thumbnail.getHeight() > badge.getHeight() * 3);
+        assertTrue(badge.isShown() && badge.getRight() <= cell.getWidth() && badge.getBottom() <= cell.getHeight());
+        AppHost.tap(thumbnail);
+        Activity viewer = AppHost.follow(2000);
+        assertTrue(String.valueOf(viewer), viewer instanceof GalleryWithStatusListExoActivity);
+        assertEquals(anchor.id + "4", ((AlbumInfo) viewer.getIntent().getParcelableArrayListExtra("album_data")
+                .get(viewer.getIntent().getIntExtra("position", -1))).getImageId());
+        viewer.finish();
+        controller.pause().stop().destroy();
         assertEquals(null, crash);
     }
 

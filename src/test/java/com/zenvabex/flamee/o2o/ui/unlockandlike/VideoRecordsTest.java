@@ -5,12 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
@@ -19,10 +23,13 @@ import com.cupid.amuse.backend.Store;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.PageRefreshLayout;
 import com.google.gson.JsonObject;
+import com.zenvabex.flamee.o2o.MainActivity;
 import com.zenvabex.flamee.o2o.bean.MyUnlockAndLikeInfo;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +98,93 @@ public class VideoRecordsTest {
         assertEquals(ids.subList(0, 22), toTheEnd(records.get()));
         records.pause().stop().destroy();
         assertNull(String.valueOf(crash), crash);
+    }
+
+    /**
+     * 24 unlocked records of one day, opened from the Me tab: finger drags on the list bring each record's cell whole on
+     * screen, its badges inside it; a tap on the last cell previews that record.
+     */
+    @Test
+    public void dragsBringEveryCellWholeOnScreenAndATapPreviewsIt() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        Store.User me = backend.store.users.get(ProfileHost.login("device-video-grid").getUserId());
+        List<String> ids = new ArrayList<>();
+        for (Store.Anchor a : backend.store.anchors.values()) {
+            for (JsonObject img : a.album) ids.add(img.get("imageId").getAsString());
+        }
+        me.unlocked.addAll(ids.subList(0, 24));
+        String liveType = LiveSettings.normalLiveType;
+        LiveSettings.normalLiveType = "LiveePlus"; // the Me tab of a plus user lists the records
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            AppHost.run(1100); // the tab icons ignore taps in their first second
+            AppHost.tap(main.get().findViewById(R.id.ivMine));
+            AppHost.run(500);
+            AppHost.tap(main.get().getSupportFragmentManager().findFragmentByTag("f5").requireView().findViewById(R.id.ll_like_video));
+            FragmentActivity records = (FragmentActivity) AppHost.follow(2000);
+            RecyclerView list = groups(records);
+            Set<String> seen = new LinkedHashSet<>(whole(list));
+            for (int drags = 0; drags < 12 && seen.size() < 24; drags++) {
+                drag(list);
+                AppHost.run(1000);
+                seen.addAll(whole(list));
+            }
+            assertEquals(new LinkedHashSet<>(ids.subList(0, 24)), seen);
+
+            AppHost.tap(item(records, ids.get(23)).findViewById(R.id.ivSub));
+            Activity preview = AppHost.follow(2000);
+            VideoPreviewFragment fragment = (VideoPreviewFragment) ((FragmentActivity) preview).getSupportFragmentManager().findFragmentById(R.id.container);
+            for (int waited = 0; waited < 10000 && fragment.getAdapter().getItemCount() == 0; waited += 250) AppHost.run(250);
+            assertEquals(ids.get(23), String.valueOf(fragment.getAdapter().getItem(fragment.currentPosition).getShortVideo().getImageId()));
+            preview.finish();
+            records.finish();
+        } finally {
+            LiveSettings.normalLiveType = liveType;
+            main.pause().stop();
+            main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
+        }
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    /** A finger drags the list up by half its height, through its window. */
+    private static void drag(View list) {
+        View root = list.getRootView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() * 0.75f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * list.getHeight() / 40f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 21 * 16, MotionEvent.ACTION_UP, x, y - list.getHeight() / 2f, 0));
+    }
+
+    /** The image ids of the cells now wholly inside the list, each with its shown badges inside the cell. */
+    private static List<String> whole(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        Rect shown = rect(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView detail = list.getChildAt(i).findViewById(R.id.rvDetail);
+            for (int k = 0; k < detail.getChildCount(); k++) {
+                View cell = detail.getChildAt(k);
+                if (!shown.contains(rect(cell))) continue;
+                for (int badge : new int[]{R.id.ivLock, R.id.ivUnlock, R.id.ivTypeVideo}) {
+                    View b = cell.findViewById(badge);
+                    assertTrue(!b.isShown() || rect(cell).contains(rect(b)) && b.getHeight() > 0);
+                }
+                ids.add(((MyUnlockAndLikeInfo) ((BindingAdapter.BindingViewHolder) detail.getChildViewHolder(cell)).getModel()).getImageId());
+            }
+        }
+        return ids;
+    }
+
+    private static Rect rect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The image ids listed once the list, scrolled to its end again and again, gets no more. */
