@@ -41,7 +41,7 @@ public class ShareRecordsTest {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         Store.User me = ShareExchangeCoinTest.earner("device-share-record-days");
         long now = System.currentTimeMillis();
-        for (long time : new long[]{now, now - 1000, now - 3 * 86400000L}) { // two withdrawals today, one three days ago
+        for (long time : new long[]{now, now - 1, now - 3 * 86400000L}) { // two withdrawals today, one three days ago
             me.gameWithdraws.add(record("money", "1000", "moneyType", "USD", "sourceType", "GA", "applyStatus", "1",
                     "applyTime", String.valueOf(time), "orderId", "w" + time, "failReason", ""));
             me.shareLog.add(record("type", "withdraw", "day", "", "money", "1", "moneyType", "USD", "applyStatus", "1",
