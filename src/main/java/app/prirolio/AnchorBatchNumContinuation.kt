@@ -6,11 +6,12 @@ import com.df.one.frame.net.bean.BaseResponse
 import com.zenvabex.flamee.o2o.bean.ApplyAnchorBean
 import app.live.repository.fetchApplyAnchor
 
-/** Applies for an anchor, using the SDK endpoint for SDK-backed anchor sources. */
+/** Applies for an anchor (for the match matchId, if any), using the SDK endpoint for SDK-backed anchor sources. */
 class AnchorBatchNumContinuation(
     val anchorSource: String,
     val anchorUserId: String,
-    val repository: CommonCallRepository
+    val repository: CommonCallRepository,
+    val matchId: String
 ) : suspend () -> BaseResponse<ApplyAnchorBean> {
 
     override suspend fun invoke(): BaseResponse<ApplyAnchorBean> {
@@ -20,6 +21,7 @@ class AnchorBatchNumContinuation(
         val hashMap = HashMap<String, String>()
         hashMap["anchorUserId"] = anchorUserId
         hashMap["anchorSource"] = anchorSource
+        hashMap["matchId"] = matchId
         val apiService = repository.apiService
         val params = RequestSigner.buildSignedParams(hashMap, apiName, "1.1")
         return apiService.fetchApplyAnchor(params)

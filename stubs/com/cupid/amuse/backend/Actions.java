@@ -193,13 +193,15 @@ final class Actions {
         return flag(true);
     }
 
-    static JsonObject call(Store st, User u, Anchor a, String source) {
+    /** A call; one made from a match (matchId) is that match's call, not received until the anchor answers (chatCost). */
+    static JsonObject call(Store st, User u, Anchor a, String source, String matchId) {
         if (u.blocks.contains(a.id)) throw new Fail("2002", "Anchor is blocked");
         if (a.online != 1) throw new Fail("2001", "Anchor is not available");
         if (u.coins < a.price) throw new Fail("3003", "Insufficient balance");
         String batchNo = st.next("b");
         JsonObject call = o("batchNo", batchNo, "userId", u.userId, "anchorUserId", a.id, "source", source, "minutes", 0, "costCoin", 0,
-                "createTime", System.currentTimeMillis(), "chatStatus", 1);
+                "createTime", System.currentTimeMillis(), "chatStatus", 1, "matchId", matchId);
+        if (!matchId.isEmpty()) byField(u.matches, "matchId", matchId, "Match").addProperty("chatStatus", 1);
         st.calls.put(batchNo, call);
         u.calls.add(0, call);
         return o("batchNo", batchNo, "balance", u.coins, "record", u.calls.size(), "fakeVideoType", 0, "fakeVideoUrl", "", "fakeImageId", "",
@@ -210,6 +212,7 @@ final class Actions {
      * A cost report of a call: the app sends one as the call connects, one every ten seconds of it and a last one
      * as it hangs up. Each report after the first shows the call went on past the mark of the one before, so the
      * n-th report makes the call 1 + (n - 2) / 6 minutes long; a minute not yet charged is charged at the anchor's price.
+     * The match the call was made from holds it answered, as long as from the first report to this one.
      */
     static JsonObject chatCost(Store st, Req r) {
         User u = r.user();
@@ -218,6 +221,12 @@ final class Actions {
         Anchor a = st.anchors.get(call.get("anchorUserId").getAsString());
         int reports = (call.has("reports") ? call.get("reports").getAsInt() : 0) + 1;
         call.addProperty("reports", reports);
+        if (reports == 1) call.addProperty("answerTime", System.currentTimeMillis());
+        if (!call.get("matchId").getAsString().isEmpty()) {
+            JsonObject m = byField(u.matches, "matchId", call.get("matchId").getAsString(), "Match");
+            m.addProperty("chatStatus", 2);
+            m.addProperty("chatTime", (System.currentTimeMillis() - call.get("answerTime").getAsLong()) / 1000);
+        }
         int minutes = call.get("minutes").getAsInt();
         if (1 + Math.max(0, reports - 2) / 6 > minutes) {
             pay(st, u, a.price, "Video call with " + a.nickName);
@@ -631,11 +640,11 @@ final class Actions {
         on(r -> o("items", r.st.emojis), "client.emoji.list");
 
         // ---- calls and matches ----
-        on(r -> call(r.st, r.user(), r.anchor(), r.s("applySource")), "client.anchor.apply.v2", "client.sdk.apply.v2");
+        on(r -> call(r.st, r.user(), r.anchor(), r.s("applySource"), r.s("matchId")), "client.anchor.apply.v2", "client.sdk.apply.v2");
         on(r -> {
             User u = r.user();
             Anchor a = r.s("anchorUserId").isEmpty() ? pickOnline(r.st, u, "") : r.anchor();
-            return call(r.st, u, a, r.s("source"));
+            return call(r.st, u, a, r.s("source"), "");
         }, "client.anchor.apply");
         on(r -> chatCost(r.st, r), "client.chat.cost.v2", "client.sdk.cost.v2", "client.chat.cost.fake.v2", "client.sdk.cost.fake.v2");
         on(r -> {

@@ -38,11 +38,12 @@ class CommonCallModel : BaseViewModel() {
         }
     }
 
-    fun applyAnchor(anchorUserId: String, anchorSource: String, checkNot2001: Boolean, fromWay: String) {
+    @JvmOverloads
+    fun applyAnchor(anchorUserId: String, anchorSource: String, checkNot2001: Boolean, fromWay: String, matchId: String = "") {
         launchWithCallback(block = {
             repository.executeHttp(isList = false) {
                 AnchorBatchNumContinuation(
-                    anchorSource, anchorUserId, repository
+                    anchorSource, anchorUserId, repository, matchId
                 )()
             }
         }) {

@@ -358,8 +358,8 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
                 )
                 mIsClickAccept = true
                 VibratorProvider.cancel()
-                // Accepting a match call always applies, with no batchNo check.
-                viewModel.applyAnchor(anchorInfo.anchorUserId, anchorInfo.anchorSource, false, mFromWay)
+                // Accepting a match call always applies, with no batchNo check, for the match.
+                viewModel.applyAnchor(anchorInfo.anchorUserId, anchorInfo.anchorSource, false, mFromWay, anchorInfo.matchId)
 
                 binding!!.callRoot.btnEndcall.setVisibleWithDefault(true)
             }
