@@ -45,17 +45,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Match records list the anchors the user was matched with on the backend, page by page, in a list that takes the screen (and the call records likewise). */
 @RunWith(RobolectricTestRunner.class)
 public class MatchRecordTest {
+
+    private final List<ServiceController<CallService>> services = new ArrayList<>();
+
+    /** The call services the test brought up end with it, as when the user leaves. */
+    @After
+    public void end() {
+        for (ServiceController<CallService> service : services) service.destroy();
+    }
 
     @Test
     public void pastMatchesAreListed() throws Exception {
@@ -136,7 +146,7 @@ public class MatchRecordTest {
     }
 
     /** Matches and calls the anchor with the heart; the anchor's device rings and, if it {@code answers}, accepts. Returns the ringing or connected call. */
-    private static MyCallGenActivity callFromAMatch(Store.User me, boolean answers) throws Exception {
+    private MyCallGenActivity callFromAMatch(Store.User me, boolean answers) throws Exception {
         MatchActivity screen = match();
         String anchorId = me.matches.get(0).get("anchorUserId").getAsString();
         RtmClient device = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "test-app", null);
@@ -160,7 +170,7 @@ public class MatchRecordTest {
         AppHost.run(1000);
         // the system's part: the foreground service the call screen starts is brought up
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (started.getComponent().getClassName().equals(CallService.class.getName())) Robolectric.buildService(CallService.class, started).create().startCommand(0, 1);
+            if (started.getComponent().getClassName().equals(CallService.class.getName())) services.add(Robolectric.buildService(CallService.class, started).create().startCommand(0, 1));
         }
         AppHost.run(3000);
         return call;
