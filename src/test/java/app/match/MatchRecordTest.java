@@ -159,6 +159,7 @@ public class MatchRecordTest {
             }
         });
         device.login("", anchorId, null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // screens started before this call
         AppHost.tap(screen.findViewById(R.id.HeartView));
         Activity calling = AppHost.follow(15000);
         assertTrue(String.valueOf(calling), calling instanceof AllCallingGenActivity);
