@@ -213,6 +213,20 @@ public final class AppHost {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A finger drags {@code view} through its window: down at its middle, {@code from} of its height from its top, then {@code dy} pixels in 20 moves. */
+    public static void drag(View view, float from, float dy) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() * from;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * dy / 20, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 21 * 16, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
     /** The deepest view that took the touch now going on under {@code root}. */
     private static View touchTarget(View root) throws ReflectiveOperationException {
         Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");

@@ -11,8 +11,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -267,7 +265,7 @@ public class AnchorProfileTest {
             anchor.price = price + 5;
             anchor.album.add(0, img);
 
-            pull(screen);
+            AppHost.drag(screen.findViewById(R.id.nestedScrollView), 0.2f, 1000); // a finger pulls the page down from near its top, well past the refresh's trigger
             SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
             for (int waited = 0; waited < 5000 && refresh.getState() != RefreshState.None; waited += 250) {
                 AppHost.run(250);
@@ -284,21 +282,6 @@ public class AnchorProfileTest {
             anchor.album.remove(img);
         }
         assertEquals(null, crash);
-    }
-
-    /** A finger pulls the profile's page down from near its top, well past the refresh's trigger. */
-    private static void pull(InfoActivity screen) {
-        View root = screen.getWindow().getDecorView();
-        View page = screen.findViewById(R.id.nestedScrollView);
-        int[] at = new int[2];
-        page.getLocationInWindow(at);
-        float x = at[0] + page.getWidth() / 2f, y = at[1] + page.getHeight() / 5f;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 50, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 21 * 16, MotionEvent.ACTION_UP, x, y + 1000, 0));
     }
 
     /** An anchor with 25 album pictures, one a day: scrolled to the end of the profile, its album shows each picture once. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -127,7 +125,7 @@ public class VideoRecordsTest {
             RecyclerView list = groups(records);
             Set<String> seen = new LinkedHashSet<>(whole(list));
             for (int drags = 0; drags < 12 && seen.size() < 24; drags++) {
-                drag(list);
+                AppHost.drag(list, 0.75f, -list.getHeight() / 2f); // up by half its height
                 AppHost.run(1000);
                 seen.addAll(whole(list));
             }
@@ -146,20 +144,6 @@ public class VideoRecordsTest {
             main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
         }
         assertNull(String.valueOf(crash), crash);
-    }
-
-    /** A finger drags the list up by half its height, through its window. */
-    private static void drag(View list) {
-        View root = list.getRootView();
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() * 0.75f;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * list.getHeight() / 40f, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 21 * 16, MotionEvent.ACTION_UP, x, y - list.getHeight() / 2f, 0));
     }
 
     /** The image ids of the cells now wholly inside the list, each with its shown badges inside the cell. */
