@@ -27,6 +27,7 @@ import com.zenvabex.flamee.o2o.bean.LocalTipMenu
 import com.zenvabex.flamee.o2o.bean.XhaMessage
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorPreviewFragment
+import common.UserInfo
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.CoroutineScope
 import valbelor.FlagModelResultConfigurer
@@ -94,10 +95,12 @@ class FetchViewerCountTask(private val model: ValbelorModel, private val liveId:
 
 class ViewerCountHandler(private val model: ValbelorModel) : (Any?) -> Unit {
     override fun invoke(response: Any?) {
-        // Only messages newer than the last one shown go on, each as the room message it carries.
+        // Only messages newer than the last one shown go on, each as the room message it carries; the user's own
+        // notices were shown at sending, so of their own only texts (1001) go on.
         for (msg in success<BroadcastMsgListBean>(response)?.items.orEmpty()) {
             if (msg.clientSendTime <= model.lastLiveMessageTime) continue
             model.lastLiveMessageTime = msg.clientSendTime
+            if (msg.senderId == UserInfo.getUserId() && msg.msgType != 1001) continue
             model.handleRtmMessage(msg.msgType, msg.content)
         }
     }

@@ -291,6 +291,56 @@ public class LiveRoomTest {
         assertNull(crash);
     }
 
+    /** The user's own emoji and tip pop once, at sending, though the room's poll brings back every message of the room; another viewer's emoji pops once through it. */
+    @Test
+    public void ownEmojiAndTipAndAnotherViewersEmojiEachPopOnce() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-own-notices");
+        me.coins = 1000;
+        // the poll has taken in the room's earlier messages; from here on every row the room's pop view adds is kept as its texts
+        AppHost.run(2500);
+        List<String> pops = new ArrayList<>();
+        ((com.zenvabex.flamee.o2o.ui.gift_live.LivePopMessageView) item(fragment).findViewById(R.id.livePopMessageView)).getMessageContainer()
+                .setOnHierarchyChangeListener(new android.view.ViewGroup.OnHierarchyChangeListener() {
+                    @Override public void onChildViewAdded(View parent, View row) { pops.add(AppHost.texts(row).toString()); }
+                    @Override public void onChildViewRemoved(View parent, View row) { }
+                });
+        tap(fragment, R.id.ivEmoji);
+        app.ui.chat.EmojiDialog panel = dialogOf(app.ui.chat.EmojiDialog.class, 20);
+        AppHost.tapFirst(panel.binding.rvEmoji, R.id.ivEmoji);
+        assertTrue(lastMessageOfMine() != null);
+        AppHost.run(3000);
+        tap(fragment, R.id.rlReward);
+        app.dialog2.LiveRewardDialog reward = dialogOf(app.dialog2.LiveRewardDialog.class, 20);
+        long coins = me.coins;
+        AppHost.tapFirst(reward.binding.rv, R.id.rlBg);
+        AppHost.tap(reward.binding.send);
+        for (int i = 0; i < 40 && !lastMessageOfMine().get("content").getAsString().contains("rewardCoin"); i++) AppHost.run(250);
+        AppHost.run(3000);
+        // another viewer's emoji reaches the room
+        JsonObject emoji = new JsonObject();
+        emoji.addProperty("emojiDesc", "Wave");
+        emoji.addProperty("emojiPic", "wave.png");
+        emoji.addProperty("emojiSvga", "");
+        JsonObject notice = new JsonObject();
+        notice.addProperty("type", 7);
+        notice.addProperty("content", emoji.toString());
+        notice.addProperty("fromNickName", "Another viewer");
+        JsonObject other = new JsonObject();
+        other.addProperty("clientSendTime", entered.messages.get(entered.messages.size() - 1).get("clientSendTime").getAsLong() + 1);
+        other.addProperty("content", notice.toString());
+        other.addProperty("msgId", "other-viewer-emoji");
+        other.addProperty("msgType", 3002);
+        other.addProperty("senderId", "other-viewer");
+        entered.messages.add(other);
+        AppHost.run(3000);
+        String mine = "[" + me.nickName + ", " + panel.emojis.get(0).getEmojiDesc() + "]";
+        String tip = "[" + me.nickName + ", " + fragment.getString(R.string.text_reward_coin, String.valueOf(coins - me.coins)) + "]";
+        assertEquals(pops.toString(), 1, pops.stream().filter(mine::equals).count());
+        assertEquals(pops.toString(), 1, pops.stream().filter(tip::equals).count());
+        assertEquals(pops.toString(), 1, pops.stream().filter("[Another viewer, Wave]"::equals).count());
+        assertNull(crash);
+    }
+
     @Test
     public void theWheelSpunInTheRoomIsPaidAndItsPrizeShown() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-wheel");
