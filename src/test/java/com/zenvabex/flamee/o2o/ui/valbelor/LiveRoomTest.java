@@ -303,9 +303,22 @@ public class LiveRoomTest {
         assertEquals(entered.wheelItems.size(), wheel.items.size());
         AppHost.run(500);
         androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) wheel.binding.viewPager.getChildAt(0);
-        AppHost.tap(pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.start));
-        // the price is asked, the wheel turns while the room's chat is read for a tip, then the backend draws the prize
+        View page = pages.getLayoutManager().findViewByPosition(0);
+        View pan = page.findViewById(R.id.luckPan), auto = page.findViewById(R.id.luckPanAuto);
+        android.widget.ImageView start = page.findViewById(R.id.start);
+        // one wheel shows, and the start button has a picture to tap
+        assertTrue(pan.isShown() && !auto.isShown());
+        assertTrue(start.getWidth() > 0 && start.getHeight() > 0 && start.getDrawable() != null);
+        AppHost.tap(start);
+        // the price is asked and the spinning wheel shows in the wheel's place, drawn over it
+        for (int i = 0; i < 40 && !auto.isShown(); i++) AppHost.run(250);
+        AppHost.run(100);
+        assertTrue(auto.isShown());
+        assertTrue(auto.getParent() == pan.getParent() && ((android.view.ViewGroup) pan.getParent()).indexOfChild(auto) > ((android.view.ViewGroup) pan.getParent()).indexOfChild(pan));
+        assertTrue(auto.getLeft() == pan.getLeft() && auto.getTop() == pan.getTop() && auto.getWidth() == pan.getWidth() && auto.getHeight() == pan.getHeight());
+        // the wheel turns while the room's chat is read for a tip, then the backend draws the prize
         app.dialog2.WheelResultDialog shown = dialogOf(app.dialog2.WheelResultDialog.class, 80);
+        assertTrue(pan.isShown() && !auto.isShown());
         assertEquals(1, entered.wheelSpins.size());
         JsonObject spin = entered.wheelSpins.get(0);
         assertEquals(me.userId, spin.get("userId").getAsString());
