@@ -91,6 +91,7 @@ public final class RecordItemBinder extends Lambda implements Function1 {
             ImageLoader.loadResizedImage$default(ImageLoader.INSTANCE, this.recordFragment.requireContext(), url, $this$onBind.findView(R.id.ivSub), 0, 0, false, 0, 0, 248);
             // ivLock is reused here to show the play icon for non-image records.
             AndroidUtils.setVisibleWithDefault(ivLock, true, false, 2);
+            AndroidUtils.setVisibleWithDefault($this$onBind.findView(R.id.ivTypeVideo), bean.isVideo(), false, 2);
 
             ImageLoader.INSTANCE.loadResourceGif(this.recordFragment.requireContext(), R.drawable.icon_video_play_normal, ivLock);
          }

@@ -322,7 +322,7 @@ public class AnchorProfileTest {
         assertEquals(null, crash);
     }
 
-    /** The album's video shows as a thumbnail filling its cell, the play badge inside it; a tap on it opens the viewer there. */
+    /** The album's video shows as a thumbnail filling its cell, the play badge inside it; a tap on it opens the viewer there. A locked photo shows its lock, no video mark. */
     @Test
     public void albumThumbnailOpensTheViewer() throws Exception {
         BackendServer backend = AppHost.backend();
@@ -330,12 +330,14 @@ public class AnchorProfileTest {
         Store.Anchor anchor = backend.store.anchors.values().iterator().next();
         ActivityController<InfoActivity> controller = profile(anchor);
         RecyclerView groups = controller.get().findViewById(R.id.rvAlbum);
-        View cell = null;
-        for (int i = 0; i < groups.getChildCount() && cell == null; i++) {
+        View cell = null, locked = null;
+        for (int i = 0; i < groups.getChildCount(); i++) {
             RecyclerView detail = groups.getChildAt(i).findViewById(R.id.rvDetail);
             BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) detail.findViewHolderForAdapterPosition(0);
             if (((AlbumInfo) holder.getModel()).getImageId().equals(anchor.id + "4")) cell = holder.itemView;
+            if (((AlbumInfo) holder.getModel()).getImageId().equals(anchor.id + "3")) locked = holder.itemView; // a private photo not unlocked
         }
+        assertTrue(locked.findViewById(R.id.ivLock).isShown() && !locked.findViewById(R.id.ivTypeVideo).isShown());
         View thumbnail = cell.findViewById(R.id.ivSub), badge = cell.findViewById(R.id.ivLock);
         assertEquals(cell.getWidth() - cell.getPaddingLeft() - cell.getPaddingRight(), thumbnail.getWidth());
         assertTrue(thumbnail.getHeight() > badge.getHeight() * 3);

@@ -100,7 +100,7 @@ public class VideoRecordsTest {
 
     /**
      * 24 unlocked records of one day, opened from the Me tab: finger drags on the list bring each record's cell whole on
-     * screen, its badges inside it; a tap on the last cell previews that record.
+     * screen, its badges inside it; the last cell, a video, wears the video mark, and a tap on it previews that record.
      */
     @Test
     public void dragsBringEveryCellWholeOnScreenAndATapPreviewsIt() throws Exception {
@@ -131,6 +131,7 @@ public class VideoRecordsTest {
             }
             assertEquals(new LinkedHashSet<>(ids.subList(0, 24)), seen);
 
+            assertTrue(item(records, ids.get(23)).findViewById(R.id.ivTypeVideo).isShown()); // the last record is a video: it wears the video mark
             AppHost.tap(item(records, ids.get(23)).findViewById(R.id.ivSub));
             Activity preview = AppHost.follow(2000);
             VideoPreviewFragment fragment = (VideoPreviewFragment) ((FragmentActivity) preview).getSupportFragmentManager().findFragmentById(R.id.container);
