@@ -1098,7 +1098,7 @@ final class Actions {
             User u = r.user();
             if (u.lotteryCash < 1000) throw new Fail("3004", "Balance below the withdrawal amount");
             u.lotteryCash -= 1000;
-            u.lotteryWithdraws.add(0, o("applyStatus", "1", "applyTime", String.valueOf(System.currentTimeMillis()), "failReason", "", "money", "1000", "moneyType", "USD"));
+            u.lotteryWithdraws.add(0, o("applyStatus", "1", "applyTime", String.valueOf(System.currentTimeMillis()), "failReason", "", "money", "1000", "moneyType", "U"));
             return withdrawInfo(u);
         }, "event.surprise.apply");
         on(r -> o("items", page(r.user().lotteryWithdraws, r.page())), "event.surprise.apply.list");

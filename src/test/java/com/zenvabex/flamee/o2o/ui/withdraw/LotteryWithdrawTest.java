@@ -18,6 +18,7 @@ import com.df.one.frame.base.activity.BaseActivity;
 import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,6 +29,38 @@ import org.robolectric.android.controller.ActivityController;
 /** Lottery prize withdraw from the lottery page: with a bound card the prize goes out and shows in the history; the card can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryWithdrawTest {
+
+    /** Two $10 prize withdrawals by finger read "Withdraw US $10" in the history: the records come as "U", the prefix keeps its space. */
+    @Test
+    public void prizeWithdrawalsReadWithdrawUsDollars() throws Exception {
+        AppHost.bindServices();
+        Store.User me = AppHost.backend().store.users.get(ProfileHost.login("device-lottery-withdraw-usd").getUserId());
+        me.lotteryCash = 2000;
+        JsonObject account = new JsonObject();
+        account.addProperty("bankAccount", "123456789012");
+        account.addProperty("userName", "Ann");
+        me.account = account;
+
+        ActivityController<LotteryActivity> lottery = LotteryTest.lottery();
+        AppHost.tap(lottery.get().findViewById(R.id.tvWithdraw));
+        Activity withdraw = AppHost.follow(3000);
+        AppHost.run(1500);
+        RecyclerView rows = withdraw.findViewById(R.id.rv);
+        for (int i = 0; i < 2; i++) {
+            AppHost.tapFirst(rows, R.id.rlItemCoin);
+            AppHost.run(500);
+            AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
+            AppHost.run(1500);
+        }
+        AppHost.tapFirst(rows, R.id.tvWithdrawRecord);
+        Activity history = AppHost.follow(3000);
+        AppHost.run(1500);
+        List<String> texts = AppHost.texts(history.getWindow().getDecorView());
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "Withdraw US $10"));
+        history.finish();
+        withdraw.finish();
+        lottery.pause().stop().destroy();
+    }
 
     @Test
     public void withdrawPrizeListsHistoryAndDeleteCard() throws Exception {
@@ -59,7 +92,7 @@ public class LotteryWithdrawTest {
         assertTrue(String.valueOf(history), history instanceof LotteryWithdrawDetailActivity);
         AppHost.run(1500);
         List<String> texts = AppHost.texts(history.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Withdraw10"));
+        assertTrue(texts.toString(), texts.contains("Withdraw US $10"));
         history.finish();
 
         // the title bar's receipt shows the card, which can be deleted
