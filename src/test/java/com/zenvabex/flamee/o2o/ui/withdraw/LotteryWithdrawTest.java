@@ -30,44 +30,13 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LotteryWithdrawTest {
 
-    /** Two $10 prize withdrawals by finger read "Withdraw US $10" in the history: the records come as "U", the prefix keeps its space. */
-    @Test
-    public void prizeWithdrawalsReadWithdrawUsDollars() throws Exception {
-        AppHost.bindServices();
-        Store.User me = AppHost.backend().store.users.get(ProfileHost.login("device-lottery-withdraw-usd").getUserId());
-        me.lotteryCash = 2000;
-        JsonObject account = new JsonObject();
-        account.addProperty("bankAccount", "123456789012");
-        account.addProperty("userName", "Ann");
-        me.account = account;
-
-        ActivityController<LotteryActivity> lottery = LotteryTest.lottery();
-        AppHost.tap(lottery.get().findViewById(R.id.tvWithdraw));
-        Activity withdraw = AppHost.follow(3000);
-        AppHost.run(1500);
-        RecyclerView rows = withdraw.findViewById(R.id.rv);
-        for (int i = 0; i < 2; i++) {
-            AppHost.tapFirst(rows, R.id.rlItemCoin);
-            AppHost.run(500);
-            AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
-            AppHost.run(1500);
-        }
-        AppHost.tapFirst(rows, R.id.tvWithdrawRecord);
-        Activity history = AppHost.follow(3000);
-        AppHost.run(1500);
-        List<String> texts = AppHost.texts(history.getWindow().getDecorView());
-        assertEquals(texts.toString(), 2, Collections.frequency(texts, "Withdraw US $10"));
-        history.finish();
-        withdraw.finish();
-        lottery.pause().stop().destroy();
-    }
-
+    /** Two $10 prize withdrawals by finger read "Withdraw US $10" in the history (the records come as "U", the prefix keeps its space); the card can be deleted. */
     @Test
     public void withdrawPrizeListsHistoryAndDeleteCard() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         AppHost.bindServices();
         Store.User me = AppHost.backend().store.users.get(ProfileHost.login("device-lottery-withdraw").getUserId());
-        me.lotteryCash = 1500;
+        me.lotteryCash = 2500;
         JsonObject account = new JsonObject();
         account.addProperty("bankAccount", "123456789012");
         account.addProperty("userName", "Ann");
@@ -78,21 +47,23 @@ public class LotteryWithdrawTest {
         Activity withdraw = AppHost.follow(3000);
         assertTrue(String.valueOf(withdraw), withdraw instanceof LotteryWithdrawActivity);
         AppHost.run(1500);
-        assertEquals("15", ((TextView) withdraw.findViewById(R.id.tvLeft)).getText().toString());
+        assertEquals("25", ((TextView) withdraw.findViewById(R.id.tvLeft)).getText().toString());
         RecyclerView rows = withdraw.findViewById(R.id.rv);
-        AppHost.tapFirst(rows, R.id.rlItemCoin);
-        AppHost.run(500);
-        AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
-        AppHost.run(1500);
+        for (int i = 0; i < 2; i++) {
+            AppHost.tapFirst(rows, R.id.rlItemCoin);
+            AppHost.run(500);
+            AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));
+            AppHost.run(1500);
+        }
         assertEquals(500, me.lotteryCash);
-        assertEquals(1, me.lotteryWithdraws.size());
+        assertEquals(2, me.lotteryWithdraws.size());
 
         AppHost.tapFirst(rows, R.id.tvWithdrawRecord);
         Activity history = AppHost.follow(3000);
         assertTrue(String.valueOf(history), history instanceof LotteryWithdrawDetailActivity);
         AppHost.run(1500);
         List<String> texts = AppHost.texts(history.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Withdraw US $10"));
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "Withdraw US $10"));
         history.finish();
 
         // the title bar's receipt shows the card, which can be deleted
