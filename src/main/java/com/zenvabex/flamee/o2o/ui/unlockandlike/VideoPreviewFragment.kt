@@ -217,7 +217,9 @@ class VideoPreviewFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBin
     fun isVideoItem(position: Int) = adapter.getItemOrNull(position)?.shortVideo?.imageType == 2
 
     fun startPlay(position: Int) {
-        if (adapter.getItemOrNull(position) == null) return
+        val item = adapter.getItemOrNull(position) ?: return
+        // The page shows its call button again (hidden when it left the window), share gift, lock and time labels.
+        recyclerView?.post { adapter.bindVideoState(recyclerView?.layoutManager?.findViewByPosition(position), item, false, position) }
         recyclerView?.post(PlayVideoRunnable(this, position))
     }
 

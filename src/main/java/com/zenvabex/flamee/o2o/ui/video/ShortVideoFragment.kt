@@ -282,7 +282,9 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
     }
 
     fun startPlay(position: Int) {
-        if (adapter.getItemOrNull(position) == null) return
+        val item = adapter.getItemOrNull(position) ?: return
+        // The page shows its call button again (hidden when it left the window), share gift, lock and time labels.
+        recyclerView?.post { adapter.bindVideoState(itemView(position), item, false, position) }
         recyclerView?.post(VideoPlayRunnable(this, position))
     }
 

@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
@@ -76,6 +78,10 @@ public class VideoPreviewTest {
         View page = fragment.recyclerView.getLayoutManager().findViewByPosition(0);
         ShortVideoItem item = fragment.getAdapter().getItem(0);
         TextView likes = page.findViewById(R.id.tvPraiseNum);
+        // the shown page's call animation shows and plays
+        LottieAnimationView callAnimation = page.findViewById(R.id.callLottie);
+        for (int waited = 0; waited < 5000 && !(callAnimation.isShown() && callAnimation.isAnimating()); waited += 250) AppHost.run(250);
+        assertTrue(callAnimation.isShown() && callAnimation.isAnimating());
         // the video plays in the page's video frame, beneath the page's controls
         for (int waited = 0; waited < 5000 && !fragment.videoView.isPlaying(); waited += 250) AppHost.run(250);
         ViewGroup frame = page.findViewById(R.id.container);

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import app.dialog2.ChargeDialog;
 import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
@@ -256,6 +258,33 @@ public class ShortVideoTest {
         }
         assertEquals(feed.getAdapter().getItem(0).getAnchorUserId(), me.calls.get(0).get("anchorUserId").getAsString());
         assertEquals(String.valueOf(started), AllCallingGenActivity.class.getName(), started.getComponent().getClassName());
+        host.pause().stop().destroy();
+        assertNull(String.valueOf(crash), crash);
+    }
+
+    /** The shown page's call animation shows and plays: on the first page, on each page swiped to and on each swiped back to; a tap on it still calls. */
+    @Test
+    public void callAnimationPlaysOnEachShownPage() throws Exception {
+        Store.User me = login("device-short-call-anim");
+        me.coins = 1000;
+        ShortVideoFragment feed = openToCall(me);
+        ViewPager2 pager = feed.requireView().findViewById(R.id.vp);
+        for (int position : new int[] {0, 1, 2, 1, 0}) {
+            // a finger swipes up to the next page, down to the one before
+            if (position > pager.getCurrentItem()) AppHost.drag(pager, 0.7f, -pager.getHeight() / 2f);
+            if (position < pager.getCurrentItem()) AppHost.drag(pager, 0.3f, pager.getHeight() / 2f);
+            LottieAnimationView call = null;
+            for (int waited = 0; waited < 5000 && !(call != null && call.isShown() && call.isAnimating()); waited += 250) {
+                AppHost.run(250);
+                View page = feed.recyclerView.getLayoutManager().findViewByPosition(position);
+                call = page == null ? null : page.findViewById(R.id.callLottie);
+            }
+            assertEquals(position, pager.getCurrentItem());
+            assertTrue("page " + position, call.isShown() && call.isAnimating());
+        }
+        AppHost.tap(page(feed).findViewById(R.id.rlCall));
+        for (int waited = 0; waited < 10000 && me.calls.isEmpty(); waited += 250) AppHost.run(250);
+        assertEquals(feed.getAdapter().getItem(0).getAnchorUserId(), me.calls.get(0).get("anchorUserId").getAsString());
         host.pause().stop().destroy();
         assertNull(String.valueOf(crash), crash);
     }
