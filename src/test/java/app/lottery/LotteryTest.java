@@ -21,6 +21,7 @@ import com.drake.brv.BindingAdapter;
 import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.bean.Lottery;
 import com.zenvabex.flamee.o2o.ui.lottery.LotteryActivity;
+import com.zenvabex.flamee.o2o.widget.RewardBarrageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,8 +153,13 @@ public class LotteryTest {
     /** The card tip names the money still needed before what it gets; the countdown reads as the time left in the withdraw event. */
     @Test
     public void theTipAndTheCountdownSayWhatIsLeft() throws Exception {
-        AppHost.backend();
+        BackendServer backend = AppHost.backend();
         AppHost.bindServices();
+        // another user has withdrawn a $10 prize, in the backend's form of it
+        Store.User winner = backend.store.users.get(ProfileHost.login("device-lottery-winner").getUserId());
+        JsonObject withdrawal = new JsonObject();
+        withdrawal.addProperty("money", "1000");
+        winner.lotteryWithdraws.add(withdrawal);
         ProfileHost.login("device-lottery-words");
         ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
         AppHost.run(2500);
@@ -162,6 +168,9 @@ public class LotteryTest {
         // a new user holds nothing of the $10 to withdraw (the coin icon stands where "icon" is)
         assertEquals("Still need icon 10 You can get \u20b910", tip.getText().toString());
         assertTrue(left.getText().toString(), left.getText().toString().matches("\\d+:\\d\\d:\\d\\d until the withdraw event ends"));
+        // the winners' line names the winner with the bare amount after the rupee sign
+        String winners = ((RewardBarrageView) controller.get().findViewById(R.id.rewardBarrageView)).getListOrigin().toString();
+        assertTrue(winners, winners.contains(winner.nickName + " Just won \u20b910.00") && !winners.contains("\u20b9$"));
         controller.pause().stop().destroy();
     }
 }

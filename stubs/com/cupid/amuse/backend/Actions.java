@@ -280,8 +280,13 @@ final class Actions {
     }
 
     static JsonObject lottery(Store st, User u) {
+        // the winners: each user who has withdrawn prize money, by name, with the bare amount withdrawn
         Map<String, String> withdrawals = new LinkedHashMap<>();
-        withdrawals.put("1000", "$10.00");
+        for (User w : st.users.values()) {
+            long cents = 0;
+            for (JsonObject a : w.lotteryWithdraws) cents += a.get("money").getAsLong();
+            if (cents > 0) withdrawals.put(w.nickName, String.format("%.2f", cents / 100.0));
+        }
         return o("configList", st.lotteryPrizes, "firstFlag", u.lotteryDraws == 0 ? 1 : 0, "activityTimes", u.lotteryDraws, "moneyType", "USD",
                 "walletBalance", (int) u.lotteryCash, "withdrawalAmount", 10, "withdrawalList", withdrawals, "remainingTimes", u.lotteryTimes,
                 "deadline", u.createTimeMs + 7 * 86400000L, "withdrawType", 0, "activityId", "turntable1", "activitySwitch", 1);
