@@ -218,8 +218,13 @@ class VideoPreviewFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBin
 
     fun startPlay(position: Int) {
         val item = adapter.getItemOrNull(position) ?: return
-        // The page shows its call button again (hidden when it left the window), share gift, lock and time labels.
-        recyclerView?.post { adapter.bindVideoState(recyclerView?.layoutManager?.findViewByPosition(position), item, false, position) }
+        // The page shows its call button again (hidden when it left the window), share gift, lock and time labels;
+        // an ad page's button, hidden there, slides back in.
+        recyclerView?.post {
+            val page = recyclerView?.layoutManager?.findViewByPosition(position)
+            adapter.bindVideoState(page, item, false, position)
+            if (adapter.getItemViewType(position) == 3) page?.let { adapter.showAdButton(it, it.context) }
+        }
         recyclerView?.post(PlayVideoRunnable(this, position))
     }
 

@@ -283,8 +283,12 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
 
     fun startPlay(position: Int) {
         val item = adapter.getItemOrNull(position) ?: return
-        // The page shows its call button again (hidden when it left the window), share gift, lock and time labels.
-        recyclerView?.post { adapter.bindVideoState(itemView(position), item, false, position) }
+        // The page shows its call button again (hidden when it left the window), share gift, lock and time labels;
+        // an ad page's button, hidden there, slides back in.
+        recyclerView?.post {
+            adapter.bindVideoState(itemView(position), item, false, position)
+            if (adapter.getItemViewType(position) == 3) itemView(position)?.let { adapter.showAdButton(it, it.context) }
+        }
         recyclerView?.post(VideoPlayRunnable(this, position))
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -153,12 +154,21 @@ public class ShortVideoShareRewardTest {
 
         long gameCoins = me.gameCoins;
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // an earlier test's screens
-        AppHost.tap(page(feed, 3).findViewById(R.id.adBtn));
+        ViewPager2 pager = feed.requireView().findViewById(R.id.vp);
+        for (int position = 1; position <= 3; position++) {
+            AppHost.drag(pager, 0.7f, -pager.getHeight() / 2f); // a finger swipes up to the next page
+            for (int waited = 0; waited < 5000 && (pager.getCurrentItem() != position || pager.getScrollState() != ViewPager2.SCROLL_STATE_IDLE); waited += 250) AppHost.run(250);
+        }
+        assertEquals(3, pager.getCurrentItem());
+        AppHost.run(1000); // the button slides in
+        TextView play = page(feed, 3).findViewById(R.id.adBtn);
+        assertEquals("Play now", play.getText().toString());
+        AppHost.tap(play);
         for (int waited = 0; waited < 10000 && me.gameCoins == gameCoins; waited += 250) AppHost.run(250);
         assertEquals(gameCoins + 1000, me.gameCoins);
         assertGameOpened();
 
-        AppHost.tap(page(feed, 3).findViewById(R.id.adBtn)); // the backend refuses a second claim; the game still opens
+        AppHost.tap(play); // the backend refuses a second claim; the game still opens
         AppHost.run(1500);
         assertEquals(gameCoins + 1000, me.gameCoins);
         assertEquals(1, me.gameLog.size());
