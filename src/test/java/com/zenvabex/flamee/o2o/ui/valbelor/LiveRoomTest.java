@@ -189,6 +189,8 @@ public class LiveRoomTest {
         // the quick charge names the room's price per minute
         String price = fragment.getString(R.string.text_price, fragment.lockPrice);
         assertTrue(((TextView) charge.findViewById(R.id.tvContent)).getText().toString().startsWith(price));
+        // its face is opaque: the room's words don't read through it
+        assertEquals(255, ((android.graphics.drawable.ColorDrawable) charge.binding.getRoot().getBackground()).getAlpha());
     }
 
     @Test
