@@ -2,6 +2,7 @@ package app.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,8 @@ public class VideoCallTest extends CallHost {
                     row.getTop() >= 0 && row.getBottom() <= list.getHeight());
         }
         assertTrue(AppHost.texts(list).containsAll(List.of("hello there", "how are you", "nice to see you", "1")));
+        // the gift banners' list lays no tint over the anchor's video
+        assertNull(((View) ((com.zenvabex.flamee.o2o.ui.gift.GiftNumPopView) call.findViewById(R.id.giftPopView)).getGiftContainer().getParent()).getBackground());
     }
 
     /** No one answers: the call screen rings, and its end call withdraws the call from the anchor, uncharged. */

@@ -203,6 +203,8 @@ public class ChatTest {
         AppHost.tap(screen.findViewById(R.id.iv_more));
         TextView block = AppHost.dialog().findViewById(R.id.tv_block);
         assertEquals(screen.getString(R.string.dialog_btn_block), block.getText().toString());
+        // the sheet hides the chat behind it
+        assertEquals(android.graphics.PixelFormat.OPAQUE, ((View) block.getParent()).getBackground().getOpacity());
         AppHost.tap(block);
         // blocking asks for confirmation first
         AppHost.tap(AppHost.dialog().findViewById(R.id.tvDialogRight));

@@ -96,6 +96,8 @@ public class CommandMessageTest {
         assertSame(controller.get().findViewById(android.R.id.content), FloatingHolder.floatingControl.getManagerView().getParent());
         View card = FloatingHolder.floatingControl.getManagerView().findViewById(R.id.clRoot);
         assertEquals(CallManager.currentCall.getNickName(), ((TextView) card.findViewById(R.id.tvNickname)).getText().toString());
+        // the card hides the chat's title behind it
+        assertEquals(android.graphics.PixelFormat.OPAQUE, card.getBackground().getOpacity());
 
         AppHost.tap(card.findViewById(R.id.ivCancelCall));
         AppHost.run(250);

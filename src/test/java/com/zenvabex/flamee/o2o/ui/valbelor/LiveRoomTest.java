@@ -338,6 +338,8 @@ public class LiveRoomTest {
         assertEquals(pops.toString(), 1, pops.stream().filter(mine::equals).count());
         assertEquals(pops.toString(), 1, pops.stream().filter(tip::equals).count());
         assertEquals(pops.toString(), 1, pops.stream().filter("[Another viewer, Wave]"::equals).count());
+        // the pop-ups' list lays no grey block over the room's video
+        assertNull(((View) ((com.zenvabex.flamee.o2o.ui.gift_live.LivePopMessageView) item(fragment).findViewById(R.id.livePopMessageView)).getMessageContainer().getParent()).getBackground());
         assertNull(crash);
     }
 
