@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,7 @@ import com.cupid.amuse.backend.BackendServer;
 import com.cupid.amuse.backend.Store;
 import com.drake.brv.BindingAdapter;
 import com.google.gson.JsonObject;
+import com.hyphenate.easeui.constants.FLConstants;
 import com.hyphenate.easeui.db.MyDbHelper;
 import com.hyphenate.easeui.db.entity.MessageEntity;
 import com.hyphenate.easeui.manager.MessageHelper;
@@ -76,6 +79,7 @@ public class OtherChatsTest {
         info.setAnchorUserId(anchor.id);
         info.setAnchorSource(source);
         info.setNickName(anchor.nickName);
+        info.setScountry(anchor.country);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("KEY_ANCHOR_INFO", info);
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         AppHost.run(1500);
@@ -167,6 +171,51 @@ public class OtherChatsTest {
     @Test
     public void yApiTextReachesItsHost() throws Exception {
         textReachesItsHost(YApiChatActivity.class, "device-yapi", "yaPi", "hello yapi");
+    }
+
+    /**
+     * A YaPi chat with two received and two sent texts: each text row is its bubble and one line under it (the
+     * translation's label, its "Translating…" line and the translation take turns in that line), and "View translation"
+     * reads under the sent texts as under the received ones.
+     */
+    @Test
+    public void yApiTextRowsAreTheirBubbleAndOneLine() throws Exception {
+        ActivityController<YApiChatActivity> first = open(YApiChatActivity.class, "device-yapi-rows", "yaPi");
+        Intent intent = first.get().getIntent();
+        String anchorId = first.get().anchorInfo.getAnchorUserId();
+        first.pause().stop().destroy();
+        long time = System.currentTimeMillis() - 60000;
+        for (int i = 1; i <= 2; i++) {
+            MessageHelper.getInstance().insertMessageEntity(RuntimeEnvironment.getApplication(), new com.hyphenate.easeui.model.fl.FLMessageBuilder.Builder()
+                    .setMessageSource(1).setAnchorType(FLConstants.AnchorType.ANCHOR_YAPI).setSessionId(anchorId).setSessionType(1).setSenderId(anchorId)
+                    .setReceiverId(me.userId).setMsgId("yapi-in-" + i).setSendTimestamp(time + i * 1000L).setReceivedTimestamp(time + i * 1000L)
+                    .build().createTextMessage("Anchor", "", "0", "from anchor " + i));
+        }
+        ActivityController<YApiChatActivity> controller = Robolectric.buildActivity(YApiChatActivity.class, intent).setup();
+        YApiChatActivity screen = controller.get();
+        for (int waited = 0; waited < 10000 && !shows(screen, "from anchor 2"); waited += 250) AppHost.run(250);
+        for (String text : new String[] {"mine 1", "mine 2"}) {
+            AppHost.run(1000); // the send button takes one tap a second
+            send(screen, text);
+            for (int waited = 0; waited < 10000 && !shows(screen, text); waited += 250) AppHost.run(250);
+        }
+        RecyclerView.LayoutManager rows = screen.binding.recyclerView.getLayoutManager();
+        assertEquals(List.of("from anchor 1", "from anchor 2", "mine 1", "mine 2"), AppHost.texts(screen.binding.recyclerView).stream()
+                .filter(t -> t.startsWith("from") || t.startsWith("mine")).collect(java.util.stream.Collectors.toList()));
+        int padding = Math.round(9 * screen.getResources().getDisplayMetrics().density); // the row's 8 dp bottom padding, and 1 dp to spare
+        for (int i = 0; i < 4; i++) {
+            View row = rows.findViewByPosition(i), bubble = row.findViewById(R.id.bubble);
+            TextView label = row.findViewById(R.id.tv_translation);
+            assertEquals("View translation", label.getText().toString());
+            assertTrue(label.isShown());
+            int[] rowAt = new int[2], bubbleAt = new int[2], labelAt = new int[2];
+            row.getLocationInWindow(rowAt);
+            bubble.getLocationInWindow(bubbleAt);
+            label.getLocationInWindow(labelAt);
+            assertTrue(labelAt[1] >= bubbleAt[1] + bubble.getHeight());
+            assertTrue(rowAt[1] + row.getHeight() - (bubbleAt[1] + bubble.getHeight()) < label.getHeight() + padding);
+        }
+        controller.pause().stop().destroy();
     }
 
     /** The call button of the PritaTor chat rings that anchor on the PritaTor host, through the calling page and the call screen. */
