@@ -197,11 +197,11 @@ class ChatMessageObserver<T>(private val fragment: ValbelorPreviewFragment) : Ob
                             // leaves onChanged.
                             return
                         }
-                        // desc is passed on as vibrationIconUrl.
+                        // desc is passed on as the bean's desc, which the wheel row shows beside the name.
                         val gameId = lotteryPanContent.desc
                         val avatarUrl = (if (TextUtils.isEmpty(it.fromPortrait)) UserConfig.portrait else it.fromPortrait).toString()
                         val name = if (TextUtils.isEmpty(it.fromNickName)) "*****" else it.fromNickName!!
-                        val messageBean = LivePopMessageBean(nickName = name, fromPortrait = avatarUrl, messageId = id, vibrationIconUrl = gameId)
+                        val messageBean = LivePopMessageBean(nickName = name, fromPortrait = avatarUrl, messageId = id, desc = gameId)
                         viewHeader.findViewById<LivePopMessageView>(R.id.livePopMessageView)
                             .addMessage(10, messageBean) { bean -> clickBlock(bean) }
                     } catch (e: Exception) {

@@ -1343,10 +1343,12 @@ class ValbelorPreviewFragment : BaseFragment<ValbelorModel, FragmentValbelorPrev
     }
 
     fun startHeartbeat() {
-        // HeartbeatConsumer and HeartbeatErrorConsumer are subscribed on a 3 s interval. The
+        // HeartbeatConsumer and HeartbeatErrorConsumer are subscribed on a 3 s interval, and each
+        // tick first lets PopMessageTimeoutConsumer remove pop messages shown for 3 s or more. The
         // subscription is added to compositeDisposable, which is created on first use.
         val disposable: Disposable = Observable.interval(3L, TimeUnit.SECONDS)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnNext(valbelor.PopMessageTimeoutConsumer(this))
             .subscribe(HeartbeatConsumer(this), HeartbeatErrorConsumer(this))
         if (compositeDisposable == null) {
             compositeDisposable = CompositeDisposable()

@@ -341,6 +341,68 @@ public class LiveRoomTest {
         assertNull(crash);
     }
 
+    /** Emoji, a tip, a gift and a wheel spin sent by finger each pop once, never more than three rows at once; each row leaves a few seconds after it shows, and the wheel prize's row reads its words beside the name. */
+    @Test
+    public void eachPopLeavesAFewSecondsAfterItShowsAndTheWheelsReadsItsWords() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-pops-leave");
+        me.coins = 1000;
+        // every prize posts its message: none is the no-win (sort 3), which posts none
+        entered.wheelItems.get(2).addProperty("sort", 4);
+        AppHost.run(2500);
+        List<String> pops = new ArrayList<>();
+        java.util.Map<View, Long> shownAt = new java.util.HashMap<>();
+        long[] longest = {0};
+        int[] most = {0};
+        android.view.ViewGroup rows = ((com.zenvabex.flamee.o2o.ui.gift_live.LivePopMessageView) item(fragment).findViewById(R.id.livePopMessageView)).getMessageContainer();
+        rows.setOnHierarchyChangeListener(new android.view.ViewGroup.OnHierarchyChangeListener() {
+            @Override public void onChildViewAdded(View parent, View row) {
+                pops.add(AppHost.texts(row).toString());
+                shownAt.put(row, android.os.SystemClock.uptimeMillis());
+                most[0] = Math.max(most[0], rows.getChildCount());
+            }
+            @Override public void onChildViewRemoved(View parent, View row) {
+                longest[0] = Math.max(longest[0], android.os.SystemClock.uptimeMillis() - shownAt.getOrDefault(row, android.os.SystemClock.uptimeMillis()));
+            }
+        });
+        tap(fragment, R.id.ivEmoji);
+        app.ui.chat.EmojiDialog panel = dialogOf(app.ui.chat.EmojiDialog.class, 20);
+        AppHost.tapFirst(panel.binding.rvEmoji, R.id.ivEmoji);
+        for (int i = 0; i < 40 && pops.size() < 1; i++) AppHost.run(250);
+        tap(fragment, R.id.rlReward);
+        app.dialog2.LiveRewardDialog reward = dialogOf(app.dialog2.LiveRewardDialog.class, 20);
+        long coins = me.coins;
+        AppHost.tapFirst(reward.binding.rv, R.id.rlBg);
+        AppHost.tap(reward.binding.send);
+        for (int i = 0; i < 40 && pops.size() < 2; i++) AppHost.run(250);
+        String tip = "[" + me.nickName + ", " + fragment.getString(R.string.text_reward_coin, String.valueOf(coins - me.coins)) + "]";
+        tap(fragment, R.id.rl_gift);
+        Dialog gifts = dialogOf(app.gift.GiftDialog.class, 20);
+        AppHost.run(1100);
+        androidx.recyclerview.widget.RecyclerView list = gifts.findViewById(R.id.rvGift);
+        String gift = fragment.getString(R.string.gift_view_sendout_name, ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGiftName)).getText());
+        AppHost.tapRow(list, 0, R.id.ivBgBottom);
+        AppHost.tap(gifts.findViewById(R.id.gvSend));
+        for (int i = 0; i < 40 && pops.size() < 3; i++) AppHost.run(250);
+        gifts.dismiss();
+        View entry = item(fragment).findViewById(R.id.ivWheel);
+        for (int i = 0; i < 40 && !entry.isShown(); i++) AppHost.run(250);
+        AppHost.tap(entry);
+        app.ui.chat.LuckWheelDialog wheel = dialogOf(app.ui.chat.LuckWheelDialog.class, 20);
+        AppHost.run(500);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) wheel.binding.viewPager.getChildAt(0);
+        AppHost.tap(pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.start));
+        app.dialog2.WheelResultDialog shown = dialogOf(app.dialog2.WheelResultDialog.class, 80);
+        String words = shown.desc.isEmpty() ? fragment.getString(R.string.text_live_wheel_reward, shown.tip.getTipName()) : shown.desc;
+        AppHost.run(7000);
+        String mine = "[" + me.nickName + ", " + panel.emojis.get(0).getEmojiDesc() + "]";
+        for (String once : new String[]{mine, tip, "[" + me.nickName + ", " + words + "]"}) assertEquals(pops.toString(), 1, pops.stream().filter(once::equals).count());
+        assertEquals(pops.toString(), 1, pops.stream().filter(p -> p.contains(gift)).count());
+        assertTrue(most[0] <= 3);
+        assertEquals(0, rows.getChildCount());
+        assertTrue(String.valueOf(longest[0]), longest[0] < 7000);
+        assertNull(crash);
+    }
+
     @Test
     public void theWheelSpunInTheRoomIsPaidAndItsPrizeShown() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-wheel");
