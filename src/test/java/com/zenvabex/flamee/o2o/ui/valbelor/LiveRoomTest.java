@@ -351,6 +351,7 @@ public class LiveRoomTest {
         AppHost.run(2500);
         List<String> pops = new ArrayList<>();
         java.util.Map<View, Long> shownAt = new java.util.HashMap<>();
+        // rows of the room's earlier messages, shown before these, are not counted
         long[] longest = {0};
         int[] most = {0};
         android.view.ViewGroup rows = ((com.zenvabex.flamee.o2o.ui.gift_live.LivePopMessageView) item(fragment).findViewById(R.id.livePopMessageView)).getMessageContainer();
@@ -358,7 +359,7 @@ public class LiveRoomTest {
             @Override public void onChildViewAdded(View parent, View row) {
                 pops.add(AppHost.texts(row).toString());
                 shownAt.put(row, android.os.SystemClock.uptimeMillis());
-                most[0] = Math.max(most[0], rows.getChildCount());
+                most[0] = Math.max(most[0], (int) shownAt.keySet().stream().filter(r -> r.getParent() == rows).count());
             }
             @Override public void onChildViewRemoved(View parent, View row) {
                 longest[0] = Math.max(longest[0], android.os.SystemClock.uptimeMillis() - shownAt.getOrDefault(row, android.os.SystemClock.uptimeMillis()));
