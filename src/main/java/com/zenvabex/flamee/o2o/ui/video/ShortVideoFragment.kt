@@ -286,8 +286,9 @@ class ShortVideoFragment : BaseFragment<ShortVideoModel, FragmentShortVideoBindi
         // The page shows its call button again (hidden when it left the window), share gift, lock and time labels;
         // an ad page's button, hidden there, slides back in.
         recyclerView?.post {
-            adapter.bindVideoState(itemView(position), item, false, position)
-            if (adapter.getItemViewType(position) == 3) itemView(position)?.let { adapter.showAdButton(it, it.context) }
+            val page = itemView(position)
+            adapter.bindVideoState(page, item, false, position)
+            if (adapter.getItemViewType(position) == 3) page?.let { adapter.showAdButton(it, it.context) }
         }
         recyclerView?.post(VideoPlayRunnable(this, position))
     }
