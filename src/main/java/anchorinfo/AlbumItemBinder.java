@@ -40,12 +40,12 @@ public final class AlbumItemBinder extends Lambda implements Function1 {
         ImageView imageView2 = (ImageView) bindingViewHolder.findView(R.id.ivUnlock);
         AndroidUtils.setVisibleWithDefault$default(imageView, false, false, 2);
         AndroidUtils.setVisibleWithDefault$default(imageView2, false, false, 2);
-        String frameUrl = String.valueOf(albumInfo.getFrameUrl());
+        String frameUrl = albumInfo.getFrameUrl() == null ? null : String.valueOf(albumInfo.getFrameUrl());
         // An empty frame URL falls back to the image URL; if both are empty nothing loads and the
         // overlays stay hidden.
         if (TextUtils.isEmpty(frameUrl)) {
             String imageUrl = albumInfo.getImageUrl();
-            frameUrl = String.valueOf(imageUrl);
+            frameUrl = imageUrl;
         }
         if (!TextUtils.isEmpty(frameUrl)) {
             boolean showVideoType = true;
