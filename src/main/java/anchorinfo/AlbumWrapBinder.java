@@ -50,9 +50,12 @@ public final class AlbumWrapBinder extends Lambda implements Function1 {
             AndroidUtils.setVisibleWithDefault$default(bindingViewHolder.findView(R.id.rlDate), true, false, 2);
         }
         List<AlbumInfo> items = albumInfoWrap.getItems();
+        RecyclerView recyclerView = (RecyclerView) bindingViewHolder.findView(R.id.rvDetail);
+        if (items == null || items.size() == 0) {
+            recyclerView.setAdapter(null);
+        }
         if (items != null) {
             InfoActivity infoActivity = this.activity;
-            RecyclerView recyclerView = (RecyclerView) bindingViewHolder.findView(R.id.rvDetail);
             // The nested three-column album grid is only set up when there is something to show
             if (items.size() != 0) {
                 // Each non-empty group gets a fresh three-column grid and its own adapter through
