@@ -92,7 +92,7 @@ class InfoClickListener(private val activity: InfoActivity) : Function1<View, Un
                     // focusOn 0 means not followed, so the tap follows; any other value unfollows.
                     if (it.focusOn == 0) {
                         (activity.viewModel as AnchorInfoModel).focus(it.anchorUserId, activity.anchorSource)
-                        var pageName = "page_anchorInfo_fake"
+                        var pageName = "page_anchorInfo"
                         if (TextUtils.equals(activity.anchorSource, "fakeAnchor")) {
                             pageName = "page_anchorInfo_fake"
                         }
