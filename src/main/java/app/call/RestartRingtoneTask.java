@@ -29,6 +29,7 @@ public final class RestartRingtoneTask implements Runnable {
         if (currentPlayer != null) {
             Intrinsics.checkNotNull(currentPlayer);
             currentPlayer.stop();
+            currentPlayer.release();
         }
         // Cleared first, so a failed create leaves null rather than a stopped player.
         MediaPlayerHolder.player = null;
