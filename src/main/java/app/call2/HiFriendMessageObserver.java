@@ -77,6 +77,7 @@ public final class HiFriendMessageObserver implements Observer {
                                 Intrinsics.checkNotNull( str);
                             } else {
                                 str = "";
+                                textMessageContent = GsonHolder.getGson().fromJson("{}", RtmTextMessageContent.class);
                             }
                             AnchorInfo sessionAnchorInfo = hiTechChatActivity.anchorInfo;
                             // The row is filed as session type 2 under the anchor's user id, with
@@ -115,7 +116,7 @@ public final class HiFriendMessageObserver implements Observer {
                             RtmCommonMessage rtmMessage = uimsg_gift.getRtmMessage();
                             // The msgId is taken from the message built above, not from the
                             // incoming JSON.
-                            hiTechChatActivity.saveTextMessage(senderId, receiverId2, rtmMessage == null ? null : rtmMessage.getMsgId(), fromNickName, str2, textMessageContent.getFromSex(), textMessageContent.getText());
+                            hiTechChatActivity.saveTextMessage(senderId, receiverId2, rtmMessage == null ? null : rtmMessage.getMsgId(), fromNickName, str2, textMessageContent.getFromSex(), str);
                         }
                     }
                 } catch (JSONException e) {

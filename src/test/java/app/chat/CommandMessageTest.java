@@ -14,8 +14,12 @@ import call.CallManager;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
 import com.cupid.amuse.backend.Store;
+import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.db.MyDbHelper;
+import com.hyphenate.easeui.manager.MessageHelper;
 import com.zenvabex.flamee.o2o.MainModel;
 import com.zenvabex.flamee.o2o.bean.AnchorInfo;
 import com.zenvabex.flamee.o2o.ui.hitech.HiTechChatActivity;
@@ -80,6 +84,43 @@ public class CommandMessageTest {
         answerShows(HiTechChatActivity.class, "hiFriend", anchor, "hello hitech");
         answerShows(PritaTorChatActivity.class, "pritaTor", anchor, "hello pritator");
         answerShows(YApiChatActivity.class, "yaPi", anchor, "hello yapi");
+    }
+
+    /** A hi-friend text whose content is missing still adds the anchor's row to the HiTech chat and is stored. */
+    @Test
+    public void hiFriendTextWithoutContentShowsInTheChat() throws Exception {
+        Store.User me = ChatTest.signIn("device-cmd-empty");
+        AppHost.run(100);
+        Store.Anchor anchor = AppHost.backend().store.anchors.values().stream().filter(a -> a.online == 1).findFirst().get();
+        AnchorInfo info = new AnchorInfo();
+        info.setAnchorUserId(anchor.id);
+        info.setAnchorSource("hiFriend");
+        info.setNickName(anchor.nickName);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HiTechChatActivity.class).putExtra("KEY_ANCHOR_INFO", info);
+        ActivityController<HiTechChatActivity> controller = Robolectric.buildActivity(HiTechChatActivity.class, intent).setup();
+        HiTechChatActivity screen = controller.get();
+        AppHost.run(1500);
+        int rows = screen.binding.recyclerView.getAdapter().getItemCount();
+        JsonObject text = new JsonObject(); // msgType 1001 with no content
+        text.addProperty("senderId", anchor.id);
+        text.addProperty("sessionId", anchor.id);
+        text.addProperty("sessionType", 1);
+        text.addProperty("clientSendTime", System.currentTimeMillis());
+        text.addProperty("msgId", "cm-empty");
+        text.addProperty("msgType", 1001);
+        text.addProperty("receiverId", me.userId);
+        EMMessage cmd = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        cmd.setFrom(anchor.id);
+        cmd.setTo("client" + me.userId);
+        cmd.addBody(new EMCmdMessageBody("hifriend"));
+        cmd.setAttribute("message", text.toString());
+        EMClient.getInstance().chatManager().saveMessage(cmd);
+        for (int waited = 0; waited < 5000 && screen.binding.recyclerView.getAdapter().getItemCount() == rows; waited += 250) {
+            AppHost.run(250);
+        }
+        assertEquals(rows + 1, screen.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue(MessageHelper.getInstance().queryMessageList(screen, anchor.id).stream().anyMatch(m -> "cm-empty".equals(m.msgId)));
+        controller.pause().stop().destroy();
     }
 
     @Test
