@@ -543,7 +543,7 @@ public final class ChatSupportHelper {
         if (!TextUtils.isEmpty(appShareInfoPage)) {
             str = String.valueOf(appShareInfoPage);
         } else {
-            str = "http://share.example/app/#/";
+            str = "https://share.example/app/#/";
         }
         String userId = UserPrefsKt.getUserId();
         String token = UserPrefsKt.getToken();
