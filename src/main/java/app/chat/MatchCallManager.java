@@ -3,6 +3,7 @@ package app.chat;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Metadata;
+import kotlin.UninitializedPropertyAccessException;
 
 import app.chat.rtm.RtmConfig;
 import app.common.TaskExecutors;
@@ -147,11 +148,15 @@ public final class MatchCallManager implements RtmEventListener {
         Intrinsics.checkNotNullParameter(str, "response");
         com.blankj.utilcode.util.LogUtils.d("matchCallManager onLocalInvitationAccepted ", "zjz");
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis > 0L) {
-            long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
-            EventReporter reporter = EventReporter.INSTANCE;
-            Intrinsics.throwUninitializedPropertyAccessException("mUserId");
-            throw null;
+        try {
+            if (currentTimeMillis > 0L) {
+                long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
+                EventReporter reporter = EventReporter.INSTANCE;
+                Intrinsics.throwUninitializedPropertyAccessException("mUserId");
+                throw null;
+            }
+        } catch (UninitializedPropertyAccessException e) {
+            // Without a user id the duration is not reported.
         }
         unregister();
         // TaskExecutors.instance is created on first use. If its executor is null, the follow-up
@@ -197,11 +202,15 @@ public final class MatchCallManager implements RtmEventListener {
             executor.execute(new TimeoutRunnable(this));
         }
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis > 0L) {
-            long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
-            EventReporter reporter = EventReporter.INSTANCE;
-            Intrinsics.throwUninitializedPropertyAccessException("mUserId");
-            throw null;
+        try {
+            if (currentTimeMillis > 0L) {
+                long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
+                EventReporter reporter = EventReporter.INSTANCE;
+                Intrinsics.throwUninitializedPropertyAccessException("mUserId");
+                throw null;
+            }
+        } catch (UninitializedPropertyAccessException e) {
+            // Without a user id the duration is not reported.
         }
         this.handler.removeMessages(2002);
         this.handler.removeMessages(2001);
@@ -262,11 +271,15 @@ public final class MatchCallManager implements RtmEventListener {
                         executor.execute(new CallHangupRunnable(this));
                     }
                     long currentTimeMillis = System.currentTimeMillis();
-                    if (currentTimeMillis > 0L) {
-                        long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
-                        EventReporter reporter = EventReporter.INSTANCE;
-                        Intrinsics.throwUninitializedPropertyAccessException("mUserId");
-                        throw null;
+                    try {
+                        if (currentTimeMillis > 0L) {
+                            long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
+                            EventReporter reporter = EventReporter.INSTANCE;
+                            Intrinsics.throwUninitializedPropertyAccessException("mUserId");
+                            throw null;
+                        }
+                    } catch (UninitializedPropertyAccessException e) {
+                        // Without a user id the duration is not reported.
                     }
                     this.handler.removeMessages(2002);
                     this.handler.removeMessages(2001);
