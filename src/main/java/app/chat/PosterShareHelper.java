@@ -8,10 +8,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.util.Log;
 
 import com.zenvabex.flamee.o2o.bean.SaveCodeBean;
 import com.zenvabex.flamee.o2o.bean.ShareLocalInfoBean;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 import kotlin.jvm.functions.Function0;
@@ -37,8 +39,12 @@ public final class PosterShareHelper {
             return;
         }
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("Poster could not be written");
+            }
         } catch (Exception e) {
+            Log.e("PosterShareHelper", "Saving poster failed", e);
+            context.getContentResolver().delete(uri, null, null);
             return;
         }
         onSaved.invoke();
