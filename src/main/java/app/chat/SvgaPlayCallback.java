@@ -1,5 +1,7 @@
 package app.chat;
 
+import android.view.ViewGroup;
+
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -34,5 +36,9 @@ public final class SvgaPlayCallback implements SVGAParser.ParseCompletion {
     public void onError() {
         SvgaPlayer svgaPlayer = SvgaPlayer.INSTANCE;
         SvgaPlayer.isPlaying = false;
+        SVGAImageView errorView = SvgaPlayer.svgaView;
+        if (errorView != null && errorView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) errorView.getParent()).removeView(errorView);
+        }
     }
 }
