@@ -92,7 +92,7 @@ public class TextClipUtils {
             // 获取匹配到的字符串中的数字部分
             String matchedStr = matcher.group();
             // 去掉前缀，只保留数字部分
-            matchedStr = matchedStr.replace(key + "\":", "");
+            matchedStr = matcher.group(1) == null ? "" : matcher.group(1);
             // 拼接结果字符串
             resultBuilder.append(matchedStr);
             // 添加分隔符
