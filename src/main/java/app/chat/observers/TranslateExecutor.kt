@@ -4,6 +4,7 @@ import app.live.repository.ApiService
 import app.repository.BaseRepository
 import app.live.repository.NetworkModule
 import com.zenvabex.flamee.o2o.bean.TranslateResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class TranslateExecutor : BaseRepository() {
 
@@ -22,11 +23,13 @@ class TranslateExecutor : BaseRepository() {
     }
 
     /**
-     * Any Throwable from block becomes null, so callers must treat null as a failed translation.
+     * Any Throwable from block other than cancellation becomes null, so callers must treat null as a failed translation.
      */
     suspend fun execute(block: suspend () -> TranslateResult): TranslateResult? {
         return try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         }
