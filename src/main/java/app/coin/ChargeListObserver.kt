@@ -20,9 +20,11 @@ import com.zenvabex.flamee.o2o.ui.coin.CoinPageChangeCallback
 class ChargeListObserver(
     private val activity: MyCoinActivity,
 ) : Observer<ChargeV3List?> {
+    private var pageChangeCallback: CoinPageChangeCallback? = null
+
     override fun onChanged(result: ChargeV3List?) {
-        // Only an explicitly empty charge type list skips the tab setup
-        if (result?.chargeTypeList?.isEmpty() != true) {
+        // A missing or empty charge type list skips the tab setup
+        if (result?.chargeTypeList?.isEmpty() == false) {
             val payTabList = ArrayList<String?>()
             // Tab titles keep the order of chargeTypeList, so each tab index lines up with the
             // adapter page given the same list.
@@ -67,7 +69,10 @@ class ChargeListObserver(
                 binding.viewPager, "viewPager",
                 binding.viewPager, binding.includeTab.tabLayout
             )
-            binding.viewPager.registerOnPageChangeCallback(CoinPageChangeCallback(activity))
+            pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+            val callback = CoinPageChangeCallback(activity)
+            binding.viewPager.registerOnPageChangeCallback(callback)
+            pageChangeCallback = callback
             this.activity.chargeTypes = result.chargeTypeList
             activity.coinListAdapter.setList(result.chargeTypeList)
         }
