@@ -66,6 +66,7 @@ public final class ChargePurchaseCallback implements JsonCallback {
         final MyCoinModel myCoinModel = (MyCoinModel) this.activity.getViewModel();
         // Registered before the request is launched, so the success handling is in place when the
         // result is posted.
+        myCoinModel.getState().chargeSuccessEvent.removeObservers(this.activity);
         myCoinModel.getState().chargeSuccessEvent.observe(this.activity, new ChargeSuccessObserver2(this.activity, jSONObject, myCoinModel, this.productId));
         // optString gives an empty string for a missing key, so absent fields are sent as empty
         // values rather than null.
