@@ -34,7 +34,7 @@ public final class Base62IdGenerator {
             sb.append(Pattern.compile(" ").matcher(format).replaceAll("0"));
         }
         // nextInt(9999) gives 0..9998, zero-padded to 4 digits.
-        sb.append(String.format("%04d", (Math.abs(new Random(System.currentTimeMillis()).nextInt(9999)))));
+        sb.append(String.format("%04d", (Math.abs(new Random().nextInt(9999)))));
         BigInteger bigNumber = new BigInteger(sb.toString());
         BigInteger bigRadix = new BigInteger(62 + "");
         Stack<Character> stack = new Stack<>();

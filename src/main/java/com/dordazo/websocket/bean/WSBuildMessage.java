@@ -38,7 +38,7 @@ public class WSBuildMessage {
         if (!TextUtils.isEmpty(userId)) {
             stringBuilder.append(String.format("%10s", userId).replace(" ", "0"));
         }
-        String rand = String.format("%04d", Math.abs(new Random(System.currentTimeMillis()).nextInt(9999)));
+        String rand = String.format("%04d", Math.abs(new Random().nextInt(9999)));
         stringBuilder.append(rand);
         return numToRadix(stringBuilder.toString(), 62);
     }
