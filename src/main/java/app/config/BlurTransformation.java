@@ -73,6 +73,6 @@ public class BlurTransformation extends com.bumptech.glide.load.resource.bitmap.
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The key carries radius and sampling so cached results differ when either changes.
-        messageDigest.update(("BlurTransformation.1" + this.radius + this.sampling).getBytes(com.bumptech.glide.load.Key.CHARSET));
+        messageDigest.update(("BlurTransformation.1" + this.radius + "," + this.sampling).getBytes(com.bumptech.glide.load.Key.CHARSET));
     }
 }
