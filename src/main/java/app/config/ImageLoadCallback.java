@@ -38,7 +38,6 @@ public final class ImageLoadCallback implements com.bumptech.glide.request.Reque
 
     @Override
     public boolean onLoadFailed(GlideException glideException, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
-        Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
         this.onLoadFailed.invoke();
         return false;
