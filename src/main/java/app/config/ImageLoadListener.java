@@ -39,7 +39,6 @@ public final class ImageLoadListener implements com.bumptech.glide.request.Reque
 
     @Override
     public boolean onLoadFailed(GlideException glideException, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
-        Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
         this.onLoadFailed.invoke();
         return false;
