@@ -492,7 +492,7 @@ public final class ImageLoader {
     }
 
     public String rewriteUrl(String url) {
-        // Storage URLs are served from the configured static picture host over http
+        // Storage URLs are served from the configured static picture host, keeping https
         if (url == null || !StringsKt.contains(url, "media-store.example", false)) {
             return url;
         }
@@ -503,7 +503,7 @@ public final class ImageLoader {
         }
         String replaced = StringsKt.replace(url, "media-store.example", staticPicUrl, false);
         if (StringsKt.startsWith(url, "https://", false)) {
-            replaced = StringsKt.replace(replaced, "https://", "http://", false);
+            replaced = StringsKt.replace(replaced, "http://", "https://", false);
         }
         return replaced;
     }

@@ -71,7 +71,7 @@ public final class ShareOpenInfoObserver implements Observer {
                         Intrinsics.checkNotNull(imageHost);
                         url = kotlin.text.StringsKt.replace(anchorPortrait, "avatar-files.example", imageHost, false);
                         if (kotlin.text.StringsKt.startsWith(anchorPortrait, "https://", false)) {
-                            url = kotlin.text.StringsKt.replace(url, "https://", "http://", false);
+                            url = kotlin.text.StringsKt.replace(url, "http://", "https://", false);
                         }
                     } else {
                         url = anchorPortrait;

@@ -249,9 +249,9 @@ public class ChatRowCard extends EaseChatRow {
         if (oldUrl != null && oldUrl.contains("media-bucket.storage.example") && !TextUtils.isEmpty(FLConstants.IMAGE_STATIC_URL)) {
             newUrl = oldUrl.replace("media-bucket.storage.example", FLConstants.IMAGE_STATIC_URL);
 
-            // After the host swap, a URL that began with https is rewritten to http.
+            // After the host swap, a URL that began with https keeps https.
             if (oldUrl.startsWith("https://")) {
-                newUrl = newUrl.replace("https://", "http://");
+                newUrl = newUrl.replace("http://", "https://");
             }
         }
         return newUrl;

@@ -70,7 +70,7 @@ public class ChatRowImage extends EaseChatRow {
     }
 
     /**
-     * 地址指向存储域名且配置了静态地址时，替换为静态地址，https 改为 http
+     * 地址指向存储域名且配置了静态地址时，替换为静态地址，保留 https
      */
     private String replaceUrl(String url) {
 
@@ -83,7 +83,7 @@ public class ChatRowImage extends EaseChatRow {
         if (!TextUtils.isEmpty(FLConstants.IMAGE_STATIC_URL)) {
             prUrl = url.replace("media-store.example", FLConstants.IMAGE_STATIC_URL);
             if (url.startsWith("https://")) {
-                prUrl = prUrl.replace("https://", "http://");
+                prUrl = prUrl.replace("http://", "https://");
             }
         } else {
             return url;

@@ -46,7 +46,7 @@ public class ChatRowVideo extends EaseChatRow {
         if (!TextUtils.isEmpty(FLConstants.IMAGE_STATIC_URL)) {
             prUrl = url.replace("media-store.example", FLConstants.IMAGE_STATIC_URL);
             if (url.startsWith("https://")) {
-                prUrl = prUrl.replace("https://", "http://");
+                prUrl = prUrl.replace("http://", "https://");
             }
         } else {
             return url;
