@@ -17,7 +17,7 @@ public class Md5Hasher {
         }
     }
 
-    public static String md5Hex(String text) {
+    public static synchronized String md5Hex(String text) {
         StringBuffer stringBuffer = null;
         try {
             digest.update(text.getBytes("UTF-8"));
