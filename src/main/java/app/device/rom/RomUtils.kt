@@ -84,14 +84,12 @@ object RomUtils {
             if (TextUtils.isEmpty(prop)) {
                 try {
                     val prop_properties = Properties()
-                    prop_properties.load(
-                        FileInputStream(
-                            File(
-                                Environment.getRootDirectory(),
-                                "build.prop"
-                            )
+                    FileInputStream(
+                        File(
+                            Environment.getRootDirectory(),
+                            "build.prop"
                         )
-                    )
+                    ).use { prop_properties.load(it) }
                     prop = prop_properties.getProperty(property, "") ?: ""
                 } catch (e: Exception) {
                     prop = ""
