@@ -89,7 +89,9 @@ public final class LoadingDialog extends BaseDialog {
             AndroidUtils.setVisibleWithDefault(loadingView, false, false, 2);
             setCancelable(true);
             super.dismiss();
-            shown = null;
+            if (shown == this) {
+                shown = null;
+            }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loading");
         }
