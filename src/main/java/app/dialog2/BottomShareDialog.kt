@@ -100,8 +100,6 @@ class BottomShareDialog(
             }
         }
 
-        // Registered once at construction; dismiss is the only place that unregisters.
-        EventBus.getDefault().register(this)
     }
 
     /** Java's form of the call with defaults. */
@@ -110,7 +108,11 @@ class BottomShareDialog(
         backgroundTimeBlock ?: { })
 
     /** The reward info has come back: now the dialog shows. */
-    private fun showLoaded() = super.show()
+    // Registered when the dialog is shown; dismiss is the only place that unregisters.
+    private fun showLoaded() {
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        super.show()
+    }
 
     companion object {
         const val ZERO_VALUE = 0
@@ -125,7 +127,7 @@ class BottomShareDialog(
 
     override fun dismiss() {
         // Unregister before dismissing so no further events reach this dialog.
-        EventBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         super.dismiss()
     }
 
