@@ -26,6 +26,7 @@ public final class CallCountDownDialog extends BaseDialog {
 
     public CallCountDownDialog(Context context, Function0 dismisCallback, boolean isShowContinueButton, int i) {
         super(context, R.style.dialog_with_alpha_anim);
+        this.onDismissCallback = dismisCallback;
         // bit 4 of the mask selects the default value (true)
         this.showContinueButton = (i & 4) != 0 ? true : isShowContinueButton;
         View view = getLayoutInflater().inflate(R.layout.layout_video_call_count_down_dialog, null, false);
@@ -86,6 +87,9 @@ public final class CallCountDownDialog extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (this.onDismissCallback != null) {
+            this.onDismissCallback.invoke();
+        }
     }
 
 }
