@@ -47,6 +47,8 @@ class ChargeDialog(
 
     private var coinAdapter: CoinListAdapter? = null
 
+    private var pageCallback: ChargeDialogPageCallback? = null
+
     @JvmField var chargeTypes: List<ChargeType>? = null
 
     private var reportSuffix = ""
@@ -91,8 +93,8 @@ class ChargeDialog(
          */
         val mList = this.data
 
-        // Tabs and pages are built only when the charge type list is not known to be empty.
-        if (mList?.chargeTypeList?.isEmpty() != true) {
+        // Tabs and pages are built only when the charge type list is present and not empty.
+        if (mList?.chargeTypeList?.isEmpty() == false) {
 
             // Tab titles are the pay names of the charge types
             val needTab = mList.chargeTypeList?.size!! > 1
@@ -143,7 +145,8 @@ class ChargeDialog(
                 binding.viewPager,
                 binding.includeTab.tabLayout
             )
-            binding.viewPager.registerOnPageChangeCallback(ChargeDialogPageCallback(this))
+            pageCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+            pageCallback = ChargeDialogPageCallback(this).also { binding.viewPager.registerOnPageChangeCallback(it) }
 
             chargeTypes = mList.chargeTypeList
             coinAdapter?.setNewInstance(mList.chargeTypeList)
