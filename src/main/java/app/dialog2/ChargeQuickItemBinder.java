@@ -27,7 +27,7 @@ public final class ChargeQuickItemBinder extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(holder, "$this$onBind");
       ChargeQuickBean item = (ChargeQuickBean) holder.getModel();
       ((TextView) holder.findView(R.id.tvCoinNum)).setText(String.valueOf(item.getCoin()));
-      ((TextView) holder.findView(R.id.tvCostNum)).setText(ChatSupportHelper.instance.getCurrencySymbol(item.getMoneyType()) + ChatSupportHelper.instance.formatCentsAmount(item.getMoney()));
+      ((TextView) holder.findView(R.id.tvCostNum)).setText(ChatSupportHelper.INSTANCE.getCurrencySymbol(item.getMoneyType()) + ChatSupportHelper.INSTANCE.formatCentsAmount(item.getMoney()));
       ((TextView) holder.findView(R.id.tvDiscount)).setText(item.getDiscountDesc());
       // The discount badge is visible only for a non-empty description. getDiscountDesc() must not
       // return null, since its length is read.
