@@ -88,9 +88,10 @@ public final class GameRewardDialog extends BaseDialog {
         // The image span covers exactly the four characters of "icon". 17 is
         // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         spannableString.setSpan(new CenteredImageSpan(this.context, R.drawable.icon_game_coin12), iconIndex, iconIndex + 4, 17);
-        // The colour span ends at iconIndex + 4 + the digit count of coinNum itself, not of
-        // coinNum / 100. For example, coinNum 1500 at iconIndex 10 gives an end of 18.
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_FFE35A)), iconIndex, String.valueOf(this.coinNum).length() + (iconIndex + 4), 17);
+        // The colour span runs from the icon to the end of the shown amount coinNum / 100 that
+        // follows it. For example, "You won icon 15 coins" is coloured over "icon 15".
+        String shownNum = String.valueOf(i_coin);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_FFE35A)), iconIndex, icon_text.indexOf(shownNum, iconIndex + 4) + shownNum.length(), 17);
 
         this.binding.tvRewardTip.setText(spannableString);
         // 48 is the value of Gravity.TOP.
