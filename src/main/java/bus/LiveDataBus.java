@@ -57,10 +57,38 @@ public class LiveDataBus {
 
         @Override
         public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-            int subscribed = version;
-            super.observe(owner, value -> {
-                if (version != subscribed) observer.onChanged(value);
-            });
+            super.observe(owner, new Subscription<>(this, observer));
+        }
+    }
+
+    /**
+     * Passes on what is posted after it subscribed. It is equal to the observer it wraps, so
+     * LiveData's removeObserver(observer) finds it.
+     */
+    private static final class Subscription<T> implements Observer<T> {
+        private final Channel<T> channel;
+        private final Observer<? super T> observer;
+        private final int subscribed;
+
+        Subscription(Channel<T> channel, Observer<? super T> observer) {
+            this.channel = channel;
+            this.observer = observer;
+            this.subscribed = channel.version;
+        }
+
+        @Override
+        public void onChanged(T value) {
+            if (channel.version != subscribed) observer.onChanged(value);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o == this || o == observer;
+        }
+
+        @Override
+        public int hashCode() {
+            return observer.hashCode();
         }
     }
 }

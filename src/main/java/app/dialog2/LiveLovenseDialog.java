@@ -48,6 +48,8 @@ public final class LiveLovenseDialog extends BaseDialog {
      * Index into items; stays at 0 when the list is empty or no item plays for 10 seconds.
      */
     public int selectedIndex;
+    private androidx.lifecycle.Observer chargeResultObserver;
+    private boolean chargeResultObserving;
 
     public LiveLovenseDialog(Context context, LifecycleOwner owner, List<ItemLovense> list, Function3<? super Integer, ? super Integer, ? super Integer, Unit> connectionCallBack) {
         super(context, R.style.dialog_with_slide_anim);
@@ -86,12 +88,14 @@ public final class LiveLovenseDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        // Both observers are tied to the owner's lifecycle, not to the dialog's, so they outlive a
-        // dismiss while the owner is active.
+        // Both observers are tied to the owner's lifecycle, not to the dialog's; the charge result
+        // observer is removed on dismiss and added again on show.
         getHomeModel().getUiState().walletBalance.observe(owner, new WalletBalanceObserver(this));
         // Mask 1 makes the first argument take its default, so the passed null is ignored.
         getHomeModel().loadHome(null);
-        LiveEventBus.get("charge_result").observe(owner, (androidx.lifecycle.Observer) new ChargeResultObserver(this));
+        this.chargeResultObserver = (androidx.lifecycle.Observer) new ChargeResultObserver(this);
+        LiveEventBus.get("charge_result").observe(owner, this.chargeResultObserver);
+        this.chargeResultObserving = true;
         // Preselect the 10-second option, falling back to the first item
         if (list.size() > 0) {
             int size = list.size();
@@ -137,6 +141,19 @@ public final class LiveLovenseDialog extends BaseDialog {
     public void show() {
         // Sent before super.show() on every call, so showing the dialog again reports again.
         EventReporter.INSTANCE.reportExpose(new ReportExposeBean("live_lovense_dialog", "page_live_detail", "", "\u76f4\u64ad\u95f4Lovense\u5f39\u6846", null, null, 48, null), null);
+        if (!this.chargeResultObserving) {
+            LiveEventBus.get("charge_result").observe(this.owner, this.chargeResultObserver);
+            this.chargeResultObserving = true;
+        }
         super.show();
+    }
+
+    @Override
+    public void dismiss() {
+        if (this.chargeResultObserving) {
+            LiveEventBus.get("charge_result").removeObserver(this.chargeResultObserver);
+            this.chargeResultObserving = false;
+        }
+        super.dismiss();
     }
 }
