@@ -136,12 +136,15 @@ public final class RewardDialog extends BaseDialog {
                                     String formatted = StringHelper.formatAndLogMessage(new Object[]{Integer.valueOf(signedCount)}, 1, string, "format(format, *args)");
                                     SpannableString spannableString = new SpannableString(formatted);
                                     // The 20sp span starts at the first occurrence of the count's
-                                    // text in the formatted string and covers exactly one
-                                    // character. For example, with 3 signed days the first "3" in
+                                    // text in the formatted string and covers all of its
+                                    // digits. For example, with 3 signed days the first "3" in
                                     // the text is enlarged.
-                                    int indexOf = StringUtils.indexOf(formatted, String.valueOf(signedCount), 0, false, 6);
+                                    String countText = String.valueOf(signedCount);
+                                    int indexOf = StringUtils.indexOf(formatted, countText, 0, false, 6);
                                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                                    spannableString.setSpan(new AbsoluteSizeSpan(AndroidUtils.spToPx(20.0f)), indexOf, indexOf + 1, 33);
+                                    if (indexOf >= 0) {
+                                        spannableString.setSpan(new AbsoluteSizeSpan(AndroidUtils.spToPx(20.0f)), indexOf, indexOf + countText.length(), 33);
+                                    }
                                     DialogUserRewardBinding binding2 = this.binding;
                                     if (binding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
