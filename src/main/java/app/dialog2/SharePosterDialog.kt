@@ -32,6 +32,9 @@ class SharePosterDialog (context: Context) : BaseDialog(context, R.style.dialog_
 
     @JvmField var posterBean: SharePosterBean? = null
 
+    private val posterObserver = SharePosterObserver(this@SharePosterDialog)
+    private val saveCodeObserver = SaveCodeObserver(this@SharePosterDialog)
+
     init {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.dialog_begin_h5_share, null, false)
@@ -64,16 +67,25 @@ class SharePosterDialog (context: Context) : BaseDialog(context, R.style.dialog_
         )
 
         // The cast throws ClassCastException if the context is not a LifecycleOwner. The observer
-        // follows the host's lifecycle, not the dialog's, so it outlives dismiss.
+        // follows the host's lifecycle and is removed on dismiss.
         shareModel.getState().posterEvent.observe(
             mContext as LifecycleOwner,
-            SharePosterObserver(this@SharePosterDialog)
+            posterObserver
         )
 
         shareModel.getState().saveCodeEvent.observe(
             mContext as LifecycleOwner,
-            SaveCodeObserver(this@SharePosterDialog)
+            saveCodeObserver
         )
+    }
+
+    override fun show() {
+        super.show()
+        // SingleLiveEvent wraps each observer, so it is added again only after dismiss removed it.
+        if (!shareModel.getState().posterEvent.hasObservers()) {
+            shareModel.getState().posterEvent.observe(mContext as LifecycleOwner, posterObserver)
+            shareModel.getState().saveCodeEvent.observe(mContext as LifecycleOwner, saveCodeObserver)
+        }
     }
 
     /**
@@ -81,6 +93,9 @@ class SharePosterDialog (context: Context) : BaseDialog(context, R.style.dialog_
      */
     override fun dismiss() {
         releaseVideo()
+        // The shareModel is this dialog's own, so every observer it has on the host is this dialog's.
+        shareModel.getState().posterEvent.removeObservers(mContext as LifecycleOwner)
+        shareModel.getState().saveCodeEvent.removeObservers(mContext as LifecycleOwner)
         super.dismiss()
     }
 
