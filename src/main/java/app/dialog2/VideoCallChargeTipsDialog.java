@@ -91,9 +91,9 @@ public final class VideoCallChargeTipsDialog extends BaseDialog {
         VideoCallChargeTipsClickLambda videoCallChargeTipsClickLambda = new VideoCallChargeTipsClickLambda(this);
         LayoutVideoCallChargeTipsDialogBinding layoutVideoCallChargeTipsDialogBinding2 = this.binding;
         if (layoutVideoCallChargeTipsDialogBinding2 != null) {
-            // The image and both buttons share one throttled click handler, which is given this
+            // The close icon and both buttons share one throttled click handler, which is given this
             // dialog.
-            AndroidUtils.setOnThrottleClicks(new View[]{layoutVideoCallChargeTipsDialogBinding2.iv, layoutVideoCallChargeTipsDialogBinding2.tvHangUpBuy, layoutVideoCallChargeTipsDialogBinding2.tvStillCallBuy}, videoCallChargeTipsClickLambda);
+            AndroidUtils.setOnThrottleClicks(new View[]{layoutVideoCallChargeTipsDialogBinding2.ivClose, layoutVideoCallChargeTipsDialogBinding2.tvHangUpBuy, layoutVideoCallChargeTipsDialogBinding2.tvStillCallBuy}, videoCallChargeTipsClickLambda);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
