@@ -26,6 +26,7 @@ public final class PlayCallRingRunnable implements Runnable {
         MediaPlayer oldPlayer = MediaPlayerHolder.player;
         if (oldPlayer != null) {
             oldPlayer.stop();
+            oldPlayer.release();
         }
         // Cleared first, so a failed create below leaves no old player in the holder.
         MediaPlayerHolder.player = null;
