@@ -71,6 +71,7 @@ public final class SaveResultObserver implements Observer {
         Objects.requireNonNull(profileManager2);
         String tag = ParseSync.TAG;
         String currentUser = EMClient.getInstance().getCurrentUser();
+        new Thread(() -> {
         // Looks up the stored record whose username is the current chat user.
         ParseQuery<ParseObject> query = new ParseQuery<>("hxuser");
         query.whereEqualTo("username", currentUser);
@@ -122,9 +123,12 @@ public final class SaveResultObserver implements Observer {
         // The local nickname and prefs change only after the remote write succeeded, keeping the
         // two in step.
         if (updated) {
+            editInfoActivity.runOnUiThread(() -> {
             profileManager2.getCurrentUser().setNickname(nickName);
             ProfilePreferences.getInstance().setCurrentUserNick(nickName);
+            });
         }
+        }).start();
         // Runs whether or not the nickname sync succeeded.
         editInfoActivity.resetView(false);
     }
