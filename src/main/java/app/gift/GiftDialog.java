@@ -62,6 +62,14 @@ public final class GiftDialog extends BaseDialog {
 
     public LayoutGiftViewLiveBinding binding;
 
+    private LifecycleOwner observerOwner;
+    private WalletBalanceObserver walletBalanceObserver;
+    private GiftListObserver giftListObserver;
+    private GiftSendSuccessObserver giftSendSuccessObserver;
+    private GiftChargeObserver giftChargeObserver;
+    private ChargeResultObserver chargeResultObserver;
+    private boolean observersRemoved;
+
     public GiftDialog(
             Context context,
             LifecycleOwner mOwner,
@@ -125,20 +133,54 @@ public final class GiftDialog extends BaseDialog {
         AndroidUtils.setOnThrottleClicks(new View[]{binding.gvSend}, new GiftSendClickAction(this, liveId));
         AndroidUtils.setOnThrottleClicks(new View[]{binding.gvGoRecharge}, new ChargeButtonAction(this));
 
-        // The observers are bound to mOwner's lifecycle, not to the dialog, so they stay
-        // registered for as long as that owner lives.
+        // The observers are bound to mOwner's lifecycle, not to the dialog, so they are removed
+        // when the dialog is dismissed and added again when it is shown.
+        observerOwner = mOwner;
+        walletBalanceObserver = new WalletBalanceObserver(this);
+        giftListObserver = new GiftListObserver(this);
+        giftSendSuccessObserver = new GiftSendSuccessObserver(this);
+        giftChargeObserver = new GiftChargeObserver(this);
+        chargeResultObserver = new ChargeResultObserver(this);
         HomeModel.UiState uiState = getHomeModel().getUiState();
-        uiState.walletBalance.observe(mOwner, new WalletBalanceObserver(this));
-        uiState.giftList.observe(mOwner, new GiftListObserver(this));
-        uiState.giftSendSuccess.observe(mOwner, new GiftSendSuccessObserver(this));
-        uiState.unreadCount.observe(mOwner, new GiftChargeObserver(this));
+        uiState.walletBalance.observe(mOwner, walletBalanceObserver);
+        uiState.giftList.observe(mOwner, giftListObserver);
+        uiState.giftSendSuccess.observe(mOwner, giftSendSuccessObserver);
+        uiState.unreadCount.observe(mOwner, giftChargeObserver);
         getHomeModel().loadHome(null);
         getHomeModel().loadGiftList(applySource, "");
-        EventChannel.get("charge_result").observe(mOwner, new ChargeResultObserver(this));
+        EventChannel.get("charge_result").observe(mOwner, chargeResultObserver);
         EventReporter.INSTANCE.reportExpose(new ReportExposeBean("live_gift_dialog", "dialog", "", "直播礼物弹框", "", ""), null);
     }
 
     public final HomeModel getHomeModel() {
         return (HomeModel) this.homeModelLazy.getValue();
+    }
+
+    @Override
+    public void show() {
+        if (observersRemoved) {
+            observersRemoved = false;
+            HomeModel.UiState uiState = getHomeModel().getUiState();
+            uiState.walletBalance.observe(observerOwner, walletBalanceObserver);
+            uiState.giftList.observe(observerOwner, giftListObserver);
+            uiState.giftSendSuccess.observe(observerOwner, giftSendSuccessObserver);
+            uiState.unreadCount.observe(observerOwner, giftChargeObserver);
+            EventChannel.get("charge_result").observe(observerOwner, chargeResultObserver);
+        }
+        super.show();
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (!observersRemoved) {
+            observersRemoved = true;
+            HomeModel.UiState uiState = getHomeModel().getUiState();
+            uiState.walletBalance.removeObserver(walletBalanceObserver);
+            uiState.giftList.removeObserver(giftListObserver);
+            uiState.giftSendSuccess.removeObserver(giftSendSuccessObserver);
+            uiState.unreadCount.removeObserver(giftChargeObserver);
+            EventChannel.get("charge_result").removeObserver(chargeResultObserver);
+        }
     }
 }

@@ -22,4 +22,15 @@ public final class EventObserver<T> implements Observer<T> {
             observer.onChanged(t);
         }
     }
+
+    /** Equal to the observer it wraps, so LiveData's removeObserver(observer) finds this wrapper. */
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o == observer;
+    }
+
+    @Override
+    public int hashCode() {
+        return observer.hashCode();
+    }
 }

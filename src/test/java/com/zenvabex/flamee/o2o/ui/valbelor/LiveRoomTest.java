@@ -279,6 +279,25 @@ public class LiveRoomTest {
         assertNull(crash);
     }
 
+    /** A closed gift panel no longer observes the room; opened again, it shows the gifts the room sends it. */
+    @Test
+    public void aClosedGiftPanelLetsGoOfTheRoomAndOpenedAgainShowsGifts() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-gift-closed");
+        tap(fragment, R.id.rl_gift);
+        app.gift.GiftDialog gifts = dialogOf(app.gift.GiftDialog.class, 20);
+        AppHost.run(1100);
+        androidx.recyclerview.widget.RecyclerView list = gifts.findViewById(R.id.rvGift);
+        Object first = ((com.drake.brv.BindingAdapter) list.getAdapter()).getModels().get(0);
+        gifts.dismiss();
+        AppHost.run(500);
+        assertTrue(!gifts.getHomeModel().getUiState().giftList.hasObservers());
+        gifts.show();
+        gifts.getHomeModel().getUiState().giftList.setValue(List.of((com.zenvabex.flamee.o2o.bean.GiftItem) first));
+        AppHost.run(500);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNull(crash);
+    }
+
     @Test
     public void anEmojiSentInTheRoomIsPaidAndReachesTheRoom() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-emoji");
