@@ -49,7 +49,7 @@ public final class GiftListObserver implements Observer {
                 int position = mmkvStore.getIntOrDefault(dialog.selectedPositionKey, 1);
                 int count = mmkvStore.getIntOrDefault(dialog.selectedCountKey, 1);
 
-                if (position != -1 && count != -1) {
+                if (position != -1 && count != -1 && position < items.size()) {
                     dialog.selectedPosition = position;
                     dialog.selectedCount = count;
 

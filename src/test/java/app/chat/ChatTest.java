@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.FeatureFlags;
+import app.config.MmkvStore;
 import app.live.config.LiveSettings;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
@@ -265,6 +267,32 @@ public class ChatTest {
         assertEquals(((EMCustomMessageBody) gift.getBody()).getParams().get(EaseMsgUtils.CUSTOM_GIFT_KEY_NUM),
                 ((TextView) last.findViewById(com.hyphenate.easeui.R.id.tv_number)).getText().toString());
         assertTrue(AppHost.texts(list).contains(reply));
+        controller.pause().stop().destroy();
+    }
+
+    /** A gift picked from an earlier, longer list than the six now served: the panel opens on its default gift, and that gift is sent. */
+    @Test
+    public void giftPickedFromALongerListOpensThePanelOnTheDefaultGift() throws Exception {
+        Store.Anchor anchor = openChat("device-chat-gift-saved");
+        me.coins = 1000;
+        int received = anchor.giftsReceived.getOrDefault("2", 0);
+        // the eighth gift was picked in a panel opened before in this chat
+        MmkvStore.INSTANCE.put("SELECTED_GIFT_POSITION", 7);
+        FeatureFlags.isStartGiftPop = false;
+        ActivityController<ChatActivity> controller = chat(anchor);
+        ViewGroup row = controller.get().findViewById(com.hyphenate.easeui.R.id.rl_bottom);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View child = row.getChildAt(i);
+            if (child instanceof ImageView && shadowOf(((ImageView) child).getDrawable()).getCreatedFromResId() == R.drawable.icon_sign_gift) {
+                AppHost.tap(child);
+            }
+        }
+        AppHost.run(2600);
+        AppHost.tap(AppHost.dialog().findViewById(R.id.gvSend));
+        for (int waited = 0; waited < 5000 && me.coins == 1000; waited += 250) {
+            AppHost.run(250);
+        }
+        assertEquals(received + 1, (int) anchor.giftsReceived.getOrDefault("2", 0));
         controller.pause().stop().destroy();
     }
 

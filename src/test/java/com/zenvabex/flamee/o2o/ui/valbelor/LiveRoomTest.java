@@ -279,6 +279,29 @@ public class LiveRoomTest {
         assertNull(crash);
     }
 
+    /** With no gift picked before, a gift list of one gift shows that gift in the panel. */
+    @Test
+    public void aOneGiftListWithNothingPickedBeforeShowsInThePanel() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-one-gift");
+        boolean firstShow = common.GiftFlags.firstShow;
+        try {
+            common.GiftFlags.firstShow = false;
+            MmkvStore.INSTANCE.removeKey("SELECTED_GIFT_POSITION");
+            MmkvStore.INSTANCE.removeKey("SELECTED_GIFT_COUNT");
+            tap(fragment, R.id.rl_gift);
+            app.gift.GiftDialog gifts = dialogOf(app.gift.GiftDialog.class, 20);
+            AppHost.run(1100);
+            androidx.recyclerview.widget.RecyclerView list = gifts.findViewById(R.id.rvGift);
+            Object first = ((com.drake.brv.BindingAdapter) list.getAdapter()).getModels().get(0);
+            gifts.getHomeModel().getUiState().giftList.setValue(List.of((com.zenvabex.flamee.o2o.bean.GiftItem) first));
+            AppHost.run(500);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertNull(crash);
+        } finally {
+            common.GiftFlags.firstShow = firstShow;
+        }
+    }
+
     /** A closed gift panel no longer observes the room; opened again, it shows the gifts the room sends it. */
     @Test
     public void aClosedGiftPanelLetsGoOfTheRoomAndOpenedAgainShowsGifts() throws Exception {
