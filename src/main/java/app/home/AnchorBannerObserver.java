@@ -4,6 +4,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import java.util.Iterator;
+import java.util.List;
+
 import com.drake.brv.BindingAdapter;
 import com.zenvabex.flamee.databinding.FragmentAnchorListBinding;
 import com.zenvabex.flamee.o2o.bean.HomeBannerList;
@@ -37,9 +40,16 @@ public final class AnchorBannerObserver implements Observer<HomeBannerList> {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
             BindingAdapter bindingAdapter = AndroidUtils.getBindingAdapter(recyclerView);
             // The banner list goes in front of the anchor items
-            TypeIntrinsics.asMutableList(bindingAdapter.getHeaders()).add(0, homeBannerList);
+            List headers = TypeIntrinsics.asMutableList(bindingAdapter.getHeaders());
+            Iterator it = headers.iterator();
+            while (it.hasNext()) {
+                if (it.next() instanceof HomeBannerList) {
+                    it.remove();
+                }
+            }
+            headers.add(0, homeBannerList);
             // Refreshes the whole list because inserting at index 0 shifts every existing
-            // position. Each non-empty emission adds one more entry at the front.
+            // position. Each non-empty emission replaces the banner entry at the front.
             bindingAdapter.notifyDataSetChanged();
         }
     }
