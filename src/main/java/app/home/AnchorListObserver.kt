@@ -40,7 +40,7 @@ class AnchorListObserver(private val fragment: AnchorListFragment) : Observer<An
             } else {
                 // skip anchors that are already shown
                 for (item in items) {
-                    if (!ids.contains(item.anchorUserId)) {
+                    if (!ids.split("|").contains(item.anchorUserId)) {
                         newItems.add(item)
                     }
                 }
