@@ -30,7 +30,7 @@ public final class GiftListCacheUpdater extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         GiftItemList giftItemList = (GiftItemList) obj;
         SingleLiveEvent giftList = this.model.getUiState().giftList;
-        Integer size = null;
+        Integer size = 0;
         giftList.setValue(giftItemList == null ? null : giftItemList.getItems());
         if (giftItemList != null) {
             List<GiftItem> items = giftItemList.getItems();
