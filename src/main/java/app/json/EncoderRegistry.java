@@ -69,9 +69,17 @@ public final class EncoderRegistry implements EncoderConfig<EncoderRegistry> {
 
     @Override
     @NonNull
-    public EncoderConfig registerEncoder(@NonNull Class cls, @NonNull ObjectEncoder objectEncoder) {
+    public EncoderRegistry registerEncoder(@NonNull Class cls, @NonNull ObjectEncoder objectEncoder) {
         this.objectEncoders.put(cls, objectEncoder);
         this.valueEncoders.remove(cls);
+        return this;
+    }
+
+    @Override
+    @NonNull
+    public EncoderRegistry registerEncoder(@NonNull Class cls, @NonNull ValueEncoder valueEncoder) {
+        this.valueEncoders.put(cls, valueEncoder);
+        this.objectEncoders.remove(cls);
         return this;
     }
 }
