@@ -25,6 +25,8 @@ class PanelGlobalLayoutListener(private val panelLayout: PanelSwitchLayout,
         builder.put("currentPanelSwitchLayoutVisible", (panelLayout.visibility == View.VISIBLE).toString() + "")
         if (panelLayout.visibility != View.VISIBLE) {
             builder.put("", "skip cal keyboard Height When window is invisible!")
+            builder.flush("PanelSwitchLayout#onGlobalLayout")
+            return
         }
         // 屏幕高度
         val windowManager = window.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
