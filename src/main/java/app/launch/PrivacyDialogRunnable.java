@@ -40,14 +40,14 @@ public final class PrivacyDialogRunnable implements Runnable {
 
             if (!TextUtils.isEmpty(privacyText)) {
                 int start = StringsKt.indexOf(content, privacyText, 0, false);
-                if (start > 0) {
+                if (start >= 0) {
                     spanned.setSpan(new PrivacyPolicySpan(activity), start,
                             start + privacyText.length(), 33);
                 }
             }
             if (!TextUtils.isEmpty(protocolText)) {
                 int start = StringsKt.indexOf(content, protocolText, 0, false);
-                if (start > 0) {
+                if (start >= 0) {
                     spanned.setSpan(new UserProtocolSpan(activity), start,
                             start + protocolText.length(), 33);
                 }
