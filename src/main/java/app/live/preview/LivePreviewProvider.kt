@@ -95,12 +95,13 @@ class LivePreviewProvider : BaseProvider() {
         // 显示国旗图标
         val countryCode = broadcast.country
         val flagRes = CountryNameUtils.getFlagRes(context, countryCode)
-        // 0 means no flag resource was found for this code. In that case the flag view's image and
-        // visibility are left untouched.
+        // 0 means no flag resource was found for this code. In that case the flag view is hidden.
+        val ivFlag = holder.getView<ImageView>(R.id.ivNotInFlag)
         if (flagRes != 0) {
-            val ivFlag = holder.getView<ImageView>(R.id.ivNotInFlag)
             ivFlag.setImageResource(flagRes)
             app.util2.setVisibleWithDefault(ivFlag, true)
+        } else {
+            app.util2.setVisibleWithDefault(ivFlag, false)
         }
         // 显示地区信息
         val location = CountryNameUtils.getLocation(context,countryCode)
