@@ -10,7 +10,7 @@ public final class CupidClientFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         NetworkModule networkModule = NetworkModule.INSTANCE;
-        return networkModule.createService(ApiService.class, "http://gate.cupid.zone");
+        return networkModule.createService(ApiService.class, "https://gate.cupid.zone");
     }
 
     public CupidClientFactory() {
