@@ -31,7 +31,7 @@ public class RoundBackgroundSpan extends ReplacementSpan {
     @Override // android.text.style.ReplacementSpan
     public void draw(@NonNull Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, @NonNull Paint paint) {
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
-        RectF rectF = new RectF(f, i3, paint.measureText(charSequence, i, i2) + f, fontMetrics.bottom - fontMetrics.top);
+        RectF rectF = new RectF(f, i3, paint.measureText(charSequence, i, i2) + f, i3 + fontMetrics.bottom - fontMetrics.top);
         // This changes the caller's Paint colour, which stays at textColor after drawing.
         paint.setColor(this.backgroundColor);
         // The background must be drawn before the text, or it would cover it. Corners use a 30 px
