@@ -57,7 +57,7 @@ suspend fun LaunchModel.sessionLoginAndConfig(scope: CoroutineScope) {
     if (userResp is BaseSuccessResponse) {
         val userInfo = userResp.result.result
         UserPrefsKt.saveUserInfo(userInfo)
-        val host = UserPrefsKt.getWsRootUrl() ?: "ws://websocket.example/websocket"
+        val host = UserPrefsKt.getWsRootUrl() ?: "wss://websocket.example/websocket"
         WSClientImpl.INSTANCE.connect(app.util2.getApplication(), host, UserPrefsKt.getUserId()!!)
         if (TaskExecutors.instance == null) {
             TaskExecutors.instance = TaskExecutors()

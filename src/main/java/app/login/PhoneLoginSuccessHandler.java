@@ -63,7 +63,7 @@ public final class PhoneLoginSuccessHandler extends Lambda implements Function1 
             String wsRootUrl = UserPrefsKt.getWsRootUrl();
             if (wsRootUrl == null) {
                 // Used only when no websocket root URL has been stored.
-                wsRootUrl = "ws://websocket.service.example/websocket";
+                wsRootUrl = "wss://websocket.service.example/websocket";
             }
             String userId = UserPrefsKt.getUserId();
             // Throws if no user id is stored yet; the socket connection is keyed by it.
