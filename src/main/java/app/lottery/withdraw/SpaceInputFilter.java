@@ -14,7 +14,7 @@ public final class SpaceInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Only an insertion that is exactly one space is dropped. Null keeps the input unchanged.
-        if (source != null && source.equals(" ")) {
+        if (source != null && source.toString().equals(" ")) {
             return "";
         }
         return null;
