@@ -168,10 +168,11 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                         }
                         index = nextIndex;
                     }
+                    if (!robotManager.history.isEmpty()) {
                     int base;
                     int step;
                     // robotIndex is restored from MMKV. If all counts are 0, robotTimes is empty,
-                    // so even index 0 takes the else branch.
+                    // so the next time is not computed and startRobot is not called.
                     if ((robotManager.retryCount = MmkvStore.INSTANCE.getInt(UserPrefsKt.anchorRobotIndex)) < robotManager.history.size()) {
                         base = robotManager.pendingCount;
                         step = ((Number) robotManager.history.get(robotManager.retryCount)).intValue();
@@ -188,6 +189,7 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                     }
                     robotManager.enabled = true;
                     robotManager.unlockTicks();
+                    }
                 }
             }
             MainModel mainModel3 = this.mainModel;

@@ -213,6 +213,29 @@ public class MineTabTest {
         assertNull(String.valueOf(crash), crash);
     }
 
+    /** A config whose robot schedule repeats no time (every count 0) is still applied: the daily sign-in dialog shows. */
+    @Test
+    public void aRobotScheduleOfZeroCountsStillShowsTheDailyDialog() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { crash = e; e.printStackTrace(); });
+        crash = null;
+        BackendServer backend = AppHost.backend();
+        AppHost.bindServices();
+        forgetEarlierDialogs();
+        ProfileHost.login("t70-robot-zero");
+        backend.store.robotConfig = "0";
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            Dialog daily = dailyDialog();
+            assertNotNull(daily);
+            daily.dismiss();
+        } finally {
+            backend.store.robotConfig = "";
+            main.pause().stop();
+            main.get().finish(); // not destroyed: MainActivity.onDestroy ends a web socket this run never opened
+        }
+        assertNull(String.valueOf(crash), crash);
+    }
+
     /** The Me tab, first opened after the daily sign-in, shows the balance with the day's reward, as the store holds it. */
     @Test
     public void meTabOpenedAfterTheDailySignInShowsTheNewBalance() throws Exception {
