@@ -62,7 +62,7 @@ public final class SignListObserver implements Observer {
             }
             SignItem s = (SignItem) lo;
             // Example: days 1 to 3 signed with day 3 today gives count 3 and a disabled "signed"
-            // button. If day 3 was yesterday, "sign now" shows. The button is never re-enabled
+            // button. If day 3 was yesterday, "sign now" shows. The button is enabled again
             // here.
             if (s == null || !s.getSignFlag() || 
                     !DateUtils.isToday(DateUtils.parse(s.getDay(), DateUtils.getFormat("yyyy-MM-dd")))) {
@@ -70,9 +70,7 @@ public final class SignListObserver implements Observer {
             }
             ((FragmentMineBinding) mine.binding).tvSign.setText
                 (mine.getString(flag ? R.string.text_signed : R.string.text_sign_now));
-            if (flag) {
-                ((FragmentMineBinding) mine.binding).tvSign.setEnabled(false);
-            }
+            ((FragmentMineBinding) mine.binding).tvSign.setEnabled(!flag);
             ((FragmentMineBinding) mine.binding).signView.setSignData
                 (signList.getItems(), count);
         }
