@@ -79,6 +79,7 @@ public final class RecordItemBinder extends Lambda implements Function1 {
                   ImageLoader.INSTANCE.loadResourceGif(fragment.requireContext(), resourceId, targetIvLock);
 
                   AndroidUtils.setVisibleWithDefault(ivLock, true, false, 2);
+                  AndroidUtils.setVisibleWithDefault($this$onBind.findView(R.id.ivTypeVideo), bean.isVideo(), false, 2);
                   // Mask 56 (8+16+32) leaves the three zero arguments at their defaults.
                   ImageLoader.loadRoundImage$default(ImageLoader.INSTANCE, this.recordFragment.requireContext(), url, $this$onBind.findView(R.id.ivSub), 0, 0, 0, 56);
                }
