@@ -39,6 +39,7 @@ public final class PayItemClickHandler extends kotlin.jvm.internal.Lambda implem
         PrepayAndWithdrawModel model2 = (PrepayAndWithdrawModel) viewModel;
         // The charge result observer is attached before the charge starts, so the pay URL is
         // picked up when the result comes back.
+        model2.getUiState().chargeResult.removeObservers(prepayFragment);
         model2.getUiState().chargeResult.observe(prepayFragment, new ChargeResultObserver(prepayFragment));
         // With sub pay ways, a dialog lets the user pick one and the charge runs from that choice.
         // Without them, the item is charged at once with a null pay way.
