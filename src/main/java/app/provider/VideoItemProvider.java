@@ -125,9 +125,9 @@ public final class VideoItemProvider extends BaseItemProvider {
         // unlockType is read only when isPrivate is true, which also guarantees shortVideo is
         // non-null.
         boolean unlocked = isPrivate && shortVideo.getUnlockType() == 1;
-        // This branch is also taken for any video, private or not, whenever canViewPrivateContent
+        // This branch is also taken for any private video whenever canViewPrivateContent
         // is true.
-        if (unlocked || canViewPrivate) {
+        if (unlocked || (isPrivate && canViewPrivate)) {
             // Private video that may be watched: privacy badge without lock.
             holder.setGone(R.id.privacyLayout, false);
             holder.setGone(R.id.lockLayout, true);
