@@ -2,6 +2,7 @@ package app.registry;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Registry Descriptor
@@ -39,7 +40,7 @@ public class RegistryDescriptor implements Describable {
     public String describe() {
         Set<LibraryInfo> current;
         synchronized (registry.libraries) {
-            current = Collections.unmodifiableSet(registry.libraries);
+            current = Collections.unmodifiableSet(new LinkedHashSet<LibraryInfo>(registry.libraries));
         }
         // With nothing registered, the result is exactly the header, with no trailing space.
         if (current.isEmpty()) return header;
@@ -47,7 +48,7 @@ public class RegistryDescriptor implements Describable {
         StringBuilder builder = new StringBuilder().append(header).append(' ');
         Set<LibraryInfo> snapshot;
         synchronized (registry.libraries) {
-            snapshot = Collections.unmodifiableSet(registry.libraries);
+            snapshot = current;
         }
         return builder.append(joinLibraries(snapshot)).toString();
     }
