@@ -54,13 +54,13 @@ public final class EventReporter {
 
     // Default-argument bridge: each set bit in the mask replaces the matching argument with its default.
     public static void reportMessageDefaults(EventReporter eventReporter, String str, String str2, String str3, String str4, String str5, int i) {
-        eventReporter.reportMessage(str, (i & 2) != 0 ? "" : null, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5);
+        eventReporter.reportMessage(str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5);
     }
 
     public static Map buildEventMapDefaults(EventReporter eventReporter, String str, String str2, String str3, Integer num, Integer num2, Integer num3, String str4, Integer num4, Integer num5, String str5, int i) {
         int i2 = i & 16;
         int i3 = i & 32;
-        return eventReporter.buildEventParams((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : num, null, null, (i & 64) != 0 ? null : str4, (i & 128) != 0 ? 0 : null, (i & 256) != 0 ? Integer.valueOf(0) : num5, (i & 512) == 0 ? str5 : null);
+        return eventReporter.buildEventParams((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : num, i2 != 0 ? null : num2, i3 != 0 ? null : num3, (i & 64) != 0 ? null : str4, (i & 128) != 0 ? Integer.valueOf(0) : num4, (i & 256) != 0 ? Integer.valueOf(0) : num5, (i & 512) == 0 ? str5 : null);
     }
 
     public static void reportClickDefaults$default(EventReporter eventReporter, String str, String str2, String str3, String str4, Map map, int i) {
@@ -102,7 +102,7 @@ public final class EventReporter {
 
     public static void reportActionDefaults(EventReporter eventReporter, String str, String str2, String str3, String str4, int i) {
         int i2 = i & 2;
-        eventReporter.reportAction(str, null, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4);
+        eventReporter.reportAction(str, i2 != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4);
     }
 
     /**
