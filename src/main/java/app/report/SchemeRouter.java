@@ -18,6 +18,9 @@ public final class SchemeRouter {
     public static final void route(Context context, String schemeJson, SchemeCallback callBack) {
         if (schemeJson != null) {
             SchemeBean schemeBean = GsonHolder.getGson().fromJson(schemeJson, SchemeBean.class);
+            if (schemeBean == null || schemeBean.getSchemeType() == null) {
+                return;
+            }
             switch (schemeBean.getSchemeType()) {
                 case "APP_BROWSER":
                     String schemeUrl = schemeBean.getSchemeUrl();
