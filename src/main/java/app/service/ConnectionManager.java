@@ -61,10 +61,10 @@ public final class ConnectionManager extends ConnectionSupervisor {
             }
             record.serviceConnections.put(serviceConnection, serviceConnection);
             int state = record.state;
-            // State 1 reports the stored component and binder at once. This cast requires the
-            // connection to implement ServiceConnectionListener.
+            // State 1 reports the stored component and binder at once through the
+            // ServiceConnection itself.
             if (state == 1) {
-               ((ServiceConnectionListener)serviceConnection).onServiceConnected(record.componentName, record.binder);
+               serviceConnection.onServiceConnected(record.componentName, record.binder);
             } else if (state == 2) {
                // State 2 reconnects. In other states the caller is only added and waits for the
                // pending connection.
