@@ -17,6 +17,8 @@ import app.strings.StringUtils;
 public final class SvgPath {
     public final String pathData;
     public Path cachedPath;
+    private PathPoint currentPoint = new PathPoint(0.0F, 0.0F, 0.0F);
+    private PathPoint subpathStart = new PathPoint(0.0F, 0.0F, 0.0F);
 
     /**
      * Commas become spaces because arguments are later split on spaces only, e.g. "10,20" becomes
@@ -77,50 +79,65 @@ public final class SvgPath {
             // 解析失败时保留已解析的参数
         }
 
-        PathPoint point = new PathPoint(0.0F, 0.0F, 0.0F);
+        PathPoint point = this.currentPoint;
         if ("M".equals(command)) {
             path.moveTo(arg1, arg2);
             point = new PathPoint(arg1, arg2, 0.0F);
+            this.subpathStart = point;
         } else if ("m".equals(command)) {
             path.rMoveTo(arg1, arg2);
             point = new PathPoint(point.x + arg1, point.y + arg2, 0.0F);
+            this.subpathStart = point;
         }
 
         if ("L".equals(command)) {
             path.lineTo(arg1, arg2);
+            point = new PathPoint(arg1, arg2, 0.0F);
         } else if ("l".equals(command)) {
             path.rLineTo(arg1, arg2);
+            point = new PathPoint(point.x + arg1, point.y + arg2, 0.0F);
         }
 
         if ("C".equals(command)) {
             path.cubicTo(arg1, arg2, arg3, arg4, arg6, arg5);
+            point = new PathPoint(arg6, arg5, 0.0F);
         } else if ("c".equals(command)) {
             path.rCubicTo(arg1, arg2, arg3, arg4, arg6, arg5);
+            point = new PathPoint(point.x + arg6, point.y + arg5, 0.0F);
         }
 
         if ("Q".equals(command)) {
             path.quadTo(arg1, arg2, arg3, arg4);
+            point = new PathPoint(arg3, arg4, 0.0F);
         } else if ("q".equals(command)) {
             path.rQuadTo(arg1, arg2, arg3, arg4);
+            point = new PathPoint(point.x + arg3, point.y + arg4, 0.0F);
         }
 
         if ("H".equals(command)) {
             path.lineTo(arg1, point.y);
+            point = new PathPoint(arg1, point.y, 0.0F);
         } else if ("h".equals(command)) {
             path.rLineTo(arg1, 0.0F);
+            point = new PathPoint(point.x + arg1, point.y, 0.0F);
         }
 
         if ("V".equals(command)) {
             path.lineTo(point.x, arg1);
+            point = new PathPoint(point.x, arg1, 0.0F);
         } else if ("v".equals(command)) {
             path.rLineTo(0.0F, arg1);
+            point = new PathPoint(point.x, point.y + arg1, 0.0F);
         }
 
         if ("Z".equals(command)) {
             path.close();
+            point = this.subpathStart;
         } else if ("z".equals(command)) {
             path.close();
+            point = this.subpathStart;
         }
+        this.currentPoint = point;
     }
 
     /**
