@@ -42,6 +42,9 @@ public class ExpiryDateWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (formatting) {
+            return;
+        }
         this.start = start;
         this.before = before;
         this.count = count;
