@@ -52,9 +52,9 @@ public final class LiveMessageBinder extends Lambda implements Function1 {
             // only the badge text.
             String fullText = message.getDetails().getBody() + "\r\r" + lovenseText;
             builder.append(fullText);
-            // The returned index is used as the badge's start. The span end is that index plus the
+            // The badge starts right after the body and separator. The span end is that index plus the
             // badge length.
-            int startIndex = StringsKt.indexOf(fullText, lovenseText, 0, false);
+            int startIndex = fullText.length() - lovenseText.length();
             int endIndex = lovenseText.length() + startIndex;
             // 17 is SPAN_INCLUSIVE_EXCLUSIVE, the same flag written by name on the next span.
             builder.setSpan(new RoundBackgroundSpan(ContextCompat.getColor(textView.getContext(), R.color.color_5089FC),
