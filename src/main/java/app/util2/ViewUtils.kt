@@ -1004,7 +1004,7 @@ fun createArrayComparator(array: Any): Any {
             for (i in 0 until length) {
                 val first = java.lang.reflect.Array.get(array, i)
                 val second = java.lang.reflect.Array.get(other, i)
-                if (first !== second && first != null && !first.equals(second)) {
+                if (first !== second && (first == null || !first.equals(second))) {
                     return false
                 }
             }
@@ -1411,7 +1411,7 @@ fun getDeviceId(): String? {
                 val bufferedReader = BufferedReader(reader)
                 // Only the first line is used as the id. An empty or unreadable file yields a
                 // fresh fingerprint, and that fingerprint is not written back.
-                line = bufferedReader.readLine()
+                line = bufferedReader.use { it.readLine() }
                 if (line == null) {
                     stream.close()
                     reader.close()
@@ -1495,7 +1495,7 @@ fun saveViewAsImage(view: View) {
             val instance = ContentValues();
             instance.put("relative_path", "${Environment.DIRECTORY_DCIM}${File.separator}ShareFolder")
             instance.put("_display_name", fileName)
-            instance.put("mime_type", "image/*")
+            instance.put("mime_type", "image/jpeg")
             // is_pending = 1 keeps the entry hidden until the bytes are written. It is cleared
             // after the stream closes.
             instance.put("is_pending", Integer.valueOf(1))
@@ -1505,7 +1505,7 @@ fun saveViewAsImage(view: View) {
             )
             try {
                 contentResolver.openOutputStream(insert as Uri).use { openOutputStream ->
-                    if (!createBitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream!!)) {
+                    if (!createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream!!)) {
                         throw IOException("Failed to compress")
                     }
                 }
