@@ -70,6 +70,11 @@ public class Platform {
         if (stopped || retryPending || !config.autoReconnect || retries >= config.retryCount) return;
         retries++;
         retryPending = true;
-        engine.post(this::start, RETRY_DELAY_MS);
+        engine.post(this::retryNow, RETRY_DELAY_MS);
+    }
+
+    private synchronized void retryNow() {
+        if (stopped) return;
+        start();
     }
 }
