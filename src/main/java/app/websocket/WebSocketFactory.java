@@ -9,8 +9,8 @@ import net.elvilio.core.MessageQueue2;
 public class WebSocketFactory {
     public static Consumer sessionHolder;
     public static MessageQueue2 defaultCodec;
-    public static Platform defaultManager;
-    public static Map<String, Platform> managersByUrl;
+    public static volatile Platform defaultManager;
+    public static volatile Map<String, Platform> managersByUrl;
     public static Placeholder helperHolder;
 
     public static final Object lock = new HashMap<>();
@@ -42,7 +42,7 @@ public class WebSocketFactory {
     /**
      * Creates the helper on the first call and returns the same one afterwards.
      */
-    public static Placeholder getHelper() {
+    public static synchronized Placeholder getHelper() {
         if (helperHolder == null) {
             helperHolder = new Placeholder();
         }
