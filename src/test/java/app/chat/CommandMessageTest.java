@@ -123,6 +123,41 @@ public class CommandMessageTest {
         controller.pause().stop().destroy();
     }
 
+    /** A YaPi text for the user whose content is empty still shows in the chat and is stored with it. */
+    @Test
+    public void yApiTextWithoutContentShowsAndIsStored() throws Exception {
+        Store.User me = ChatTest.signIn("device-cmd-yapi-empty");
+        AppHost.run(100);
+        Store.Anchor anchor = AppHost.backend().store.anchors.values().stream().filter(a -> a.online == 1).findFirst().get();
+        AnchorInfo info = new AnchorInfo();
+        info.setAnchorUserId(anchor.id);
+        info.setAnchorSource("yaPi");
+        info.setNickName(anchor.nickName);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YApiChatActivity.class).putExtra("KEY_ANCHOR_INFO", info);
+        ActivityController<YApiChatActivity> controller = Robolectric.buildActivity(YApiChatActivity.class, intent).setup();
+        YApiChatActivity screen = controller.get();
+        AppHost.run(1500);
+        int rows = screen.getAdapter().getItemCount(), stored = MessageHelper.getInstance().queryMessageList(screen, anchor.id).size();
+        // what the backend's IM answer carries, with an empty content
+        JsonObject message = new JsonObject();
+        message.addProperty("senderId", anchor.id);
+        message.addProperty("sessionType", 1);
+        message.addProperty("msgId", "yapi-empty-content");
+        message.addProperty("msgType", 1001);
+        message.addProperty("content", "");
+        message.addProperty("receiverId", me.userId);
+        EMMessage cmd = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        cmd.setFrom(anchor.id);
+        cmd.setTo("client" + me.userId);
+        cmd.addBody(new EMCmdMessageBody("yapi"));
+        cmd.setAttribute("message", message.toString());
+        EMClient.getInstance().chatManager().saveMessage(cmd);
+        AppHost.run(500);
+        assertEquals(rows + 1, screen.getAdapter().getItemCount());
+        assertEquals(stored + 1, MessageHelper.getInstance().queryMessageList(screen, anchor.id).size());
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void operatorCallRingsInTheChat() throws Exception {
         ChatTest.signIn("device-cmd-operator");

@@ -91,6 +91,9 @@ public final class YApiCommandMessageObserver implements Observer {
                             // The message is added and the list scrolled before it is stored.
                             activity.getAdapter().addData(uIMessage);
                             activity.scrollToBottom();
+                            if (rtmTextMessageContent == null) {
+                                rtmTextMessageContent = GsonHolder.getGson().fromJson("{}", RtmTextMessageContent.class);
+                            }
                             // Portrait and nickname from the payload win; empty ones fall back to
                             // the anchor's values.
                             String fromPortrait = TextUtils.isEmpty(rtmTextMessageContent.getFromPortrait()) ? activity.anchorInfo == null ? null : activity.anchorInfo.getPortrait() : rtmTextMessageContent.getFromPortrait();
@@ -100,7 +103,7 @@ public final class YApiCommandMessageObserver implements Observer {
                             RtmCommonMessage rtmMessage = uIMessage.getRtmMessage();
                             // The stored message reuses the UI message's msg id, so both refer to
                             // the same message.
-                            activity.insertTextMessage(senderId, messageReceiverId, rtmMessage == null ? null : rtmMessage.getMsgId(), fromNickName, fromPortrait, rtmTextMessageContent.getFromSex(), rtmTextMessageContent.getText());
+                            activity.insertTextMessage(senderId, messageReceiverId, rtmMessage == null ? null : rtmMessage.getMsgId(), fromNickName, fromPortrait, rtmTextMessageContent.getFromSex(), text);
 
                         }
                     }
