@@ -36,6 +36,7 @@ public final class YApiPeerMessageListener extends RtmEventListener {
     public final String fromWay;
     public final String subType;
     public final Function0<Unit> markAnsweredCallback;
+    private Runnable pendingAccept;
     public YApiPeerMessageListener(CallModels callModels, Function2<? super String, ? super Boolean, Unit> stopRingCallback, AnchorInfo anchorInfo, Context context, ApplyAnchorBean applyBean, boolean videoEnabled, String fromWay, String subType, Function0<Unit> markAnsweredCallback) {
         this.callModels = callModels;
         this.stopRingCallback = (Function2<String, Boolean, Unit>) stopRingCallback;
@@ -71,12 +72,16 @@ public final class YApiPeerMessageListener extends RtmEventListener {
             message.setContent(responseJson.optString("content"));
             message.setReceiverId(responseJson.optString("receiverId"));
             if(Integer.valueOf(message.getMsgType()).equals(9003) && message.getSessionType() != null && message.getSessionType().intValue() == 1){
-                // Posted on callModels.handler with a 1000 ms delay. Nothing here removes the
-                // post, so a 9014 arriving within that second does not stop the acceptance from
-                // running.
-                callModels.handler.postDelayed((Runnable) (new AcceptCallRunnable( anchorInfo,  context,  applyBean,  videoEnabled,  fromWay,  subType,  markAnsweredCallback,  stopRingCallback)), (long)1000);
+                // Posted on callModels.handler with a 1000 ms delay. A 9014 arriving within that
+                // second removes the post, so the acceptance does not run.
+                pendingAccept = (Runnable) (new AcceptCallRunnable( anchorInfo,  context,  applyBean,  videoEnabled,  fromWay,  subType,  markAnsweredCallback,  stopRingCallback));
+                callModels.handler.postDelayed(pendingAccept, (long)1000);
             } else if (Integer.valueOf(message.getMsgType()).equals(9014) && message.getSessionType() != null && message.getSessionType().intValue() == 1) {
                 // A refusal passes "refuse_call_" with true and never calls markAnsweredCallback.
+                if (pendingAccept != null) {
+                    callModels.handler.removeCallbacks(pendingAccept);
+                    pendingAccept = null;
+                }
                 stopRingCallback.invoke("refuse_call_", true);
             }
         } catch (JSONException e) {
