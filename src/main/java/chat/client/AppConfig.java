@@ -3,7 +3,7 @@ package chat.client;
 import android.os.Bundle;
 
 public class AppConfig {
-    public static AppConfig instance = null;
+    public static volatile AppConfig instance = null;
     public String appKey = "";
     public AppConfig() {
         if (AppMetadataHolder.instance == null) {
