@@ -49,6 +49,7 @@ public class RoundImageView extends AppCompatImageView {
         rightTopRadius = ta.getDimensionPixelOffset(R$styleable.CustomRoundImageView_round_image_right_top_radius, 0);
         rightBottomRadius = ta.getDimensionPixelOffset(R$styleable.CustomRoundImageView_round_image_right_bottom_radius, 0);
         leftBottomRadius = ta.getDimensionPixelOffset(R$styleable.CustomRoundImageView_round_image_left_bottom_radius, 0);
+        ta.recycle();
         // A corner left at 0 takes radius: radius 16 with no left-top value gives leftTopRadius
         // 16.
         if (leftTopRadius == 0) leftTopRadius = radius;
@@ -75,6 +76,7 @@ public class RoundImageView extends AppCompatImageView {
         int fh = Math.max(leftTopRadius, rightTopRadius) + Math.max(leftBottomRadius, rightBottomRadius);
         // Before the first layout both sizes are 0, so no clip is applied.
         if (viewWidth >= fw && viewHeight > fh) {
+            clipPath.reset();
             clipPath.moveTo(leftTopRadius, 0);
             clipPath.lineTo(viewWidth - rightTopRadius, 0);
             // Corners are quadratic curves with the control point at the corner, not circular
