@@ -233,7 +233,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseRtmActiv
     }
 
     fun dismissLoading() {
-        if (loadingDialog.isShowing && !isFinishing && !isDestroyed) {
+        if (loadingDialog.isShowing) {
             loadingDialog.dismiss()
         }
     }
