@@ -24,8 +24,7 @@ public final class WithdrawCardInfoResponseHandler extends Lambda<Unit> implemen
     @Override
     public final Unit invoke(BaseResponse baseResponse) {
         Intrinsics.checkNotNullParameter(baseResponse, "it");
-        // launchWithLoading hides its loading dialog only when the request throws; an answer that
-        // comes back hides it here, or it stays over the withdraw list.
+        // launchWithLoading hides its loading dialog too; hiding it again here is harmless.
         this.$model.dismissLoading();
         // Any response other than BaseSuccessResponse is dropped. A failure leaves the event
         // untouched, so its observers see nothing.

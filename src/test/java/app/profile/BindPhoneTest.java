@@ -1,6 +1,7 @@
 package app.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,5 +55,7 @@ public class BindPhoneTest {
 
         assertEquals(phone, me.phone);
         assertTrue(screen.isFinishing());
+        // the loading dialog shown for the bind request is gone once the answer came back
+        assertFalse(screen.getLoadingDialog().isShowing());
     }
 }

@@ -148,7 +148,10 @@ open class BaseViewModel : ViewModel(), IBaseViewModel {
                     dismissLoading()
                     clearError()
                 }
-                .collect { resultCallback(it) }
+                .collect {
+                    dismissLoading()
+                    resultCallback(it)
+                }
         }
     }
 
@@ -159,7 +162,7 @@ open class BaseViewModel : ViewModel(), IBaseViewModel {
         viewModelScope.launch {
             flow {
                 emit(requestBlock())
-            }.collect {
+            }.catch { clearError() }.collect {
                 parseData(it, listenerBuilder)
             }
         }
@@ -224,6 +227,7 @@ open class BaseViewModel : ViewModel(), IBaseViewModel {
             flow { emit(block()) }
                 .onStart { }
                 .onCompletion { finishRequest() }
+                .catch { clearError() }
                 .collect { success(it) }
         }
     }
@@ -289,6 +293,7 @@ open class BaseViewModel : ViewModel(), IBaseViewModel {
     fun <T> launchWithCollect(action: suspend () -> BaseResponse<T>, dsl: ResultBuilder<T>.() -> Unit) {
         viewModelScope.launch {
             flow { emit(action()) }
+                .catch { clearError() }
                 .collect {
                     // The response goes through parseData, which calls the handlers dsl sets.
                     parseData(it, dsl)
