@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.df.one.frame.net.bean.BaseResponse
 import com.df.one.frame.net.bean.ResultBuilder
 import com.df.one.frame.net.bean.parseData
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -24,6 +25,8 @@ fun <T> BaseViewModel.launchLoadingWithResult(
             // too.
             dismissLoading()
             clearError()
+        }.catch {
+            it.printStackTrace()
         }.collect {
             parseData(it, dsl)
         }
