@@ -20,6 +20,7 @@ internal suspend inline fun BaseViewModel.launchWithLoadingLh(
         dismissLoading()
         onRequestFailed()
     }.collect {
+        dismissLoading()
         collectBlock(it)
     }
 }
