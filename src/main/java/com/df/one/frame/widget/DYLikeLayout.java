@@ -185,7 +185,7 @@ public class DYLikeLayout extends FrameLayout {
                         // happens.
                         if (layout.clickCount == 1) {
                             if (layout.clickCallback != null) {
-                                layout.clickCallback.onDoubleTap();
+                                layout.clickCallback.onSingleTap();
                             }
                         }
                         layout.clickCount = 0;
