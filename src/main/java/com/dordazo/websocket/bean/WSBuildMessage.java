@@ -71,16 +71,25 @@ public class WSBuildMessage {
      */
     public WSMessage getMessage() {
 
-        // Returns the same instance on every call, so later setter calls also change messages
-        // already returned. Retry count, sm, cm and bridge are reset on each call.
+        // Returns a new copy of the fields set so far on every call, so later setter calls do not
+        // change messages already returned. Retry count, sm, cm and bridge are reset on each call.
         if (wsMessage == null) {
             wsMessage = new WSMessage();
         }
-        wsMessage.retryCount = 0;
-        wsMessage.sm = -1;
-        wsMessage.cm = System.currentTimeMillis();
-        wsMessage.bridge = false;
-        return wsMessage;
+        WSMessage message = new WSMessage();
+        message.cmId = wsMessage.cmId;
+        message.dataContent = wsMessage.dataContent;
+        message.from = wsMessage.from;
+        message.QoS = wsMessage.QoS;
+        message.to = wsMessage.to;
+        message.topic = wsMessage.topic;
+        message.type = wsMessage.type;
+        message.typeu = wsMessage.typeu;
+        message.retryCount = 0;
+        message.sm = -1;
+        message.cm = System.currentTimeMillis();
+        message.bridge = false;
+        return message;
     }
 
     public void setCmId(String cmId) {
