@@ -4,11 +4,13 @@ import json.JsonEncoder;
 
 public class WSMessageBuilder {
     private WSBuildMessage buildMessage = null; // 消息构成者
+    private final Builder builder;
     /**
      * Only from, to and topic are read from the Builder here. The message id comes from
      * builder.from, not Builder.cmId.
      */
     private WSMessageBuilder(Builder builder) {
+        this.builder = builder;
         buildMessage = new WSBuildMessage();
         buildMessage.setFrom(builder.from);
         buildMessage.setTo(builder.to);
@@ -58,11 +60,15 @@ public class WSMessageBuilder {
      */
     public WSMessage createHeartBeatMessage() {
         // 心跳消息头==无内容
-        buildMessage.setType(1);
+        WSBuildMessage heartBeatMessage = new WSBuildMessage();
+        heartBeatMessage.setFrom(builder.from);
+        heartBeatMessage.setTo(builder.to);
+        heartBeatMessage.setTopic(builder.topic);
+        heartBeatMessage.setCmId(builder.from);
+        heartBeatMessage.setType(1);
 
-        // Only the type changes here. dataContent, typeu and QoS keep whatever an earlier create
-        // call on this builder set.
-        return buildMessage.getMessage();
+        // A fresh message is used, so no dataContent, typeu or QoS from an earlier create call carries over.
+        return heartBeatMessage.getMessage();
     }
 
     /**
