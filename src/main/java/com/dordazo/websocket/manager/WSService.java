@@ -56,6 +56,8 @@ public class WSService extends Service {
         heartbeatTask = null;
         // A cancelled Timer cannot schedule again, so heartbeats stop for good on this instance.
         timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        callbacks.kill();
         super.onDestroy();
     }
 
@@ -69,12 +71,14 @@ public class WSService extends Service {
 
         @Override
         public void startHeartbeat() throws RemoteException {
-            if (heartbeatRunning) {
-                return;
+            synchronized (WSService.this) {
+                if (heartbeatRunning) {
+                    return;
+                }
+                heartbeatRunning = true;
+                // The first tick runs at once, then one every 10,000 ms.
+                timer.scheduleAtFixedRate(heartbeatTask, 0, 10 * 1000);
             }
-            heartbeatRunning = true;
-            // The first tick runs at once, then one every 10,000 ms.
-            timer.scheduleAtFixedRate(heartbeatTask, 0, 10 * 1000);
         }
     }
 
