@@ -135,12 +135,12 @@ public class ChatRowCard extends EaseChatRow {
     }
 
     /**
-     * Cached card info from EaseIM takes priority. The message's own params are used only when
-     * nothing is cached.
+     * The message's own params are used when it carries a custom body. Cached card info from
+     * EaseIM is used only for a message without one.
      */
     @Override
     public void onSetUpView() {
-        CardInfoEntity cacheCardInfo = EaseIM.getInstance().getCardInfo();
+        CardInfoEntity cacheCardInfo = message.getBody() instanceof EMCustomMessageBody ? null : EaseIM.getInstance().getCardInfo();
         if (cacheCardInfo != null) {
             tv_nickname.setText(cacheCardInfo.nickName);
             tv_age.setText(String.valueOf(cacheCardInfo.age));
@@ -166,6 +166,8 @@ public class ChatRowCard extends EaseChatRow {
             if (resId != 0) {
                 iv_flag.setVisibility(View.VISIBLE);
                 iv_flag.setImageResource(resId);
+            } else {
+                iv_flag.setVisibility(View.GONE);
             }
 
             // With a resolved country name, the name is followed by " · ". Otherwise the raw area
@@ -191,8 +193,10 @@ public class ChatRowCard extends EaseChatRow {
 
             if ("0".equals(sex)) {
                 iv_sex.setImageResource(R.drawable.icon_sex_female_white);
+                ll_sex.setBackgroundResource(R.drawable.shape_sex_female_bg);
             } else {
                 iv_sex.setImageResource(R.drawable.icon_sex_male_white);
+                ll_sex.setBackgroundResource(R.drawable.shape_sex_male_bg);
             }
             tv_pic_num.setText(picNum);
             tv_signature.setVisibility(TextUtils.isEmpty(signature) ? View.GONE : View.VISIBLE);
@@ -203,6 +207,8 @@ public class ChatRowCard extends EaseChatRow {
             if (resId != 0) {
                 iv_flag.setVisibility(View.VISIBLE);
                 iv_flag.setImageResource(resId);
+            } else {
+                iv_flag.setVisibility(View.GONE);
             }
 
             tv_country.setText(!TextUtils.isEmpty(countryName) ? countryName : areaCode);
