@@ -115,7 +115,12 @@ public class ChatRowImage extends EaseChatRow {
         String height = params.get(EaseMsgUtils.CUSTOM_IMAGE_HEIGHT);
         String price = params.get(EaseMsgUtils.CUSTOM_IMAGE_PRICE);
 
-        int[] wh = ImageShowSize.getImageShowWh(context, Integer.parseInt(width), Integer.parseInt(height));
+        int[] wh;
+        try {
+            wh = ImageShowSize.getImageShowWh(context, Integer.parseInt(width), Integer.parseInt(height));
+        } catch (NumberFormatException e) {
+            wh = new int[]{0, 0};
+        }
         if (wh[0] > 0 && wh[1] > 0) {
             RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
             params1.width = wh[0];
