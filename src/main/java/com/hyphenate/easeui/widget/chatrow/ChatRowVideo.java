@@ -78,7 +78,12 @@ public class ChatRowVideo extends EaseChatRow {
         String height = params.get(EaseMsgUtils.CUSTOM_VIDEO_HEIGHT);
         String price = params.get(EaseMsgUtils.CUSTOM_VIDEO_PRICE);
 
-        int[] wh = ImageShowSize.getImageShowWh(context, Integer.parseInt(width), Integer.parseInt(height));
+        int[] wh = {0, 0};
+        try {
+            wh = ImageShowSize.getImageShowWh(context, Integer.parseInt(width), Integer.parseInt(height));
+        } catch (NumberFormatException e) {
+            // 缺少宽高参数时保持默认尺寸
+        }
 
         if (wh[0] > 0 && wh[1] > 0) {
             RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
