@@ -188,6 +188,10 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
 
     var floatViewShown = false
 
+    private var appStateObserver: LifecycleEventObserver? = null
+
+    private var ownedSoundPool: SoundPool? = null
+
     val permissions = arrayOf(
         "android.permission.CAMERA",
         "android.permission.RECORD_AUDIO",
@@ -496,7 +500,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         }
         RtmConfig.mRtmEngineEventListener.client = this
         //监听app前后台切换
-        ProcessLifecycleOwner.get().lifecycle.addObserver(object : LifecycleEventObserver {
+        appStateObserver = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
@@ -507,7 +511,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
                                 "mac" to DeviceUtils.getMacAddress(),
                                 "android_id" to DeviceUtils.getAndroidId(),
                                 "app_language" to DeviceUtils.getAppLocale().language,
-                                "os_language" to "android",
+                                "os_name" to "android",
                                 "os_version" to Build.VERSION.RELEASE,
                                 "os_language" to DeviceUtils.getAppLocale().language,
                                 "device_model" to DeviceUtils.getModel().trim(),
@@ -554,7 +558,8 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
                     else -> {}
                 }
             }
-        })
+        }
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appStateObserver!!)
         //监听来电状态
         getViewModel().state.anchorCallEvent.observe(this
         ) { call: AnchorCall? ->
@@ -576,6 +581,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         }
 
         val soundPool = SoundPool.Builder().setMaxStreams(3).build()
+        ownedSoundPool = soundPool
         SoundPlayer.soundPool = soundPool
         soundPool?.apply {
             SoundPlayer.soundIds.put(1, load(this@MainActivity, R.raw.coin, 1))
@@ -878,6 +884,10 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), RtmCallback
         }
         EMClient.getInstance().logout(true, LogoutCallbackWrapper(chatManager, logoutCallback))
         countDownTimer.cancel()
+        appStateObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        appStateObserver = null
+        ownedSoundPool?.release()
+        ownedSoundPool = null
         super.onDestroy()
     }
 
