@@ -21,8 +21,8 @@ public final class ShareIntentBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(@NonNull Context context, @NonNull Intent intent) {
         // EXTRA_CHOSEN_COMPONENT is the target the user picked in the system chooser.
-        String componentName = String.valueOf((ComponentName) intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT));
-        if (!TextUtils.isEmpty(componentName)) {
+        ComponentName componentName = (ComponentName) intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
+        if (componentName != null) {
             EventBus.getDefault().post(new BottomShareEvent(true));
         }
     }
