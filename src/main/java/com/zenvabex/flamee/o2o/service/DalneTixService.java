@@ -63,6 +63,7 @@ public final class DalneTixService extends Service {
           if (!running || locked) return;
           tickCounter++;
           if (tickCounter == interval) {
+            tickCounter = 0;
             int index = callbacks.beginBroadcast();
             while (index > 0) {
               --index;
@@ -174,17 +175,22 @@ public final class DalneTixService extends Service {
     @Override
     public void setTickInterval(int interval) {
       DalneTixService.this.interval = interval;
+      DalneTixService.this.tickCounter = 0;
     }
 
     @Override
     public void start() {
       DalneTixService.this.running = true;
+      if (DalneTixService.this.ticker == null) {
+        DalneTixService.this.ticker = new PrimaryTickTask();
+        DalneTixService.this.timer.scheduleAtFixedRate(DalneTixService.this.ticker, 0L, 1000L);
+      }
     }
 
     @Override
     public void pause() {
       DalneTixService.this.running = false;
-      DalneTixService.this.timer.cancel();
+      if (DalneTixService.this.ticker != null) DalneTixService.this.ticker.cancel();
       DalneTixService.this.ticker = null;
     }
 
@@ -197,7 +203,7 @@ public final class DalneTixService extends Service {
     @Override
     public void stop() {
       DalneTixService.this.secondRunning = false;
-      DalneTixService.this.secondTimer.cancel();
+      if (DalneTixService.this.secondTicker != null) DalneTixService.this.secondTicker.cancel();
       DalneTixService.this.secondTicker = null;
     }
 
@@ -210,6 +216,10 @@ public final class DalneTixService extends Service {
     @Override
     public void reset() {
       DalneTixService.this.secondRunning = true;
+      if (DalneTixService.this.secondTicker == null) {
+        DalneTixService.this.secondTicker = new SecondaryTickTask();
+        DalneTixService.this.secondTimer.scheduleAtFixedRate(DalneTixService.this.secondTicker, 0L, 1000L);
+      }
     }
 
     @Override
