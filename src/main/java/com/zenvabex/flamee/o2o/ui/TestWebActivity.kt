@@ -87,7 +87,7 @@ class TestWebActivity : BaseActivity<BaseViewModel, ViewBinding>(), View.OnClick
                 val jsBean = GsonHolder.getGson().fromJson(data, JsBean::class.java)
                 // Only messages that name a callback get an answer; the rest are logged and
                 // dropped.
-                if (!TextUtils.isEmpty(jsBean.callbackName)) {
+                if (jsBean != null && !TextUtils.isEmpty(jsBean.callbackName)) {
                     // The reply is posted to the main looper because WebView calls must be made on
                     // the UI thread.
                     Handler(Looper.getMainLooper()).post(

@@ -90,4 +90,15 @@ public class DevScreensTest {
         assertTrue(js, js.contains("\"handlerName\":\"demoBack\"") && js.contains("\"data\":\"ok\""));
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void webScreenBridgeCallWithNoDataIsIgnored() throws Exception {
+        ActivityController<TestWebActivity> controller = Robolectric.buildActivity(TestWebActivity.class).setup();
+        BridgeWebView web = controller.get().findViewById(R.id.web);
+        web.sendFromPage("{\"handlerName\":\"jsBridgeToCallAppFunc\",\"callbackId\":\"\"}");
+        web.sendFromPage("{\"handlerName\":\"jsBridgeToCallAppFunc\",\"data\":\"\",\"callbackId\":\"\"}");
+        AppHost.run(500);
+        assertTrue(!controller.get().isFinishing());
+        controller.pause().stop().destroy();
+    }
 }

@@ -129,10 +129,10 @@ class ShareWebActivity : BaseActivity<TestModel, ActivityShareWebBinding>() , Vi
 
 
         binding!!.web.registerHandler("jsBridgeToCallAppFunc", object : GameBridgeHandler {
-            override fun handle(data: String, function: ResultCallback2?) {
+            override fun handle(data: String?, function: ResultCallback2?) {
                 Logger2.log("====js数据$data")
-                val jsBean: JsBean = GsonHolder.getGson().fromJson(data,JsBean::class.java)
-                if (!TextUtils.isEmpty(jsBean.callbackName)){
+                val jsBean: JsBean? = GsonHolder.getGson().fromJson(data,JsBean::class.java)
+                if (jsBean != null && !TextUtils.isEmpty(jsBean.callbackName)){
                     val mHandler = Handler(Looper.getMainLooper())
                     mHandler.post(JsEvaluationRunnable(this@ShareWebActivity,jsBean.callbackName))
                 }
