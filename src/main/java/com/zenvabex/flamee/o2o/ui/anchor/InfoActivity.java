@@ -321,7 +321,8 @@ public final class InfoActivity extends BaseActivity {
         AnchorInfo info = activity.anchorInfo;
         if (info != null) {
             AppPreferences.setBalance(String.valueOf(applyResult.getBalance()));
-            AppPreferences.setBatchNo(info.getAnchorUserId());
+            AppPreferences.setAnchorUserId(info.getAnchorUserId());
+            AppPreferences.setBatchNo(applyResult.getBatchNo());
             AppPreferences.setAccessToken(applyResult.getBatchNo());
             // remark example: fromWay "square" gives "square_detail", and an empty fromWay gives
             // "detail".
@@ -976,7 +977,10 @@ public final class InfoActivity extends BaseActivity {
             // With no quick-charge options, handleApplyResult runs again with the bean stored
             // earlier.
             if (quickData == null) {
+                boolean wasPaying = isPaying;
+                isPaying = true;
                 handleApplyResult(this, applyAnchorBean);
+                isPaying = wasPaying;
                 return;
             }
 
