@@ -700,10 +700,10 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
                     }
                 } else if (isLocalPreviewOpen) {
                     toggleLocalPreview(false)
-                    showVideoOpened()
+                    showVideoClosed()
                 } else {
                     toggleLocalPreview(true)
-                    showVideoClosed()
+                    showVideoOpened()
                 }
             }
 
@@ -1423,6 +1423,8 @@ class MyCallGenActivity : BaseVideoActivity(), View.OnClickListener,
     }
 
     override fun finish() {
+        // The shared TRTC preview stops here, before the screen below resumes and may start its own.
+        trtcCloud?.stopLocalPreview()
         // Match flows get a "continue_match" event on close, so the matching screen can carry on.
         if (isFromMatch || TextUtils.equals(fromWay, "matchNew")) {
             LiveBus.Holder.instance.with<Any>("continue_match").postValue(EventWrap("continue_match", "success"))
