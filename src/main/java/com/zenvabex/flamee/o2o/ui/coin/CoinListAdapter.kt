@@ -138,7 +138,7 @@ class CoinListAdapter(@JvmField var clickBlock: (String, String, ChargeListResul
                 textViewsByPosition.clear()
                 recyclerViewsByPosition.forEach { entry ->
                     entry.value.setAdapterData(chargeListsByPosition[entry.key]?.let {
-                        it.subList(2, chargeListsByPosition[entry.key]!!.size)
+                        it.filterNot { option -> option.firstChargeFlag == "0" }
                     })
                 }
                 countdownTimer?.cancel()
