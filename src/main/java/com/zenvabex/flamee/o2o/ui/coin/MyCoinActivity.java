@@ -82,6 +82,7 @@ public final class MyCoinActivity extends BaseActivity {
     public PayWayDialog payWayDialog;
     public int selectedTabIndex;
     public boolean needRefresh;
+    private boolean cardListObserved;
     /**
      * Each of these lazies builds its object on first access and keeps it for this activity
      * instance. The two models come from plain factories, not from the ViewModelStore.
@@ -209,7 +210,10 @@ public final class MyCoinActivity extends BaseActivity {
                 PayExtHolder.payExt = new CreditCardPayExtBean(chargeListResult.getId(), id, productId, "99", "99", "");
             }
             CreditCardModel creditCardModel = (CreditCardModel) activity.creditCardModelLazy.getValue();
-            creditCardModel.getViewState().cardList.observe(activity, new CreditCardListObserver(activity));
+            if (!activity.cardListObserved) {
+                activity.cardListObserved = true;
+                creditCardModel.getViewState().cardList.observe(activity, new CreditCardListObserver(activity));
+            }
             creditCardModel.launchWithListener(new ListCreditCardContinuation(creditCardModel, null), new AddressListCollector(creditCardModel));
             ((LoadingDialog) activity.loadingDialogLazy.getValue()).show();
         } else {
