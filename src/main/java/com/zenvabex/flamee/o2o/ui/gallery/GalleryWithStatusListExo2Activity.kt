@@ -689,7 +689,7 @@ class GalleryWithStatusListExo2Activity : BaseActivity<BaseViewModel, ViewBindin
         val album = albums[currentPosition]
         if ((!album.isPrivacy || album.isUnlock) && !viewedAlbums.contains(album)) {
             viewedAlbums.add(album)
-            val mediaId = album.imageUrl
+            val mediaId = album.imageId
             val eventName = if (album.isPrivacy)
                 if (album.isImage) "private_pic" else "private_video"
             else
@@ -709,9 +709,9 @@ class GalleryWithStatusListExo2Activity : BaseActivity<BaseViewModel, ViewBindin
             requestUnlockWithDefault(activity, info, code, mask)
 
         fun requestUnlockWithDefault(activity: GalleryWithStatusListExo2Activity, info: AlbumInfo, code: String?, mask: Int) {
-            // Only mask bit value 2 matters: when it is set, the code "0" is sent, otherwise null.
-            // The code argument is not passed on.
-            activity.requestUnlock(info, if (mask and 2 != 0) (0.toString()) else null)
+            // Only mask bit value 2 matters: when it is set, the code "0" is sent, otherwise the
+            // given code is passed on.
+            activity.requestUnlock(info, if (mask and 2 != 0) (0.toString()) else code)
         }
 
         /**
@@ -803,6 +803,7 @@ class GalleryWithStatusListExo2Activity : BaseActivity<BaseViewModel, ViewBindin
                 addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animator: Animator) {}
                     override fun onAnimationEnd(animator: Animator) {
+                        lottieLock.removeAnimatorListener(this)
                         holder.findViewById<ViewGroup>(R.id.lockLayout)?.apply {
                             setVisibleWithDefault(false)
                         }
