@@ -360,6 +360,7 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(playUrl, "getInstance(this).getPlayUrl(model.imageUrl)");
         //设置视频地址, 可以是本地的，或者是网络的
         galleryWithStatusListExoActivity.videoView.setUrl(playUrl);
+        galleryWithStatusListExoActivity.controller.removeAllControlComponent();
         galleryWithStatusListExoActivity.controller.addControlComponent(galleryWithStatusListExoActivity.tiktokView, false);
         galleryWithStatusListExoActivity.controller.addControlComponent(new GalleryBottomControllView(galleryWithStatusListExoActivity));
         // If page i is not laid out yet the holder is null. The URL is set, but the player is
