@@ -31,6 +31,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager implements  Recy
         // The snap helper is bound to whichever RecyclerView this manager is attached to, so
         // paging only starts once the manager is installed.
         snapHelper.attachToRecyclerView(view);
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
     }
 
@@ -62,6 +63,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager implements  Recy
     public void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             View snap = snapHelper.findSnapView(this);
+            if (snap == null) return;
             int pos = getPosition(snap);
             // The page is reported only when a single child remains, which skips idle states that
             // leave two pages partly visible.
