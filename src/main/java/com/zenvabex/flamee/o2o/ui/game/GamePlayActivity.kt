@@ -95,6 +95,8 @@ class GamePlayActivity : BaseActivity<BaseViewModel, ViewBinding>() {
             }
             if (result != null) {
                 filePathCallback!!.onReceiveValue(arrayOf(result))
+            } else {
+                filePathCallback!!.onReceiveValue(null)
             }
             filePathCallback = null
         }
