@@ -307,6 +307,7 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
     }
 
     override fun onDestroy() {
+        cancelTimeout()
         binding!!.matchCall.binding?.tvMatch?.stopShimmer()
 
         super.onDestroy()
