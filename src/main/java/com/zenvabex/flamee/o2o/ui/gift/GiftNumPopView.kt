@@ -108,6 +108,7 @@ class GiftNumPopView @JvmOverloads constructor(
             giftMessage.layoutParams = params
 
             giftContainer?.addView(giftMessage)
+            inAnimation = AnimationUtils.loadAnimation(mContext, com.cupid.amuse.R.anim.gift_in) as TranslateAnimation
             giftMessage.startAnimation(inAnimation)
 
             // 进入动画结束后用于计数的视图
@@ -121,8 +122,8 @@ class GiftNumPopView @JvmOverloads constructor(
 
             var giftIcon = giftMessage.findViewById<ImageView>(com.cupid.amuse.R.id.iv_gift)
 
-            // inAnimation is shared by all messages, so each new message replaces the previous
-            // listener. Counting starts only after the slide-in ends.
+            // Each new message loads its own inAnimation, so its listener is kept.
+            // Counting starts only after the slide-in ends.
             inAnimation?.setAnimationListener(object : Animation.AnimationListener{
                 override fun onAnimationStart(animation: Animation?) {
                 }
@@ -272,6 +273,20 @@ class GiftNumPopView @JvmOverloads constructor(
             refreshTimer!!.schedule(GiftNumCheckTask(this), 0, 3000)
         }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (refreshTimer == null){
+            refreshTimer = Timer()
+            refreshTimer!!.schedule(GiftNumCheckTask(this), 0, 3000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        refreshTimer?.cancel()
+        refreshTimer = null
+        super.onDetachedFromWindow()
     }
 
 }
