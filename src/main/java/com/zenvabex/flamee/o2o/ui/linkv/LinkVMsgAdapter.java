@@ -25,15 +25,15 @@ public class LinkVMsgAdapter extends RecyclerView.Adapter<LinkVMsgAdapter.Messag
         View view = null;
         //按消息类型选择布局
         if (viewType == 3) {
-            view = LayoutInflater.from(null).inflate(R.layout.ease_row_sent_video_call, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ease_row_sent_video_call, parent, false);
         } else if (viewType == 4) {
-            view = LayoutInflater.from(null).inflate(R.layout.ease_row_received_video_call, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ease_row_received_video_call, parent, false);
         } else if (viewType == 0) {
-            view = LayoutInflater.from(null).inflate(R.layout.item_chat_msg_gift, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_msg_gift, parent, false);
         } else if (viewType == 5) {
-            view = LayoutInflater.from(null).inflate(R.layout.item_chat_msg_send, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_msg_send, parent, false);
         } else {
-            view = LayoutInflater.from(null).inflate(R.layout.item_chat_msg_get, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_msg_get, parent, false);
         }
         return new MessageViewHolder(view);
     }
