@@ -9,7 +9,7 @@ internal class InitObserverObserve1<T>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         val matchCount = value as MatchCount?
-        if (matchCount == null && (fragment.getBinding() as FragmentMatchBinding).countText.text == null
+        if (matchCount == null && (fragment.getBinding() as FragmentMatchBinding).tvMatchNum.text == null
         ) {
             // A null count shows the error view only when the count text is null; otherwise the
             // current content stays.
