@@ -352,12 +352,14 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
         // Stops and drops the static player so no sound survives the view. The method works before
         // super.onDestroyView while mDatabind is still usable.
         SoundPlayer.player?.stop()
+        SoundPlayer.player?.release()
         SoundPlayer.player = null
         CallManager.getInstance().listener = null
         // Unregisters the listener first, then releases CallManager, so no callback reaches a
         // destroyed view.
         CallManager.getInstance().release()
         toggleMatchAnimation(false)
+        animatorSet?.cancel()
         mDatabind.videoView.release()
         if (mType == 1 && isFragmentVisible) {
             LiveDataBus.get().with("show_float").postValue(true)
@@ -444,6 +446,7 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
             // Stops any running player before creating a new one, so two looping sounds never
             // overlap.
             SoundPlayer.player?.stop()
+            SoundPlayer.player?.release()
             SoundPlayer.player = null
             val activity = getHostActivity()
             CommonExt.logTaggedDebug("\u64ad\u653e\u62e8\u6253\u97f3\u6548", "zjz_call")
@@ -507,6 +510,7 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
             // Stops the sound and cancels all four running animators. The cancel helpers null
             // their fields, so calling them again does nothing.
             SoundPlayer.player?.stop()
+            SoundPlayer.player?.release()
             SoundPlayer.player = null
             cancelCardAnimator()
             cancelHeaderAnimator()
@@ -686,11 +690,13 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
         animatorSetBottom.startDelay = 100
         animatorSetBottom.playTogether(animator16, animator17)
 
+        animatorSet?.cancel()
         animatorSet = AnimatorSet()
         animatorSet?.let {
             // The top set starts only after the main set ends, so the text begins about 1000 + 165
             // ms in.
             it.play(animatorSetMain).before(animatorSetTop)
+            it.play(animatorSetBottom).after(animatorSetMain)
             it.start()
         }
     }
@@ -709,7 +715,7 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
         // Each call callback clears this flag.
         isCallConnected = false
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis <= 0L) {
+        if (currentTimeMillis > 0L) {
             mDatabind.ivCloseMatch2.setImageResource(R.drawable.icon_close_white_16)
             mDatabind.tvHint.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.white_70))
             mDatabind.tvConnecting.visibility = View.INVISIBLE
@@ -743,7 +749,7 @@ class MatchFragment : BaseFragment<MatchModel, FragmentMatchBinding>(), CallList
     override fun onTimeout() {
         isCallConnected = false
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis <= 0L) {
+        if (currentTimeMillis > 0L) {
             mDatabind.ivCloseMatch2.setImageResource(R.drawable.icon_close_white_16)
             mDatabind.tvHint.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.white_70))
             mDatabind.tvConnecting.visibility = View.INVISIBLE
