@@ -138,7 +138,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         )
         // Null values are ignored, so the last non-null count is kept and reused by later state
         // changes that pass matchCount.
-        viewModel.matchCountLiveData.observe(this) { newValue ->
+        viewModel.matchCountLiveData.observe(viewLifecycleOwner) { newValue ->
             if (newValue != null) {
                 matchCount = newValue
                 leftMatchCount = newValue.freeMatchCount
@@ -146,14 +146,14 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
             }
         }
         // The anchor's answer to the heart: a true flag lights the anchor's half.
-        viewModel.loadingEvent.observe(this, MatchStateObserver(this))
+        viewModel.loadingEvent.observe(viewLifecycleOwner, MatchStateObserver(this))
         // The success panel is shown with the anchor, and state 2 finishes the switch in onAnimationEnd.
-        viewModel.anchorInfo.observe(this, AnchorInfoObserver(this))
+        viewModel.anchorInfo.observe(viewLifecycleOwner, AnchorInfoObserver(this))
         binding.stateLayout.onRefresh(MatchLoadingHandler(this)::invoke)
         val continueMatch = LiveDataBus.Holder.INSTANCE.with<Any>("continue_match")
         // Stops whatever the visible panel is running, then jumps straight to the normal panel
         // with no animation.
-        continueMatch.observe(this) {
+        continueMatch.observe(viewLifecycleOwner) {
             resetMatchingUi()
             updateMatchState(matchCount, true)
         }
@@ -378,6 +378,7 @@ class NewMatchFragment : BaseFragment<MatchModel, FragmentMatchNewBinding>(),
         binding.HeartView.stopHeartbeat()
         // Releases the shared TRTC instance that updateCameraPreview obtains.
         TRTCCloud.destroySharedInstance()
+        trtcCloud = null
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
