@@ -102,12 +102,12 @@ class ConversationAllListFragment : BaseFragment<BaseViewModel, FragmentConversa
         repository.with<EaseEvent>("contact_update").observe(viewLifecycleOwner, ConversationAllEventListener2(this))
         repository.with<EaseEvent>("message_call_save").observe(viewLifecycleOwner, ConversationAllLoadingObserver2(this))
         repository.with<EaseEvent>("message_not_send").observe(viewLifecycleOwner, ConversationAllLoadingObserver(this))
-        LiveDataBus.Holder.INSTANCE.with<Boolean>("ease_login").observe(this, ConversationAllLoginObserver(this))
+        LiveDataBus.Holder.INSTANCE.with<Boolean>("ease_login").observe(viewLifecycleOwner, ConversationAllLoginObserver(this))
 
         (mBinding!! as FragmentConversationAllListBinding).containerLayout.setPadding(0, TitleBarLayout.getStatusBarHeight(), 0, 0)
         (mBinding!! as FragmentConversationAllListBinding).swipeRefreshLayout.setOnRefreshListener(ConversationAllRefreshListener(this))
 
-        (mViewModel as ConversationAllModel).getState().conversations.observe(this, ConversationListObserver(this))
+        (mViewModel as ConversationAllModel).getState().conversations.observe(viewLifecycleOwner, ConversationListObserver(this))
 
         val recyclerView = (mBinding!! as FragmentConversationAllListBinding).rvConversation
         recyclerView.layoutManager = LinearLayoutManager(hostActivity)
