@@ -370,7 +370,7 @@ public final class MineFragment extends BaseFragment<MineModel, FragmentMineBind
             } else if (num != null && num.intValue() == R.id.ll_vip) {
                 ARouter.getInstance().build("/app/activity/vip_recharge")
                         .withString("from_way", "vip_mine").navigation();
-                EventReporter.reportClickDefaults(EventReporter.INSTANCE, "tv_mine_vip_recharge", "我的页面VIP充值", "page_mine", null, null, 24);
+                EventReporter.reportClickDefaults(EventReporter.INSTANCE, "tv_mine_vip_recharge", "page_mine", "我的页面VIP充值", null, null, 24);
             }
         } else {
             ARouter.getInstance().build("/app/activity/editinfo").navigation();
