@@ -89,6 +89,33 @@ public class GameWalletTest {
         return wallet;
     }
 
+    /** Each wallet page's help icon opens a prompt headed "Help" over its text. */
+    @Test
+    public void eachPagesHelpIsHeadedHelp() throws Exception {
+        signIn("device-game-help");
+        for (int page = 0; page < 2; page++) {
+            Activity wallet = wallet(page);
+            AppHost.tap(shown(wallet.getWindow().getDecorView(), R.id.ivHelp));
+            View prompt = AppHost.dialog().getWindow().getDecorView();
+            assertEquals(wallet.getString(R.string.text_help_title), ((TextView) prompt.findViewById(R.id.tvDialogTitle)).getText().toString());
+            assertEquals(wallet.getString(R.string.text_help_content), ((TextView) prompt.findViewById(R.id.tvDialogContent)).getText().toString());
+            AppHost.dialog().dismiss();
+            wallet.finish();
+        }
+    }
+
+    /** The view with this id that is on screen (not on a page scrolled aside), or null. */
+    private static View shown(View view, int id) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getId() == id && view.isShown() && at[0] >= 0 && at[0] < view.getRootView().getWidth()) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((android.view.ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void coinsBuyGameCoins() throws Exception {
         Store.User me = signIn("device-game-coins");

@@ -156,8 +156,9 @@ public final class GameWithdrawFragment extends BaseFragment implements View.OnC
         } else {
             // Help is a single-button prompt. Ids other than the three registered ones do nothing.
             PromptDialog.Builder builder = new PromptDialog.Builder(getContext());
-            builder.title = getResources().getString(R.string.text_help_title);
-            builder.message = getResources().getString(R.string.text_help_content);
+            // PromptDialog shows message as the heading and title as the body.
+            builder.title = getResources().getString(R.string.text_help_content);
+            builder.message = getResources().getString(R.string.text_help_title);
             builder.rightText = getString(R.string.text_help_ok);
             builder.hideButtons = true;
             builder.create().show();

@@ -41,6 +41,7 @@ class PrepayFragment : BaseFragment<BaseViewModel, ViewBinding>(), View.OnClickL
     var paymentHelper: PayWayDialog? = null
     @JvmField
     var childPayWays: List<ChildPayWayInfo>? = null
+    private val configObserver by lazy { PrepayConfigObserver(this) }
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -146,7 +147,7 @@ class PrepayFragment : BaseFragment<BaseViewModel, ViewBinding>(), View.OnClickL
         // loadData and refreshData do nothing, so this is the only place data loads.
         super.onResume()
         (getViewModel() as PrepayAndWithdrawModel).run {
-            events().configEvent.observe(this@PrepayFragment, PrepayConfigObserver(this@PrepayFragment))
+            events().configEvent.observe(this@PrepayFragment, configObserver)
             launchWithCollect(
                 GameChargeListContinuation(this, null),
                 WithdrawResultCollector(this)
