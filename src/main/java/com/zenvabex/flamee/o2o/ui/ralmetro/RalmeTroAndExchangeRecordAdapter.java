@@ -36,14 +36,16 @@ public final class RalmeTroAndExchangeRecordAdapter extends BaseQuickAdapter<Ral
             // The value is formatted as cents by formatCentsAmount.
             holder.setText(R.id.tvDesc, ChatSupportHelper.instance.getCurrencySymbol(item.getMoneyType()) + ChatSupportHelper.instance.formatCentsAmount(Integer.parseInt(item.getMoney())) + getContext().getString(R.string.text_exchange_one));
             AndroidUtils.setCompoundDrawableAt((TextView) holder.getView(R.id.tvDescExchange), 0, R.drawable.icon_coins, getContext());
+            holder.setVisible(R.id.tvDescExchange, true);
         } else if (item.isGameCoinExchange()) {
             holder.setText(R.id.tvDesc, ChatSupportHelper.instance.getCurrencySymbol(item.getMoneyType()) + ChatSupportHelper.instance.formatCentsAmount(Integer.parseInt(item.getMoney())) + getContext().getString(R.string.text_exchange_one));
             AndroidUtils.setCompoundDrawableAt((TextView) holder.getView(R.id.tvDescExchange), 0, R.drawable.icon_coins_game, getContext());
+            holder.setVisible(R.id.tvDescExchange, true);
         } else {
             holder.setText(R.id.tvDesc, getContext().getString(R.string.withdraw_detail_prefix) + ChatSupportHelper.instance.getCurrencySymbol(item.getMoneyType()) + ChatSupportHelper.instance.formatCentsAmount(Integer.parseInt(item.getMoney())));
-            // Clears the exchange label so a recycled row does not keep text from an exchange
-            // item.
-            holder.setText(R.id.tvDescExchange, "");
+            // Hides the exchange label so a recycled row does not keep the label or icon from an
+            // exchange item.
+            holder.setVisible(R.id.tvDescExchange, false);
         }
         holder.setText(R.id.tvTime, item.getTime(getContext()));
         String applyStatus = item.getApplyStatus();
