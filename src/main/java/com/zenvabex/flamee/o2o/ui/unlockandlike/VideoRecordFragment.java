@@ -126,8 +126,8 @@ public final class VideoRecordFragment extends BaseFragment implements View.OnCl
 
         SingleLiveEvent<List<MyUnlockAndLikeInfo>> event = ((UnlockAndLikeModel) getViewModel()).getState().infoList;
         FragmentActivity activity = requireActivity();
-        // The activity is the lifecycle owner here, so the observer lives as long as the activity,
-        // not the fragment's view.
-        event.observe(activity, new VideoRecordFragment$initData$lambda_2$$inlined$observe$1<>(this));
+        // The fragment's view is the lifecycle owner here, so the observer lives as long as the view,
+        // not the activity.
+        event.observe(getViewLifecycleOwner(), new VideoRecordFragment$initData$lambda_2$$inlined$observe$1<>(this));
     }
 }
