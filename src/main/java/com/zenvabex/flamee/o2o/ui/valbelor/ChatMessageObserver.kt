@@ -24,14 +24,17 @@ class ChatMessageObserver<T>(private val fragment: ValbelorPreviewFragment) : Ob
     override fun onChanged(msg: T) {	msg?.let {
             when ((it as RtmLiveMainMessageContent).type) {
                 1 -> {
-                    // Parsed outside any try, so a malformed type 1 payload throws out of
-                    // onChanged. The gift popup does not depend on the current item being laid
+                    // A malformed or empty type 1 payload is ignored. The gift popup does not
+                    // depend on the current item being laid
                     // out.
-                    val rtmGiftMessageContent =
+                    val rtmGiftMessageContent = try {
                         GsonHolder.gson().fromJson(
                             it.content,
                             RtmGiftMessageContent::class.java
                         )
+                    } catch (e: Exception) {
+                        null
+                    } ?: return
                     val giftId = rtmGiftMessageContent.giftId
                     val giftNum = rtmGiftMessageContent.giftNum
                     val giftUrl = rtmGiftMessageContent.giftIconUrl
@@ -101,9 +104,13 @@ class ChatMessageObserver<T>(private val fragment: ValbelorPreviewFragment) : Ob
                     }
                 }
                 8 -> {
-                    // Parsed before the visibility check and outside any try, so a malformed type
-                    // 8 payload throws even when nothing would be shown.
-                    val rtmRewardContent = GsonHolder.gson().fromJson(it.content, RtmRewardContent::class.java)
+                    // Parsed before the visibility check; a malformed or empty type
+                    // 8 payload is ignored.
+                    val rtmRewardContent = try {
+                        GsonHolder.gson().fromJson(it.content, RtmRewardContent::class.java)
+                    } catch (e: Exception) {
+                        null
+                    } ?: return
                     val currentTime = System.currentTimeMillis()
                     val id = currentTime.toString()
                     val rewardCoin = rtmRewardContent.rewardCoin
@@ -113,10 +120,9 @@ class ChatMessageObserver<T>(private val fragment: ValbelorPreviewFragment) : Ob
                     val rv = fragment.recyclerView
                     val viewHeader: View? = rv.layoutManager?.findViewByPosition(fragment.currentPosition)
                     val currentPosition = fragment.currentPosition
-                    // Unlike types 6 and 7, the result of checkNeedLogin() is checked here. A true
-                    // result throws IllegalStateException from the click callback.
+                    // As with types 6 and 7, a click only prompts for login when it is needed.
                     val clickBlock: (LivePopMessageBean?) -> Unit = { message: LivePopMessageBean? ->
-                        check(!fragment.checkNeedLogin()) { "Failed requirement." }
+                        fragment.checkNeedLogin()
                     }
                     if (viewHeader == null || itemViewHolder.getItemViewType(currentPosition) != 0) {
                         return

@@ -387,6 +387,27 @@ public class LiveRoomTest {
         assertNull(crash);
     }
 
+    /** Another viewer's gift notice that comes without its gift's details is passed over, and the room goes on. */
+    @Test
+    public void anotherViewersGiftWithoutDetailsIsPassedOver() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-empty-gift");
+        AppHost.run(2500);
+        JsonObject notice = new JsonObject();
+        notice.addProperty("type", 1);
+        notice.addProperty("content", "");
+        notice.addProperty("fromNickName", "Another viewer");
+        JsonObject other = new JsonObject();
+        other.addProperty("clientSendTime", entered.messages.get(entered.messages.size() - 1).get("clientSendTime").getAsLong() + 1);
+        other.addProperty("content", notice.toString());
+        other.addProperty("msgId", "other-viewer-empty-gift");
+        other.addProperty("msgType", 3002);
+        other.addProperty("senderId", "other-viewer");
+        entered.messages.add(other);
+        AppHost.run(3000);
+        assertNull(crash);
+        assertTrue(fragment.isResumed() && fragment.videoView.isPlaying());
+    }
+
     /** Emoji, a tip, a gift and a wheel spin sent by finger each pop once, never more than three rows at once; each row leaves a few seconds after it shows, and the wheel prize's row reads its words beside the name. */
     @Test
     public void eachPopLeavesAFewSecondsAfterItShowsAndTheWheelsReadsItsWords() throws Exception {
