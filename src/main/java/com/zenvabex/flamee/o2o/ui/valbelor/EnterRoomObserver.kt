@@ -82,8 +82,8 @@ class EnterRoomObserver<T>(
                     }
                 }
             }
-        // Locking branches rebind the item, lock it, then show the VIP tip only if the daily check
-        // returns false. With free seconds left, locking is left to scheduleLockCheck.
+        // Locking branches rebind the item if it is loaded, lock it, then show the VIP tip only if
+        // the daily check returns false. With free seconds left, locking is left to scheduleLockCheck.
         when (playState) {
             StreamPlayState.NOT_LOADED -> {
                 if (fragment.freeSeconds > 0) {
@@ -93,11 +93,13 @@ class EnterRoomObserver<T>(
                         fragment.mRecyclerView.layoutManager?.findViewByPosition(
                             fragment.currentPosition,
                         )
-                    fragment.getVideoAdapter().bindItem(
-                        holder,
-                        fragment.getVideoAdapter().getItem(fragment.currentPosition),
-                        fragment.currentPosition,
-                    )
+                    currentData?.let { item ->
+                        fragment.getVideoAdapter().bindItem(
+                            holder,
+                            item,
+                            fragment.currentPosition,
+                        )
+                    }
                     fragment.updateLockState(locked = true)
                     if (!UserPrefs.checkVipDialogShownToday()) {
                         fragment.showVipTip(1)
@@ -154,10 +156,10 @@ class EnterRoomObserver<T>(
         // then no view is touched.
         fragment.let {
             val holder = it.mRecyclerView.layoutManager?.findViewByPosition(it.currentPosition)
-            val item = it.getVideoAdapter().getItem(it.currentPosition)
+            val item = it.getVideoAdapter().getItemOrNull(it.currentPosition)
             val pos = it.currentPosition
             fragment.getVideoAdapter().let { adapter ->
-                if (holder != null) {
+                if (holder != null && item != null) {
                     adapter.setCoverVisible(holder, false)
                     adapter.updateFocusState(holder, item.focusOn, false)
                     val itemType = adapter.getItemViewType(pos)
@@ -204,11 +206,13 @@ class EnterRoomObserver<T>(
         }
 
         // userId!! throws when no user id is stored. The topic targets the current room's id.
-        WSClientImpl.INSTANCE.sendMessage(
-            UserPrefs.userId!!,
-            "chat/${fragment.getVideoAdapter().getItem(fragment.currentPosition).id}",
-            "2",
-        )
+        fragment.getVideoAdapter().getItemOrNull(fragment.currentPosition)?.let { current ->
+            WSClientImpl.INSTANCE.sendMessage(
+                UserPrefs.userId!!,
+                "chat/${current.id}",
+                "2",
+            )
+        }
         // The type 1 entry is added locally first, then sent with the same type.
         val content = RtmLiveSubMessageContent(1, "")
         content.fromNickName = UserPrefs.nickname
