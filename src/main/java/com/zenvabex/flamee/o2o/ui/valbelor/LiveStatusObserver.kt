@@ -33,8 +33,8 @@ class LiveStatusObserver<T>(
               } else {
                 fragment.updateLockState(false, true, true)
               }
-              // This branch reports the fragment's own id, not the broadcast's.
-              fragment.getViewModel().reportEvent("3", fragment.getId().toString())
+              // This branch reports the current broadcast's id.
+              fragment.getViewModel().reportEvent("3", videoData?.id.toString())
             }
           } else if (videoData != null) {
             fragment.getViewModel().reportEvent("3", videoData.id.toString())
