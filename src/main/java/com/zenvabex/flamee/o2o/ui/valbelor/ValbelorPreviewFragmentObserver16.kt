@@ -116,6 +116,7 @@ class ValbelorPreviewFragmentObserver16<T>(val fragment: ValbelorPreviewFragment
 
             // The old player is stopped before it is replaced, so two sounds never overlap.
             MediaPlayerHolder.player?.stop()
+            MediaPlayerHolder.player?.release()
             MediaPlayerHolder.player = null
             MediaPlayerHolder.player = MediaPlayer.create(fragment.requireContext(), R.raw.lovense_success)
             MediaPlayerHolder.player?.isLooping = false
