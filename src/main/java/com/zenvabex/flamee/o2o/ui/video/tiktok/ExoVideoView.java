@@ -114,7 +114,7 @@ public class ExoVideoView extends BaseVideoView<CustomExoMediaPlayer> {
     public void setUrl(String url, Map<String, String> headers) {
         // Reads cacheEnabled and m3u8 at call time, so set them before calling setUrl. This
         // replaces any source given to setMediaSource.
-        mediaSource = mediaSourceHelper.getMediaSource(url, null, cacheEnabled, m3u8);
+        mediaSource = mediaSourceHelper.getMediaSource(url, headers, cacheEnabled, m3u8);
     }
 
 }
