@@ -466,12 +466,9 @@ public final class TikTokView extends FrameLayout implements IControlComponent, 
                 if (duration > 0) {
                     seekBar.setEnabled(true);
 
-                    // Both values are cut to whole seconds before dividing. For example, position
-                    // 30999 and duration 65432 give 30 / 65 = 0.4615, so pos is 461, and the bars
-                    // move in one-second steps. Under 1000 ms the divisor is 0, and the double
-                    // division gives NaN or infinity, which the cast turns into 0 or
-                    // Integer.MAX_VALUE.
-                    double lenPro = (position / 1000) * 1.0 / (duration / 1000);
+                    // Both values are divided in milliseconds. For example, position 30999 and
+                    // duration 65432 give 0.4738, so pos is 473.
+                    double lenPro = position * 1.0 / duration;
                     int pos = (int) (lenPro * 1000);
                     // The same per-mille value goes to seekBar and progressBar, matching the /1000
                     // scaling in onProgressChanged and onStopTrackingTouch.

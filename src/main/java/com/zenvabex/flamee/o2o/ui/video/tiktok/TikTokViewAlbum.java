@@ -511,11 +511,10 @@ public final class TikTokViewAlbum extends FrameLayout implements IControlCompon
                 // below, along with every text and callback update.
                 if (duration > 0) {
                     seekBar.setEnabled(true);
-                    // Progress is per-mille, 0 to 1000, and both times are cut to whole seconds
-                    // first, so the bar moves in one-second steps. For example, 7500 ms of 20000
-                    // ms gives 7 / 20 * 1000 = 350. The seek bar and the thin progress bar always
+                    // Progress is per-mille, 0 to 1000, divided in milliseconds. For example,
+                    // 7500 ms of 20000 ms gives 375. The seek bar and the thin progress bar always
                     // get the same value.
-                    int pos = (int)((double)(position / 1000) * (double)1.0F / (double)(duration / 1000) * (double)1000);
+                    int pos = (int)((double)position / (double)duration * (double)1000);
                     seekBar.setProgress(pos);
                     viewBinding = this.binding;
                     ProgressBar progressBar = viewBinding == null?null:viewBinding.bottomProgress;
