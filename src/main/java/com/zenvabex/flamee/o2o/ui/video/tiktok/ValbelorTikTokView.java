@@ -206,7 +206,7 @@ public final class ValbelorTikTokView extends FrameLayout implements IControlCom
                 break;
             case 6:
                 if (binding != null && binding.llEntering != null) {
-                    AndroidUtils.setVisible(binding.llEntering, false, false, 2);
+                    AndroidUtils.setVisible(binding.llEntering, true, false, 2);
                 }
                 if (XhamsterlivePlayConfig.getInstance().getCallBack() != null) {
                     XhamsterlivePlayConfig.getInstance().getCallBack().videoBuffering(firstPlay);
