@@ -230,6 +230,7 @@ class WelriLorMessageAdapter :
                         // cache entry causes a request on every rebind until the callback stores a
                         // result.
                         if (message.translatedText.isEmpty()) {
+                            holder.setText(R.id.tv_chatcontent, textContent.text)
                             translateModel.translate(
                                 originalText = textContent.text,
                                 targetLanguage = systemLang.lowercase(Locale.ROOT),
@@ -576,7 +577,7 @@ class WelriLorMessageAdapter :
         if (message.isPlaying) {
             holder.getView<LottieAnimationView>(R.id.iv_voice_anim).playAnimation()
         } else {
-            holder.getView<LottieAnimationView>(R.id.iv_voice_anim).clearAnimation()
+            holder.getView<LottieAnimationView>(R.id.iv_voice_anim).cancelAnimation()
         }
 
         holder.getView<RelativeLayout>(R.id.bubble).setOnClickListener(VoiceMessageClickListener(message, this, voiceContent))
