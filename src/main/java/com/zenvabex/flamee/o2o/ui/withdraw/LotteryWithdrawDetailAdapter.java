@@ -40,8 +40,8 @@ public final class LotteryWithdrawDetailAdapter extends BaseQuickAdapter<Withdra
         baseViewHolder.setText(R.id.tvTime, withdrawDetailItem.getTime(getContext()));
         String applyStatus = withdrawDetailItem.getApplyStatus();
         // Codes 1 and 6 show blue "pass", 2 shows green "finish", 3 shows red "reject", and 0 and
-        // 5 show orange "in progress". Any other code sets neither view, so both keep whatever the
-        // recycled holder last showed. A null status throws NullPointerException.
+        // 5 show orange "in progress". Any other code clears both the dot and the label. A null
+        // status throws NullPointerException.
         switch (applyStatus) {
             case "1":
                 baseViewHolder.setBackgroundResource(R.id.ivStatusColor, R.drawable.point_blue);
@@ -66,6 +66,10 @@ public final class LotteryWithdrawDetailAdapter extends BaseQuickAdapter<Withdra
             case "0":
                 baseViewHolder.setBackgroundResource(R.id.ivStatusColor, R.drawable.point_orange);
                 baseViewHolder.setText(R.id.tvStatus, getContext().getString(R.string.withdraw_detail_ing));
+                break;
+            default:
+                baseViewHolder.setBackgroundResource(R.id.ivStatusColor, 0);
+                baseViewHolder.setText(R.id.tvStatus, "");
                 break;
         }
         baseViewHolder.setText(R.id.tvDateTime, withdrawDetailItem.getTitle(getContext()));
