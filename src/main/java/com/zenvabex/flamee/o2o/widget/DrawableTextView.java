@@ -50,6 +50,7 @@ public class DrawableTextView extends AppCompatTextView {
             this.topWidth = obtainStyledAttributes.getDimensionPixelOffset(8, dp2px(context, 20.0f));
             this.topHeight = obtainStyledAttributes.getDimensionPixelOffset(7, dp2px(context, 20.0f));
         }
+        obtainStyledAttributes.recycle();
     }
 
     @Override
