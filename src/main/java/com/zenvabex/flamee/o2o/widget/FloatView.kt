@@ -108,9 +108,9 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
                 this.parentHeight = viewGroup.getHeight()
                 this.parentWidth = viewGroup.getWidth()
             }
-            // Because of ||, both axes must move more than 5px from the down point to count as a
+            // Because of &&, moving more than 5px from the down point on either axis counts as a
             // drag.
-            MotionEvent.ACTION_MOVE -> if (Math.abs(event.x - this.downX.toFloat()) <= 5.0f || Math.abs(event.y - this.downY.toFloat()) <= 5.0f) {
+            MotionEvent.ACTION_MOVE -> if (Math.abs(event.x - this.downX.toFloat()) <= 5.0f && Math.abs(event.y - this.downY.toFloat()) <= 5.0f) {
                 this.dragging = false
             } else {
                 this.dragging = true
