@@ -132,7 +132,8 @@ public  final  class MatchHeartView extends FrameLayout {
         if (vibrator != null) {
             vibrator.vibrate(40L);
         }
-        // A new listener is added on every call to this method.
+        // Listeners from earlier calls are removed before a new one is added.
+        this.binding.lottieViewL.removeAllAnimatorListeners();
         this.binding.lottieViewL.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animator) {
