@@ -195,9 +195,9 @@ class WelriLorMessageAdapter :
 
                     if (autoTranslate && translationVisible) {
                         holder.setText(R.id.tv_translation, context.getString(R.string.text_view_original))
-                        // isTranslating is set before the cache lookup. It stays true even when a
-                        // cached result is found.
-                        message.isTranslating = true
+                        // isTranslating is cleared before the cache lookup, so a pending auto
+                        // translation does not show the spinner once auto-translate is off.
+                        message.isTranslating = false
                         holder.setText(R.id.tv_translate, textContent.text)
 
                         val msgId = message.rtmMessage?.msgId

@@ -62,9 +62,9 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<UIMessage, BaseViewHolder>(
           val localLanguage = app.util2.appContext.resources.configuration.locale.language
           if (translateEnabled && showOriginal) {
             holder.setText(R.id.tv_original, context.getString(R.string.text_view_original))
-            // This flag is set on every bind while translation is on, before the cached-result
+            // This flag is cleared on every bind while translation is on, before the cached-result
             // checks below.
-            uiMessage.isTranslating = true
+            uiMessage.isTranslating = false
             holder.setText(R.id.tv_text_translation, content.text)
             //如果原文里有 已翻译文本
             if (uiMessage.hasTranslate && !uiMessage.hasShowOriginal) {
