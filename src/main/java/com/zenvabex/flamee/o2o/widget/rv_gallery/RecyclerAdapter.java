@@ -41,7 +41,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter{
      * later and supplies the RecyclerView.LayoutParams that GalleryItemDecoration casts to.
      */
     public ItemViewHolder inflateHolder(ViewGroup parent) {
-        View viewroot = LayoutInflater.from(null).inflate(R.layout.item_gallery, parent, false);
+        View viewroot = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gallery, parent, false);
         ItemViewHolder holder = new ItemViewHolder(viewroot);
 
         return holder;
