@@ -360,10 +360,8 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
             @Override
             public void onDenied(List<String> denied, boolean isAlwaysDeny) {
                 Intrinsics.checkNotNullParameter(denied, "denied");
-                if (!isAlwaysDeny) {
-                    callState.reset();
-                    finish();
-                }
+                callState.reset();
+                finish();
             }
         });
     }
