@@ -307,9 +307,9 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
 
     @Override
     public void finishService() {
-        // Runs the teardown in onDestroy: leaves the channel, destroys the engine, resets
+        // Stops the service; onDestroy then leaves the channel, destroys the engine, resets
         // callState and clears queued messages.
-        onDestroy();
+        stopCall();
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
     }
 
     /**
-     * Creates the engine, then joins. A failure while creating is swallowed. The join happens only
+     * Creates the engine, then joins. A failure while creating is logged. The join happens only
      * if rtcBean, the local user, its id and rtcEngine are all non-null.
      */
     public final void initAgoraAndJoinChannel(){
@@ -337,7 +337,8 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
                     rtcEngine.setVideoEncoderConfiguration(new VideoEncoderConfiguration(VideoEncoderConfiguration.VD_640x360, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, 0, VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT));
                 }
                 AndroidUtils.logTaggedDebug("初始化成功", "zjz_call");
-            } catch (Exception unused) {
+            } catch (Exception e) {
+                AndroidUtils.logTaggedDebug(Intrinsics.stringPlus("initRtcEngine error ", e), "zjz_call");
             }
         }
         AndroidUtils.logTaggedDebug("joinChannel START", "zjz_call");
@@ -449,8 +450,9 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
             NotificationChannel channel = new NotificationChannel(channelId, "音视频通话", NotificationManager.IMPORTANCE_HIGH);
             manager.createNotificationChannel(channel);
             // When the channel is turned off, the user is sent to its settings page.
-            if (channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {  // 通知被关闭时，打开该渠道的通知设置页
+            if (manager.getNotificationChannel(channelId).getImportance() == NotificationManager.IMPORTANCE_NONE) {  // 通知被关闭时，打开该渠道的通知设置页
                 Intent localIntent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
+                localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 localIntent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                 localIntent.putExtra(Settings.EXTRA_CHANNEL_ID, channel.getId());
                 startActivity(localIntent);
