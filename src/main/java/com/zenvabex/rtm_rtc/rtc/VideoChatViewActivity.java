@@ -285,7 +285,7 @@ public class VideoChatViewActivity extends AppCompatActivity {
                     // 获取远程视频容器
                     ViewGroup container = VideoChatViewActivity.this.remoteContainer;
                     // 如果本地视频已在远程容器中，则改用本地容器
-                    if (container.indexOfChild(VideoChatViewActivity.this.localCanvas.view) > -1) {
+                    if (VideoChatViewActivity.this.localCanvas != null && container.indexOfChild(VideoChatViewActivity.this.localCanvas.view) > -1) {
                         // After a swap the local view sits in the large remote container. The new
                         // remote view then goes into the small local container, with overlay Z
                         // order so it draws on top.
@@ -356,7 +356,7 @@ public class VideoChatViewActivity extends AppCompatActivity {
             // Decodes the raw bytes with the platform default charset. Only the exact text
             // "msg_leave" ends the call.
             String text = new String(message.getRawMessage());
-            if (text.equals("msg_leave")) {
+            if (text.equals("msg_leave") && fromUserId.equals(peerId)) {
                 // Teardown touches views, so it is posted to the UI thread.
                 VideoChatViewActivity.this.runOnUiThread(new Runnable() {
                     @Override
