@@ -34,7 +34,7 @@ public final class BuildMessage {
             rtmMessage.setMsgId(Base62IdGenerator.INSTANCE.generateId(prefix));
         }
         // 0 marks an unset send time. A value already set, for example by setTimestamp, is kept.
-        if ((int) rtmMessage.getClientSendTime() == 0) {
+        if (rtmMessage.getClientSendTime() == 0L) {
             rtmMessage.setClientSendTime(System.currentTimeMillis());
         }
         return rtmMessage;
