@@ -99,7 +99,7 @@ public class DeviceFingerprint {
                         String imei1;
                         try {
                             Method method = telephonyManager.getClass().getMethod("getDeviceId", int.class);
-                            imei1 = (String) method.invoke(telephonyManager, 2);
+                            imei1 = (String) method.invoke(telephonyManager, 1);
                         } catch (NoSuchMethodException e) {
                             e.printStackTrace();
                             imei1 = "";
