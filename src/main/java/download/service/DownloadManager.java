@@ -36,7 +36,7 @@ public class DownloadManager {
     public DownloadManager() {
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         builder.connectTimeout(8, TimeUnit.SECONDS);
-        OkHttpClient okHttpClient = new OkHttpClient(builder);
+        OkHttpClient okHttpClient = builder.build();
         // Retrofit needs a base URL; absolute URLs passed through @Url replace it.
         retrofit = new Retrofit.Builder().client(okHttpClient).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl("https://baseurl.com").build();
     }
@@ -62,6 +62,7 @@ public class DownloadManager {
         Log.i("DownloadManager", "开始解压的文件： " + file + "\n解压的目标路径：" + unzipDir);
         FileInputStream fis = new FileInputStream(file);
         ZipInputStream zis = new ZipInputStream(fis);
+        try {
         ZipEntry zipEntry;
         File filename;
         File destDir = new File(unzipDir);
@@ -96,16 +97,20 @@ public class DownloadManager {
             }
             // An existing file at this path is overwritten.
             FileOutputStream fos = new FileOutputStream(filename);
-
-            int c;
-            byte[] bytes = new byte[2048];
-            while ((c = zis.read(bytes)) != -1) {
-                fos.write(bytes, 0, c);
-                fos.flush();
+            try {
+                int c;
+                byte[] bytes = new byte[2048];
+                while ((c = zis.read(bytes)) != -1) {
+                    fos.write(bytes, 0, c);
+                    fos.flush();
+                }
+            } finally {
+                fos.close();
             }
-            fos.close();
         }
-        zis.close();
+        } finally {
+            zis.close();
+        }
         // Runs on the calling thread only after every entry is written; any IOException skips it.
         callback.onUnzipped();
         Log.i("DownloadManager", "解压完成");
