@@ -170,8 +170,8 @@ public class DownloadManager {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         if (callback != null) {
-                            // Reached after the write step returns; that step swallows write
-                            // errors, so only request and chain errors reach onError.
+                            // Reached after the write step returns; a failed write reaches
+                            // onError, as request and chain errors do.
                             callback.onSuccess(filePath);
                         }
                     }

@@ -23,7 +23,8 @@ public final class FileWriteConsumer implements ThrowingConsumer<ResponseBody> {
         this.filePath = filePath;
     }
 
-    // writes the downloaded body to filePath; I/O errors are ignored
+    // writes the downloaded body to filePath; on a copy error the file is deleted and the error
+    // rethrown, close errors are ignored
     @Override
     public final void accept(ResponseBody responseBody) {
         File file = new File(filePath);
@@ -45,7 +46,9 @@ public final class FileWriteConsumer implements ThrowingConsumer<ResponseBody> {
                 }
                 outputStream.flush();
             } catch (IOException e) {
-                // ignored
+                // A truncated file would later be taken as already downloaded.
+                file.delete();
+                throw new RuntimeException(e);
             } finally {
                 // Streams are closed here even after a failed copy; the outer catch swallows close
                 // errors.
