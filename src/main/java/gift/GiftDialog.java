@@ -74,6 +74,14 @@ public final class GiftDialog extends BaseDialog {
     public String badgeNum;
     public String giftClientCoins;
 
+    private LifecycleOwner observerOwner;
+    private WalletBalanceObserver walletBalanceObserver;
+    private GiftListObserver giftListObserver;
+    private GiftSendResultObserver giftSendResultObserver;
+    private GiftCoinObserver giftCoinObserver;
+    private ChargeResultObserver chargeResultObserver;
+    private boolean observersAttached;
+
     public static final int ZERO;
 
     static {
@@ -82,6 +90,34 @@ public final class GiftDialog extends BaseDialog {
 
     public final HomeModel getHomeModel() {
         return (HomeModel) homeModel.getValue();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!observersAttached && observerOwner != null) {
+            HomeModel.UiState uiState = getHomeModel().getUiState();
+            uiState.walletBalance.observe(observerOwner, walletBalanceObserver);
+            uiState.giftList.observe(observerOwner, giftListObserver);
+            uiState.giftSendSuccess.observe(observerOwner, giftSendResultObserver);
+            uiState.unreadCount.observe(observerOwner, giftCoinObserver);
+            LiveBus.INSTANCE.with("charge_result").observe(observerOwner, chargeResultObserver);
+            observersAttached = true;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (observersAttached) {
+            HomeModel.UiState uiState = getHomeModel().getUiState();
+            uiState.walletBalance.removeObserver(walletBalanceObserver);
+            uiState.giftList.removeObserver(giftListObserver);
+            uiState.giftSendSuccess.removeObserver(giftSendResultObserver);
+            uiState.unreadCount.removeObserver(giftCoinObserver);
+            LiveBus.INSTANCE.with("charge_result").removeObserver(chargeResultObserver);
+            observersAttached = false;
+        }
     }
 
     // The tips are shown only once; the stored flag records that they were seen.
@@ -296,21 +332,27 @@ public final class GiftDialog extends BaseDialog {
                                                             AndroidUtils.setOnThrottleClicks(new View[]{binding.gvSend},
                                                                     new GiftSendClickListener(this, applySource, batchNo, anchorSource, anchorUserId));
                                                             AndroidUtils.setOnThrottleClicks(new View[]{binding.gvGoRecharge}, new GiftChargeClickAction(this));
-                                                            // These observers are tied to mOwner, so LiveData
-                                                            // stops delivering to them once that owner is
-                                                            // destroyed. They are attached before the loads
-                                                            // below start.
+                                                            // These observers are tied to mOwner and are also
+                                                            // removed when the dialog stops. They are attached
+                                                            // before the loads below start.
+                                                            observerOwner = mOwner;
+                                                            walletBalanceObserver = new WalletBalanceObserver(this);
+                                                            giftListObserver = new GiftListObserver(this);
+                                                            giftSendResultObserver = new GiftSendResultObserver(this);
+                                                            giftCoinObserver = new GiftCoinObserver(this);
+                                                            chargeResultObserver = new ChargeResultObserver(this);
                                                             HomeModel.UiState uiState = getHomeModel().getUiState();
-                                                            uiState.walletBalance.observe(mOwner, new WalletBalanceObserver(this));
-                                                            uiState.giftList.observe(mOwner, new GiftListObserver(this));
-                                                            uiState.giftSendSuccess.observe(mOwner, new GiftSendResultObserver(this));
-                                                            uiState.unreadCount.observe(mOwner, new GiftCoinObserver(this));
+                                                            uiState.walletBalance.observe(mOwner, walletBalanceObserver);
+                                                            uiState.giftList.observe(mOwner, giftListObserver);
+                                                            uiState.giftSendSuccess.observe(mOwner, giftSendResultObserver);
+                                                            uiState.unreadCount.observe(mOwner, giftCoinObserver);
 
                                                             // Both loads run from the constructor, so every new
                                                             // dialog fetches the wallet and gift list again.
                                                             getHomeModel().loadHome(null);
                                                             getHomeModel().loadGiftList(applySource, anchorSource);
-                                                            LiveBus.INSTANCE.with("charge_result").observe(mOwner, new ChargeResultObserver(this));
+                                                            LiveBus.INSTANCE.with("charge_result").observe(mOwner, chargeResultObserver);
+                                                            observersAttached = true;
 
                                                             return;
                                                         }
