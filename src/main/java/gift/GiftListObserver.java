@@ -43,7 +43,7 @@ public final class GiftListObserver implements Observer {
             // Both keys default to 1; a stored -1 in either key skips the restore.
             int intOrDefault = mmkvStore.getIntOrDefault(giftDialog.positionKey, 1);
             int intOrDefault2 = mmkvStore.getIntOrDefault(giftDialog.countKey, 1);
-            if (intOrDefault != -1 && intOrDefault2 != -1) {
+            if (intOrDefault != -1 && intOrDefault2 != -1 && intOrDefault < list.size()) {
                 // The saved index must still fall inside this list, and the count index inside
                 // numberOptions, or get throws.
                 giftDialog.selectedIndex = intOrDefault;
