@@ -80,6 +80,7 @@ public final class LotteryItemBinder extends Lambda implements Function1 {
         shapeLinearLayout.setLayoutParams(layoutParams);
         // The start-cell check comes before the highlight check, so position 4 keeps its gradient
         // even if highlightedPosition equals 4.
+        AndroidUtils.setVisibleWithDefault$default(imageView, true, false, 2);
         if (onBind.getModelPosition() == 4) {
             ShapeBuilder shapeBuilder = shapeLinearLayout.getShapeBuilder();
             if (shapeBuilder != null) {
