@@ -52,6 +52,7 @@ public final class MatchSuccessAnimListener extends AnimatorListenerAdapter {
         if (mediaPlayer != null) {
             Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         MediaPlayerHolder.player = null;
         // MediaPlayer.create returns null when the resource cannot be prepared, which is why each
@@ -126,9 +127,9 @@ public final class MatchSuccessAnimListener extends AnimatorListenerAdapter {
             // only when the lookup is empty.
             textView.setText(TextUtils.isEmpty(countryName) ? anchorInfo.getCountry() : countryName);
             Intrinsics.checkNotNullExpressionValue(textView, "it");
-            // Visibility follows the anchor's country field, not the shown text. A name found from
-            // the area code stays hidden when that field is empty.
-            AndroidUtils.setVisibleWithDefault(textView, anchorInfo.getCountry().length() > 0, false, 2);
+            // Visibility follows the shown text, so a name found from the area code is visible even
+            // when the anchor's country field is empty.
+            AndroidUtils.setVisibleWithDefault(textView, !TextUtils.isEmpty(textView.getText()), false, 2);
             ViewBinding viewBinding9 = matchFragment.binding;
             Intrinsics.checkNotNull(viewBinding9);
             ((FragmentMatchBinding) viewBinding9).actionButton.setVisibility(4);
