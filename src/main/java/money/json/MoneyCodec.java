@@ -68,8 +68,8 @@ public class MoneyCodec
         } else {
             currency = null;
         }
-        T bigDecimal = (T) object.get("numberStripped");
-        // An amount not read as a BigDecimal, including a missing one, throws.
+        T bigDecimal = (T) object.getBigDecimal("numberStripped");
+        // An amount that cannot be read as a BigDecimal, including a missing one, throws.
         if (bigDecimal instanceof BigDecimal) {
             return (T) Money.of((BigDecimal) bigDecimal, Monetary.getCurrency(currency));
         }
