@@ -26,17 +26,19 @@ public class FileRequestBody extends ProgressRequestBody<File> {
         bytesWritten = new AtomicLong(0);
         chunkBytes = new AtomicLong(0);
 
-        if (progressListener != null) {
-            // the period must not be negative
-            progressConfig.total = Math.max(0, progressConfig.total);
-            progressTimer = new Timer();
-            progressTask = new ProgressTask(length);
-            // progressConfig.total serves as both the initial delay and the period of the timer.
-            progressTimer.scheduleAtFixedRate(progressTask, progressConfig.total, progressConfig.total);
-        }
-
         long read;
         try {
+            if (progressListener != null) {
+                // the period must not be negative
+                progressConfig.total = Math.max(0, progressConfig.total);
+            }
+            if (progressListener != null && progressConfig.total > 0) {
+                progressTimer = new Timer();
+                progressTask = new ProgressTask(length);
+                // progressConfig.total serves as both the initial delay and the period of the timer.
+                progressTimer.scheduleAtFixedRate(progressTask, progressConfig.total, progressConfig.total);
+            }
+
             while ((read = continuousSource.read(sink.buffer(), bufferSize)) > 0) {
                 // Flushing each chunk makes bytesWritten track bytes handed on to the sink, not
                 // bytes sitting in the buffer.
