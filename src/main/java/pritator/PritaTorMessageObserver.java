@@ -13,6 +13,7 @@ import com.zenvabex.rtm_rtc.rtm.model.RtmMessageBuilder;
 import com.zenvabex.rtm_rtc.rtm.model.RtmTextMessageContent;
 import com.hyphenate.easeui.constants.FLConstants;
 import com.hyphenate.easeui.model.EaseEvent;
+import com.google.gson.JsonSyntaxException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +99,7 @@ public final class PritaTorMessageObserver implements Observer {
                     }
                     activity.notifyMessageChanged();
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | JsonSyntaxException e) {
                 // A body that cannot be parsed is only printed, and nothing is shown.
                 e.printStackTrace();
             }
