@@ -50,7 +50,7 @@ public abstract class ResponseHandler<T> implements http.Callback {
     public ResponseHandler(ClientHolder request, String objectKey) {
         getClass().getSimpleName();
         this.request = request;
-        this.objectKey = null;
+        this.objectKey = objectKey;
         OkHttpClient client;
         // The client is read while holding the holder's monitor.
         synchronized (request) {
