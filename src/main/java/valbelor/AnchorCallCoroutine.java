@@ -124,7 +124,7 @@ public final class AnchorCallCoroutine extends SuspendLambda implements Function
             public void onCancel(AnchorCall anchorCall) {
                 // Cancelling restores the resumed flag and the play state without applying the
                 // anchor.
-                valbelorPreviewFragment.isPaused = true;
+                valbelorPreviewFragment.isPaused = false;
                 ValbelorVideoAdapter adapter = valbelorPreviewFragment.getVideoAdapter();
                 RecyclerView recyclerView = valbelorPreviewFragment.getRecyclerView();
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
