@@ -37,9 +37,9 @@ class LiveAnchorInfoRequest(private val model: ValbelorModel, private val roomId
                             xhsInfo?.focusFlag = infoResp.focusFlag
                             model.uiState().broadcastInfo.value = xhsInfo
                         } else {
-                            // A second await returns the same result. If the outer user is present
-                            // but its inner user is null, nothing is posted.
-                            if (xhlOnlineTask.await()?.user == null) {
+                            // A second await returns the same result. If no inner user is present,
+                            // the server result is posted.
+                            if (xhlOnlineTask.await()?.user?.user == null) {
                                 StringHelper.postResultValue(serverResult, model.uiState().broadcastInfo)
                             }
                         }
