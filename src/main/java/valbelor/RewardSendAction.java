@@ -96,6 +96,7 @@ public final class RewardSendAction extends Lambda<Unit> implements Function2<St
         MediaPlayer mediaPlayer = MediaPlayerHolder.player;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         MediaPlayerHolder.player = null;
         // MediaPlayer.create returns null if the player cannot be built. In that case the null
@@ -104,6 +105,15 @@ public final class RewardSendAction extends Lambda<Unit> implements Function2<St
         MediaPlayerHolder.player = mediaPlayer2;
         if (mediaPlayer2 != null) {
             mediaPlayer2.setLooping(false);
+            mediaPlayer2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    if (MediaPlayerHolder.player == mp) {
+                        MediaPlayerHolder.player = null;
+                    }
+                    mp.release();
+                }
+            });
         }
         MediaPlayer mediaPlayer4 = MediaPlayerHolder.player;
         if (mediaPlayer4 != null) {
