@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives the tag key list. It is stored in activity.tagKeys only when refreshLayout.autoRefresh()
- * returns true; autoRefresh() is then called once more either way.
+ * Receives the tag key list. It is stored in activity.tagKeys before refreshLayout.autoRefresh()
+ * is called; autoRefresh() is then called once more.
  */
 @Metadata
 public final class SearchListUpdater extends Lambda implements Function1 {
@@ -28,9 +28,8 @@ public final class SearchListUpdater extends Lambda implements Function1 {
         ViewBinding binding = activity.binding;
         // The binding must still be set; checkNotNull throws if it is null.
         Intrinsics.checkNotNull(binding);
-        if (((ActivityXhaSearchBinding) binding).pageLayout.autoRefresh()) {
-            activity.tagKeys = list;
-        }
+        activity.tagKeys = list;
+        ((ActivityXhaSearchBinding) binding).pageLayout.autoRefresh();
         ViewBinding currentBinding = activity.binding;
         Intrinsics.checkNotNull(currentBinding);
         ((ActivityXhaSearchBinding) currentBinding).pageLayout.autoRefresh();
