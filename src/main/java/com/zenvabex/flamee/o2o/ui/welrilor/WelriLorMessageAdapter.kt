@@ -195,9 +195,9 @@ class WelriLorMessageAdapter :
 
                     if (autoTranslate && translationVisible) {
                         holder.setText(R.id.tv_translation, context.getString(R.string.text_view_original))
-                        // isTranslating is set before the cache lookup. It stays true even when a
-                        // cached result is found.
-                        message.isTranslating = true
+                        // isTranslating is cleared before the cache lookup, so a pending auto
+                        // translation does not show the spinner once auto-translate is off.
+                        message.isTranslating = false
                         holder.setText(R.id.tv_translate, textContent.text)
 
                         val msgId = message.rtmMessage?.msgId
@@ -230,6 +230,7 @@ class WelriLorMessageAdapter :
                         // cache entry causes a request on every rebind until the callback stores a
                         // result.
                         if (message.translatedText.isEmpty()) {
+                            holder.setText(R.id.tv_chatcontent, textContent.text)
                             translateModel.translate(
                                 originalText = textContent.text,
                                 targetLanguage = systemLang.lowercase(Locale.ROOT),
@@ -576,7 +577,7 @@ class WelriLorMessageAdapter :
         if (message.isPlaying) {
             holder.getView<LottieAnimationView>(R.id.iv_voice_anim).playAnimation()
         } else {
-            holder.getView<LottieAnimationView>(R.id.iv_voice_anim).clearAnimation()
+            holder.getView<LottieAnimationView>(R.id.iv_voice_anim).cancelAnimation()
         }
 
         holder.getView<RelativeLayout>(R.id.bubble).setOnClickListener(VoiceMessageClickListener(message, this, voiceContent))

@@ -279,6 +279,48 @@ public class LiveRoomTest {
         assertNull(crash);
     }
 
+    /** With no gift picked before, a gift list of one gift shows that gift in the panel. */
+    @Test
+    public void aOneGiftListWithNothingPickedBeforeShowsInThePanel() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-one-gift");
+        boolean firstShow = common.GiftFlags.firstShow;
+        try {
+            common.GiftFlags.firstShow = false;
+            MmkvStore.INSTANCE.removeKey("SELECTED_GIFT_POSITION");
+            MmkvStore.INSTANCE.removeKey("SELECTED_GIFT_COUNT");
+            tap(fragment, R.id.rl_gift);
+            app.gift.GiftDialog gifts = dialogOf(app.gift.GiftDialog.class, 20);
+            AppHost.run(1100);
+            androidx.recyclerview.widget.RecyclerView list = gifts.findViewById(R.id.rvGift);
+            Object first = ((com.drake.brv.BindingAdapter) list.getAdapter()).getModels().get(0);
+            gifts.getHomeModel().getUiState().giftList.setValue(List.of((com.zenvabex.flamee.o2o.bean.GiftItem) first));
+            AppHost.run(500);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertNull(crash);
+        } finally {
+            common.GiftFlags.firstShow = firstShow;
+        }
+    }
+
+    /** A closed gift panel no longer observes the room; opened again, it shows the gifts the room sends it. */
+    @Test
+    public void aClosedGiftPanelLetsGoOfTheRoomAndOpenedAgainShowsGifts() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-gift-closed");
+        tap(fragment, R.id.rl_gift);
+        app.gift.GiftDialog gifts = dialogOf(app.gift.GiftDialog.class, 20);
+        AppHost.run(1100);
+        androidx.recyclerview.widget.RecyclerView list = gifts.findViewById(R.id.rvGift);
+        Object first = ((com.drake.brv.BindingAdapter) list.getAdapter()).getModels().get(0);
+        gifts.dismiss();
+        AppHost.run(500);
+        assertTrue(!gifts.getHomeModel().getUiState().giftList.hasObservers());
+        gifts.show();
+        gifts.getHomeModel().getUiState().giftList.setValue(List.of((com.zenvabex.flamee.o2o.bean.GiftItem) first));
+        AppHost.run(500);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNull(crash);
+    }
+
     @Test
     public void anEmojiSentInTheRoomIsPaidAndReachesTheRoom() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-emoji");
@@ -343,6 +385,27 @@ public class LiveRoomTest {
         // the pop-ups' list lays no grey block over the room's video
         assertNull(((View) ((com.zenvabex.flamee.o2o.ui.gift_live.LivePopMessageView) item(fragment).findViewById(R.id.livePopMessageView)).getMessageContainer().getParent()).getBackground());
         assertNull(crash);
+    }
+
+    /** Another viewer's gift notice that comes without its gift's details is passed over, and the room goes on. */
+    @Test
+    public void anotherViewersGiftWithoutDetailsIsPassedOver() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-empty-gift");
+        AppHost.run(2500);
+        JsonObject notice = new JsonObject();
+        notice.addProperty("type", 1);
+        notice.addProperty("content", "");
+        notice.addProperty("fromNickName", "Another viewer");
+        JsonObject other = new JsonObject();
+        other.addProperty("clientSendTime", entered.messages.get(entered.messages.size() - 1).get("clientSendTime").getAsLong() + 1);
+        other.addProperty("content", notice.toString());
+        other.addProperty("msgId", "other-viewer-empty-gift");
+        other.addProperty("msgType", 3002);
+        other.addProperty("senderId", "other-viewer");
+        entered.messages.add(other);
+        AppHost.run(3000);
+        assertNull(crash);
+        assertTrue(fragment.isResumed() && fragment.videoView.isPlaying());
     }
 
     /** Emoji, a tip, a gift and a wheel spin sent by finger each pop once, never more than three rows at once; each row leaves a few seconds after it shows, and the wheel prize's row reads its words beside the name. */
