@@ -30,9 +30,7 @@ public final class VideoListReplaceObserver implements Observer {
             ViewBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
             ((FragmentShortVideoBinding) binding).refreshLayout.finishRefresh(300);
-            this.fragment.getAdapter().getData().clear();
-            this.fragment.getAdapter().addData(0, shortVideos.getItems());
-            this.fragment.getAdapter().notifyDataSetChanged();
+            this.fragment.getAdapter().setList(shortVideos.getItems());
             // Reset to 1 here. VideoPageObserver adds one for each page appended after this.
             this.fragment.pageNumber = 1;
             if (shortVideos.getItems().size() > 0) {
