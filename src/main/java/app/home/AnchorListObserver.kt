@@ -39,8 +39,9 @@ class AnchorListObserver(private val fragment: AnchorListFragment) : Observer<An
                 fragment.isFirstPage = false
             } else {
                 // skip anchors that are already shown
+                val shownIds = ids.split("|")
                 for (item in items) {
-                    if (!ids.split("|").contains(item.anchorUserId)) {
+                    if (!shownIds.contains(item.anchorUserId)) {
                         newItems.add(item)
                     }
                 }
