@@ -502,9 +502,6 @@ public final class ImageLoader {
             return url;
         }
         String replaced = StringsKt.replace(url, "media-store.example", staticPicUrl, false);
-        if (StringsKt.startsWith(url, "https://", false)) {
-            replaced = StringsKt.replace(replaced, "http://", "https://", false);
-        }
         return replaced;
     }
 }

@@ -70,9 +70,6 @@ public final class ShareOpenInfoObserver implements Observer {
                         String imageHost = UserPrefsKt.getStaticPicUrl();
                         Intrinsics.checkNotNull(imageHost);
                         url = kotlin.text.StringsKt.replace(anchorPortrait, "avatar-files.example", imageHost, false);
-                        if (kotlin.text.StringsKt.startsWith(anchorPortrait, "https://", false)) {
-                            url = kotlin.text.StringsKt.replace(url, "http://", "https://", false);
-                        }
                     } else {
                         url = anchorPortrait;
                     }

@@ -254,11 +254,6 @@ public class ChatRowCard extends EaseChatRow {
         String newUrl = oldUrl;
         if (oldUrl != null && oldUrl.contains("media-bucket.storage.example") && !TextUtils.isEmpty(FLConstants.IMAGE_STATIC_URL)) {
             newUrl = oldUrl.replace("media-bucket.storage.example", FLConstants.IMAGE_STATIC_URL);
-
-            // After the host swap, a URL that began with https keeps https.
-            if (oldUrl.startsWith("https://")) {
-                newUrl = newUrl.replace("http://", "https://");
-            }
         }
         return newUrl;
     }

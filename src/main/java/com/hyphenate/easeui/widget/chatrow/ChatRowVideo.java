@@ -45,9 +45,6 @@ public class ChatRowVideo extends EaseChatRow {
 
         if (!TextUtils.isEmpty(FLConstants.IMAGE_STATIC_URL)) {
             prUrl = url.replace("media-store.example", FLConstants.IMAGE_STATIC_URL);
-            if (url.startsWith("https://")) {
-                prUrl = prUrl.replace("http://", "https://");
-            }
         } else {
             return url;
         }
