@@ -11,12 +11,18 @@ public class WSMessageBuilder {
      */
     private WSMessageBuilder(Builder builder) {
         this.builder = builder;
-        buildMessage = new WSBuildMessage();
-        buildMessage.setFrom(builder.from);
-        buildMessage.setTo(builder.to);
-        buildMessage.setTopic(builder.topic);
         // The id is made once per builder, so every message this builder creates shares it.
-        buildMessage.setCmId(builder.from);
+        buildMessage = newBuildMessage(builder);
+    }
+
+    /** A message maker with the Builder's from, to and topic, and an id made from builder.from. */
+    private static WSBuildMessage newBuildMessage(Builder builder) {
+        WSBuildMessage message = new WSBuildMessage();
+        message.setFrom(builder.from);
+        message.setTo(builder.to);
+        message.setTopic(builder.topic);
+        message.setCmId(builder.from);
+        return message;
     }
 
     /**
@@ -60,11 +66,7 @@ public class WSMessageBuilder {
      */
     public WSMessage createHeartBeatMessage() {
         // 心跳消息头==无内容
-        WSBuildMessage heartBeatMessage = new WSBuildMessage();
-        heartBeatMessage.setFrom(builder.from);
-        heartBeatMessage.setTo(builder.to);
-        heartBeatMessage.setTopic(builder.topic);
-        heartBeatMessage.setCmId(builder.from);
+        WSBuildMessage heartBeatMessage = newBuildMessage(builder);
         heartBeatMessage.setType(1);
 
         // A fresh message is used, so no dataContent, typeu or QoS from an earlier create call carries over.
