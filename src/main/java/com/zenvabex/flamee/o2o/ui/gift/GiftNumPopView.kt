@@ -268,19 +268,21 @@ class GiftNumPopView @JvmOverloads constructor(
         outAnimation = AnimationUtils.loadAnimation(mContext, com.cupid.amuse.R.anim.gift_out) as TranslateAnimation
 
         // Always null here, so one check task runs every 3 s from construction, starting at once.
+        startRefreshTimer()
+
+    }
+
+    /** Starts the 3 s check task unless one is running. */
+    private fun startRefreshTimer() {
         if (refreshTimer == null){
             refreshTimer = Timer()
             refreshTimer!!.schedule(GiftNumCheckTask(this), 0, 3000)
         }
-
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (refreshTimer == null){
-            refreshTimer = Timer()
-            refreshTimer!!.schedule(GiftNumCheckTask(this), 0, 3000)
-        }
+        startRefreshTimer()
     }
 
     override fun onDetachedFromWindow() {
