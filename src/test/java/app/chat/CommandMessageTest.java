@@ -57,16 +57,32 @@ public class CommandMessageTest {
         return texts.contains(text) && texts.stream().anyMatch(t -> t.contains(text) && !t.equals(text));
     }
 
-    /** Opens the chat as the app does (the anchor as KEY_ANCHOR_INFO), sends a text and waits for the anchor's answer in the list. */
-    private static <T extends WelriLorActivity> void answerShows(Class<T> type, String source, Store.Anchor anchor, String text) throws Exception {
+    /** Opens the chat as the app does (the anchor as KEY_ANCHOR_INFO) and lets it load. */
+    private static <T extends WelriLorActivity> ActivityController<T> open(Class<T> type, String source, Store.Anchor anchor) throws Exception {
         AnchorInfo info = new AnchorInfo();
         info.setAnchorUserId(anchor.id);
         info.setAnchorSource(source);
         info.setNickName(anchor.nickName);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("KEY_ANCHOR_INFO", info);
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        T screen = controller.get();
         AppHost.run(1500);
+        return controller;
+    }
+
+    /** The IM delivers {@code message} from the anchor to the user as a command message with {@code action}. */
+    private static void receive(Store.Anchor anchor, Store.User me, String action, JsonObject message) {
+        EMMessage cmd = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        cmd.setFrom(anchor.id);
+        cmd.setTo("client" + me.userId);
+        cmd.addBody(new EMCmdMessageBody(action));
+        cmd.setAttribute("message", message.toString());
+        EMClient.getInstance().chatManager().saveMessage(cmd);
+    }
+
+    /** Opens the chat, sends a text and waits for the anchor's answer in the list. */
+    private static <T extends WelriLorActivity> void answerShows(Class<T> type, String source, Store.Anchor anchor, String text) throws Exception {
+        ActivityController<T> controller = open(type, source, anchor);
+        T screen = controller.get();
         screen.binding.chatBottom.binding.etMessage.setText(text);
         AppHost.tap(screen.binding.chatBottom.binding.ivSendMsg);
         for (int waited = 0; waited < 10000 && !answered(screen, text); waited += 250) {
@@ -92,14 +108,8 @@ public class CommandMessageTest {
         Store.User me = ChatTest.signIn("device-cmd-empty");
         AppHost.run(100);
         Store.Anchor anchor = AppHost.backend().store.anchors.values().stream().filter(a -> a.online == 1).findFirst().get();
-        AnchorInfo info = new AnchorInfo();
-        info.setAnchorUserId(anchor.id);
-        info.setAnchorSource("hiFriend");
-        info.setNickName(anchor.nickName);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HiTechChatActivity.class).putExtra("KEY_ANCHOR_INFO", info);
-        ActivityController<HiTechChatActivity> controller = Robolectric.buildActivity(HiTechChatActivity.class, intent).setup();
+        ActivityController<HiTechChatActivity> controller = open(HiTechChatActivity.class, "hiFriend", anchor);
         HiTechChatActivity screen = controller.get();
-        AppHost.run(1500);
         int rows = screen.binding.recyclerView.getAdapter().getItemCount();
         JsonObject text = new JsonObject(); // msgType 1001 with no content
         text.addProperty("senderId", anchor.id);
@@ -109,12 +119,7 @@ public class CommandMessageTest {
         text.addProperty("msgId", "cm-empty");
         text.addProperty("msgType", 1001);
         text.addProperty("receiverId", me.userId);
-        EMMessage cmd = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
-        cmd.setFrom(anchor.id);
-        cmd.setTo("client" + me.userId);
-        cmd.addBody(new EMCmdMessageBody("hifriend"));
-        cmd.setAttribute("message", text.toString());
-        EMClient.getInstance().chatManager().saveMessage(cmd);
+        receive(anchor, me, "hifriend", text);
         for (int waited = 0; waited < 5000 && screen.binding.recyclerView.getAdapter().getItemCount() == rows; waited += 250) {
             AppHost.run(250);
         }
@@ -129,14 +134,8 @@ public class CommandMessageTest {
         Store.User me = ChatTest.signIn("device-cmd-yapi-empty");
         AppHost.run(100);
         Store.Anchor anchor = AppHost.backend().store.anchors.values().stream().filter(a -> a.online == 1).findFirst().get();
-        AnchorInfo info = new AnchorInfo();
-        info.setAnchorUserId(anchor.id);
-        info.setAnchorSource("yaPi");
-        info.setNickName(anchor.nickName);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YApiChatActivity.class).putExtra("KEY_ANCHOR_INFO", info);
-        ActivityController<YApiChatActivity> controller = Robolectric.buildActivity(YApiChatActivity.class, intent).setup();
+        ActivityController<YApiChatActivity> controller = open(YApiChatActivity.class, "yaPi", anchor);
         YApiChatActivity screen = controller.get();
-        AppHost.run(1500);
         int rows = screen.getAdapter().getItemCount(), stored = MessageHelper.getInstance().queryMessageList(screen, anchor.id).size();
         // what the backend's IM answer carries, with an empty content
         JsonObject message = new JsonObject();
@@ -146,12 +145,7 @@ public class CommandMessageTest {
         message.addProperty("msgType", 1001);
         message.addProperty("content", "");
         message.addProperty("receiverId", me.userId);
-        EMMessage cmd = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
-        cmd.setFrom(anchor.id);
-        cmd.setTo("client" + me.userId);
-        cmd.addBody(new EMCmdMessageBody("yapi"));
-        cmd.setAttribute("message", message.toString());
-        EMClient.getInstance().chatManager().saveMessage(cmd);
+        receive(anchor, me, "yapi", message);
         AppHost.run(500);
         assertEquals(rows + 1, screen.getAdapter().getItemCount());
         assertEquals(stored + 1, MessageHelper.getInstance().queryMessageList(screen, anchor.id).size());

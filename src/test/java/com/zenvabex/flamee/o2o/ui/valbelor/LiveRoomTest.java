@@ -365,17 +365,7 @@ public class LiveRoomTest {
         emoji.addProperty("emojiDesc", "Wave");
         emoji.addProperty("emojiPic", "wave.png");
         emoji.addProperty("emojiSvga", "");
-        JsonObject notice = new JsonObject();
-        notice.addProperty("type", 7);
-        notice.addProperty("content", emoji.toString());
-        notice.addProperty("fromNickName", "Another viewer");
-        JsonObject other = new JsonObject();
-        other.addProperty("clientSendTime", entered.messages.get(entered.messages.size() - 1).get("clientSendTime").getAsLong() + 1);
-        other.addProperty("content", notice.toString());
-        other.addProperty("msgId", "other-viewer-emoji");
-        other.addProperty("msgType", 3002);
-        other.addProperty("senderId", "other-viewer");
-        entered.messages.add(other);
+        anotherViewerSends(7, emoji.toString(), "other-viewer-emoji");
         AppHost.run(3000);
         String mine = "[" + me.nickName + ", " + panel.emojis.get(0).getEmojiDesc() + "]";
         String tip = "[" + me.nickName + ", " + fragment.getString(R.string.text_reward_coin, String.valueOf(coins - me.coins)) + "]";
@@ -392,20 +382,25 @@ public class LiveRoomTest {
     public void anotherViewersGiftWithoutDetailsIsPassedOver() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-empty-gift");
         AppHost.run(2500);
+        anotherViewerSends(1, "", "other-viewer-empty-gift");
+        AppHost.run(3000);
+        assertNull(crash);
+        assertTrue(fragment.isResumed() && fragment.videoView.isPlaying());
+    }
+
+    /** "Another viewer" posts a room notice of {@code type} with {@code content}, after the room's latest message. */
+    private void anotherViewerSends(int type, String content, String msgId) {
         JsonObject notice = new JsonObject();
-        notice.addProperty("type", 1);
-        notice.addProperty("content", "");
+        notice.addProperty("type", type);
+        notice.addProperty("content", content);
         notice.addProperty("fromNickName", "Another viewer");
         JsonObject other = new JsonObject();
         other.addProperty("clientSendTime", entered.messages.get(entered.messages.size() - 1).get("clientSendTime").getAsLong() + 1);
         other.addProperty("content", notice.toString());
-        other.addProperty("msgId", "other-viewer-empty-gift");
+        other.addProperty("msgId", msgId);
         other.addProperty("msgType", 3002);
         other.addProperty("senderId", "other-viewer");
         entered.messages.add(other);
-        AppHost.run(3000);
-        assertNull(crash);
-        assertTrue(fragment.isResumed() && fragment.videoView.isPlaying());
     }
 
     /** Emoji, a tip, a gift and a wheel spin sent by finger each pop once, never more than three rows at once; each row leaves a few seconds after it shows, and the wheel prize's row reads its words beside the name. */
