@@ -147,17 +147,7 @@ public final class MatchCallManager implements RtmEventListener {
         Intrinsics.checkNotNullParameter(localInvitation, "localInvitation");
         Intrinsics.checkNotNullParameter(str, "response");
         com.blankj.utilcode.util.LogUtils.d("matchCallManager onLocalInvitationAccepted ", "zjz");
-        long currentTimeMillis = System.currentTimeMillis();
-        try {
-            if (currentTimeMillis > 0L) {
-                long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
-                EventReporter reporter = EventReporter.INSTANCE;
-                Intrinsics.throwUninitializedPropertyAccessException("mUserId");
-                throw null;
-            }
-        } catch (UninitializedPropertyAccessException e) {
-            // Without a user id the duration is not reported.
-        }
+        reportCallDuration();
         unregister();
         // TaskExecutors.instance is created on first use. If its executor is null, the follow-up
         // task is skipped.
@@ -201,17 +191,7 @@ public final class MatchCallManager implements RtmEventListener {
         if (executor != null) {
             executor.execute(new TimeoutRunnable(this));
         }
-        long currentTimeMillis = System.currentTimeMillis();
-        try {
-            if (currentTimeMillis > 0L) {
-                long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
-                EventReporter reporter = EventReporter.INSTANCE;
-                Intrinsics.throwUninitializedPropertyAccessException("mUserId");
-                throw null;
-            }
-        } catch (UninitializedPropertyAccessException e) {
-            // Without a user id the duration is not reported.
-        }
+        reportCallDuration();
         this.handler.removeMessages(2002);
         this.handler.removeMessages(2001);
     }
@@ -270,17 +250,7 @@ public final class MatchCallManager implements RtmEventListener {
                     if (executor != null) {
                         executor.execute(new CallHangupRunnable(this));
                     }
-                    long currentTimeMillis = System.currentTimeMillis();
-                    try {
-                        if (currentTimeMillis > 0L) {
-                            long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
-                            EventReporter reporter = EventReporter.INSTANCE;
-                            Intrinsics.throwUninitializedPropertyAccessException("mUserId");
-                            throw null;
-                        }
-                    } catch (UninitializedPropertyAccessException e) {
-                        // Without a user id the duration is not reported.
-                    }
+                    reportCallDuration();
                     this.handler.removeMessages(2002);
                     this.handler.removeMessages(2001);
                 }
@@ -324,6 +294,21 @@ public final class MatchCallManager implements RtmEventListener {
 
     @Override
     public void onTokenExpired() {
+    }
+
+    /** Reports the call's duration under the user id; with no user id, nothing is reported. */
+    private void reportCallDuration() {
+        long currentTimeMillis = System.currentTimeMillis();
+        try {
+            if (currentTimeMillis > 0L) {
+                long elapsedSeconds = (currentTimeMillis - 0L) / 1000;
+                EventReporter reporter = EventReporter.INSTANCE;
+                Intrinsics.throwUninitializedPropertyAccessException("mUserId");
+                throw null;
+            }
+        } catch (UninitializedPropertyAccessException e) {
+            // Without a user id the duration is not reported.
+        }
     }
 
     public final String getUserId() {
