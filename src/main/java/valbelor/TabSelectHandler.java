@@ -31,7 +31,7 @@ public final class TabSelectHandler extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(selectIndexList, "selectIndexList");
         // Nothing happens unless the fourth argument is true. ClickGuard is consulted only when
         // the third argument is true.
-        if (booleanValue2 && (!booleanValue || !booleanValue || ClickGuard.isFastClick(4000L))) {
+        if (booleanValue2 && (!booleanValue || !booleanValue || !ClickGuard.isFastClick(4000L))) {
             ValbelorListFragment fragment = this.fragment;
             ((Number) kotlin.collections.CollectionsKt.first(selectIndexList)).intValue();
             int startIndex = ValbelorListFragment.START_INDEX;
