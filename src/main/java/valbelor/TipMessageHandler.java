@@ -110,13 +110,13 @@ public final class TipMessageHandler extends Lambda implements Function1 {
                             ValbelorModel.reportTipEvent(this.model, String.valueOf(this.roomId), String.valueOf(localTipItem.getId()), "1");
                         }
                     } else {
-                        LovenseDetails lovenseDetails = message2.getDetails().getLovenseDetails();
+                        LovenseDetails lovenseDetails = message2.getDetails() == null ? null : message2.getDetails().getLovenseDetails();
                         Detail detail = null;
                         if (!(lovenseDetails == null)) {
                             detail = lovenseDetails.getDetail();
                         }
-                        // The time becomes an empty string when lovense details, detail or time is
-                        // missing. It is reported with code "3".
+                        // The time becomes an empty string when details, lovense details, detail
+                        // or time is missing. It is reported with code "3".
                         Integer time = detail == null ? null : detail.getTime();
                         ValbelorModel liveModel1 = this.model;
                         String valueOf = String.valueOf(this.roomId);
