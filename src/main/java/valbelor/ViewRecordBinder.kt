@@ -47,7 +47,7 @@ class ViewRecordBinder(private val fragment: ValbelorViewRecordFragment) : Funct
             // state.
             if (resId != 0) { holder.findView<ImageView>(R.id.ivFlag).apply { setImageResource(resId); setVisibleWithDefault(true) } }
             val countryName = CountryNameUtils.getCountryName(holder.context, country)
-            holder.findView<TextView>(R.id.tvLocation).apply { text = countryName; setVisibleWithDefault(!countryName.isNullOrEmpty()); setVisibleWithDefault(true) }
+            holder.findView<TextView>(R.id.tvLocation).apply { text = countryName; setVisibleWithDefault(!countryName.isNullOrEmpty()) }
         }
         // Online status is fetched only while isRequest is false; the binder then updates cover,
         // preview and both badges.
