@@ -72,7 +72,7 @@ public class VideoRangeCache extends FileUtils {
             Map.Entry<Long, VideoRange> entry = iterator.next();
             VideoRange videoRange = entry.getValue();
             if (offset < videoRange.start) {
-                after = videoRange.start;
+                after = after == -1L ? videoRange.start : Math.min(after, videoRange.start);
             } else if (offset <= videoRange.end) {
                 // Offset lies inside an already buffered range
                 before = videoRange.end;
