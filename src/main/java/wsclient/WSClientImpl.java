@@ -45,11 +45,15 @@ public class WSClientImpl
     /**
      * Socket连接、客户端登录状态
      */
-    public boolean started = false, loggedIn = false;
+    public volatile boolean started = false, loggedIn = false;
     /**
      * 异步WebSocket服务
      */
     public ReportKeys service = null;
+    /**
+     * 当前绑定WSService的Context
+     */
+    private Context boundContext = null;
     /**
      * WebSocket心跳监听器, 调用消息服务器心跳
      */
@@ -128,7 +132,8 @@ public class WSClientImpl
         // 消息服务器心跳监听回调
         if (!TextUtils.isEmpty(channel) && new JsonEncoder().fromJson(channel, WSMessage.class).type == 50) {
             try {
-                if (!isDisconnected()) service.heartBeat();
+                ReportKeys currentService = service;
+                if (!isDisconnected() && currentService != null) currentService.heartBeat();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -163,7 +168,10 @@ public class WSClientImpl
         }
         // BIND_AUTO_CREATE starts the service if needed. onServiceConnected then installs the
         // ready listener.
-        context.bindService(new Intent(context, WSService.class), serviceConnection, Context.BIND_AUTO_CREATE);
+        if (boundContext == null) {
+            boundContext = context;
+            context.bindService(new Intent(context, WSService.class), serviceConnection, Context.BIND_AUTO_CREATE);
+        }
         // started is set only after start and bind. Until then isDisconnected is true and every
         // send is dropped.
         started = true;
@@ -225,8 +233,13 @@ public class WSClientImpl
      */
     @Override
     public synchronized void destroy() {
-        // Only disconnects the manager. The service stays bound and started stays true.
+        // Disconnects the manager and unbinds the service. started stays true.
         WebSocketFactory.defaultManager.disconnect();
+        if (boundContext != null) {
+            boundContext.unbindService(serviceConnection);
+            boundContext = null;
+            service = null;
+        }
     }
 
     /**
