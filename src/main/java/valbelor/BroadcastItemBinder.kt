@@ -68,7 +68,6 @@ class BroadcastItemBinder(private val activity: XhaSearchActivity) : (BindingAda
                     holder.findView<TextView>(R.id.tvLocation).apply {
                         text = countryName
                         app.util2.setVisibleLte(this, !countryName.isNullOrEmpty())
-                        app.util2.setVisibleLte(this, true)
                     }
                 }
 
