@@ -67,7 +67,6 @@ class BroadcastItemBinder2(private val mine: ValbelorListFragment) : Function1<B
                 val tvLocation = holder.findView<TextView>(R.id.tvLocation)
                 tvLocation.text = countryName
                 tvLocation.setVisibleWithDefault(!countryName.isNullOrEmpty())
-                tvLocation.setVisibleWithDefault(true)
             }
 
             // 请求实时人数
