@@ -72,9 +72,9 @@ public final class LiveMessageBinder extends Lambda implements Function1 {
             // Only a truly empty username reaches this branch. The body is shown alone, with no
             // name colouring or badge.
             if ((username.length() == 0 ? 1 : 0) != 0) {
-                builder.append(message.getDetails().getBody());
+                builder.append(message.getDetails() == null ? "" : message.getDetails().getBody());
             } else {
-                String body = message.getDetails().getBody();
+                String body = message.getDetails() == null ? "" : message.getDetails().getBody();
                 String patternString = liveChatView.emojiPattern;
                 Intrinsics.checkNotNullParameter(patternString, "pattern");
                 // The pattern is compiled again on every bind.

@@ -217,6 +217,33 @@ public class LiveRoomTest {
         assertNull(crash);
     }
 
+    /** A lovense line of the site's chat that comes without its details object joins the room's chat, and the room goes on. */
+    @Test
+    public void aSiteLovenseLineWithoutDetailsJoinsTheChat() throws Exception {
+        ValbelorPreviewFragment fragment = openRoom("live-room-lovense-no-details");
+        JsonObject lovense = new JsonObject();
+        lovense.addProperty("id", "site-lovense-no-details");
+        lovense.addProperty("createdAt", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        lovense.addProperty("isDeleted", false);
+        lovense.addProperty("modelId", String.valueOf(entered.id));
+        lovense.addProperty("senderId", "9999");
+        lovense.addProperty("type", "lovense");
+        entered.siteChat.add(lovense);
+        try {
+            // the site's chat is read every 10 s
+            AppHost.run(12000);
+            List<String> ids = new ArrayList<>();
+            for (Object row : app.util2.AndroidUtils.getAdapterData(((LiveChatView2) item(fragment).findViewById(R.id.inputView)).binding.rvMsg)) {
+                ids.add(((ThirdMessage) row).getId());
+            }
+            assertTrue(ids.toString(), ids.contains("site-lovense-no-details"));
+            assertNull(crash);
+            assertTrue(fragment.isResumed());
+        } finally {
+            entered.siteChat.remove(lovense);
+        }
+    }
+
     @Test
     public void aRoomPaidAfterWaitingAtTheLockIsBilledOnceForTheMinute() throws Exception {
         AppHost.backend().store.freePlayTime = 3;
