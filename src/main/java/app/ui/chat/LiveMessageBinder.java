@@ -69,12 +69,12 @@ public final class LiveMessageBinder extends Lambda implements Function1 {
             if (userData == null || (username = userData.getUsername()) == null) {
                 username = "*****";
             }
+            String body = message.getDetails() == null ? "" : message.getDetails().getBody();
             // Only a truly empty username reaches this branch. The body is shown alone, with no
             // name colouring or badge.
             if ((username.length() == 0 ? 1 : 0) != 0) {
-                builder.append(message.getDetails() == null ? "" : message.getDetails().getBody());
+                builder.append(body);
             } else {
-                String body = message.getDetails() == null ? "" : message.getDetails().getBody();
                 String patternString = liveChatView.emojiPattern;
                 Intrinsics.checkNotNullParameter(patternString, "pattern");
                 // The pattern is compiled again on every bind.
