@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Parts nothing started before (issue 30): the invite page, the main screen's lottery entry, the share's
+ * Parts the app starts along the way: the invite page, the main screen's lottery entry, the share's
  * loading, the balance a call starts with, and a match screen opened again.
  */
 @RunWith(RobolectricTestRunner.class)
