@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -35,8 +36,8 @@ public final class VideoFinishTipsDialog extends BaseDialog {
         this.content = content;
         // Both callbacks start as shared no-op instances, so they are never null unless a caller
         // assigns null.
-        this.onGoToCharge = VideoFinishTipsDialog$onGoToCharge$1.INSTANCE;
-        this.onOk = VideoFinishTipsDialog$onOk$1.INSTANCE;
+        this.onGoToCharge = VideoFinishTipsChargeNoOp.INSTANCE;
+        this.onOk = VideoFinishTipsOkNoOp.INSTANCE;
         View view = getLayoutInflater().inflate(R.layout.layout_video_finish_tips_dialog, null, false);
         // the ID of the view being looked up, reported if it is missing
         int missingId = R.id.iv;
@@ -62,8 +63,7 @@ public final class VideoFinishTipsDialog extends BaseDialog {
                             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                             this.binding = inflate;
                             setContentView(rootView);
-                            // 17 is the value of Gravity.CENTER.
-                            applyGravity(17);
+                            applyGravity(Gravity.CENTER);
                             // With setCancelable(false), neither the back key nor an outside tap
                             // dismisses this dialog. It closes only through code that calls
                             // dismiss.

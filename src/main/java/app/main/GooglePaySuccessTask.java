@@ -1,7 +1,7 @@
 package app.main;
 
 import com.zenvabex.flamee.o2o.MainActivity;
-import com.zenvabex.flamee.o2o.MainActivity$googlePaySuccCallback$lambda_29$$inlined$observe$1;
+import com.zenvabex.flamee.o2o.GooglePayConsumeObserver;
 import com.zenvabex.flamee.o2o.MainModel;
 
 import org.json.JSONObject;
@@ -22,7 +22,7 @@ public final class GooglePaySuccessTask implements Runnable {
         MainModel mainModel = (MainModel) mainActivity.getViewModel();
         // The observer is added before the request starts, so the charge result is caught. It is
         // added even when json is null, and each run adds another observer.
-        mainModel.getState().chargeResult.observe(mainActivity, new MainActivity$googlePaySuccCallback$lambda_29$$inlined$observe$1(json));
+        mainModel.getState().chargeResult.observe(mainActivity, new GooglePayConsumeObserver(json));
         if (json != null) {
             // optString gives "" for missing keys, so the request is still sent with empty fields.
             String productId = json.optString("productId");

@@ -82,8 +82,8 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
      */
     public ArrayList<AlbumInfo> viewedAlbums = new ArrayList<>();
     public int pageNum = 1;
-    public final Lazy<com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel> chargeModel = kotlin.LazyKt.lazy(GalleryWithStatusListExoActivity$ChargeDialogModelFactory.INSTANCE);
-    public final Lazy shareModel = kotlin.LazyKt.lazy(GalleryWithStatusListExoActivity$ShareUnlockModelFactory.INSTANCE);
+    public final Lazy<com.zenvabex.flamee.o2o.ui.charge.ChargeDialogModel> chargeModel = kotlin.LazyKt.lazy(ChargeDialogModelFactory.INSTANCE);
+    public final Lazy shareModel = kotlin.LazyKt.lazy(ShareUnlockModelFactory.INSTANCE);
 
 
     public String anchorId = "";
@@ -150,12 +150,11 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
         AppPreferences.loggingEnabled = false;
 
 
-        ExoVideoView videoView2;
         // One player serves all pages. Looping and caching are set once here, and playVideoAt only
         // swaps its URL and parent.
-        videoView2 = new ExoVideoView(this);
-        this.videoView = videoView2;
-        videoView2.setScreenScaleType(5);
+        ExoVideoView player = new ExoVideoView(this);
+        this.videoView = player;
+        player.setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP);
         exoVideoView = this.videoView;
         Intrinsics.checkNotNull(exoVideoView);
         exoVideoView.setLooping(true);
@@ -192,8 +191,7 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
         }
         
         @Override
-        public Unit invoke(View clickedView) {
-            View view = clickedView;
+        public Unit invoke(View view) {
             Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
             if (Intrinsics.areEqual(view, ((ActivityGalleryWithStatusListBinding) binding).ivBack)) {
                 GalleryWithStatusListExoActivity.this.finish();
@@ -225,24 +223,24 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        String string;
-        String string2;
+        String source;
+        String fromWay;
         // String.valueOf turns a missing extra into the text "null", whereas the two fields below
         // fall back to an empty string.
         anchorId = String.valueOf(getIntent().getStringExtra("anchorID"));
         if (getIntent().getStringExtra("anchorSource") != null) {
-            string = getIntent().getStringExtra("anchorSource");
+            source = getIntent().getStringExtra("anchorSource");
         } else {
-            string = "";
+            source = "";
         }
-        this.anchorSource = string;
+        this.anchorSource = source;
         String anchorAvatar = getIntent().getStringExtra("anchorAvatar");
         if (getIntent().getStringExtra("anchor_detail_from_way") != null) {
-            string2 = getIntent().getStringExtra("anchor_detail_from_way");
+            fromWay = getIntent().getStringExtra("anchor_detail_from_way");
         } else {
-            string2 = "";
+            fromWay = "";
         }
-        this.anchorDetailFrom = string2;
+        this.anchorDetailFrom = fromWay;
         // position must index into album_data. An empty list or an out-of-range position throws
         // here. A missing list leaves model null and skips the unlock check.
         albumList = getIntent().getParcelableArrayListExtra("album_data");
@@ -270,10 +268,10 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
         AndroidUtils.setAdapterData(((ActivityGalleryWithStatusListBinding) binding).rv, albumList);
         ((ActivityGalleryWithStatusListBinding) binding).rv.scrollToPosition(startPosition);
         trackCurrentView();
-        GalleryWithStatusModel model2 = (GalleryWithStatusModel) getViewModel();
+        GalleryWithStatusModel galleryModel = (GalleryWithStatusModel) getViewModel();
         // Both observers are bound to this activity's lifecycle and stop with it.
-        model2.getViewState().mUnlockResult.observe(this, new UnlockObserver(this));
-        model2.getViewState().chargeNotEnoughEvent.observe(this, new GalleryLockStatusObserver(this));
+        galleryModel.getViewState().mUnlockResult.observe(this, new UnlockObserver(this));
+        galleryModel.getViewState().chargeNotEnoughEvent.observe(this, new GalleryLockStatusObserver(this));
 
     }
 
@@ -329,54 +327,54 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
     }
 
     /**
-     * Moves the shared player to page i. Release and detach come first because a view can have
+     * Moves the shared player to page position. Release and detach come first because a view can have
      * only one parent and the previous stream must stop.
      */
-    public static final void playVideoAt(GalleryWithStatusListExoActivity galleryWithStatusListExoActivity, int i) {
-        RecyclerView.ViewHolder baseViewHolder;
-        RelativeLayout relativeLayout;
+    public static final void playVideoAt(GalleryWithStatusListExoActivity activity, int position) {
+        RecyclerView.ViewHolder holder;
+        RelativeLayout itemRoot;
         View itemView;
-        galleryWithStatusListExoActivity.videoView.release();
-        AndroidUtils.detachIfAttached(galleryWithStatusListExoActivity.videoView);
-        GalleryTikTokView galleryTikTokView = galleryWithStatusListExoActivity.tiktokView;
+        activity.videoView.release();
+        AndroidUtils.detachIfAttached(activity.videoView);
+        GalleryTikTokView galleryTikTokView = activity.tiktokView;
         if (galleryTikTokView != null) {
             AndroidUtils.detachIfAttached(galleryTikTokView);
         }
-        PreviewRecyclerView previewList = ((ActivityGalleryWithStatusListBinding) galleryWithStatusListExoActivity.binding).rv;
-        // The item at i must be an AlbumInfo, because it is cast below without a check.
-        Object item = AndroidUtils.getBindingAdapter(previewList).getModel(i);
-        baseViewHolder = ((ActivityGalleryWithStatusListBinding) galleryWithStatusListExoActivity.binding).rv
-                .findViewHolderForAdapterPosition(i);
-        AndroidUtils.setVisibleWithDefault(galleryWithStatusListExoActivity.videoView, true, false, 2);
-        galleryWithStatusListExoActivity.tiktokView = new GalleryTikTokView(galleryWithStatusListExoActivity, null);
-        ImageView thumbView = galleryWithStatusListExoActivity.tiktokView.getThumbView();
+        PreviewRecyclerView previewList = ((ActivityGalleryWithStatusListBinding) activity.binding).rv;
+        // The item at position must be an AlbumInfo, because it is cast below without a check.
+        Object item = AndroidUtils.getBindingAdapter(previewList).getModel(position);
+        holder = ((ActivityGalleryWithStatusListBinding) activity.binding).rv
+                .findViewHolderForAdapterPosition(position);
+        AndroidUtils.setVisibleWithDefault(activity.videoView, true, false, 2);
+        activity.tiktokView = new GalleryTikTokView(activity, null);
+        ImageView thumbView = activity.tiktokView.getThumbView();
         if (thumbView != null) {
             ImageLoader imageLoader = ImageLoader.instance;
             // A non-empty frame URL is preferred as the thumbnail; otherwise the image URL itself
             // is used.
             ImageLoader.loadImage(imageLoader, thumbView.getContext(), !TextUtils.isEmpty(((AlbumInfo) item).getFrameUrl()) ? ((AlbumInfo) item).getFrameUrl() : ((AlbumInfo) item).getImageUrl(), thumbView, 0, false, 0, 0, 120);
         }
-        String playUrl = ImagePreloader.getInstance(galleryWithStatusListExoActivity).getPlayUrl(((AlbumInfo) item).getImageUrl());
+        String playUrl = ImagePreloader.getInstance(activity).getPlayUrl(((AlbumInfo) item).getImageUrl());
         Intrinsics.checkNotNullExpressionValue(playUrl, "getInstance(this).getPlayUrl(model.imageUrl)");
         //设置视频地址, 可以是本地的，或者是网络的
-        galleryWithStatusListExoActivity.videoView.setUrl(playUrl);
-        galleryWithStatusListExoActivity.controller.removeAllControlComponent();
-        galleryWithStatusListExoActivity.controller.addControlComponent(galleryWithStatusListExoActivity.tiktokView, false);
-        galleryWithStatusListExoActivity.controller.addControlComponent(new GalleryBottomControllView(galleryWithStatusListExoActivity));
-        // If page i is not laid out yet the holder is null. The URL is set, but the player is
+        activity.videoView.setUrl(playUrl);
+        activity.controller.removeAllControlComponent();
+        activity.controller.addControlComponent(activity.tiktokView, false);
+        activity.controller.addControlComponent(new GalleryBottomControllView(activity));
+        // If page position is not laid out yet the holder is null. The URL is set, but the player is
         // neither attached nor started.
-        if (baseViewHolder != null && (itemView = baseViewHolder.itemView) != null) {
-            relativeLayout = (RelativeLayout) itemView.findViewById(com.cupid.amuse.R.id.rlRoot);
+        if (holder != null && (itemView = holder.itemView) != null) {
+            itemRoot = (RelativeLayout) itemView.findViewById(com.cupid.amuse.R.id.rlRoot);
         } else {
-            relativeLayout = null;
+            itemRoot = null;
         }
-        if (relativeLayout != null) {
+        if (itemRoot != null) {
             // Full width, wrapped height, centered in the item's rlRoot.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-            layoutParams.addRule(13);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             //将videoView 添加到当前条目的根布局中
-            relativeLayout.addView(galleryWithStatusListExoActivity.videoView, layoutParams);
-            galleryWithStatusListExoActivity.videoView.start();
+            itemRoot.addView(activity.videoView, layoutParams);
+            activity.videoView.start();
         }
     }
     @Override
@@ -410,22 +408,21 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
      */
     public final void trackCurrentView() {
         if (this.albumList != null) {
-            AlbumInfo albumInfo = albumList.get(currentPosition);
-            Intrinsics.checkNotNullExpressionValue(albumInfo, "get(mCurPos)");
-            AlbumInfo imageInfo = albumInfo;
+            AlbumInfo imageInfo = albumList.get(currentPosition);
+            Intrinsics.checkNotNullExpressionValue(imageInfo, "get(mCurPos)");
             if (!Intrinsics.areEqual(imageInfo.getPrivacyType(), "2") || !Intrinsics.areEqual(imageInfo.getUnlockType(), "0")) {
                 if (!this.viewedAlbums.contains(imageInfo)) {
                     this.viewedAlbums.add(imageInfo);
                     String id = imageInfo.getImageUrl();
                     boolean isPicture = TextUtils.equals(imageInfo.getImageType(), "1")
                             || TextUtils.equals(imageInfo.getImageType(), "4");
-                    String PictureType;
+                    String pictureType;
                     if (TextUtils.equals(imageInfo.getPrivacyType(), "2")) {
-                        PictureType = isPicture ? "private_pic" : "private_video";
+                        pictureType = isPicture ? "private_pic" : "private_video";
                     } else {
-                        PictureType = isPicture ? "picture" : "video";
+                        pictureType = isPicture ? "picture" : "video";
                     }
-                    EventReporter.INSTANCE.reportAction(PictureType, id, anchorId, anchorSource);
+                    EventReporter.INSTANCE.reportAction(pictureType, id, anchorId, anchorSource);
                 }
             }
         }
@@ -438,10 +435,9 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
     public final void trackLockSuccess(AlbumInfo albumInfo) {
         Integer privacyType;
         EventReporter reporter = EventReporter.INSTANCE;
-        EventReporter eventReporter = reporter;
-        int i = albumInfo.getImageSource();
-        String str = this.anchorSource;
-        String str2 = this.anchorId;
+        int mediaSource = albumInfo.getImageSource();
+        String anchorSource = this.anchorSource;
+        String anchorUserId = this.anchorId;
         String id = albumInfo.getImageId();
         if (TextUtils.isEmpty(albumInfo.getPrivacyType())) {
             privacyType = 0;
@@ -449,6 +445,6 @@ public final class GalleryWithStatusListExoActivity extends BaseActivity {
             String privacy = albumInfo.getPrivacyType();
             privacyType = privacy == null ? null : Integer.parseInt(privacy);
         }
-        eventReporter.sendEvent(EventReporter.buildAnchorParamsDefaults(eventReporter, i, str, str2, null, null, null, "lock_Success", id, privacyType, this.pageNum, "3", null, 2104));
+        reporter.sendEvent(EventReporter.buildAnchorParamsDefaults(reporter, mediaSource, anchorSource, anchorUserId, null, null, null, "lock_Success", id, privacyType, this.pageNum, "3", null, 2104));
     }
 }

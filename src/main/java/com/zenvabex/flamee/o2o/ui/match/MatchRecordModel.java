@@ -19,9 +19,9 @@ import java.util.List;
 @Metadata
 public final class MatchRecordModel extends BaseViewModel {
 
-    public final Lazy repositoryLazy = kotlin.LazyKt.lazy(MatchRecordModel$repository.INSTANCE);
+    public final Lazy repositoryLazy = kotlin.LazyKt.lazy(MatchRecordRepositoryFactory.INSTANCE);
 
-    public final Lazy recordsLiveDataLazy = kotlin.LazyKt.lazy(MatchRecordModel$records.INSTANCE);
+    public final Lazy recordsLiveDataLazy = kotlin.LazyKt.lazy(MatchRecordsEventFactory.INSTANCE);
 
     /**
      * Static accessor that lets helper classes reach the lazily built repository.

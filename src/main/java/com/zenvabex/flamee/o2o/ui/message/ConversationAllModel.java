@@ -34,13 +34,13 @@ public final class ConversationAllModel extends BaseViewModel {
      */
     public CompositeDisposable disposables;
 
-    public final Lazy stateLazy = kotlin.LazyKt.lazy(ConversationAllModel$state.INSTANCE);
+    public final Lazy stateLazy = kotlin.LazyKt.lazy(ConversationAllStateFactory.INSTANCE);
 
-    public final Lazy dataSourceLazy = kotlin.LazyKt.lazy(ConversationAllModel$dataSource.INSTANCE);
+    public final Lazy dataSourceLazy = kotlin.LazyKt.lazy(ConversationAllDataSourceFactory.INSTANCE);
 
-    public final Lazy repositoryLazy = kotlin.LazyKt.lazy(ConversationAllModel$repository.INSTANCE);
+    public final Lazy repositoryLazy = kotlin.LazyKt.lazy(ConversationAllRepositoryFactory.INSTANCE);
 
-    public final Lazy recordsLiveDataLazy = kotlin.LazyKt.lazy(ConversationAllModel$records.INSTANCE);
+    public final Lazy recordsLiveDataLazy = kotlin.LazyKt.lazy(ConversationAllRecordsEventFactory.INSTANCE);
 
     @Metadata
     public static final class Events extends BaseViewModel.UiEvents {

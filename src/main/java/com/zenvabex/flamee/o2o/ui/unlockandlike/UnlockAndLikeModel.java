@@ -13,11 +13,11 @@ public final class UnlockAndLikeModel extends BaseViewModel {
     /**
      * Both fields are built from the provider singletons below through kotlin.LazyKt.lazy.
      */
-    public final Lazy repository = kotlin.LazyKt.lazy(UnlockAndLikeModel$RepositoryProvider.INSTANCE);
-    public final Lazy stateHolder = kotlin.LazyKt.lazy(UnlockAndLikeModel$StateProvider.INSTANCE);
+    public final Lazy repository = kotlin.LazyKt.lazy(UnlockAndLikeRepositoryProvider.INSTANCE);
+    public final Lazy stateHolder = kotlin.LazyKt.lazy(UnlockAndLikeStateProvider.INSTANCE);
 
     public final UnlockAndLikeState getState() {
-        // The cast holds only while StateProvider returns an UnlockAndLikeState.
+        // The cast holds only while UnlockAndLikeStateProvider returns an UnlockAndLikeState.
         return (UnlockAndLikeState) stateHolder.getValue();
     }
 

@@ -128,6 +128,6 @@ public final class VideoRecordFragment extends BaseFragment implements View.OnCl
         FragmentActivity activity = requireActivity();
         // The fragment's view is the lifecycle owner here, so the observer lives as long as the view,
         // not the activity.
-        event.observe(getViewLifecycleOwner(), new VideoRecordFragment$initData$lambda_2$$inlined$observe$1<>(this));
+        event.observe(getViewLifecycleOwner(), new VideoRecordPageObserver<>(this));
     }
 }

@@ -35,9 +35,9 @@ public final class ShareUnlockModel extends BaseViewModel {
     }
     public boolean unlocked;
     /**
-     * The state is built lazily by StateFactory the first time getState() is called.
+     * The state is built lazily by ShareUnlockStateFactory the first time getState() is called.
      */
-    public final Lazy stateLazy = kotlin.LazyKt.lazy(ShareUnlockModel$StateFactory.INSTANCE);
+    public final Lazy stateLazy = kotlin.LazyKt.lazy(ShareUnlockStateFactory.INSTANCE);
 
     public BottomShareDialog bottomShareDialog;
 

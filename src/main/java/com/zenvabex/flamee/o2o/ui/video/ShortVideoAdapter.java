@@ -153,7 +153,7 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
         lottieAnimationView.setMinAndMaxFrame(0, 24);
         lottieAnimationView.cancelAnimation();
         lottieAnimationView.playAnimation();
-        lottieAnimationView.addAnimatorListener(new ShortVideoAdapter$LockAnimListener(itemView, this));
+        lottieAnimationView.addAnimatorListener(new LockAnimEndListener(itemView, this));
     }
 
     /**
@@ -726,7 +726,7 @@ public final class ShortVideoAdapter extends BaseProviderMultiAdapter<ShortVideo
                 // Cancel runs before the range is set so the replay starts from frame 0.
                 focusView.setMinAndMaxFrame(0, 30);
                 focusView.playAnimation();
-                focusView.addAnimatorListener(new ShortVideoAdapter$FocusAnimListener(focusView));
+                focusView.addAnimatorListener(new FocusAnimEndListener(focusView));
             } else {
                 focusView.setVisibility(View.GONE);
             }

@@ -61,7 +61,7 @@ implements FileCompressor.FileCompressEngine {
         public void onReceivedTitle(WebView webView, String receivedTitle) {
             super.onReceivedTitle(webView, receivedTitle);
             // The page title is only shown when no title was passed in
-            if (TextUtils.isEmpty((CharSequence)WebActivity.this.title)) {
+            if (TextUtils.isEmpty(WebActivity.this.title)) {
                 WebActivity.this.getTitleBar().setTitle(receivedTitle);
             }
         }
@@ -90,8 +90,8 @@ implements FileCompressor.FileCompressEngine {
     public void compressFile(String type, Uri[] uri, ValueCallback<Uri[]> callback) {
         // The type is ignored and the URIs are returned as given, so uploads get the original
         // files.
-        Intrinsics.checkNotNullParameter((Object)uri, (String)"uri");
-        Intrinsics.checkNotNullParameter(callback, (String)"callback");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         callback.onReceiveValue(uri);
     }
 
@@ -100,7 +100,7 @@ implements FileCompressor.FileCompressEngine {
         // The charge result runs 200 ms later on this thread's looper, after finish() has already
         // returned.
         if (this.charge) {
-            new Handler().postDelayed((Runnable)new ChargeResultRunnable(this), 200L);
+            new Handler().postDelayed(new ChargeResultRunnable(this), 200L);
         }
         super.finish();
     }
@@ -131,20 +131,20 @@ implements FileCompressor.FileCompressEngine {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ActivityWebBinding activityWebBinding = new ActivityWebBinding((ConstraintLayout)view, linearLayout);
-        Intrinsics.checkNotNullExpressionValue((Object)activityWebBinding, (String)"inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(activityWebBinding, "inflate(layoutInflater)");
         return activityWebBinding;
     }
 
     @Override
     public void onDestroy() {
         // Unregister before teardown so the compressor keeps no reference to a destroyed activity.
-        FileCompressor.getInstance().unregisterFileCompressEngine((FileCompressor.FileCompressEngine)this);
+        FileCompressor.getInstance().unregisterFileCompressEngine(this);
         super.onDestroy();
         AgentWeb agentWeb = this.mAgentWeb;
         if (agentWeb == null) {
             // Throws if parseArguments never set mAgentWeb; the assignment after it is never
             // reached.
-            Intrinsics.throwUninitializedPropertyAccessException((String)"mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             agentWeb = null;
         }
         agentWeb.getWebLifeCycle().onDestroy();
@@ -154,7 +154,7 @@ implements FileCompressor.FileCompressEngine {
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         AgentWeb agentWeb = this.mAgentWeb;
         if (agentWeb == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             agentWeb = null;
         }
         // Keys AgentWeb consumes stop here and never reach the activity.
@@ -168,7 +168,7 @@ implements FileCompressor.FileCompressEngine {
     public void onPause() {
         AgentWeb agentWeb = this.mAgentWeb;
         if (agentWeb == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             agentWeb = null;
         }
         // The web view pauses before the activity does, and on resume it restarts before the
@@ -181,7 +181,7 @@ implements FileCompressor.FileCompressEngine {
     public void onResume() {
         AgentWeb agentWeb = this.mAgentWeb;
         if (agentWeb == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             agentWeb = null;
         }
         agentWeb.getWebLifeCycle().onResume();
@@ -194,7 +194,7 @@ implements FileCompressor.FileCompressEngine {
         // The title extra is required: checkNotNull throws if it is absent, though an empty string
         // passes.
         String webTitle = this.getIntent().getStringExtra("KEY_WEB_TITLE");
-        Intrinsics.checkNotNull((Object)webTitle);
+        Intrinsics.checkNotNull(webTitle);
         this.title = webTitle;
         this.charge = this.getIntent().getBooleanExtra("KEY_IS_CHARGE", false);
         // Missing source and type extras become empty strings, never null.
@@ -211,15 +211,15 @@ implements FileCompressor.FileCompressEngine {
         // Fills ll_web at match_parent (-1, -1), tints the progress bar, shows the error layout
         // for main-frame failures, asks before opening other apps, intercepts unknown schemes, and
         // loads KEY_WEB_URL.
-        AgentWeb agentWeb = AgentWeb.with(this).setAgentWebParent(((ActivityWebBinding)this.binding).llWeb, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(ContextCompat.getColor((Context)this, R.color.color_main_tone)).setWebChromeClient(this.chromeClient).setMainFrameErrorView(R.layout.agentweb_error_page, -1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().go(this.getIntent().getStringExtra("KEY_WEB_URL"));
-        Intrinsics.checkNotNullExpressionValue((Object)agentWeb, (String)"with(this)\n            .\u2026StringExtra(KEY_WEB_URL))");
+        AgentWeb agentWeb = AgentWeb.with(this).setAgentWebParent(((ActivityWebBinding)this.binding).llWeb, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(ContextCompat.getColor(this, R.color.color_main_tone)).setWebChromeClient(this.chromeClient).setMainFrameErrorView(R.layout.agentweb_error_page, -1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().go(this.getIntent().getStringExtra("KEY_WEB_URL"));
+        Intrinsics.checkNotNullExpressionValue(agentWeb, "with(this)\n            .\u2026StringExtra(KEY_WEB_URL))");
         this.mAgentWeb = agentWeb;
         // A non-empty passed title wins; the chrome client then leaves the page title unused.
-        if (!TextUtils.isEmpty((CharSequence)this.title)) {
-            this.getTitleBar().setTitle((CharSequence)this.title);
+        if (!TextUtils.isEmpty(this.title)) {
+            this.getTitleBar().setTitle(this.title);
         }
         // Registered only after AgentWeb exists, matching the unregister in onDestroy.
-        FileCompressor.getInstance().registerFileCompressEngine((FileCompressor.FileCompressEngine)this);
+        FileCompressor.getInstance().registerFileCompressEngine(this);
         // Mask 2 leaves the second argument at its default; the balance is stored by
         // WalletBalanceCallback.
         ChargeDialogModel.fetchWalletBalanceWithDefaults$default((ChargeDialogModel)this.chargeModel$delegate.getValue(), WalletBalanceCallback.INSTANCE, null, 2);
@@ -252,20 +252,19 @@ implements FileCompressor.FileCompressEngine {
          * built.
          */
         public final void start(Context activity, String url, String title, boolean isCharge, String mFromWay, String mType) {
-            Intrinsics.checkNotNullParameter((Object)activity, (String)"activity");
-            Intrinsics.checkNotNullParameter((Object)url, (String)"url");
-            Intrinsics.checkNotNullParameter((Object)title, (String)"title");
-            Intrinsics.checkNotNullParameter((Object)mFromWay, (String)"mFromWay");
-            Intrinsics.checkNotNullParameter((Object)mType, (String)"mType");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(mFromWay, "mFromWay");
+            Intrinsics.checkNotNullParameter(mType, "mType");
             final Intent intent = new Intent(activity, WebActivity.class);
             intent.putExtra("KEY_WEB_URL", url);
             intent.putExtra("KEY_WEB_TITLE", title);
             intent.putExtra("KEY_IS_CHARGE", isCharge);
             intent.putExtra("KEY_FROM_WAY", mFromWay);
             intent.putExtra("KEY_TYPE", mType);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, so a non-activity context can start this
-            // screen.
-            intent.setFlags(268435456);
+            // A non-activity context can start this screen.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         }
     }

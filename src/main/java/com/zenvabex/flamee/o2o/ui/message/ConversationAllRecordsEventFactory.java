@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * model through the Lazy.
  */
 @Metadata
-public final class ConversationAllModel$records extends Lambda implements Function0 {
-    public static final ConversationAllModel$records INSTANCE = new ConversationAllModel$records();
+public final class ConversationAllRecordsEventFactory extends Lambda implements Function0 {
+    public static final ConversationAllRecordsEventFactory INSTANCE = new ConversationAllRecordsEventFactory();
 
-    public ConversationAllModel$records() {
+    public ConversationAllRecordsEventFactory() {
         super(0);
     }
 

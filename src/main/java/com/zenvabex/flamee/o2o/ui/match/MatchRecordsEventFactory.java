@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * Lazy keeps it to one per model.
  */
 @Metadata
-public final class MatchRecordModel$records extends Lambda implements Function0 {
-    public static final MatchRecordModel$records INSTANCE = new MatchRecordModel$records();
+public final class MatchRecordsEventFactory extends Lambda implements Function0 {
+    public static final MatchRecordsEventFactory INSTANCE = new MatchRecordsEventFactory();
 
-    public MatchRecordModel$records() {
+    public MatchRecordsEventFactory() {
         super(0);
     }
 

@@ -9,10 +9,10 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * When the follow animation ends, the follow button goes away.
  */
-public final class ShortVideoAdapter$FocusAnimListener extends AnimatorListenerAdapter {
+public final class FocusAnimEndListener extends AnimatorListenerAdapter {
     public final LottieAnimationView focusView;
 
-    public ShortVideoAdapter$FocusAnimListener(LottieAnimationView focusView) {
+    public FocusAnimEndListener(LottieAnimationView focusView) {
         this.focusView = focusView;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Scroll listener for the area list. It acts only when scrolling settles to idle.
  */
 @Metadata
-public final class PayAreaListDialog$setAreaList$1$1 extends RecyclerView.OnScrollListener {
+public final class PayAreaScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");

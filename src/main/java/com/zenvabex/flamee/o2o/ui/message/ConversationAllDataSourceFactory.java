@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * keeps it to one per model.
  */
 @Metadata
-public final class ConversationAllModel$dataSource extends Lambda implements Function0 {
-    public static final ConversationAllModel$dataSource INSTANCE = new ConversationAllModel$dataSource();
+public final class ConversationAllDataSourceFactory extends Lambda implements Function0 {
+    public static final ConversationAllDataSourceFactory INSTANCE = new ConversationAllDataSourceFactory();
 
-    public ConversationAllModel$dataSource() {
+    public ConversationAllDataSourceFactory() {
         super(0);
     }
 

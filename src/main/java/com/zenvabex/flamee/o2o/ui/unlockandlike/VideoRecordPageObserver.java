@@ -34,16 +34,16 @@ import app.pellafen.NonEmptyDataCheckBlock;
  * Turns each delivered page of items into date groups for the album list. It also carries on the
  * last shown group when a new page continues its date.
  */
-public final class VideoRecordFragment$initData$lambda_2$$inlined$observe$1<T> implements Observer<T> {
+public final class VideoRecordPageObserver<T> implements Observer<T> {
     public final VideoRecordFragment fragment;
 
-    public VideoRecordFragment$initData$lambda_2$$inlined$observe$1(VideoRecordFragment fragment) {
+    public VideoRecordPageObserver(VideoRecordFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(T t) {
-        List list = (List)t;
+    public final void onChanged(T page) {
+        List list = (List)page;
         VideoRecordFragment fragment = this.fragment;
         StateLayout layout = ((FragmentVideoRecordBinding)fragment.binding).stateAlbum;
         // Content is shown before anything else, even for an empty result.

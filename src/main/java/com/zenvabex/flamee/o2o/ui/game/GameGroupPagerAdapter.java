@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Creates one GameChildFragment per group and passes the group's id as the "groupId" argument.
  */
 @Metadata
-public final class GameFragment$initViewPager$1 extends FragmentStatePagerAdapter {
+public final class GameGroupPagerAdapter extends FragmentStatePagerAdapter {
     public final List<Group> groups;
 
-    public GameFragment$initViewPager$1(List<Group> list, FragmentManager fragmentManager) {
-        // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the page on screen reaches
+    public GameGroupPagerAdapter(List<Group> groups, FragmentManager fragmentManager) {
+        // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the page on screen reaches
         // the resumed state.
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // The list is kept by reference, so getCount and getItem always read its current contents.
-        this.groups = list;
+        this.groups = groups;
     }
 
     @Override

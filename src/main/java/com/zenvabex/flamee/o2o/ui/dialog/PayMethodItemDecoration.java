@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Item decoration for the pay method list.
  */
 @Metadata
-public final class PayMethodDialog$setAdapter$2$1 extends RecyclerView.ItemDecoration {
+public final class PayMethodItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * model through the Lazy.
  */
 @Metadata
-public final class ConversationAllModel$repository extends Lambda implements Function0 {
-    public static final ConversationAllModel$repository INSTANCE = new ConversationAllModel$repository();
+public final class ConversationAllRepositoryFactory extends Lambda implements Function0 {
+    public static final ConversationAllRepositoryFactory INSTANCE = new ConversationAllRepositoryFactory();
 
-    public ConversationAllModel$repository() {
+    public ConversationAllRepositoryFactory() {
         super(0);
     }
 

@@ -6,8 +6,8 @@ import app.home.HomeRepository;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class UnlockAndLikeModel$RepositoryProvider extends Lambda implements Function0 {
-    public static final UnlockAndLikeModel$RepositoryProvider INSTANCE = new UnlockAndLikeModel$RepositoryProvider();
+public final class UnlockAndLikeRepositoryProvider extends Lambda implements Function0 {
+    public static final UnlockAndLikeRepositoryProvider INSTANCE = new UnlockAndLikeRepositoryProvider();
 
     @Override
     public Object invoke() {
@@ -16,7 +16,7 @@ public final class UnlockAndLikeModel$RepositoryProvider extends Lambda implemen
         return new HomeRepository();
     }
 
-    public UnlockAndLikeModel$RepositoryProvider() {
+    public UnlockAndLikeRepositoryProvider() {
         super(0);
     }
 }

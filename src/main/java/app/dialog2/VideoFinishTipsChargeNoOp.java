@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Default onGoToCharge handler: a single stateless instance that does nothing and returns Unit.
  */
 @Metadata
-public final class VideoFinishTipsDialog$onGoToCharge$1 extends Lambda implements Function0 {
-    public static final VideoFinishTipsDialog$onGoToCharge$1 INSTANCE = new VideoFinishTipsDialog$onGoToCharge$1();
+public final class VideoFinishTipsChargeNoOp extends Lambda implements Function0 {
+    public static final VideoFinishTipsChargeNoOp INSTANCE = new VideoFinishTipsChargeNoOp();
 
     @Override
     public Object invoke() {
         return Unit.INSTANCE;
     }
 
-    public VideoFinishTipsDialog$onGoToCharge$1() {
+    public VideoFinishTipsChargeNoOp() {
         super(0);
     }
 }

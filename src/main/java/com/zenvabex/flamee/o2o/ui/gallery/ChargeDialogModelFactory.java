@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * ChargeDialogModel rather than reusing one.
  */
 @Metadata
-public final class GalleryWithStatusListExoActivity$ChargeDialogModelFactory extends Lambda implements Function0 {
-    public static final GalleryWithStatusListExoActivity$ChargeDialogModelFactory INSTANCE = new GalleryWithStatusListExoActivity$ChargeDialogModelFactory();
+public final class ChargeDialogModelFactory extends Lambda implements Function0 {
+    public static final ChargeDialogModelFactory INSTANCE = new ChargeDialogModelFactory();
 
     @Override
     public Object invoke() {
         return new ChargeDialogModel();
     }
 
-    public GalleryWithStatusListExoActivity$ChargeDialogModelFactory() {
+    public ChargeDialogModelFactory() {
         super(0);
     }
 }

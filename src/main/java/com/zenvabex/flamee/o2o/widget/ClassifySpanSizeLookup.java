@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.Objects;
 
 @Metadata
-public final class ClassifyView$initRV$1 extends GridLayoutManager.SpanSizeLookup {
+public final class ClassifySpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int position) {
         int spanSize = ClassifyView.defaultSpanSize;

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for the Events holder. It is created once per model through the Lazy.
  */
 @Metadata
-public final class ConversationAllModel$state extends Lambda implements Function0 {
-    public static final ConversationAllModel$state INSTANCE = new ConversationAllModel$state();
+public final class ConversationAllStateFactory extends Lambda implements Function0 {
+    public static final ConversationAllStateFactory INSTANCE = new ConversationAllStateFactory();
 
-    public ConversationAllModel$state() {
+    public ConversationAllStateFactory() {
         super(0);
     }
 

@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * When the lock's opening animation ends, the item's lock overlay is taken away.
  */
-public final class ShortVideoAdapter$LockAnimListener extends AnimatorListenerAdapter {
+public final class LockAnimEndListener extends AnimatorListenerAdapter {
     public final View itemView;
     public final ShortVideoAdapter adapter;
 
-    public ShortVideoAdapter$LockAnimListener(View itemView, ShortVideoAdapter adapter) {
+    public LockAnimEndListener(View itemView, ShortVideoAdapter adapter) {
         this.itemView = itemView;
         this.adapter = adapter;
     }

@@ -25,12 +25,12 @@ import app.util2.AndroidUtils;
  * indicator dot and the dialog's selection to it.
  */
 @Metadata
-public final class BeginH5ShareDialog$initGv$2 extends RecyclerView.OnScrollListener {
+public final class SharePosterScrollListener extends RecyclerView.OnScrollListener {
 
     public final SharePosterDialog dialog;
     public final List<SharePosterBean> sharePosters;
 
-    public BeginH5ShareDialog$initGv$2(SharePosterDialog dialog, List<SharePosterBean> sharePosters) {
+    public SharePosterScrollListener(SharePosterDialog dialog, List<SharePosterBean> sharePosters) {
         this.dialog = dialog;
         this.sharePosters = sharePosters;
     }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class UnlockAndLikeModel$StateProvider extends Lambda implements Function0 {
-    public static final UnlockAndLikeModel$StateProvider INSTANCE = new UnlockAndLikeModel$StateProvider();
+public final class UnlockAndLikeStateProvider extends Lambda implements Function0 {
+    public static final UnlockAndLikeStateProvider INSTANCE = new UnlockAndLikeStateProvider();
 
     @Override
     public Object invoke() {
@@ -13,7 +13,7 @@ public final class UnlockAndLikeModel$StateProvider extends Lambda implements Fu
         return new UnlockAndLikeModel.UnlockAndLikeState();
     }
 
-    public UnlockAndLikeModel$StateProvider() {
+    public UnlockAndLikeStateProvider() {
         super(0);
     }
 }

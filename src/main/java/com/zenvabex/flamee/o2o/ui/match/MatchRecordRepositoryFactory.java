@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * call; the Lazy keeps it to one per model.
  */
 @Metadata
-public final class MatchRecordModel$repository extends Lambda implements Function0 {
-    public static final MatchRecordModel$repository INSTANCE = new MatchRecordModel$repository();
+public final class MatchRecordRepositoryFactory extends Lambda implements Function0 {
+    public static final MatchRecordRepositoryFactory INSTANCE = new MatchRecordRepositoryFactory();
 
-    public MatchRecordModel$repository() {
+    public MatchRecordRepositoryFactory() {
         super(0);
     }
 

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Default onOk handler: a single stateless instance that does nothing and returns Unit.
  */
 @Metadata
-public final class VideoFinishTipsDialog$onOk$1 extends Lambda implements Function0 {
-    public static final VideoFinishTipsDialog$onOk$1 INSTANCE = new VideoFinishTipsDialog$onOk$1();
+public final class VideoFinishTipsOkNoOp extends Lambda implements Function0 {
+    public static final VideoFinishTipsOkNoOp INSTANCE = new VideoFinishTipsOkNoOp();
 
     @Override
     public Object invoke() {
         return Unit.INSTANCE;
     }
 
-    public VideoFinishTipsDialog$onOk$1() {
+    public VideoFinishTipsOkNoOp() {
         super(0);
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the lazy UI state. Each invoke returns a new UiState.
  */
 @Metadata
-public final class ShareUnlockModel$StateFactory extends Lambda implements Function0 {
-        public static final ShareUnlockModel$StateFactory INSTANCE = new ShareUnlockModel$StateFactory();
+public final class ShareUnlockStateFactory extends Lambda implements Function0 {
+        public static final ShareUnlockStateFactory INSTANCE = new ShareUnlockStateFactory();
 
-        public ShareUnlockModel$StateFactory() {
+        public ShareUnlockStateFactory() {
             super(0);
         }
 

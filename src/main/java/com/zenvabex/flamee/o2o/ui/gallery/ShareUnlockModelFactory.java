@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * ShareUnlockModel.
  */
 @Metadata
-public final class GalleryWithStatusListExoActivity$ShareUnlockModelFactory extends Lambda implements Function0 {
-    public static final GalleryWithStatusListExoActivity$ShareUnlockModelFactory INSTANCE = new GalleryWithStatusListExoActivity$ShareUnlockModelFactory();
+public final class ShareUnlockModelFactory extends Lambda implements Function0 {
+    public static final ShareUnlockModelFactory INSTANCE = new ShareUnlockModelFactory();
 
     @Override
     public Object invoke() {
         return new ShareUnlockModel();
     }
 
-    public GalleryWithStatusListExoActivity$ShareUnlockModelFactory() {
+    public ShareUnlockModelFactory() {
         super(0);
     }
 }
