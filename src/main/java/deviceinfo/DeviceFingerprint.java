@@ -63,11 +63,11 @@ public class DeviceFingerprint {
                     != PackageManager.PERMISSION_GRANTED)) {
                 foolishSystem = true;
             }
-            if (!foolishSystem && Build.VERSION.SDK_INT < 29) {
+            if (!foolishSystem && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 TelephonyManager telephonyManager = (TelephonyManager) AndroidUtils.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
                 // From API 26, both slots' MEIDs are read and pickStableId keeps the smaller
                 // non-empty one, so swapping SIM slots gives the same value.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     String meid0 = telephonyManager.getMeid(0);
                     String meid1 = telephonyManager.getMeid(1);
                     imeiOrMeid = PhoneIdUtils.pickStableId(meid0, meid1);

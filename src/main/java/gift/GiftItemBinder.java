@@ -1,6 +1,6 @@
 package gift;
 
-import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,27 +29,23 @@ public final class GiftItemBinder extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
+    public Object invoke(Object holder) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         GiftItem giftItem = (GiftItem) bindingViewHolder.getModel();
         ((TextView) bindingViewHolder.findView(R.id.tvCostNum)).setText(giftItem.getId());
         ((TextView) bindingViewHolder.findView(R.id.tvBadage)).setText(Intrinsics.stringPlus("x", giftItem.getBadgeNum()));
-        ImageLoader imageLoader = ImageLoader.INSTANCE;
-        Context context = bindingViewHolder.getContext();
-        String giftPicture = giftItem.getGiftPicture();
         // Mask 104 leaves the fourth, sixth and seventh arguments at their defaults.
-        ImageLoader.loadImage$default(imageLoader, context, giftPicture, (ImageView) bindingViewHolder.findView(R.id.ivGift), 0, false, 0, 0, 104);
+        ImageLoader.loadImage$default(ImageLoader.INSTANCE, bindingViewHolder.getContext(), giftItem.getGiftPicture(), (ImageView) bindingViewHolder.findView(R.id.ivGift), 0, false, 0, 0, 104);
         ((TextView) bindingViewHolder.findView(R.id.tvGiftName)).setText(giftItem.getGiftName());
         ((TextView) bindingViewHolder.findView(R.id.tvCostNum)).setText(giftItem.getGiftClientCoins());
-        // Visibility is set in both branches because holders are reused; 0 is VISIBLE and 8 is
-        // GONE.
+        // Visibility is set in both branches because holders are reused.
         if (((GiftItem) bindingViewHolder.getModel()).isSelected()) {
-            bindingViewHolder.findView(R.id.rlBadge).setVisibility(0);
-            ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(0);
+            bindingViewHolder.findView(R.id.rlBadge).setVisibility(View.VISIBLE);
+            ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(View.VISIBLE);
         } else {
-            bindingViewHolder.findView(R.id.rlBadge).setVisibility(8);
-            ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(8);
+            bindingViewHolder.findView(R.id.rlBadge).setVisibility(View.GONE);
+            ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package valbelor;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -32,9 +33,9 @@ public final class HomeTagObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ValbelorListFragment listFragment = this.fragment;
-        HomeTagBean bean = (HomeTagBean) obj;
+        HomeTagBean bean = (HomeTagBean) value;
         int defaultIndex = ValbelorListFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(listFragment, "this$0");
         // For a null bean or an empty list, no tab is added and the tab layout's visibility is
@@ -44,8 +45,7 @@ public final class HomeTagObserver implements Observer {
             // One tab view per home tag
             for (HomeTag tag : items) {
                 TextView tabView = new TextView(listFragment.requireActivity());
-                // Gravity 17 is Gravity.CENTER.
-                tabView.setGravity(17);
+                tabView.setGravity(Gravity.CENTER);
                 tabView.setTextSize(14.0F);
                 // A width of -2 is WRAP_CONTENT. Height is fixed at 28dp, while the padding below
                 // is in raw pixels.

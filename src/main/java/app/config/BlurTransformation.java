@@ -65,7 +65,7 @@ public class BlurTransformation extends com.bumptech.glide.load.resource.bitmap.
         canvas.scale(scale, scale);
         Paint paint = new Paint();
         // Paint.FILTER_BITMAP_FLAG
-        paint.setFlags(2);
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
         return jp.wasabeef.glide.transformations.internal.FastBlur.blur(downsampled, this.radius, true);
     }

@@ -2,6 +2,7 @@ package app.launch;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class ClipboardInviteHandler implements Runnable {
 
         // Get clipboard content
         ClipboardManager clipboard = (ClipboardManager) AndroidUtils.getApplication()
-                .getSystemService("clipboard");
+                .getSystemService(Context.CLIPBOARD_SERVICE);
         String clipText = "";
         if (clipboard != null) {
             ClipData clip = clipboard.getPrimaryClip();
@@ -38,8 +39,7 @@ public final class ClipboardInviteHandler implements Runnable {
             AndroidUtils.logTaggedInfo("inviteId=" + inviteId, "zjz");
 
             // Save invite ID
-            MmkvStore store = MmkvStore.INSTANCE;
-            store.put(UserPrefsKt.clipboardInviteUserId, inviteId);
+            MmkvStore.INSTANCE.put(UserPrefsKt.clipboardInviteUserId, inviteId);
 
             TextClipUtils.clearClipboard();
         }
@@ -53,8 +53,7 @@ public final class ClipboardInviteHandler implements Runnable {
                 AndroidUtils.logTaggedInfo("inviteCode=" + inviteCode + ",shareId=" + shareId, "zjz");
 
                 // Save share ID
-                MmkvStore store = MmkvStore.INSTANCE;
-                store.put(UserPrefsKt.clipboardShareId, shareId);
+                MmkvStore.INSTANCE.put(UserPrefsKt.clipboardShareId, shareId);
 
                 TextClipUtils.clearClipboard();
             }

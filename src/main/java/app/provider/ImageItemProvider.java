@@ -3,6 +3,7 @@ package app.provider;
 import kotlin.Metadata;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -49,7 +50,7 @@ public final class ImageItemProvider extends BaseItemProvider {
         LottieAnimationView callLottie = (LottieAnimationView) holder.getView(R.id.callLottie);
         if (callLottie != null) {
             callLottie.cancelAnimation();
-            callLottie.setVisibility(4);
+            callLottie.setVisibility(View.INVISIBLE);
         }
     }
     
@@ -97,9 +98,9 @@ public final class ImageItemProvider extends BaseItemProvider {
         LottieAnimationView focusView = (LottieAnimationView) helper.getView(R.id.focusView);
         if (item.getFocusOn() == 0) {
             focusView.setFrame(0);
-            focusView.setVisibility(0);
+            focusView.setVisibility(View.VISIBLE);
         } else {
-            focusView.setVisibility(8);
+            focusView.setVisibility(View.GONE);
         }
         LottieAnimationView lockView = (LottieAnimationView) helper.getView(R.id.lottieLock);
         boolean isPrivate = shortVideo != null && shortVideo.getPrivacyType() == 2;

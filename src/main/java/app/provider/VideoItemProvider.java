@@ -3,6 +3,7 @@ package app.provider;
 import kotlin.Metadata;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public final class VideoItemProvider extends BaseItemProvider {
         LottieAnimationView callLottie = (LottieAnimationView) holder.getView(R.id.callLottie);
         if (callLottie != null) {
             callLottie.cancelAnimation();
-            callLottie.setVisibility(4);
+            callLottie.setVisibility(View.INVISIBLE);
         }
     }
     
@@ -115,9 +116,9 @@ public final class VideoItemProvider extends BaseItemProvider {
         // GONE (8).
         if (item.getFocusOn() == 0) {
             focusView.setFrame(0);
-            focusView.setVisibility(0);
+            focusView.setVisibility(View.VISIBLE);
         } else {
-            focusView.setVisibility(8);
+            focusView.setVisibility(View.GONE);
         }
         holder.setVisible(R.id.ivShareGift, false);
         // Only privacyType 2 counts as private. A null shortVideo is never private.

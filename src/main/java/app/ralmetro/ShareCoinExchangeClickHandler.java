@@ -1,6 +1,7 @@
 package app.ralmetro;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,8 +36,8 @@ public final class ShareCoinExchangeClickHandler extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((BindingAdapter.BindingViewHolder) obj, ((Number) obj2).intValue());
+    public Object invoke(Object holder, Object position) {
+        invoke((BindingAdapter.BindingViewHolder) holder, ((Number) position).intValue());
         return Unit.INSTANCE;
     }
 
@@ -60,18 +61,17 @@ public final class ShareCoinExchangeClickHandler extends Lambda implements Funct
                 AndroidUtils.showToast(this.$this_onShareCoinListSetup.getResources().getString(R.string.text_exchange_noenough));
                 return;
             }
-            String string = this.$this_onShareCoinListSetup.getString(R.string.text_exchange_sharemoney_confirm_tip);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_…e_sharemoney_confirm_tip)");
+            String confirmTip = this.$this_onShareCoinListSetup.getString(R.string.text_exchange_sharemoney_confirm_tip);
+            Intrinsics.checkNotNullExpressionValue(confirmTip, "getString(R.string.text_…e_sharemoney_confirm_tip)");
             // The template gets three arguments in order: the item price with remark prefix, the
             // coin count, and leftMoneyText with remark prefix. The count 3 must match the array
             // length.
-            String formatAndLogMessage = StringHelper.formatAndLogMessage(new Object[]{Intrinsics.stringPlus(this.$this_onShareCoinListSetup.remark, chatSupportHelper.formatMoney(shareConfigItem.getMoney())), String.valueOf(shareConfigItem.getCoin()), Intrinsics.stringPlus(this.$this_onShareCoinListSetup.remark, this.$this_onShareCoinListSetup.leftMoneyText)}, 3, string, "format(format, *args)");
-            SpannableString spannableString = new SpannableString(formatAndLogMessage);
+            String message = StringHelper.formatAndLogMessage(new Object[]{Intrinsics.stringPlus(this.$this_onShareCoinListSetup.remark, chatSupportHelper.formatMoney(shareConfigItem.getMoney())), String.valueOf(shareConfigItem.getCoin()), Intrinsics.stringPlus(this.$this_onShareCoinListSetup.remark, this.$this_onShareCoinListSetup.leftMoneyText)}, 3, confirmTip, "format(format, *args)");
+            SpannableString spannableString = new SpannableString(message);
             // the "jb" placeholder is shown as the coin icon
-            int index = StringUtils.indexOf((CharSequence) spannableString, "jb", 0, false, 6);
+            int index = StringUtils.indexOf(spannableString, "jb", 0, false, 6);
             // The span covers exactly the two "jb" characters, so the coin icon replaces them.
-            // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new CenteredImageSpan(this.$this_onShareCoinListSetup, R.drawable.icon_gold_coin16), index, index + 2, 17);
+            spannableString.setSpan(new CenteredImageSpan(this.$this_onShareCoinListSetup, R.drawable.icon_gold_coin16), index, index + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // The dialog uses the row's context, not the activity field.
             PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.getContext());
             builder.message = this.$this_onShareCoinListSetup.getString(R.string.dialog_title_warn);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,20 +35,20 @@ public final class ChargeItemBinder extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
+    public Object invoke(Object holder) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         VipChargeConfigItem vipChargeConfigItem = (VipChargeConfigItem) bindingViewHolder.getModel();
         ((TextView) bindingViewHolder.findView(R.id.tvName)).setText(vipChargeConfigItem.getVipDesc());
         String moneyType = vipChargeConfigItem.getMoneyType();
-        String str = "$";
+        String currencySymbol = "$";
         // The symbol starts as "$" and becomes "₹" only when both moneyType checks against "U" and
         // "INR" pass.
         if (!Intrinsics.areEqual(moneyType, "U") && Intrinsics.areEqual(moneyType, "INR")) {
-            str = "₹";
+            currencySymbol = "₹";
         }
-        ((TextView) bindingViewHolder.findView(R.id.tvPrice)).setText(Intrinsics.stringPlus(str, ChatSupportHelper.instance.formatCentsAmount(vipChargeConfigItem.getMoney())));
-        ((TextView) bindingViewHolder.findView(R.id.tvPrePrice)).setText(StringHelper.newBuilderWithString(str).append(ChatSupportHelper.instance.formatCentsAmount(vipChargeConfigItem.getDayPrice())).append("/Day").toString());
+        ((TextView) bindingViewHolder.findView(R.id.tvPrice)).setText(Intrinsics.stringPlus(currencySymbol, ChatSupportHelper.instance.formatCentsAmount(vipChargeConfigItem.getMoney())));
+        ((TextView) bindingViewHolder.findView(R.id.tvPrePrice)).setText(StringHelper.newBuilderWithString(currencySymbol).append(ChatSupportHelper.instance.formatCentsAmount(vipChargeConfigItem.getDayPrice())).append("/Day").toString());
         // Per-day text is white (-1 is 0xFFFFFFFF) under the vipDesc check against "Day",
         // otherwise #FFEDB2.
         if (StringsKt.contains(vipChargeConfigItem.getVipDesc(), "Day", false)) {
@@ -62,10 +63,10 @@ public final class ChargeItemBinder extends Lambda implements Function1 {
         // Both branches set visibility (0 VISIBLE, 8 GONE) because rows are recycled. Without the
         // GONE branch, a reused row could keep a selected background.
         if (((VipChargeConfigItem) bindingViewHolder.getModel()).isSelected()) {
-            ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(0);
+            ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
-        ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(8);
+        ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

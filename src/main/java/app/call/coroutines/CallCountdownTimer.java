@@ -3,6 +3,7 @@ package app.call.coroutines;
 import kotlin.Metadata;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -26,13 +27,12 @@ public final class CallCountdownTimer extends CountDownTimer {
     public void onFinish() {
         TextView textView = this.activity.countDownText;
         if (textView != null) {
-            // Visibility 4 is INVISIBLE, so the text keeps its space in the layout.
-            textView.setVisibility(4);
+            // INVISIBLE, so the text keeps its space in the layout.
+            textView.setVisibility(View.INVISIBLE);
         }
         RelativeLayout relativeLayout = this.activity.rl_hang_up;
         if (relativeLayout != null) {
-            // Visibility 0 is VISIBLE.
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
             MyCallGenActivity myCall = this.activity;
             CountDownTimer countDownTimer = myCall.countDownTimer;
             if (countDownTimer != null) {

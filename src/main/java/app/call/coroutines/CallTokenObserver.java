@@ -5,7 +5,6 @@ import android.os.Build;
 
 import androidx.lifecycle.Observer;
 
-import call.state.CallContext;
 import app.call.CallModule;
 import app.call.ConfigManager;
 import app.call.TimeoutModule;
@@ -28,34 +27,34 @@ public final class CallTokenObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         MyCallGenActivity myCallGenActivity = this.activity;
-        AgoraToken agoraToken = (AgoraToken) obj;
+        AgoraToken agoraToken = (AgoraToken) value;
         StringBuilder sb = new StringBuilder();
         sb.append("获取rtc token成功，source=");
         AnchorInfo anchorInfo = myCallGenActivity.anchorInfo;
-        String str = null;
+        String maskedToken = null;
         sb.append(anchorInfo == null ? null : anchorInfo.getAnchorSource());
         sb.append(",token = ");
         // A null token is logged as null and nothing else happens.
         if (agoraToken != null) {
             // The token is a credential, so only a mask is logged
-            str = "***";
+            maskedToken = "***";
         }
-        sb.append(str);
+        sb.append(maskedToken);
         AndroidUtils.logTaggedWarn(sb.toString(), "dev_call");
         if (agoraToken != null) {
             // Fake video calls skip the token, the calling-wait switch and the RTC service, and
             // only start the fake video.
             if (!Intrinsics.areEqual(myCallGenActivity.callSource, "fakeVideo")) {
                 String token = agoraToken.getToken();
-                int i = 0;
+                int callRoleZero = 0;
                 // Only callRole 0 moves a ringing call into calling-wait, and only while no match
                 // has succeeded.
                 if (myCallGenActivity.callRole == 0) {
-                    i = 1;
+                    callRoleZero = 1;
                 }
-                if (i != 0 && !myCallGenActivity.matchSuccess) {
+                if (callRoleZero != 0 && !myCallGenActivity.matchSuccess) {
                     CallModule callModule = myCallGenActivity.callState.currentStatus;
                     if (callModule != null && (callModule instanceof ConfigManager)) {
                         AndroidUtils.logTaggedDebug("正在呼叫中，将状态设置为呼叫等待中", BaseVideoActivity.logTag2);
@@ -72,14 +71,13 @@ public final class CallTokenObserver implements Observer {
                 fLRtcBean.setChannelName(myCallGenActivity.callState.channelName);
                 fLRtcBean.setUserId(myCallGenActivity.getMUserId());
                 fLRtcBean.setMatch(myCallGenActivity.fromMatch);
-                CallContext callContext = myCallGenActivity.callState;
                 // The RTC parameters are stored on the call state before the service is started.
-                callContext.rtcBean = fLRtcBean;
+                myCallGenActivity.callState.rtcBean = fLRtcBean;
                 AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("准备启动拨打appId=", myCallGenActivity.getAgoraAppId()), "dev_call");
                 Intent intent = new Intent(myCallGenActivity, CallService.class);
                 // From API 26 a background start needs startForegroundService, and the service
                 // must then call startForeground promptly or the system stops it.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     myCallGenActivity.startForegroundService(intent);
                 } else {
                     myCallGenActivity.startService(intent);

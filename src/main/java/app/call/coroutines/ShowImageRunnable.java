@@ -1,5 +1,6 @@
 package app.call.coroutines;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.zenvabex.flamee.o2o.ui.call.MyCallGenActivity;
@@ -26,7 +27,6 @@ public final class ShowImageRunnable implements Runnable {
         if (imageView == null) {
             return;
         }
-        // 0 is View.VISIBLE.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.game.ui;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 
 import app.bridge.GameBridgeHandler;
 import app.bridge.ResultCallback2;
@@ -19,10 +20,10 @@ public final class ClipboardHandler implements GameBridgeHandler {
     public static final ClipboardHandler instance = new ClipboardHandler();
 
     @Override
-    public final void handle(String data, ResultCallback2 iCallbackVoid) {
+    public final void handle(String data, ResultCallback2 callback) {
         int initialState = GamePlayActivity.INITIAL_STATE;
         Logger2.log(Intrinsics.stringPlus("====clipBoard data ", data));
-        ((ClipboardManager) AndroidUtils.getApplication().getSystemService("clipboard"))
+        ((ClipboardManager) AndroidUtils.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText(AndroidUtils.getApplication().getPackageName(), data));
     }
 }

@@ -1,5 +1,6 @@
 package app.live.ui;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,11 +31,11 @@ public final class BarrageItemTask
 
     public final int index;
 
-    public BarrageItemTask(GameBarrageView barrageView, List list, int n) {
+    public BarrageItemTask(GameBarrageView barrageView, List list, int index) {
         super();
         this.barrageView = barrageView;
         this.list = list;
-        this.index = n;
+        this.index = index;
     }
 
     /**
@@ -45,13 +46,13 @@ public final class BarrageItemTask
     public final void run() {
         GameBarrageView barrageView = this.barrageView;
         List list = this.list;
-        int n = this.index;
+        int index = this.index;
         int defaultFlag = GameBarrageView.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(barrageView, "this$0");
         Intrinsics.checkNotNullParameter(list, "$list");
         if (!barrageView.needStop) {
-            // n must be a valid index into list; an index out of range throws here.
-            Marquee data = (Marquee) list.get(n);
+            // index must be a valid index into list; an index out of range throws here.
+            Marquee data = (Marquee) list.get(index);
             Intrinsics.checkNotNullParameter(data, "data");
             Ref.ObjectRef item = new Ref.ObjectRef<>();
             // Inflated without a parent, so the item gets its size from the layout params passed
@@ -69,17 +70,16 @@ public final class BarrageItemTask
 
             final LinearLayout clickLayout = (LinearLayout) ((View) item.element).findViewById(R.id.llClick);
 
-            int n2 = data.getMoney();
+            int money = data.getMoney();
             // The "#,###" pattern groups thousands, e.g. 1234567 is shown as "1,234,567".
-            DecimalFormat decimalFormat = new DecimalFormat("#,###");
-            String numsStr = decimalFormat.format(Integer.valueOf(n2));
+            String numsStr = new DecimalFormat("#,###").format(Integer.valueOf(money));
             Intrinsics.checkNotNullExpressionValue(numsStr, "format.format(this)");
             tvWin.setText(numsStr);
             nameView.setText(data.getNickName());
             gameNameView.setText(data.getGameName());
             // setFlags replaces every paint flag with flag 8 (underline), which clears
             // anti-aliasing; the next line turns it back on.
-            gameNameView.getPaint().setFlags(8);
+            gameNameView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             gameNameView.getPaint().setAntiAlias(true);
             ImageLoader.loadAvatar$default(ImageLoader.INSTANCE, barrageView.getContext(), data.getGamePic(), imageView, R.drawable.icon_qipai, 0, 0, 48);
             clickLayout.setOnClickListener(new BarrageItemClickListener(barrageView, data));
@@ -99,7 +99,7 @@ public final class BarrageItemTask
             ((View) item.element).post(new ScrollAnimationTask(item));
             // Only the last item schedules a refresh, 9 seconds later, which replays the list and
             // keeps the barrage looping.
-            if (n == list.size() - 1) {
+            if (index == list.size() - 1) {
                 barrageView.postDelayed(new BarrageRefreshTask(barrageView), 9000L);
             }
         }

@@ -2,6 +2,7 @@ package app.prepay.callbacks;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.cupid.amuse.R;
@@ -27,8 +28,8 @@ public final class ChargeItemBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
+    public Object invoke(Object viewHolder) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         // The coin must be a decimal integer string. parseInt throws NumberFormatException on an
         // empty or non-numeric coin.
@@ -51,23 +52,23 @@ public final class ChargeItemBinder extends Lambda implements Function1 {
         // view type, so the v2_1 tweaks never leak into other layouts.
         int viewType = holder.getItemViewType();
         {
-            // Gravity 17 is Gravity.CENTER. This layout also clears the cost padding and uses the
+            // This layout also clears the cost padding and uses the
             // big coin icon.
             if (viewType == R.layout.item_coin_recharge_v2_1) {
                 AndroidUtils.setVisibleWithDefault(holder.findView(R.id.rlBadgeNovice), true, false, 2);
-                ((TextView) holder.findView(R.id.tvCostNum)).setGravity(17);
+                ((TextView) holder.findView(R.id.tvCostNum)).setGravity(Gravity.CENTER);
                 ((TextView) holder.findView(R.id.tvCostNum)).setPadding(0, 0, 0, 0);
-                TextView findView = (TextView) holder.findView(R.id.tvCoinNum);
+                TextView coinView = (TextView) holder.findView(R.id.tvCoinNum);
                 // requireContext throws IllegalStateException if a row binds while the fragment is
                 // detached.
-                Context requireContext = fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                AndroidUtils.setCompoundDrawableAt(findView, 0, R.drawable.charge_game_coin_v2_big, requireContext);
+                Context context = fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                AndroidUtils.setCompoundDrawableAt(coinView, 0, R.drawable.charge_game_coin_v2_big, context);
             } else if (viewType == R.layout.item_coin_recharge_v2_2) {
-                TextView findView2 = (TextView) holder.findView(R.id.tvCoinNum);
-                Context requireContext2 = fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                AndroidUtils.setCompoundDrawableAt(findView2, 0, R.drawable.charge_game_coin_v2_small, requireContext2);
+                TextView coinView = (TextView) holder.findView(R.id.tvCoinNum);
+                Context context = fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                AndroidUtils.setCompoundDrawableAt(coinView, 0, R.drawable.charge_game_coin_v2_small, context);
             }
         }
         return Unit.INSTANCE;

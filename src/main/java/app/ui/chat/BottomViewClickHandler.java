@@ -18,8 +18,8 @@ public final class BottomViewClickHandler extends Lambda implements Function1 {
     public final com.zenvabex.flamee.o2o.widget.chat.WelriLorBottomView bottomView;
 
     @Override
-    public final Object invoke(Object obj) {
-        android.view.View setClickListener = (android.view.View) obj;
+    public final Object invoke(Object clickedView) {
+        android.view.View setClickListener = (android.view.View) clickedView;
         Intrinsics.checkNotNullParameter(setClickListener, "$this$setClickListener");
         com.zenvabex.flamee.databinding.LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding = this.bottomView.binding;
         android.view.View view = null;
@@ -40,7 +40,7 @@ public final class BottomViewClickHandler extends Lambda implements Function1 {
                     secondLayout = layoutWelriLorBottomViewBinding3.llPopGiftHint;
                 }
                 if (secondLayout != null) {
-                    secondLayout.setVisibility(8);
+                    secondLayout.setVisibility(android.view.View.GONE);
                 }
             } else {
                 com.zenvabex.flamee.databinding.LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding4 = this.bottomView.binding;

@@ -31,16 +31,16 @@ public final class CallChatClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object view) {
         LinearLayout linearLayout;
-        View it = (View) obj;
-        Intrinsics.checkNotNullParameter(it, "$this$setClickListener");
+        View clickedView = (View) view;
+        Intrinsics.checkNotNullParameter(clickedView, "$this$setClickListener");
         LayoutCallViewBinding layoutCallViewBinding = this.chatView.binding;
-        if (Intrinsics.areEqual(it, layoutCallViewBinding == null ? null : layoutCallViewBinding.faceLayout)) {
+        if (Intrinsics.areEqual(clickedView, layoutCallViewBinding == null ? null : layoutCallViewBinding.faceLayout)) {
             this.chatView.getOnInputClick().invoke();
         } else {
             LayoutCallViewBinding layoutCallViewBinding2 = this.chatView.binding;
-            if (Intrinsics.areEqual(it, layoutCallViewBinding2 == null ? null : layoutCallViewBinding2.rlGift)) {
+            if (Intrinsics.areEqual(clickedView, layoutCallViewBinding2 == null ? null : layoutCallViewBinding2.rlGift)) {
                 // The click is reported before the gift panel opens.
                 EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "btn_gift", this.chatView.getElementPosition(), "礼物", null, null, 24);
                 this.chatView.getOnShowGift().invoke();
@@ -50,12 +50,12 @@ public final class CallChatClickHandler extends Lambda implements Function1 {
                 callChatView.mIsShowPop = false;
                 LayoutCallViewBinding layoutCallViewBinding3 = callChatView.binding;
                 if (layoutCallViewBinding3 != null && (linearLayout = layoutCallViewBinding3.llInput) != null) {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                 }
             } else {
                 LayoutCallViewBinding layoutCallViewBinding4 = this.chatView.binding;
                 // This branch sends the typed message.
-                if (Intrinsics.areEqual(it, layoutCallViewBinding4 == null ? null : layoutCallViewBinding4.ivSendMsg)) {
+                if (Intrinsics.areEqual(clickedView, layoutCallViewBinding4 == null ? null : layoutCallViewBinding4.ivSendMsg)) {
                     EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "btn_send_message", this.chatView.getElementPosition(), "发送消息", null, null, 24);
                     CallChatView callChatView = this.chatView;
                     Editable text = null;
@@ -66,15 +66,15 @@ public final class CallChatClickHandler extends Lambda implements Function1 {
                             text = input.getText();
                         }
                     }
-                    String str = String.valueOf(text);
+                    String message = String.valueOf(text);
                     // Empty input only shows a toast. The text is not trimmed, so whitespace alone
                     // is sent.
-                    if (str.length() == 0) {
+                    if (message.length() == 0) {
                         AndroidUtils.showToast(callChatView.getMContext().getString(R.string.toast_input_message_content));
                     } else if (callChatView.mType == 0) {
-                        callChatView.sendRtmMessage(str);
+                        callChatView.sendRtmMessage(message);
                     } else {
-                        callChatView.onSendMsg.invoke(str);
+                        callChatView.onSendMsg.invoke(message);
                     }
                 }
             }

@@ -43,49 +43,48 @@ public final class InputDialog extends app.dialog.BaseDialog {
     public final class KeyboardHeightListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         @Override
-        public final Object invoke(Object obj) {
-            int intValue = ((java.lang.Number) obj).intValue();
-            if (intValue > 300) {
+        public final Object invoke(Object height) {
+            int keyboardHeight = ((java.lang.Number) height).intValue();
+            if (keyboardHeight > 300) {
                 // onResult is skipped when ClickGuard.isFastClick(900L) is true. The hint and text
                 // below are still refreshed.
                 if (!ClickGuard.isFastClick(900L)) {
-                    kotlin.jvm.functions.Function2<? super java.lang.Boolean, ? super java.lang.Integer, kotlin.Unit> function2 = app.ui.chat.InputDialog.this.onResult;
-                    if (function2 != null) {
-                        function2.invoke(java.lang.Boolean.TRUE, intValue);
+                    kotlin.jvm.functions.Function2<? super java.lang.Boolean, ? super java.lang.Integer, kotlin.Unit> resultCallback = app.ui.chat.InputDialog.this.onResult;
+                    if (resultCallback != null) {
+                        resultCallback.invoke(java.lang.Boolean.TRUE, keyboardHeight);
                     }
                 }
-                app.ui.chat.InputDialog inputDialog2 = app.ui.chat.InputDialog.this;
-                DialogInputBinding dialogInputBinding = inputDialog2.binding;
+                app.ui.chat.InputDialog inputDialog = app.ui.chat.InputDialog.this;
+                DialogInputBinding dialogInputBinding = inputDialog.binding;
                 if (dialogInputBinding != null) {
                     EditText editText = dialogInputBinding.etMessage;
-                    UserPrefsKt prefs = UserPrefsKt.instance;
                     MmkvStore mmkvStore = MmkvStore.INSTANCE;
-                    boolean z2 = mmkvStore.getBoolean(UserPrefsKt.KEY_SEND_MESSAGE, false);
-                    String str = "";
+                    boolean messageSent = mmkvStore.getBoolean(UserPrefsKt.KEY_SEND_MESSAGE, false);
+                    String hint = "";
                     // Until KEY_SEND_MESSAGE is set, the hint shows the KEY_MESSAGE_PRICE value
                     // formatted into text_xhl_input_hint_coin. After that it shows
                     // text_say_something.
-                    if (!z2) {
-                        Context context = inputDialog2.getContext();
-                        java.lang.String string = context.getString(com.cupid.amuse.R.string.text_xhl_input_hint_coin);
-                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026text_xhl_input_hint_coin)");
-                        str = StringHelper.format(new java.lang.Object[]{mmkvStore.getInt(UserPrefsKt.KEY_MESSAGE_PRICE)}, 1, string, "format(format, *args)");
+                    if (!messageSent) {
+                        Context context = inputDialog.getContext();
+                        java.lang.String hintFormat = context.getString(com.cupid.amuse.R.string.text_xhl_input_hint_coin);
+                        Intrinsics.checkNotNullExpressionValue(hintFormat, "context.getString(R.stri\u2026text_xhl_input_hint_coin)");
+                        hint = StringHelper.format(new java.lang.Object[]{mmkvStore.getInt(UserPrefsKt.KEY_MESSAGE_PRICE)}, 1, hintFormat, "format(format, *args)");
                     } else {
-                        str = inputDialog2.getContext().getString(com.cupid.amuse.R.string.text_say_something);
+                        hint = inputDialog.getContext().getString(com.cupid.amuse.R.string.text_say_something);
                     }
-                    editText.setHint(str);
-                    java.lang.String it2 = inputDialog2.initialText;
+                    editText.setHint(hint);
+                    java.lang.String initial = inputDialog.initialText;
                     // Each keyboard-open report resets the field to initialText and puts the
                     // cursor at its end. For example, "hello" gives selection 5. A null or empty
                     // initialText leaves the field untouched.
-                    if (!(it2 == null || it2.length() == 0)) {
-                        DialogInputBinding dialogInputBinding2 = inputDialog2.binding;
+                    if (!(initial == null || initial.length() == 0)) {
+                        DialogInputBinding dialogInputBinding2 = inputDialog.binding;
                         if (dialogInputBinding2 != null) {
                             TextView textView = dialogInputBinding2.etMessage;
-                            textView.setText(inputDialog2.initialText);
-                            DialogInputBinding dialogInputBinding3 = inputDialog2.binding;
+                            textView.setText(inputDialog.initialText);
+                            DialogInputBinding dialogInputBinding3 = inputDialog.binding;
                             if (dialogInputBinding3 != null) {
-                                java.lang.String text = inputDialog2.initialText;
+                                java.lang.String text = inputDialog.initialText;
                                 Intrinsics.checkNotNull(text);
                                 dialogInputBinding3.etMessage.setSelection(text.length());
                             } else {
@@ -119,27 +118,27 @@ public final class InputDialog extends app.dialog.BaseDialog {
     }
 
     /**
-     * str becomes initialText and may be null or empty.
+     * text becomes initialText and may be null or empty.
      */
-    public InputDialog(android.content.Context context, java.lang.String str) {
+    public InputDialog(android.content.Context context, java.lang.String text) {
         super(context, com.cupid.amuse.R.style.style_transparent_dialog);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.initialText = str;
+        this.initialText = text;
         this.keepOnKeyboardHide = true;
-        // Manual view binding. `it` tracks which id is being looked up, so a missing et_message or
+        // Manual view binding. `missingId` tracks which id is being looked up, so a missing et_message or
         // iv_send_msg throws NullPointerException naming that id.
         View view = getLayoutInflater().inflate(com.cupid.amuse.R.layout.dialog_input, null, false);
-        int it = com.cupid.amuse.R.id.et_message;
-        EditText inflate = (EditText) view.findViewById(com.cupid.amuse.R.id.et_message);
-        if (inflate != null) {
-            it = com.cupid.amuse.R.id.iv_send_msg;
-            ImageView inflate2 = (ImageView) view.findViewById(com.cupid.amuse.R.id.iv_send_msg);
-            if (inflate2 != null) {
-                FrameLayout inflate3 = (FrameLayout) view;
-                DialogInputBinding inflatedBinding = new DialogInputBinding(inflate3, inflate, inflate2, inflate3);
+        int missingId = com.cupid.amuse.R.id.et_message;
+        EditText etMessage = (EditText) view.findViewById(com.cupid.amuse.R.id.et_message);
+        if (etMessage != null) {
+            missingId = com.cupid.amuse.R.id.iv_send_msg;
+            ImageView ivSendMsg = (ImageView) view.findViewById(com.cupid.amuse.R.id.iv_send_msg);
+            if (ivSendMsg != null) {
+                FrameLayout rootView = (FrameLayout) view;
+                DialogInputBinding inflatedBinding = new DialogInputBinding(rootView, etMessage, ivSendMsg, rootView);
                 Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
                 this.binding = inflatedBinding;
-                setContentView(inflate3);
+                setContentView(rootView);
                 View[] views = new View[2];
                 DialogInputBinding dialogInputBinding1 = this.binding;
                 if (dialogInputBinding1 != null) {
@@ -159,12 +158,10 @@ public final class InputDialog extends app.dialog.BaseDialog {
                         textView.addTextChangedListener(inputTextWatcher);
                         Window window = getWindow();
                         android.view.WindowManager.LayoutParams attributes = window.getAttributes();
-                        // -1 is MATCH_PARENT for both sizes, 80 is Gravity.BOTTOM and 67108864 is
-                        // FLAG_TRANSLUCENT_STATUS.
-                        attributes.width = -1;
-                        attributes.height = -1;
-                        attributes.gravity = 80;
-                        window.addFlags(67108864);
+                        attributes.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
+                        attributes.height = android.view.WindowManager.LayoutParams.MATCH_PARENT;
+                        attributes.gravity = android.view.Gravity.BOTTOM;
+                        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                         window.setAttributes(attributes);
                         setCanceledOnTouchOutside(true);
                         this.backCancelable = false;
@@ -177,7 +174,7 @@ public final class InputDialog extends app.dialog.BaseDialog {
                 throw null;
             }
         }
-        java.lang.String resourceName = view.getResources().getResourceName(it);
+        java.lang.String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -188,20 +185,20 @@ public final class InputDialog extends app.dialog.BaseDialog {
         DialogInputBinding dialogInputBinding = this.binding;
         if (dialogInputBinding != null) {
             app.util2.KeyboardUtils.hideKeyboard(dialogInputBinding.etMessage);
-            kotlin.jvm.functions.Function2<? super java.lang.Boolean, ? super java.lang.Integer, kotlin.Unit> function2 = this.onResult;
-            if (function2 != null) {
-                function2.invoke(false, 0);
+            kotlin.jvm.functions.Function2<? super java.lang.Boolean, ? super java.lang.Integer, kotlin.Unit> resultCallback = this.onResult;
+            if (resultCallback != null) {
+                resultCallback.invoke(false, 0);
             }
             this.onResult = null;
             this.onSubmit = null;
             Window window = getWindow();
             if (window != null) {
                 // Remove the layout listener that onStart stored under tag -8.
-                android.view.View findViewById = window.findViewById(android.R.id.content);
-                if (findViewById != null) {
-                    java.lang.Object tag = findViewById.getTag(-8);
+                android.view.View contentView = window.findViewById(android.R.id.content);
+                if (contentView != null) {
+                    java.lang.Object tag = contentView.getTag(-8);
                     if (tag instanceof android.view.ViewTreeObserver.OnGlobalLayoutListener) {
-                        findViewById.getViewTreeObserver().removeOnGlobalLayoutListener((android.view.ViewTreeObserver.OnGlobalLayoutListener) tag);
+                        contentView.getViewTreeObserver().removeOnGlobalLayoutListener((android.view.ViewTreeObserver.OnGlobalLayoutListener) tag);
                     }
                 }
             }
@@ -222,14 +219,14 @@ public final class InputDialog extends app.dialog.BaseDialog {
             InputDialog.KeyboardHeightListener keyboardHeightListener = new InputDialog.KeyboardHeightListener();
             Intrinsics.checkNotNullParameter(keyboardHeightListener, "keyboardListener");
             // Keyboard height comes from window insets on API 30+, from a global layout listener below.
-            if (android.os.Build.VERSION.SDK_INT >= 30) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                 androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView().getRootView(), new ImeInsetsListener(window, keyboardHeightListener));
             } else {
                 CallbackAdapter callbackAdapter = new CallbackAdapter(keyboardHeightListener);
                 // 512 is FLAG_LAYOUT_NO_LIMITS. It is cleared, if set, before the visible height
                 // is sampled.
-                if ((window.getAttributes().flags & 512) != 0) {
-                    window.clearFlags(512);
+                if ((window.getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
+                    window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 }
                 FrameLayout frameLayout = (FrameLayout) window.findViewById(android.R.id.content);
                 // The one-element array holds the visible height measured before the listener is

@@ -1,5 +1,6 @@
 package app.ui.chat;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -25,10 +26,9 @@ public final class ToggleInputPanelAction extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        boolean shown = (Boolean) o;
-        int height = ((Number) o1).intValue();
-        int gone = 8;
+    public Object invoke(Object visible, Object panelHeight) {
+        boolean shown = (Boolean) visible;
+        int height = ((Number) panelHeight).intValue();
         // Holds fourthLayout when shown and secondLayout when hidden. It stays null when there is
         // no binding.
         RelativeLayout relativeLayout = null;
@@ -39,36 +39,36 @@ public final class ToggleInputPanelAction extends Lambda implements Function2 {
             // skipped but the translation still runs.
             RelativeLayout fifthLayout = liveChatView2.binding == null ? null : liveChatView2.binding.fifthLayout;
             if (fifthLayout != null) {
-                fifthLayout.setVisibility(8);
+                fifthLayout.setVisibility(View.GONE);
             }
             RelativeLayout sixthLayout = liveChatView2.binding == null ? null : liveChatView2.binding.sixthLayout;
             if (sixthLayout != null) {
-                sixthLayout.setVisibility(8);
+                sixthLayout.setVisibility(View.GONE);
             }
             RelativeLayout eighthLayout = liveChatView2.binding == null ? null : liveChatView2.binding.eighthLayout;
             if (eighthLayout != null) {
-                eighthLayout.setVisibility(8);
+                eighthLayout.setVisibility(View.GONE);
             }
             RelativeLayout seventhLayout = liveChatView2.binding == null ? null : liveChatView2.binding.seventhLayout;
             if (seventhLayout != null) {
-                seventhLayout.setVisibility(8);
+                seventhLayout.setVisibility(View.GONE);
             }
             LinearLayout firstLayout = liveChatView2.binding == null ? null : liveChatView2.binding.firstLayout;
             if (firstLayout != null) {
-                firstLayout.setVisibility(8);
+                firstLayout.setVisibility(View.GONE);
             }
             RelativeLayout secondLayout = liveChatView2.binding == null ? null : liveChatView2.binding.secondLayout;
             if (secondLayout != null) {
                 // secondLayout is made INVISIBLE rather than GONE, so it keeps its space while the
                 // others collapse.
-                secondLayout.setVisibility(4);
+                secondLayout.setVisibility(View.INVISIBLE);
             }
             LayoutLiveInput2Binding layoutLiveInput2Binding = liveChatView2.binding;
             if (layoutLiveInput2Binding != null) {
                 relativeLayout = layoutLiveInput2Binding.rlCall;
             }
             if (relativeLayout != null) {
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
             }
             // A height of 600 animates to -600.0F.
             this.chatView.animateTranslationY(-(float) height);
@@ -76,26 +76,26 @@ public final class ToggleInputPanelAction extends Lambda implements Function2 {
             LiveChatView2 liveChatView2 = this.chatView;
             RelativeLayout fifthLayout = liveChatView2.binding == null ? null : liveChatView2.binding.fifthLayout;
             if (fifthLayout != null) {
-                fifthLayout.setVisibility(0);
+                fifthLayout.setVisibility(View.VISIBLE);
             }
             RelativeLayout sixthLayout = liveChatView2.binding == null ? null : liveChatView2.binding.sixthLayout;
             if (sixthLayout != null) {
-                sixthLayout.setVisibility(0);
+                sixthLayout.setVisibility(View.VISIBLE);
             }
             RelativeLayout eighthLayout = liveChatView2.binding == null ? null : liveChatView2.binding.eighthLayout;
             if (eighthLayout != null) {
-                eighthLayout.setVisibility(0);
+                eighthLayout.setVisibility(View.VISIBLE);
             }
             RelativeLayout seventhLayout = liveChatView2.binding == null ? null : liveChatView2.binding.seventhLayout;
             if (seventhLayout != null) {
-                seventhLayout.setVisibility(liveChatView2.mShowLovense ? 0 : gone);
+                seventhLayout.setVisibility(liveChatView2.mShowLovense ? View.VISIBLE : View.GONE);
             }
             LayoutLiveInput2Binding layoutLiveInput2Binding = liveChatView2.binding;
             if (layoutLiveInput2Binding != null) {
                 relativeLayout = layoutLiveInput2Binding.llInput;
             }
             if (relativeLayout != null) {
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
             }
             liveChatView2.updateInputLayout();
             this.chatView.animateTranslationY(0.0F);

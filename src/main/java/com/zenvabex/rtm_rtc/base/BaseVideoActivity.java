@@ -9,6 +9,7 @@ import call.tasks.CallSession;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -254,12 +256,11 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
      */
     public void readIntentExtras() {
         callRole = getIntent().getIntExtra("call_role", 1);
-        String stringExtra = getIntent().getStringExtra("user_id");
-        userId = String.valueOf(stringExtra);
+        userId = String.valueOf(getIntent().getStringExtra("user_id"));
         fromMatch = getIntent().getBooleanExtra("isFromMatch", false);
-        boolean b = getIntent().getBooleanExtra("isMatchSuccess", false);
-        matchSuccess = b;
-        callState.videoEnabled = b;
+        boolean isMatchSuccess = getIntent().getBooleanExtra("isMatchSuccess", false);
+        matchSuccess = isMatchSuccess;
+        callState.videoEnabled = isMatchSuccess;
     }
 
     /**
@@ -276,7 +277,8 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
         initData();
 
         Window win = getWindow();
-        win.addFlags(6815872);
+        win.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
 
         PermissionRequest request = new PermissionRequest(this);
         request.permissions(new String[][]{permissions});
@@ -386,9 +388,8 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
 
         boolean serviceRunning = false;
         Class<CallService> serviceClass = CallService.class;
-        String stringExtra = serviceClass.getName();
-        Object systemService = getSystemService("activity");
-        ActivityManager manager = (ActivityManager) systemService;
+        String serviceClassName = serviceClass.getName();
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 
         // Looks through the running services for CallService by class name. The loop stops at the
         // first match, and an empty list leaves serviceRunning false.
@@ -402,7 +403,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
                 ActivityManager.RunningServiceInfo serviceInfo = services.get(index);
                 ComponentName service = serviceInfo.service;
 
-                if (service.getClassName().equals(stringExtra)) {
+                if (service.getClassName().equals(serviceClassName)) {
                     serviceRunning = true;
                     break;
                 }
@@ -425,10 +426,9 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
         if (canvas != null) {
             ViewParent parent = canvas.view.getParent();
             if (parent != null) {
-                ViewGroup parent2 = (ViewGroup) parent;
-                View view = canvas.view;
-                parent2.removeView(view);
-                return parent2;
+                ViewGroup parentGroup = (ViewGroup) parent;
+                parentGroup.removeView(canvas.view);
+                return parentGroup;
             }
         }
         return null;
@@ -470,9 +470,9 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
     }
 
     public final String getMUserId(){
-        String userId2 = userId;
-        if (userId2 != null) {
-            return userId2;
+        String currentUserId = userId;
+        if (currentUserId != null) {
+            return currentUserId;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mUserId");
             throw null;
@@ -489,9 +489,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
         Intrinsics.checkNotNullParameter(channelName, "response");
         super.onLocalInvitationAccepted(localInvitation, channelName);
 
-        CallContext callContext = callState;
-        RingingModule callModule = new RingingModule(this);
-        callContext.onAccept(callModule);
+        callState.onAccept(new RingingModule(this));
 
         if (TaskExecutors.instance == null) {
             TaskExecutors.instance = new TaskExecutors();
@@ -549,9 +547,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
 
         ((MyCallGenActivity) this).reportCallEnd("refuse_call");
 
-        CallContext callContext = callState;
-        HangupModule callModule = new HangupModule(this);
-        callContext.onDialFailed(callModule);
+        callState.onDialFailed(new HangupModule(this));
     }
 
     @Override
@@ -561,9 +557,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
 
         AndroidUtils.logTaggedDebug(Intrinsics.stringPlus("onRemoteInvitationAccepted ", remoteInvitation.getCallerId()), logTag);
 
-        CallContext callContext = callState;
-        RingingModule callModule = new RingingModule(this);
-        callContext.onAccept(callModule);
+        callState.onAccept(new RingingModule(this));
 
         if (TaskExecutors.instance == null) {
             TaskExecutors.instance = new TaskExecutors();
@@ -594,9 +588,7 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
 
         AndroidUtils.logTaggedDebug(Intrinsics.stringPlus("onRemoteInvitationRefused ", remoteInvitation.getCallerId()), logTag);
 
-        CallContext callContext = callState;
-        ConnectingModule callModule = new ConnectingModule(this);
-        callContext.onAnswered(callModule);
+        callState.onAnswered(new ConnectingModule(this));
     }
 
     @Override
@@ -719,10 +711,10 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
 
         // An existing remote canvas is only re-bound to the engine. No view is added, and
         // videoInCall is left unchanged.
-        VideoCanvas c = remoteCanvas;
-        if (c != null) {
+        VideoCanvas canvas = remoteCanvas;
+        if (canvas != null) {
             if (engine != null) {
-                engine.setupRemoteVideo(c);
+                engine.setupRemoteVideo(canvas);
             }
 
             return;
@@ -747,10 +739,10 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
         container.addView(remoteSurfaceView);
 
         // Binds the remote view to the given user id.
-        c = remoteCanvas = new VideoCanvas(remoteSurfaceView, 1, id);
+        canvas = remoteCanvas = new VideoCanvas(remoteSurfaceView, 1, id);
 
         if (engine != null) {
-            engine.setupRemoteVideo(c);
+            engine.setupRemoteVideo(canvas);
         }
 
 
@@ -766,15 +758,15 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
     @Override
     public void setupLocalView( RtcEngine engine) {
 
-        VideoCanvas l = null;
+        VideoCanvas canvas = null;
         if (localVideoContainer != null && remoteVideoContainer != null) {
             AndroidUtils.logTaggedDebug("设置本地视频", logTag2);
 
             if (localCanvas != null) {
-                l = localCanvas;
+                canvas = localCanvas;
 
                 if (engine != null) {
-                    engine.setupLocalVideo(l);
+                    engine.setupLocalVideo(canvas);
                 }
             } else {
                 if (localSurfaceView == null) {
@@ -803,10 +795,10 @@ public abstract class BaseVideoActivity extends BaseRtmActivity implements CallI
                 }
 
                 // The local canvas always uses id 0.
-                l = localCanvas = new VideoCanvas(localSurfaceView, 1, 0);
+                canvas = localCanvas = new VideoCanvas(localSurfaceView, 1, 0);
 
                 if (engine != null) {
-                    engine.setupLocalVideo(l);
+                    engine.setupLocalVideo(canvas);
                 }
             }
 

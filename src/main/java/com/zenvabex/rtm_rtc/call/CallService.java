@@ -93,14 +93,14 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
                         FLRtcBean rtcBean = session.rtcBean;
                         if (rtcBean != null) {
                             AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("邀请的主播类型",session.callId),"zjz_call");
-                            String callId1 = ((TimeoutModule) callStatus).session.callId;
-                            if (callId1 != null) {
+                            String callId = ((TimeoutModule) callStatus).session.callId;
+                            if (callId != null) {
                                 // The case numbers only pick a branch; the equals check in each
                                 // case decides. A null callId, a null rtcBean or an unknown id
                                 // sends no invitation, but the timeout timers below still start.
-                                switch (callId1.hashCode()) {
+                                switch (callId.hashCode()) {
                                     case 3700513:  // yaPi
-                                        if (callId1.equals("yaPi")) {
+                                        if (callId.equals("yaPi")) {
                                             String channelName = rtcBean.getChannelName();
                                             CallInfo callInfo = ((TimeoutModule) callStatus).session.callInfo;
                                             if (callInfo != null) {
@@ -109,12 +109,12 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
                                         }
                                         break;
                                     case -1272055918:  // flamee
-                                        if (callId1.equals("flamee")) {
+                                        if (callId.equals("flamee")) {
                                             RtmInvitationSender.INSTANCE.sendInvitation(rtcBean.getUserId(),rtcBean.getChannelName(),rtcBean.isMatch());
                                         }
                                         break;
                                     case -1161370269:  // "pritaTor".hashCode()
-                                        if (callId1.equals("pritaTor")) {  // pritaTor
+                                        if (callId.equals("pritaTor")) {  // pritaTor
                                             String channelName = rtcBean.getChannelName();
                                             CallInfo callInfo = ((TimeoutModule) callStatus).session.callInfo;
                                             if (callInfo != null) {
@@ -456,7 +456,7 @@ public final class CallService extends Service implements LifecycleOwner, CallSe
                 localIntent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                 localIntent.putExtra(Settings.EXTRA_CHANNEL_ID, channel.getId());
                 startActivity(localIntent);
-                android.widget.Toast.makeText(this, "请手动将通知打开", 0).show();
+                android.widget.Toast.makeText(this, "请手动将通知打开", android.widget.Toast.LENGTH_SHORT).show();
             }
             Notification.Builder builder1 = new Notification.Builder(this, channelId)
                     .setContentTitle(textTitle)

@@ -3,6 +3,7 @@ package com.df.one.frame.widget;
 import annotations.ClassMarker;
 
 import android.os.Build;
+import android.view.View;
 import android.view.autofill.AutofillValue;
 
 @ClassMarker
@@ -17,9 +18,9 @@ public final class AutoDateFormatEditText extends androidx.appcompat.widget.AppC
     public int getAutofillType() {
         // From API 26 the field always reports the date autofill type. Older levels keep the
         // superclass answer.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // View.AUTOFILL_TYPE_DATE
-            return 4;
+            return View.AUTOFILL_TYPE_DATE;
         }
         return super.getAutofillType();
     }

@@ -21,18 +21,18 @@ public  final class MaxHeightRecycler extends RecyclerView {
 
     public MaxHeightRecycler(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecycler);
-        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026leable.MaxHeightRecycler)");
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecycler);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026leable.MaxHeightRecycler)");
         // Index 0 is the first attribute of the styleable; if it is absent, the default is 200 dp
         // converted to pixels.
-        this.maxHeight = obtainStyledAttributes.getDimension(0, AndroidUtils.dpToPx(200.0f));
-        obtainStyledAttributes.recycle();
+        this.maxHeight = typedArray.getDimension(0, AndroidUtils.dpToPx(200.0f));
+        typedArray.recycle();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView, android.view.View
-    public void onMeasure(int i, int i2) {
-        // Integer.MIN_VALUE is AT_MOST, so the height never exceeds maxHeight. The parent's height
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // AT_MOST, so the height never exceeds maxHeight. The parent's height
         // spec is ignored.
-        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec((int) this.maxHeight, Integer.MIN_VALUE));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec((int) this.maxHeight, View.MeasureSpec.AT_MOST));
     }
 }

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.os.Handler;
 import android.text.SpannableString;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,8 +76,8 @@ public class RewardBarrageView extends RelativeLayout {
         return needStop;
     }
 
-    public final void setNeedStop(boolean z) {
-        this.needStop = z;
+    public final void setNeedStop(boolean needStop) {
+        this.needStop = needStop;
     }
 
     public final ArrayList<SpannableString> getListOne() {
@@ -134,15 +135,15 @@ public class RewardBarrageView extends RelativeLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with no parent, so the root's XML layout params are not applied. The root is
         // added below with explicit MATCH_PARENT params instead.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_barrage_view, null, false);
-        // i holds the id of the first missing row. The exception at the end then names that view.
-        int i = R.id.ll_line_one;
-        int i2 = R.id.ll_line_Two;
-        FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.ll_line_one);
-        if (frameLayout != null) {
-            FrameLayout frameLayout2 = (FrameLayout) inflate.findViewById(R.id.ll_line_Two);
-            if (frameLayout2 != null) {
-                LayoutBarrageViewBinding barrageViewBinding = new LayoutBarrageViewBinding((ConstraintLayout) inflate, frameLayout, frameLayout2);
+        View root = LayoutInflater.from(context).inflate(R.layout.layout_barrage_view, null, false);
+        // missingId holds the id of the first missing row. The exception at the end then names that view.
+        int missingId = R.id.ll_line_one;
+        int lineTwoId = R.id.ll_line_Two;
+        FrameLayout lineOne = (FrameLayout) root.findViewById(R.id.ll_line_one);
+        if (lineOne != null) {
+            FrameLayout lineTwo = (FrameLayout) root.findViewById(R.id.ll_line_Two);
+            if (lineTwo != null) {
+                LayoutBarrageViewBinding barrageViewBinding = new LayoutBarrageViewBinding((ConstraintLayout) root, lineOne, lineTwo);
                 Intrinsics.checkNotNullExpressionValue(barrageViewBinding, "inflate(LayoutInflater.from(context))");
                 this.binding = barrageViewBinding;
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -155,10 +156,10 @@ public class RewardBarrageView extends RelativeLayout {
                     throw null;
                 }
             } else {
-                i = i2;
+                missingId = lineTwoId;
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -184,35 +185,35 @@ public class RewardBarrageView extends RelativeLayout {
 
         // For example, [a, b, c] gives listOne = [a, c] and listTwo = [b].
         int i = 0;
-        for (Object obj : list) {
-            int i2 = i + 1;
+        for (Object item : list) {
+            int next = i + 1;
             if (i % 2 == 0) {
-                listOne.add((SpannableString) obj);
+                listOne.add((SpannableString) item);
             } else {
-                listTwo.add((SpannableString) obj);
+                listTwo.add((SpannableString) item);
             }
-            i = i2;
+            i = next;
         }
 
-        int i3 = 0;
-        for (Object obj2 : listOne) {
-            int i4 = i3 + 1;
+        int index = 0;
+        for (Object item : listOne) {
+            int next = index + 1;
 
             // The jitter is drawn again for each item and multiplies its index. The first item
             // always posts with no delay. Item 2 with a jitter of 4 posts at 2 × 3520 = 7040 ms.
-            long randomInRange = intervalMillis + (ChatSupportHelper.DEFAULT.randomInRange(0, 10) * 5);
+            long itemInterval = intervalMillis + (ChatSupportHelper.DEFAULT.randomInRange(0, 10) * 5);
             Handler handler = handlerOne;
             if (handler != null) {
-                handler.postDelayed(new BarrageShowTask(this, i3), i3 * randomInRange);
+                handler.postDelayed(new BarrageShowTask(this, index), index * itemInterval);
             }
-            i3 = i4;
+            index = next;
         }
 
         // Only row one is posted directly here. The schedule task follows after randomInRange(0,
         // 3) × 1000 ms.
-        Handler handler2 = handlerDelay;
-        if (handler2 != null) {
-            handler2.postDelayed(new BarrageScheduleTask(this), ChatSupportHelper.DEFAULT.randomInRange(0, 3) * 1000);
+        Handler delayHandler = handlerDelay;
+        if (delayHandler != null) {
+            delayHandler.postDelayed(new BarrageScheduleTask(this), ChatSupportHelper.DEFAULT.randomInRange(0, 3) * 1000);
         }
     }
 
@@ -265,16 +266,16 @@ public class RewardBarrageView extends RelativeLayout {
         Intrinsics.checkNotNullParameter(desc, "desc");
 
         // The view sits in a ObjectRef because the animation task takes the holder rather than
-        // the view. The text is 14sp, padded 16dp on each side, 24dp tall, centred (gravity 17)
+        // the view. The text is 14sp, padded 16dp on each side, 24dp tall, centred
         // and white (-1 as ARGB).
         ObjectRef objectRef = new ObjectRef<>();
         TextView textView = new TextView(getContext());
         objectRef.element = textView;
-        ((TextView) textView).setText(desc);
+        textView.setText(desc);
         ((TextView) objectRef.element).setTextSize(14.0f);
         ((TextView) objectRef.element).setPadding((int) dpToPx(16f), 0, (int) dpToPx(16f), 0);
         ((TextView) objectRef.element).setHeight((int) dpToPx(24f));
-        ((TextView) objectRef.element).setGravity(17);
+        ((TextView) objectRef.element).setGravity(Gravity.CENTER);
         ((TextView) objectRef.element).setBackgroundResource(R.drawable.shape_black20_50);
         ((TextView) objectRef.element).setTextColor(-1);
         // Width fits the text and height fills the row.

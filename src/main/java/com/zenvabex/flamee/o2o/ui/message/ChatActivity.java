@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -270,7 +271,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         // Unless the live type is "LiveePlus", the video call button is set to GONE (8).
         // requestVideoCallPermissions makes the same check.
         if (!Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus")) {
-            ((ActivityChatBinding) mBinding).ivVideoCall.setVisibility(8);
+            ((ActivityChatBinding) mBinding).ivVideoCall.setVisibility(View.GONE);
         }
         // Looked up only once. ConversationObserver keeps this value and never looks the
         // conversation up again.
@@ -281,8 +282,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         // DeleteConversationCallback.
         chatViewModel.resultLiveData.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                ResourceDispatcher.dispatchResource((Resource) o,
+            public final void onChanged(Object resource) {
+                ResourceDispatcher.dispatchResource((Resource) resource,
                         new DeleteConversationCallback(ChatActivity.this, messageViewModel));
             }
         });
@@ -290,8 +291,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         LiveData groupChange = messageViewModel.messageChange.with("group_change");
         groupChange.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                EaseEvent event = (EaseEvent) o;
+            public final void onChanged(Object value) {
+                EaseEvent event = (EaseEvent) value;
                 // Only a leave event for this exact conversation closes the screen. Events for
                 // other groups are ignored.
                 if (event != null && event.isGroupLeave() && TextUtils.equals(ChatActivity.this.mConversationId, event.message)) {
@@ -302,8 +303,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         LiveData chatRoomChange = messageViewModel.messageChange.with("chat_room_change");
         chatRoomChange.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                EaseEvent event = (EaseEvent) o;
+            public final void onChanged(Object value) {
+                EaseEvent event = (EaseEvent) value;
                 if (event != null && event.isChatRoomLeave() && TextUtils.equals(ChatActivity.this.mConversationId, event.message)) {
                     ChatActivity.this.finish();
                 }
@@ -312,13 +313,12 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         LiveData messageForward = messageViewModel.messageChange.with("message_forward");
         messageForward.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                EaseEvent event = (EaseEvent) o;
+            public final void onChanged(Object value) {
+                EaseEvent event = (EaseEvent) value;
                 if (event != null && event.isMessageChange()) {
                     BaseActivity activity = ChatActivity.this;
                     String text = event.event;
-                    // A duration of -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar.make(((ActivityChatBinding) activity.mBinding).clTitle, text, -1).show();
+                    Snackbar.make(((ActivityChatBinding) activity.mBinding).clTitle, text, Snackbar.LENGTH_SHORT).show();
                 }
             }
         });
@@ -328,8 +328,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         // loaded. A balance that arrives earlier is stored in coinBalance and no prompt is shown.
         getChargeDialogModel().getWalletBalanceEvent().observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                WalletBalance balance = (WalletBalance) o;
+            public final void onChanged(Object value) {
+                WalletBalance balance = (WalletBalance) value;
                 if (balance != null) {
                     ChatActivity.this.coinBalance = balance.getCoin();
                     ChatActivity activity = ChatActivity.this;
@@ -351,9 +351,9 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                         String content = String.format(format, Arrays.copyOf(args, 2));
                         int white = ContextCompat.getColor(activity, com.df.one.frame.R.color.white);
                         SpannableString spannable = new SpannableString(content);
-                        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The whole text is made white
+                        // The whole text is made white
                         // first, so the two highlights below override only their own ranges.
-                        spannable.setSpan(new ForegroundColorSpan(white), 0, content.length(), 33);
+                        spannable.setSpan(new ForegroundColorSpan(white), 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // Highlight the price and the remaining coins inside the message.
                         int coinIndex = kotlin.text.StringsKt.indexOf(content, coin, 0, false);
                         // Each search starts at index 0, and only a non-negative result gets a
@@ -362,13 +362,13 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
                         if (coinIndex >= 0) {
                             spannable.setSpan(
                                     new ForegroundColorSpan(ContextCompat.getColor(activity, com.df.one.frame.R.color.color_FFC438)),
-                                    coinIndex, coinIndex + coin.length(), 33);
+                                    coinIndex, coinIndex + coin.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         int leftCoinIndex = kotlin.text.StringsKt.indexOf(content, leftCoin, 0, false);
                         if (leftCoinIndex >= 0) {
                             spannable.setSpan(
                                     new ForegroundColorSpan(ContextCompat.getColor(activity, com.df.one.frame.R.color.color_FFC438)),
-                                    leftCoinIndex, leftCoinIndex + leftCoin.length(), 33);
+                                    leftCoinIndex, leftCoinIndex + leftCoin.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         builder.contentText = spannable;
                         builder.leftText = activity.getString(R.string.dialog_btn_cancel);
@@ -384,8 +384,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         LiveData userInfo = contactDetailViewModel.userInfoLiveData;
         userInfo.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                ResourceDispatcher.dispatchResource((Resource) o, new UserInfoCallback(ChatActivity.this));
+            public final void onChanged(Object resource) {
+                ResourceDispatcher.dispatchResource((Resource) resource, new UserInfoCallback(ChatActivity.this));
             }
         });
         mFlViewModel = contactDetailViewModel;
@@ -400,8 +400,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         // dropped.
         anchorInfoModel.getEvents().applyBeanLiveData.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                ApplyAnchorBean bean = (ApplyAnchorBean) o;
+            public final void onChanged(Object value) {
+                ApplyAnchorBean bean = (ApplyAnchorBean) value;
                 if (bean != null) {
                     ChatActivity activity = ChatActivity.this;
                     EaseUser user = activity.anchorUser;
@@ -426,7 +426,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         });
         anchorInfoModel.getEvents().blockLiveData.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
+            public final void onChanged(Object value) {
                 AnchorInfo anchorInfo = ChatActivity.this.mAnchorInfo;
                 if (anchorInfo != null) {
                     // onClick reads this local flag to choose the block or unblock label. Other
@@ -443,7 +443,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         });
         anchorInfoModel.getEvents().unblockLiveData.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
+            public final void onChanged(Object value) {
                 AnchorInfo anchorInfo = ChatActivity.this.mAnchorInfo;
                 if (anchorInfo != null) {
                     anchorInfo.setBlackFlag(false);
@@ -457,8 +457,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         });
         anchorInfoModel.getEvents().infoLiveData.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                AnchorInfo info = (AnchorInfo) o;
+            public final void onChanged(Object value) {
+                AnchorInfo info = (AnchorInfo) value;
                 // The value is stored even when it is null. A null value later shows the anchor as
                 // offline and leaves the "more" button inactive.
                 ChatActivity.this.mAnchorInfo = info;
@@ -584,9 +584,9 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         });
         anchorInfoModel.getEvents().chargeLiveData.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
+            public final void onChanged(Object value) {
                 // Only an explicit TRUE opens the charge list. Null and false are ignored.
-                if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) value, Boolean.TRUE)) {
                     ChatActivity activity = ChatActivity.this;
                     ChargeDialogModel.showChargeList$default(activity.getChargeDialogModel(), ChatActivity.this, "chat", null, null, 12);
                 }
@@ -606,8 +606,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         anchorInfoModel.loadAnchorInfo(anchorId, source != null ? source : "");
         ((RobotReplyModel) robotReplyModel$delegate.getValue()).getState().replyEvent.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                MessageBean bean = (MessageBean) o;
+            public final void onChanged(Object value) {
+                MessageBean bean = (MessageBean) value;
                 // The reply is stored first. It appears in the list only if conversion yields an
                 // EMMessage.
                 if (bean != null) {
@@ -668,8 +668,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         LiveData chargeResult = eventBus.with("charge_result");
         chargeResult.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                ChargeResult result = (ChargeResult) o;
+            public final void onChanged(Object value) {
+                ChargeResult result = (ChargeResult) value;
                 // Either status pays the order. ResumeAfterPermission then continues a pending
                 // call, and ShowPendingCharge shows a stored service dialog.
                 if (kotlin.text.StringsKt.equals(result.status, "success", false)
@@ -685,8 +685,8 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         LiveData cmdAction = eventBus.with("message_cmd_action");
         cmdAction.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                EaseEvent event = (EaseEvent) o;
+            public final void onChanged(Object value) {
+                EaseEvent event = (EaseEvent) value;
                 if (event != null && event.event.equals("message_receive_cmd_operator_call")) {
                     String message = event.message;
                     AndroidUtils.logTaggedVerbose(Intrinsics.stringPlus("收到运营主播呼入消息=", message), "dev");

@@ -76,7 +76,7 @@ implements View.OnClickListener {
                         TextView tvAccount = (TextView)view.findViewById(R.id.tvAccount);
                         if (tvAccount != null) {
                             ActivityWithdrawCardinfoBinding activityWithdrawCardinfoBinding = new ActivityWithdrawCardinfoBinding((ConstraintLayout)view, ivCardBg, ivDeleteBind, rlBind, rlNoBind, tvAccount);
-                            Intrinsics.checkNotNullExpressionValue((Object)activityWithdrawCardinfoBinding, (String)"inflate(layoutInflater)");
+                            Intrinsics.checkNotNullExpressionValue(activityWithdrawCardinfoBinding, "inflate(layoutInflater)");
                             return activityWithdrawCardinfoBinding;
                         }
                     }
@@ -110,7 +110,7 @@ implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDeleteBind");
         views[1] = imageView;
         // Only the unbound panel and the delete icon are clickable.
-        AndroidUtils.setOnClickListeners(views, (View.OnClickListener)this);
+        AndroidUtils.setOnClickListeners(views, this);
     }
 
     @Override
@@ -149,13 +149,13 @@ implements View.OnClickListener {
      * Exactly one of the two panels is visible; account must be non-null even when unbound.
      */
     public final void showBankCard(boolean isBound, String account) {
-        Intrinsics.checkNotNullParameter((Object)account, (String)"account");
+        Intrinsics.checkNotNullParameter(account, "account");
         if (!isBound) {
-            ((ActivityWithdrawCardinfoBinding)this.binding).rlNoBind.setVisibility(0);
-            ((ActivityWithdrawCardinfoBinding)this.binding).rlBind.setVisibility(8);
+            ((ActivityWithdrawCardinfoBinding)this.binding).rlNoBind.setVisibility(View.VISIBLE);
+            ((ActivityWithdrawCardinfoBinding)this.binding).rlBind.setVisibility(View.GONE);
         } else {
-            ((ActivityWithdrawCardinfoBinding)this.binding).rlNoBind.setVisibility(8);
-            ((ActivityWithdrawCardinfoBinding)this.binding).rlBind.setVisibility(0);
+            ((ActivityWithdrawCardinfoBinding)this.binding).rlNoBind.setVisibility(View.GONE);
+            ((ActivityWithdrawCardinfoBinding)this.binding).rlBind.setVisibility(View.VISIBLE);
             TextView textView = ((ActivityWithdrawCardinfoBinding)this.binding).tvAccount;
             // Put a space after every block of four characters
             String grouped = Pattern.compile("(.{4})").matcher(account).replaceAll("$1 ");
@@ -163,7 +163,7 @@ implements View.OnClickListener {
             // becomes "1234 5678", while "123456789" gives "1234 5678 9".
             String trimmed = StringsKt.trim((CharSequence)grouped).toString();
             int remainder = account.length() % 4;
-            textView.setText((CharSequence)trimmed);
+            textView.setText(trimmed);
         }
     }
 }

@@ -13,6 +13,7 @@ import android.graphics.Matrix;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
@@ -115,12 +116,12 @@ public final class LiveChatView2 extends FrameLayout {
     public final Handler getMessageHandler() { return this.handler; }
     public final int getNextMessageWhat() { return this.WHAT_ADD_MESSAGE; }
     public final boolean isLovenseShown() { return this.mShowLovense; }
-    public final void setLovenseShown(boolean z) { this.mShowLovense = z; }
+    public final void setLovenseShown(boolean shown) { this.mShowLovense = shown; }
 
     /** Shows the first queued message now; the handler releases the rest. */
-    public final void refreshMessages(boolean z) {
+    public final void refreshMessages(boolean onlyIfEmpty) {
         if (!this.messages.isEmpty()) {
-            addMessage(this.messages.remove(0), z);
+            addMessage(this.messages.remove(0), onlyIfEmpty);
         }
     }
 
@@ -273,8 +274,8 @@ public final class LiveChatView2 extends FrameLayout {
     /**
      * Exact, case-sensitive match on four spellings only; "In", "INDIA" or " in" return false.
      */
-    public final boolean isIndiaCountry(String str) {
-        return Intrinsics.areEqual(str, "in") || Intrinsics.areEqual(str, "IN") || Intrinsics.areEqual(str, "India") || Intrinsics.areEqual(str, "india");
+    public final boolean isIndiaCountry(String country) {
+        return Intrinsics.areEqual(country, "in") || Intrinsics.areEqual(country, "IN") || Intrinsics.areEqual(country, "India") || Intrinsics.areEqual(country, "india");
     }
 
     /**
@@ -282,29 +283,29 @@ public final class LiveChatView2 extends FrameLayout {
      * " it shows a toast and returns null. Example: "  hi " comes back as "  hi ".
      */
     public final String getContentMsg() {
-        boolean z;
-        int i = 0;
-        boolean z2 = true;
-        String str = this.contentMsg;
-        if (str != null && str.length() != 0) {
-            z = false;
+        boolean empty;
+        int blank = 0;
+        boolean invalid = true;
+        String content = this.contentMsg;
+        if (content != null && content.length() != 0) {
+            empty = false;
         } else {
-            z = true;
+            empty = true;
         }
-        if (!z) {
-            String str2 = this.contentMsg;
+        if (!empty) {
+            String currentContent = this.contentMsg;
 
-            CharSequence charSequence = str2 == null ? null : StringUtils.trim(str2).toString();
-            if (charSequence == null || charSequence.length() == 0) {
-                i = 1;
+            CharSequence trimmed = currentContent == null ? null : StringUtils.trim(currentContent).toString();
+            if (trimmed == null || trimmed.length() == 0) {
+                blank = 1;
             }
 
 
-            if (i == 0) {
-                z2 = false;
+            if (blank == 0) {
+                invalid = false;
             }
 
-            if (!z2) {
+            if (!invalid) {
                 return this.contentMsg;
             }
         }
@@ -321,20 +322,20 @@ public final class LiveChatView2 extends FrameLayout {
      * size, and wraps it in a centered span.
      */
     public final ImageSpan getImageSpan() {
-        Bitmap resource = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.icon_vip_small);
-        Intrinsics.checkNotNullExpressionValue(resource, "decodeResource(context.g….drawable.icon_vip_small)");
+        Bitmap icon = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.icon_vip_small);
+        Intrinsics.checkNotNullExpressionValue(icon, "decodeResource(context.g….drawable.icon_vip_small)");
         Context context = getContext();
-        int dpToPx = AndroidUtils.dpToPx(15.0f);
-        int dpToPx2 = AndroidUtils.dpToPx(12.0f);
-        Intrinsics.checkNotNullParameter(resource, "bitmap");
-        int width = resource.getWidth();
-        int height = resource.getHeight();
+        int targetWidth = AndroidUtils.dpToPx(15.0f);
+        int targetHeight = AndroidUtils.dpToPx(12.0f);
+        Intrinsics.checkNotNullParameter(icon, "bitmap");
+        int width = icon.getWidth();
+        int height = icon.getHeight();
         Matrix matrix = new Matrix();
         // x and y get separate factors, so the aspect ratio is not kept. Example: if dpToPx(15) is
         // 45 and the icon is 90 pixels wide, the x factor is 0.5.
-        matrix.postScale((float) dpToPx / resource.getWidth(), (float) dpToPx2 / resource.getHeight());
-        Bitmap resource2 = Bitmap.createBitmap(resource, 0, 0, width, height, matrix, true);
-        return new CenteredImageSpan2(context, resource2);
+        matrix.postScale((float) targetWidth / icon.getWidth(), (float) targetHeight / icon.getHeight());
+        Bitmap scaled = Bitmap.createBitmap(icon, 0, 0, width, height, matrix, true);
+        return new CenteredImageSpan2(context, scaled);
     }
 
     public final String getMCountry() {
@@ -373,40 +374,40 @@ public final class LiveChatView2 extends FrameLayout {
         SpannableStringBuilder spannableStringBuilder;
         LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
 
-        boolean z2 = false;
+        boolean busy = false;
         if (layoutLiveInput2Binding != null && layoutLiveInput2Binding.messageItem != null
                 && layoutLiveInput2Binding.messageItem.secondTextView != null
                 && layoutLiveInput2Binding.messageItem.secondTextView.getVisibility() == View.VISIBLE) {
 
-            z2 = true;
+            busy = true;
         }
 
         // A sub message is still shown; the next one waits until it is gone.
-        if (z2) {
+        if (busy) {
             return;
         }
         // Polled only after the busy check, so a message waits in the queue rather than being lost
         // while another is on screen.
-        RtmLiveSubMessageContent poll = this.subMsgQueue.poll();
-        if (poll != null) {
-            String fromNickName = poll.getFromNickName();
+        RtmLiveSubMessageContent subMessage = this.subMsgQueue.poll();
+        if (subMessage != null) {
+            String fromNickName = subMessage.getFromNickName();
             // Types 1 and 2 share the same text, and 3 and 4 have their own. Any other type gives
             // null, and then the message, already polled, is dropped without being shown.
-            String string = poll.getType() != 1 ? poll.getType() != 2 ? poll.getType() != 3 ? poll.getType() != 4 ? null : getContext().getString(R.string.text_xhl_focus) : getContext().getString(R.string.text_xhl_praise) : getContext().getString(R.string.text_xhl_come) : getContext().getString(R.string.text_xhl_come);
-            String formatAndLogMessage = string == null ? "" : StringHelper.formatAndLogMessage(new Object[]{fromNickName}, 1, string, "format(format, *args)");
-            if (!TextUtils.isEmpty(formatAndLogMessage)) {
-                SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(formatAndLogMessage);
+            String format = subMessage.getType() != 1 ? subMessage.getType() != 2 ? subMessage.getType() != 3 ? subMessage.getType() != 4 ? null : getContext().getString(R.string.text_xhl_focus) : getContext().getString(R.string.text_xhl_praise) : getContext().getString(R.string.text_xhl_come) : getContext().getString(R.string.text_xhl_come);
+            String text = format == null ? "" : StringHelper.formatAndLogMessage(new Object[]{fromNickName}, 1, format, "format(format, *args)");
+            if (!TextUtils.isEmpty(text)) {
+                SpannableStringBuilder builder = new SpannableStringBuilder(text);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_A1E5FC));
-                String fromNickName2 = poll.getFromNickName();
-                Integer nickNameLength = fromNickName2 == null ? null : Integer.valueOf(fromNickName2.length());
+                String nickName = subMessage.getFromNickName();
+                Integer nickNameLength = nickName == null ? null : Integer.valueOf(nickName.length());
                 // A sub message without a nickname fails here with an exception, after it has
                 // already left the queue.
                 Intrinsics.checkNotNull(nickNameLength);
-                spannableStringBuilder = spannableStringBuilder2;
+                spannableStringBuilder = builder;
                 // Colors the first nickname-length characters, so it matches the nickname only
-                // when the format string puts it at the start. 17 is SPAN_INCLUSIVE_EXCLUSIVE, so
+                // when the format string puts it at the start. SPAN_INCLUSIVE_EXCLUSIVE, so
                 // text typed at the span's start would take the color.
-                spannableStringBuilder.setSpan(foregroundColorSpan, 0, nickNameLength, 17);
+                spannableStringBuilder.setSpan(foregroundColorSpan, 0, nickNameLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             } else {
                 return;
             }
@@ -437,30 +438,30 @@ public final class LiveChatView2 extends FrameLayout {
 
             @Override
             public Object invoke() {
-                InputSlideOutAction intputSlideOutAction = new InputSlideOutAction(LiveChatView2.this);
-                Intrinsics.checkNotNullParameter(intputSlideOutAction, "endBlock");
-                CompositeDisposable reportKeys = GlobalListeners.callback;
+                InputSlideOutAction slideOutAction = new InputSlideOutAction(LiveChatView2.this);
+                Intrinsics.checkNotNullParameter(slideOutAction, "endBlock");
+                CompositeDisposable previous = GlobalListeners.callback;
                 // Any pending timer in the shared GlobalListeners.callback is disposed first.
                 // Back-to-back sub messages therefore restart the one-second wait instead of
                 // stacking slide-outs.
-                if (reportKeys != null) {
-                    Intrinsics.checkNotNull(reportKeys);
-                    reportKeys.dispose();
+                if (previous != null) {
+                    Intrinsics.checkNotNull(previous);
+                    previous.dispose();
                 }
                 GlobalListeners.callback = null;
                 // interval(1000).take(1) emits exactly once, one second after subscribing, and
                 // observeOn makes the consumers run on the main thread.
-                Disposable subscribe = Observable.interval(1000L, TimeUnit.MILLISECONDS).take(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new TimerEndConsumer(intputSlideOutAction), new EndBlockConsumer(intputSlideOutAction));
+                Disposable timer = Observable.interval(1000L, TimeUnit.MILLISECONDS).take(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(new TimerEndConsumer(slideOutAction), new EndBlockConsumer(slideOutAction));
                 if (GlobalListeners.callback == null) {
                     // The container was nulled above, so normally a new one is made here to hold
                     // this timer.
                     GlobalListeners.callback = new CompositeDisposable();
                 }
-                CompositeDisposable reportKeys2 = GlobalListeners.callback;
-                Intrinsics.checkNotNull(reportKeys2);
-                Intrinsics.checkNotNull(subscribe);
+                CompositeDisposable disposables = GlobalListeners.callback;
+                Intrinsics.checkNotNull(disposables);
+                Intrinsics.checkNotNull(timer);
 
-                reportKeys2.add(subscribe);
+                disposables.add(timer);
                 return Unit.INSTANCE;
 
             }
@@ -486,29 +487,29 @@ public final class LiveChatView2 extends FrameLayout {
      */
     public final void updateInputLayout() {
         UserPrefsKt userPrefs = UserPrefsKt.INSTANCE;
-        int i = MmkvStore.INSTANCE.getInt(UserPrefsKt.liveVideoCallSwitch);
-        if (i == 1) {
+        int callSwitch = MmkvStore.INSTANCE.getInt(UserPrefsKt.liveVideoCallSwitch);
+        if (callSwitch == 1) {
             LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
-            RelativeLayout relativeLayout2 = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.rlInputVip;
-            if (relativeLayout2 != null) {
-                AndroidUtils.setVisibleWithDefault(relativeLayout2, true, false, 2);
+            RelativeLayout vipLayout = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.rlInputVip;
+            if (vipLayout != null) {
+                AndroidUtils.setVisibleWithDefault(vipLayout, true, false, 2);
             }
             LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
-            RelativeLayout relativeLayout = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.rlCall;
+            RelativeLayout callLayout = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.rlCall;
 
-            if (relativeLayout != null) {
-                AndroidUtils.setVisibleWithDefault(relativeLayout, false, false, 2);
+            if (callLayout != null) {
+                AndroidUtils.setVisibleWithDefault(callLayout, false, false, 2);
                 return;
             }
             return;
         }
-        if (i == 2) {
+        if (callSwitch == 2) {
             LayoutLiveInput2Binding layoutLiveInput2Binding3 = this.binding;
-            RelativeLayout relativeLayout3 = layoutLiveInput2Binding3 == null ? null : layoutLiveInput2Binding3.rlInputVip;
-            if (relativeLayout3 != null) {
+            RelativeLayout vipLayout = layoutLiveInput2Binding3 == null ? null : layoutLiveInput2Binding3.rlInputVip;
+            if (vipLayout != null) {
                 // A null or unmatched country counts as not India, so sixthLayout shows and
                 // fourthLayout hides.
-                AndroidUtils.setVisibleWithDefault(relativeLayout3, !isIndiaCountry(this.mCountry), false, 2);
+                AndroidUtils.setVisibleWithDefault(vipLayout, !isIndiaCountry(this.mCountry), false, 2);
             }
             LayoutLiveInput2Binding layoutLiveInput2Binding4 = this.binding;
             if (layoutLiveInput2Binding4 == null || layoutLiveInput2Binding4.rlCall == null) {
@@ -517,28 +518,28 @@ public final class LiveChatView2 extends FrameLayout {
             AndroidUtils.setVisibleWithDefault(layoutLiveInput2Binding4.rlCall, isIndiaCountry(this.mCountry), false, 2);
             return;
         }
-        if (i != 3) {
+        if (callSwitch != 3) {
             return;
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding5 = this.binding;
-        RelativeLayout relativeLayout4 = layoutLiveInput2Binding5 == null ? null : layoutLiveInput2Binding5.rlInputVip;
-        if (relativeLayout4 != null) {
-            AndroidUtils.setVisibleWithDefault(relativeLayout4, false, false, 2);
+        RelativeLayout vipLayout = layoutLiveInput2Binding5 == null ? null : layoutLiveInput2Binding5.rlInputVip;
+        if (vipLayout != null) {
+            AndroidUtils.setVisibleWithDefault(vipLayout, false, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding6 = this.binding;
-        RelativeLayout relativeLayout5 = layoutLiveInput2Binding6 == null ? null : layoutLiveInput2Binding6.rlCall;
-        if (relativeLayout5 != null) {
-            AndroidUtils.setVisibleWithDefault(relativeLayout5, true, false, 2);
+        RelativeLayout callLayout = layoutLiveInput2Binding6 == null ? null : layoutLiveInput2Binding6.rlCall;
+        if (callLayout != null) {
+            AndroidUtils.setVisibleWithDefault(callLayout, true, false, 2);
         }
     }
 
     /**
-     * Pending WHAT_ADD_MESSAGE posts are always cancelled, even when z is false and the rows are
+     * Pending WHAT_ADD_MESSAGE posts are always cancelled, even when clearRows is false and the rows are
      * kept.
      */
-    public final void clearMessages(boolean z) {
+    public final void clearMessages(boolean clearRows) {
         this.handler.removeMessages(this.WHAT_ADD_MESSAGE);
-        if (z) {
+        if (clearRows) {
             this.messages.clear();
             try {
                 LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
@@ -577,47 +578,47 @@ public final class LiveChatView2 extends FrameLayout {
     }
 
     /**
-     * Duplicates, by equals, are ignored. With z true the message is added only when the adapter
+     * Duplicates, by equals, are ignored. With onlyIfEmpty true the message is added only when the adapter
      * has no rows or no data.
      */
-    public final void addMessage(ThirdMessage thirdMessage, boolean z) {
+    public final void addMessage(ThirdMessage message, boolean onlyIfEmpty) {
         List<Object> list;
         LiveChatRecyclerView recyclerView;
-        Intrinsics.checkNotNullParameter(thirdMessage, "message");
-        boolean z3 = false;
+        Intrinsics.checkNotNullParameter(message, "message");
+        boolean shouldScroll = false;
         LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
-        boolean z4 = layoutLiveInput2Binding != null && (recyclerView = layoutLiveInput2Binding.rvMsg) != null && (list = AndroidUtils.getAdapterData(recyclerView)) != null && list.contains(thirdMessage);
+        boolean alreadyAdded = layoutLiveInput2Binding != null && (recyclerView = layoutLiveInput2Binding.rvMsg) != null && (list = AndroidUtils.getAdapterData(recyclerView)) != null && list.contains(message);
 
-        if (z4) {
+        if (alreadyAdded) {
             return;
         }
-        if (z) {
+        if (onlyIfEmpty) {
             LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
-            boolean z5 = false;
+            boolean hasRows = false;
             if (layoutLiveInput2Binding2 != null && (recyclerView = layoutLiveInput2Binding2.rvMsg) != null && (list = AndroidUtils.getAdapterData(recyclerView)) != null && !list.isEmpty()) {
-                z5 = true;
+                hasRows = true;
             }
 
-            if (z5) {
+            if (hasRows) {
                 return;
             }
         }
 
         LayoutLiveInput2Binding layoutLiveInput2Binding3 = this.binding;
         if (layoutLiveInput2Binding3 != null && (recyclerView = layoutLiveInput2Binding3.rvMsg) != null) {
-            ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new ThirdMessage[]{thirdMessage});
+            ArrayList newModels = kotlin.collections.CollectionsKt.arrayListOf(new ThirdMessage[]{message});
             Intrinsics.checkNotNullParameter(recyclerView, "<this>");
-            AndroidUtils.getBindingAdapter(recyclerView).addModels(arrayList, true);
+            AndroidUtils.getBindingAdapter(recyclerView).addModels(newModels, true);
         }
 
         LayoutLiveInput2Binding layoutLiveInput2Binding4 = this.binding;
-        // z3 is true unless the data is known to be empty, so a normal add always leads to a
+        // shouldScroll is true unless the data is known to be empty, so a normal add always leads to a
         // scroll.
         if (layoutLiveInput2Binding4 == null || (recyclerView = layoutLiveInput2Binding4.rvMsg) == null || (list = AndroidUtils.getAdapterData(recyclerView)) == null || !list.isEmpty()) {
-            z3 = true;
+            shouldScroll = true;
         }
 
-        if (z3) {
+        if (shouldScroll) {
             LayoutLiveInput2Binding layoutLiveInput2Binding5 = this.binding;
             if (layoutLiveInput2Binding5 == null || layoutLiveInput2Binding5.rvMsg == null) {
                 return;
@@ -631,22 +632,22 @@ public final class LiveChatView2 extends FrameLayout {
     /**
      * Rejects null before storing the value.
      */
-    public final void setElementPosition(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.elementPosition = str;
+    public final void setElementPosition(String elementPosition) {
+        Intrinsics.checkNotNullParameter(elementPosition, "<set-?>");
+        this.elementPosition = elementPosition;
     }
 
-    public final void setLovenseConnectStatus(String str) {
-        Intrinsics.checkNotNullParameter(str, "res");
+    public final void setLovenseConnectStatus(String status) {
+        Intrinsics.checkNotNullParameter(status, "res");
         LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
-        LinearLayout linearLayout2 = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.llConnectSuccess;
-        if (linearLayout2 != null) {
-            AndroidUtils.setVisibleWithDefault(linearLayout2, true, false, 2);
+        LinearLayout connectLayout = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.llConnectSuccess;
+        if (connectLayout != null) {
+            AndroidUtils.setVisibleWithDefault(connectLayout, true, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
         TextView textView = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.tvConnectStatus;
         if (textView != null) {
-            textView.setText(str);
+            textView.setText(status);
         }
         // Hiding is left to the handler via WHAT_HIDE_POP 2 s later. Earlier pending hides are not
         // removed, so a second call within 2 s can be hidden sooner than 2 s after it.
@@ -657,42 +658,42 @@ public final class LiveChatView2 extends FrameLayout {
      * true shows secondLabel, hides thirdImage, and makes seventhLayout neither enabled nor
      * clickable. false does the reverse.
      */
-    public final void setLovenseStatus(boolean z) {
+    public final void setLovenseStatus(boolean connecting) {
         LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
-        TextView textView2 = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.tvLovenseConnecting;
-        if (textView2 != null) {
-            AndroidUtils.setVisibleWithDefault(textView2, z, false, 2);
+        TextView connectingText = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.tvLovenseConnecting;
+        if (connectingText != null) {
+            AndroidUtils.setVisibleWithDefault(connectingText, connecting, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
         ImageView imageView = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.ivLovense;
         if (imageView != null) {
-            AndroidUtils.setVisibleWithDefault(imageView, true ^ z, false, 2);
+            AndroidUtils.setVisibleWithDefault(imageView, true ^ connecting, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding3 = this.binding;
         RelativeLayout relativeLayout = layoutLiveInput2Binding3 == null ? null : layoutLiveInput2Binding3.rlLovense;
         if (relativeLayout != null) {
-            relativeLayout.setEnabled(!z);
+            relativeLayout.setEnabled(!connecting);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding4 = this.binding;
         if (layoutLiveInput2Binding4 != null && layoutLiveInput2Binding4.rlLovense != null) {
-            layoutLiveInput2Binding4.rlLovense.setClickable(!z);
+            layoutLiveInput2Binding4.rlLovense.setClickable(!connecting);
         }
     }
 
-    public final void setMCountry(String str) {
-        this.mCountry = str;
+    public final void setMCountry(String country) {
+        this.mCountry = country;
     }
 
-    public final void setMIsUnlock(int i) {
-        this.isUnlock = i;
+    public final void setMIsUnlock(int isUnlock) {
+        this.isUnlock = isUnlock;
     }
 
-    public final void setMShowLovense(boolean z) {
-        this.mShowLovense = z;
+    public final void setMShowLovense(boolean showLovense) {
+        this.mShowLovense = showLovense;
     }
 
-    public final void setNeedHideGiftButton(boolean z) {
-        this.needHideGiftButton = z;
+    public final void setNeedHideGiftButton(boolean needHideGiftButton) {
+        this.needHideGiftButton = needHideGiftButton;
     }
 
     /**
@@ -704,11 +705,11 @@ public final class LiveChatView2 extends FrameLayout {
         this.subMsgQueue = listQueue;
     }
 
-    public final void setTempAnchorCallVisible(boolean z) {
+    public final void setTempAnchorCallVisible(boolean visible) {
         LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
         View view = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.tempAnchorCall;
         if (view != null) {
-            AndroidUtils.setVisibleWithDefault(view, z, false, 2);
+            AndroidUtils.setVisibleWithDefault(view, visible, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
         if (layoutLiveInput2Binding2 == null || layoutLiveInput2Binding2.rvMsg == null) {
@@ -719,20 +720,20 @@ public final class LiveChatView2 extends FrameLayout {
         AndroidUtils.getBindingAdapter(layoutLiveInput2Binding2.rvMsg).notifyDataSetChanged();
     }
 
-    public final void setWheelVisible(boolean z) {
+    public final void setWheelVisible(boolean visible) {
         LayoutLiveInput2Binding layoutLiveInput2Binding = this.binding;
         ImageView imageView = layoutLiveInput2Binding == null ? null : layoutLiveInput2Binding.ivWheel;
         if (imageView != null) {
-            AndroidUtils.setVisibleWithDefault(imageView, z, false, 2);
+            AndroidUtils.setVisibleWithDefault(imageView, visible, false, 2);
         }
         LayoutLiveInput2Binding layoutLiveInput2Binding2 = this.binding;
-        ImageView imageView2 = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.ivGo;
-        if (imageView2 != null) {
-            AndroidUtils.setVisibleWithDefault(imageView2, z, false, 2);
+        ImageView goImage = layoutLiveInput2Binding2 == null ? null : layoutLiveInput2Binding2.ivGo;
+        if (goImage != null) {
+            AndroidUtils.setVisibleWithDefault(goImage, visible, false, 2);
         }
         // Hiding only clears the spin on fifthImage; secondImage gets no animation from this
         // method.
-        if (!z) {
+        if (!visible) {
             LayoutLiveInput2Binding layoutLiveInput2Binding3 = this.binding;
             if (layoutLiveInput2Binding3 == null || layoutLiveInput2Binding3.ivWheel == null) {
                 return;
@@ -742,11 +743,11 @@ public final class LiveChatView2 extends FrameLayout {
             return;
         }
         // Endless full turn around the wheel's center.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // 5000 ms per turn is 72 degrees per second, and -1 repeats without end. Each call
         // restarts the spin from 0 degrees.
         rotateAnimation.setDuration(5000L);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         LayoutLiveInput2Binding layoutLiveInput2Binding4 = this.binding;
@@ -762,13 +763,13 @@ public final class LiveChatView2 extends FrameLayout {
      * view to its laid-out place.
      */
     public final void animateTranslationY(float translationY) {
-        ViewPropertyAnimator animate = this.animate();
-        if (animate != null) {
-            ViewPropertyAnimator animate1 = animate.translationY(translationY);
-            if (animate1 != null) {
-                ViewPropertyAnimator duration = animate1.setDuration(200L);
-                if (duration != null) {
-                    duration.start();
+        ViewPropertyAnimator animator = this.animate();
+        if (animator != null) {
+            ViewPropertyAnimator translated = animator.translationY(translationY);
+            if (translated != null) {
+                ViewPropertyAnimator timed = translated.setDuration(200L);
+                if (timed != null) {
+                    timed.start();
                 }
             }
         }
