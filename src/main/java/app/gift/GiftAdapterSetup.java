@@ -21,12 +21,12 @@ public final class GiftAdapterSetup extends Lambda implements Function2 {
     public final GiftDialog state;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object adapter, Object recyclerView) {
         boolean isInterface;
         // Arity 2: the adapter and the RecyclerView. A second argument of another type fails the
         // cast.
-        BindingAdapter setup = (BindingAdapter) obj;
-        isInterface = StringHelper.isInterfaceClass(setup, "$this$setup", (RecyclerView) obj2, "it", GiftItem.class);
+        BindingAdapter setup = (BindingAdapter) adapter;
+        isInterface = StringHelper.isInterfaceClass(setup, "$this$setup", (RecyclerView) recyclerView, "it", GiftItem.class);
 
         // interface types and plain types are registered in different pools
         if (isInterface) {

@@ -123,9 +123,9 @@ public final class GiftDialog extends BaseDialog {
         int count = binding.llnumContainer.getChildCount();
         int i = 0;
         while (i < count) {
-            int i2 = i + 1;
+            int next = i + 1;
             ViewGroupKt.get(binding.llnumContainer, i).setOnClickListener(new GiftNumClickListener(this, i));
-            i = i2;
+            i = next;
         }
         AndroidUtils.setOnThrottleClicks(new View[]{binding.ivDown}, new ShowNumContainerAction(this));
         AndroidUtils.setOnThrottleClicks(new View[]{binding.gvGiftNum}, new NumContainerShowAction(this));

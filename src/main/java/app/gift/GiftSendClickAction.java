@@ -31,17 +31,17 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
     public final String liveId;
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "$this$setClickListener");
+    public Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "$this$setClickListener");
         GiftDialog gd = state;
         if (gd.isCanceled) {
             // copy the selected gift into the dialog, then send it
             LayoutGiftViewLiveBinding binding = gd.binding;
             BindingAdapter bindingAdapter;
-            String str;
-            String str2;
-            String str3;
-            String str4;
+            String giftUrl;
+            String iconUrl;
+            String nameOrCount;
+            String idOrCoins;
             if (binding != null) {
                 MaxHeightRecycler rvGift = binding.rvGift;
                 Intrinsics.checkNotNullExpressionValue(rvGift, "binding.rvGift");
@@ -49,9 +49,9 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
 
                 // A null from a getter fails the following check before the field is written.
                 // Fields assigned by earlier steps keep their new values.
-                str = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftVideo();
-                Intrinsics.checkNotNullParameter(str, "<set-?>");
-                gd.giftUrl = str;
+                giftUrl = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftVideo();
+                Intrinsics.checkNotNullParameter(giftUrl, "<set-?>");
+                gd.giftUrl = giftUrl;
 
                 gd = GiftSendClickAction.this.state;
                 binding = gd.binding;
@@ -60,9 +60,9 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(rvGift2, "binding.rvGift");
                     bindingAdapter = AndroidUtils.getBindingAdapter(rvGift2);
 
-                    str2 = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftPicture();
-                    Intrinsics.checkNotNullParameter(str2, "<set-?>");
-                    gd.sendIconUrl = str2;
+                    iconUrl = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftPicture();
+                    Intrinsics.checkNotNullParameter(iconUrl, "<set-?>");
+                    gd.sendIconUrl = iconUrl;
 
                     gd = GiftSendClickAction.this.state;
                     binding = gd.binding;
@@ -71,9 +71,9 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(rvGift3, "binding.rvGift");
                         bindingAdapter = AndroidUtils.getBindingAdapter(rvGift3);
 
-                        str3 = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftName();
-                        Intrinsics.checkNotNullParameter(str3, "<set-?>");
-                        gd.sendName = str3;
+                        nameOrCount = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftName();
+                        Intrinsics.checkNotNullParameter(nameOrCount, "<set-?>");
+                        gd.sendName = nameOrCount;
 
                         gd = GiftSendClickAction.this.state;
                         binding = gd.binding;
@@ -82,9 +82,9 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(rvGift4, "binding.rvGift");
                             bindingAdapter = AndroidUtils.getBindingAdapter(rvGift4);
 
-                            str4 = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftId();
-                            Intrinsics.checkNotNullParameter(str4, "<set-?>");
-                            gd.giftId = str4;
+                            idOrCoins = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftId();
+                            Intrinsics.checkNotNullParameter(idOrCoins, "<set-?>");
+                            gd.giftId = idOrCoins;
 
                             gd = GiftSendClickAction.this.state;
                             binding = gd.binding;
@@ -95,9 +95,9 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
 
                                 // sendCoinCount takes getBadgeNum, and that value is later passed
                                 // as giftCount.
-                                str4 = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getBadgeNum();
-                                Intrinsics.checkNotNullParameter(str4, "<set-?>");
-                                gd.sendCoinCount = str4;
+                                idOrCoins = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getBadgeNum();
+                                Intrinsics.checkNotNullParameter(idOrCoins, "<set-?>");
+                                gd.sendCoinCount = idOrCoins;
 
                                 gd = GiftSendClickAction.this.state;
                                 binding = gd.binding;
@@ -106,28 +106,28 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(rvGift6, "binding.rvGift");
                                     bindingAdapter = AndroidUtils.getBindingAdapter(rvGift6);
 
-                                    str4 = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftClientCoins();
-                                    Intrinsics.checkNotNullParameter(str4, "<set-?>");
-                                    gd.myCoinCount = str4;
+                                    idOrCoins = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftClientCoins();
+                                    Intrinsics.checkNotNullParameter(idOrCoins, "<set-?>");
+                                    gd.myCoinCount = idOrCoins;
 
                                     gd = GiftSendClickAction.this.state;
                                     HomeModel hm = gd.getHomeModel();
 
                                     // These must be read after the assignments above, since they
                                     // take the values just copied from the selected item.
-                                    str4 = state.giftId;
-                                    str3 = state.sendCoinCount;
-                                    String str5 = GiftSendClickAction.this.liveId;
+                                    idOrCoins = state.giftId;
+                                    nameOrCount = state.sendCoinCount;
+                                    String liveId = GiftSendClickAction.this.liveId;
                                     // A null HomeModel throws NullPointerException here, before
                                     // any request starts.
                                     Objects.requireNonNull(hm);
-                                    Intrinsics.checkNotNullParameter(str4,"giftId");
-                                    Intrinsics.checkNotNullParameter(str3,"giftCount");
-                                    Intrinsics.checkNotNullParameter(str5,"liveId");
+                                    Intrinsics.checkNotNullParameter(idOrCoins,"giftId");
+                                    Intrinsics.checkNotNullParameter(nameOrCount,"giftCount");
+                                    Intrinsics.checkNotNullParameter(liveId,"liveId");
                                     // Argument order is count, then gift id, then live id.
                                     // Swapping the first two strings would still compile. The
                                     // retry handler is bound to the same model.
-                                    hm.launch(new LiveGiftSendContinuation(hm,str3,str4,str5,null), new GiftSendRetryHandler(hm));
+                                    hm.launch(new LiveGiftSendContinuation(hm,nameOrCount,idOrCoins,liveId,null), new GiftSendRetryHandler(hm));
                                     return Unit.INSTANCE;
                                 }
                                 // throwUninitializedPropertyAccessException always throws, so the
@@ -157,9 +157,9 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
      * Arity 1: the lambda takes the clicked View. liveId is only checked for null when a send
      * starts.
      */
-    public GiftSendClickAction(GiftDialog giftDialog, String str) {
+    public GiftSendClickAction(GiftDialog giftDialog, String liveId) {
         super(1);
         this.state = giftDialog;
-        this.liveId = str;
+        this.liveId = liveId;
     }
 }

@@ -37,75 +37,75 @@ public final class LivePopMessageBean {
     public Function0<Unit> clickBlock;
 
     /**
-     * Mask bits map to arguments in order: bit 0 (1) for str, bit 1 (2) for str2, up to bit 20
-     * (1048576) for function0. Strings default to "", ints to 0, and clickBlock to
+     * Mask bits map to arguments in order: bit 0 (1) for fromNickName, bit 1 (2) for fromPortrait,
+     * up to bit 20 (1048576) for clickBlock. Strings default to "", ints to 0, and clickBlock to
      * DefaultClickBlock.INSTANCE.
      */
-    public LivePopMessageBean(String str, String str2, int i, String str3, int i2, String str4, String str5, int i3, String str6, String str7, String str8, String str9, int i4, String str10, String str11, String str12, String str13, String str14, int i5, String str15, Function0 function0, int i6) {
+    public LivePopMessageBean(String fromNickName, String fromPortrait, int type, String id, int num, String iconUrl, String giftUrl, int giftCoin, String giftName, String vibrationId, String vibrationName, String vibrationIconUrl, int vibrationNum, String rewardCoin, String emojiDesc, String emojiPic, String emojiSvga, String playRate, int playSecond, String desc, Function0 clickBlock, int mask) {
         // each set bit of the mask replaces the matching argument by its default
-        String str16 = (i6 & 1) != 0 ? "" : str;
-        String str17 = (i6 & 2) != 0 ? "" : str2;
-        int i7 = (i6 & 4) != 0 ? 0 : i;
-        String str18 = (i6 & 8) != 0 ? "" : str3;
-        int i8 = (i6 & 16) != 0 ? 0 : i2;
-        String str19 = (i6 & 32) != 0 ? "" : str4;
-        String str20 = (i6 & 64) != 0 ? "" : str5;
-        int i9 = (i6 & 128) != 0 ? 0 : i3;
-        String str21 = (i6 & 256) != 0 ? "" : str6;
-        String str29 = (i6 & 512) != 0 ? "" : str7;
-        String str30 = (i6 & 1024) != 0 ? "" : str8;
+        String fromNickNameOrDefault = (mask & 1) != 0 ? "" : fromNickName;
+        String fromPortraitOrDefault = (mask & 2) != 0 ? "" : fromPortrait;
+        int typeOrDefault = (mask & 4) != 0 ? 0 : type;
+        String idOrDefault = (mask & 8) != 0 ? "" : id;
+        int numOrDefault = (mask & 16) != 0 ? 0 : num;
+        String iconUrlOrDefault = (mask & 32) != 0 ? "" : iconUrl;
+        String giftUrlOrDefault = (mask & 64) != 0 ? "" : giftUrl;
+        int giftCoinOrDefault = (mask & 128) != 0 ? 0 : giftCoin;
+        String giftNameOrDefault = (mask & 256) != 0 ? "" : giftName;
+        String vibrationIdOrDefault = (mask & 512) != 0 ? "" : vibrationId;
+        String vibrationNameOrDefault = (mask & 1024) != 0 ? "" : vibrationName;
 
-        String str22 = (i6 & 2048) != 0 ? "" : str9;
-        int i10 = (i6 & 4096) != 0 ? 0 : i4;
-        String str23 = (i6 & 8192) != 0 ? "" : str10;
-        String str24 = (i6 & 16384) != 0 ? "" : str11;
-        String str25 = (i6 & 32768) != 0 ? "" : str12;
-        String str26 = (i6 & 65536) != 0 ? "" : str13;
-        String str27 = (i6 & 131072) != 0 ? "" : str14;
-        int i11 = (i6 & 262144) != 0 ? 0 : i5;
-        String str28 = (i6 & 524288) != 0 ? "" : str15;
-        Function0 df = (i6 & 1048576) != 0 ? DefaultClickBlock.INSTANCE : function0;
+        String vibrationIconUrlOrDefault = (mask & 2048) != 0 ? "" : vibrationIconUrl;
+        int vibrationNumOrDefault = (mask & 4096) != 0 ? 0 : vibrationNum;
+        String rewardCoinOrDefault = (mask & 8192) != 0 ? "" : rewardCoin;
+        String emojiDescOrDefault = (mask & 16384) != 0 ? "" : emojiDesc;
+        String emojiPicOrDefault = (mask & 32768) != 0 ? "" : emojiPic;
+        String emojiSvgaOrDefault = (mask & 65536) != 0 ? "" : emojiSvga;
+        String playRateOrDefault = (mask & 131072) != 0 ? "" : playRate;
+        int playSecondOrDefault = (mask & 262144) != 0 ? 0 : playSecond;
+        String descOrDefault = (mask & 524288) != 0 ? "" : desc;
+        Function0 clickBlockOrDefault = (mask & 1048576) != 0 ? DefaultClickBlock.INSTANCE : clickBlock;
 
         // Checks run after the defaults are applied, so a set bit also keeps a null argument from
         // failing here.
-        Intrinsics.checkNotNullParameter(str16, "fromNickName");
-        Intrinsics.checkNotNullParameter(str17, "fromPortrait");
-        Intrinsics.checkNotNullParameter(str18, "id");
-        Intrinsics.checkNotNullParameter(str19, "iconUrl");
-        Intrinsics.checkNotNullParameter(str20, "giftUrl");
-        Intrinsics.checkNotNullParameter(str21, "giftName");
-        Intrinsics.checkNotNullParameter(str29, "vibrationId");
-        Intrinsics.checkNotNullParameter(str30, "vibrationName");
-        Intrinsics.checkNotNullParameter(str22, "vibrationIconUrl");
-        Intrinsics.checkNotNullParameter(str23, "rewardCoin");
-        Intrinsics.checkNotNullParameter(str24, "emojiDesc");
-        Intrinsics.checkNotNullParameter(str25, "emojiPic");
-        Intrinsics.checkNotNullParameter(str26, "emojiSvga");
-        Intrinsics.checkNotNullParameter(str27, "playRate");
-        Intrinsics.checkNotNullParameter(str28, "desc");
-        Intrinsics.checkNotNullParameter(df, "clickBlock");
-        this.fromNickName = str16;
-        this.fromPortrait = str17;
-        this.type = i7;
+        Intrinsics.checkNotNullParameter(fromNickNameOrDefault, "fromNickName");
+        Intrinsics.checkNotNullParameter(fromPortraitOrDefault, "fromPortrait");
+        Intrinsics.checkNotNullParameter(idOrDefault, "id");
+        Intrinsics.checkNotNullParameter(iconUrlOrDefault, "iconUrl");
+        Intrinsics.checkNotNullParameter(giftUrlOrDefault, "giftUrl");
+        Intrinsics.checkNotNullParameter(giftNameOrDefault, "giftName");
+        Intrinsics.checkNotNullParameter(vibrationIdOrDefault, "vibrationId");
+        Intrinsics.checkNotNullParameter(vibrationNameOrDefault, "vibrationName");
+        Intrinsics.checkNotNullParameter(vibrationIconUrlOrDefault, "vibrationIconUrl");
+        Intrinsics.checkNotNullParameter(rewardCoinOrDefault, "rewardCoin");
+        Intrinsics.checkNotNullParameter(emojiDescOrDefault, "emojiDesc");
+        Intrinsics.checkNotNullParameter(emojiPicOrDefault, "emojiPic");
+        Intrinsics.checkNotNullParameter(emojiSvgaOrDefault, "emojiSvga");
+        Intrinsics.checkNotNullParameter(playRateOrDefault, "playRate");
+        Intrinsics.checkNotNullParameter(descOrDefault, "desc");
+        Intrinsics.checkNotNullParameter(clickBlockOrDefault, "clickBlock");
+        this.fromNickName = fromNickNameOrDefault;
+        this.fromPortrait = fromPortraitOrDefault;
+        this.type = typeOrDefault;
         // The constructor's "id" argument is stored in messageId.
-        this.messageId = str18;
-        this.num = i8;
-        this.iconUrl = str19;
-        this.giftUrl = str20;
-        this.giftCoin = i9;
-        this.giftName = str21;
-        this.vibrationId = str29;
-        this.vibrationName = str30;
-        this.vibrationIconUrl = str22;
-        this.vibrationNum = i10;
-        this.rewardCoin = str23;
-        this.emojiDesc = str24;
-        this.emojiPic = str25;
-        this.emojiSvga = str26;
-        this.playRate = str27;
-        this.playSecond = i11;
-        this.desc = str28;
-        this.clickBlock = df;
+        this.messageId = idOrDefault;
+        this.num = numOrDefault;
+        this.iconUrl = iconUrlOrDefault;
+        this.giftUrl = giftUrlOrDefault;
+        this.giftCoin = giftCoinOrDefault;
+        this.giftName = giftNameOrDefault;
+        this.vibrationId = vibrationIdOrDefault;
+        this.vibrationName = vibrationNameOrDefault;
+        this.vibrationIconUrl = vibrationIconUrlOrDefault;
+        this.vibrationNum = vibrationNumOrDefault;
+        this.rewardCoin = rewardCoinOrDefault;
+        this.emojiDesc = emojiDescOrDefault;
+        this.emojiPic = emojiPicOrDefault;
+        this.emojiSvga = emojiSvgaOrDefault;
+        this.playRate = playRateOrDefault;
+        this.playSecond = playSecondOrDefault;
+        this.desc = descOrDefault;
+        this.clickBlock = clickBlockOrDefault;
     }
 
     /**

@@ -15,13 +15,13 @@ public final class SendGiftCallback extends Lambda implements Function6 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        String id = (String) obj;
-        String url = (String) obj2;
-        String mSendIconUrl = (String) obj3;
-        String mSendName = (String) obj4;
-        ((Number) obj5).intValue();
-        ((Number) obj6).intValue();
+    public Object invoke(Object giftId, Object giftUrl, Object sendIconUrl, Object sendName, Object sendCoinCount, Object myCoinCount) {
+        String id = (String) giftId;
+        String url = (String) giftUrl;
+        String mSendIconUrl = (String) sendIconUrl;
+        String mSendName = (String) sendName;
+        ((Number) sendCoinCount).intValue();
+        ((Number) myCoinCount).intValue();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(mSendIconUrl, "mSendIconUrl");
