@@ -112,7 +112,6 @@ public final class RequestSigner {
             }
             params.put("network", network);
             params.put("platform", "android");
-            UserPrefsKt userPrefs = UserPrefsKt.instance;
             String authToken = UserPrefsKt.getToken();
             if (authToken != null) {
                 params.put("sessionId", authToken);
@@ -156,14 +155,14 @@ public final class RequestSigner {
                 privateSignature.initSign(privateKey);
                 privateSignature.update(signString.getBytes(Charsets.UTF_8));
                 byte[] signed = privateSignature.sign();
-                signature = (signed == null || signed.length == 0) ? "" : Base64.encodeToString(signed, 2);
+                signature = (signed == null || signed.length == 0) ? "" : Base64.encodeToString(signed, Base64.NO_WRAP);
             } catch (Throwable ignored) {}
             body.put("sign", signature);
             String query = QueryEncoder.encode(body);
             byte[] data = query.getBytes(Charset.forName("UTF-8"));
             SecretKey key = AndroidUtils.toAesKey("YOUR_AES_KEY");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(1, key);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
             byte[] encrypt = cipher.doFinal(data);
 
             // hex-encode the cipher text
@@ -171,10 +170,10 @@ public final class RequestSigner {
             int j = 0;
             for(int i = 0; i < encrypt.length; ++i) {
                 int index = (encrypt[i] & 240) >>> 4;
-                int j2 = j + 1;
+                int lowIndex = j + 1;
                 chars[j] = HexUtils.DIGITS[index];
-                j = j2 + 1;
-                chars[j2] = HexUtils.DIGITS[encrypt[i] & 15];
+                j = lowIndex + 1;
+                chars[lowIndex] = HexUtils.DIGITS[encrypt[i] & 15];
             }
             String encodedRequest = String.valueOf(chars);
 

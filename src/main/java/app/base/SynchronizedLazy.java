@@ -17,8 +17,6 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
 
     public SynchronizedLazy(Function0<? extends T> initializer, Object lock, int mask) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        int lockMask = mask & 2;
-
         this.initializer = initializer;
         this.storedValue = UninitializedValue.INSTANCE;
 
@@ -33,22 +31,22 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     @Override
     public T getValue() {
         // Fast path: the volatile read sees a fully published value without taking the lock.
-        Object v1 = storedValue;
-        if (v1 != UninitializedValue.INSTANCE) {
-            return (T) v1;
+        Object value = storedValue;
+        if (value != UninitializedValue.INSTANCE) {
+            return (T) value;
         }
         synchronized (lock) {
             // Checked again under the lock, since another thread may have initialized it while
             // this one waited.
-            Object v2 = storedValue;
-            if (v2 != UninitializedValue.INSTANCE) {
-                return (T) v2;
+            Object lockedValue = storedValue;
+            if (lockedValue != UninitializedValue.INSTANCE) {
+                return (T) lockedValue;
             } else {
-                Function0<? extends T> f = initializer;
-                Intrinsics.checkNotNull(f);
+                Function0<? extends T> initializerFunction = initializer;
+                Intrinsics.checkNotNull(initializerFunction);
                 // If the initializer throws, storedValue keeps the sentinel and the next call
                 // retries.
-                T newValue = f.invoke();
+                T newValue = initializerFunction.invoke();
                 this.storedValue = newValue;
                 // Releases whatever the initializer captured once the value is stored.
                 initializer = null;

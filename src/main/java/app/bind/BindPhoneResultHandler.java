@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Lambda;
 public final class BindPhoneResultHandler extends Lambda implements Function1 {
 
     @Override
-    public Object invoke(Object p1) {
-        BaseResponse it = (BaseResponse) p1;
-        Intrinsics.checkNotNullParameter(it, "it");
-        if (it instanceof BaseSuccessResponse) {
-            StringHelper.postResultValue((BaseSuccessResponse) it, this.model.getEvents().bindPhoneResult);
+    public Object invoke(Object response) {
+        BaseResponse baseResponse = (BaseResponse) response;
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
+        if (baseResponse instanceof BaseSuccessResponse) {
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.model.getEvents().bindPhoneResult);
         } else {
             // LiveData.setValue must run on the main thread.
             this.model.getEvents().bindPhoneResult.setValue(null);
@@ -37,8 +37,8 @@ public final class BindPhoneResultHandler extends Lambda implements Function1 {
 
     public final BindPhoneModel model;
 
-    public BindPhoneResultHandler(BindPhoneModel it) {
+    public BindPhoneResultHandler(BindPhoneModel model) {
         super(1);
-        this.model = it;
+        this.model = model;
     }
 }

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
 @Metadata()
 public final class SendCodeResultHandler extends Lambda implements Function1 {
     @Override
-    public Object invoke(Object p1) {
-        BaseResponse it = (BaseResponse) p1;
-        Intrinsics.checkNotNullParameter(it, "it");
-        if (it instanceof BaseSuccessResponse) {
+    public Object invoke(Object response) {
+        BaseResponse baseResponse = (BaseResponse) response;
+        Intrinsics.checkNotNullParameter(baseResponse, "it");
+        if (baseResponse instanceof BaseSuccessResponse) {
             this.model.getEvents().sendCodeResult.setValue(true);
         } else {
             this.model.getEvents().sendCodeResult.setValue(false);
@@ -33,8 +33,8 @@ public final class SendCodeResultHandler extends Lambda implements Function1 {
 
     public final BindPhoneModel model;
 
-    public SendCodeResultHandler(BindPhoneModel it) {
+    public SendCodeResultHandler(BindPhoneModel model) {
         super(1);
-        this.model = it;
+        this.model = model;
     }
 }

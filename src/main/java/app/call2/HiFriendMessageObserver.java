@@ -28,12 +28,11 @@ public final class HiFriendMessageObserver implements Observer {
 
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object p1) {
-        String str;
-        String str2;
+    public final void onChanged(Object event) {
+        String text;
+        String fromPortrait;
         HiTechChatActivity hiTechChatActivity = this.activity;
-        EaseEvent easeEvent = (EaseEvent) p1;
-        int i = HiTechChatActivity.DEFAULT_MODE;
+        EaseEvent easeEvent = (EaseEvent) event;
         Intrinsics.checkNotNullParameter(hiTechChatActivity, "this$0");
         // A null event or any other event name is ignored.
         if (easeEvent != null && easeEvent.event.equals("message_receive_cmd_hifriend")) {
@@ -46,20 +45,19 @@ public final class HiFriendMessageObserver implements Observer {
                 try {
                     // message must be a JSON object. The opt getters give "" or 0 for missing keys
                     // instead of throwing.
-                    JSONObject jSONObject = new JSONObject(message);
+                    JSONObject json = new JSONObject(message);
                     RtmCommonMessage rtmCommonMessage = new RtmCommonMessage();
-                    rtmCommonMessage.setSenderId(jSONObject.optString("senderId"));
-                    rtmCommonMessage.setSessionId(jSONObject.optString("sessionId"));
-                    rtmCommonMessage.setSessionType(jSONObject.optInt("sessionType"));
-                    rtmCommonMessage.setClientSendTime(jSONObject.optLong("clientSendTime"));
-                    rtmCommonMessage.setMsgId(jSONObject.optString("msgId"));
-                    rtmCommonMessage.setMsgType(jSONObject.optInt("msgType"));
-                    rtmCommonMessage.setContent(jSONObject.optString("content"));
-                    rtmCommonMessage.setReceiverId(jSONObject.optString("receiverId"));
+                    rtmCommonMessage.setSenderId(json.optString("senderId"));
+                    rtmCommonMessage.setSessionId(json.optString("sessionId"));
+                    rtmCommonMessage.setSessionType(json.optInt("sessionType"));
+                    rtmCommonMessage.setClientSendTime(json.optLong("clientSendTime"));
+                    rtmCommonMessage.setMsgId(json.optString("msgId"));
+                    rtmCommonMessage.setMsgType(json.optInt("msgType"));
+                    rtmCommonMessage.setContent(json.optString("content"));
+                    rtmCommonMessage.setReceiverId(json.optString("receiverId"));
                     AnchorInfo logAnchorInfo = hiTechChatActivity.anchorInfo;
                     AndroidUtils.logTaggedVerbose("会话id=" + (logAnchorInfo == null ? null : logAnchorInfo.getAnchorUserId()) + ",接收的消息" + GsonHolder.toJson(rtmCommonMessage), "zjz");
                     String receiverId = rtmCommonMessage.getReceiverId();
-                    UserPrefsKt instance = UserPrefsKt.instance;
                     // The hi-friend prompt is shown only when this check on receiverId and the
                     // current user id passes.
                     if (kotlin.text.StringsKt.equals(receiverId, UserPrefsKt.getUserId(), false)) {
@@ -67,16 +65,16 @@ public final class HiFriendMessageObserver implements Observer {
                         // Only msgType 1001 adds a chat row; other types stop after
                         // showHiFriendMessage.
                         if (rtmCommonMessage.getMsgType() == 1001) {
-                            String content2 = rtmCommonMessage.getContent();
+                            String content = rtmCommonMessage.getContent();
                             // Gson parse errors are not JSONException, so they are not caught by
                             // the handler below.
-                            RtmTextMessageContent textMessageContent = GsonHolder.getGson().fromJson(content2, RtmTextMessageContent.class);
+                            RtmTextMessageContent textMessageContent = GsonHolder.getGson().fromJson(content, RtmTextMessageContent.class);
                             if (textMessageContent != null) {
-                                str = textMessageContent.getText();
+                                text = textMessageContent.getText();
                                 // Parsed content with a null text throws here.
-                                Intrinsics.checkNotNull( str);
+                                Intrinsics.checkNotNull( text);
                             } else {
-                                str = "";
+                                text = "";
                                 textMessageContent = GsonHolder.getGson().fromJson("{}", RtmTextMessageContent.class);
                             }
                             AnchorInfo sessionAnchorInfo = hiTechChatActivity.anchorInfo;
@@ -87,12 +85,12 @@ public final class HiFriendMessageObserver implements Observer {
                             AnchorInfo anchorInfo1 = hiTechChatActivity.anchorInfo;
                             // anchorInfo is read again for each field, and each falls back to null
                             // when it is absent.
-                            Integer valueOf = anchorInfo1 == null ? null : Integer.valueOf(anchorInfo1.getSex());
+                            Integer sex = anchorInfo1 == null ? null : Integer.valueOf(anchorInfo1.getSex());
                             AnchorInfo anchorInfo2 = hiTechChatActivity.anchorInfo;
                             String portrait = anchorInfo2 == null ? null : anchorInfo2.getPortrait();
                             AnchorInfo anchorInfo3 = hiTechChatActivity.anchorInfo;
                             String nickName = anchorInfo3 == null ? null : anchorInfo3.getNickName();
-                            RtmCommonMessage msg_gift = rtmMessageBuilder.createTextMessage(str, valueOf, portrait, nickName);
+                            RtmCommonMessage msg_gift = rtmMessageBuilder.createTextMessage(text, sex, portrait, nickName);
                             UIMessage uimsg_gift = new UIMessage(msg_gift);
                             hiTechChatActivity.getAdapter().addData(uimsg_gift);
                             hiTechChatActivity.scrollToBottom();
@@ -100,9 +98,9 @@ public final class HiFriendMessageObserver implements Observer {
                             // content take priority, and empty ones fall back to the anchor's.
                             if (TextUtils.isEmpty(textMessageContent.getFromPortrait())) {
                                 AnchorInfo anchorInfo4 = hiTechChatActivity.anchorInfo;
-                                str2 = anchorInfo4 == null ? null : anchorInfo4.getPortrait();
+                                fromPortrait = anchorInfo4 == null ? null : anchorInfo4.getPortrait();
                             } else {
-                                str2 = textMessageContent.getFromPortrait();
+                                fromPortrait = textMessageContent.getFromPortrait();
                             }
                             String fromNickName;
                             if (TextUtils.isEmpty(textMessageContent.getFromNickName())) {
@@ -116,7 +114,7 @@ public final class HiFriendMessageObserver implements Observer {
                             RtmCommonMessage rtmMessage = uimsg_gift.getRtmMessage();
                             // The msgId is taken from the message built above, not from the
                             // incoming JSON.
-                            hiTechChatActivity.saveTextMessage(senderId, receiverId2, rtmMessage == null ? null : rtmMessage.getMsgId(), fromNickName, str2, textMessageContent.getFromSex(), str);
+                            hiTechChatActivity.saveTextMessage(senderId, receiverId2, rtmMessage == null ? null : rtmMessage.getMsgId(), fromNickName, fromPortrait, textMessageContent.getFromSex(), text);
                         }
                     }
                 } catch (JSONException e) {

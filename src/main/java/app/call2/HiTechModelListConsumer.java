@@ -15,12 +15,12 @@ public final class HiTechModelListConsumer implements util.function.ThrowingCons
 
 
     /**
-     * p1 must be a non-null List; it replaces the previous messageList value.
+     * messageList must be a non-null List; it replaces the previous messageList value.
      */
     @Override
-    public final void accept(Object p1) {
+    public final void accept(Object messageList) {
         HiTechModel hiTechModel = this.model;
-        List<UIMessage> emMessages = (List) p1;
+        List<UIMessage> emMessages = (List) messageList;
         Intrinsics.checkNotNullParameter(hiTechModel, "this$0");
         Intrinsics.checkNotNullParameter( emMessages, "emMessages");
         // The whole list is serialized to JSON on every update, so cost grows with list size.

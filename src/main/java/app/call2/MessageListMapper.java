@@ -16,8 +16,8 @@ public final class MessageListMapper implements util.function.ThrowingFunction {
     public final HiTechModel model;
 
     @Override
-    public final Object apply(Object p1) {
-        List<MessageEntity> messageEntityList = (List) p1;
+    public final Object apply(Object entities) {
+        List<MessageEntity> messageEntityList = (List) entities;
         HiTechModel hiTechModel = model;
         Intrinsics.checkNotNullParameter( hiTechModel, "this$0");
         Intrinsics.checkNotNullParameter( messageEntityList, "messageEntities");

@@ -18,10 +18,9 @@ public final class MessageListObserver implements Observer {
 
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object p1) {
+    public final void onChanged(Object messages) {
         HiTechChatActivity hiTechChatActivity = this.activity;
-        List<UIMessage> list = (List) p1;
-        int i = HiTechChatActivity.DEFAULT_MODE;
+        List<UIMessage> list = (List) messages;
         Intrinsics.checkNotNullParameter(hiTechChatActivity, "this$0");
         // A null list is ignored without any UI change.
         if (list != null) {

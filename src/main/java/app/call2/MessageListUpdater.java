@@ -12,9 +12,9 @@ public final class MessageListUpdater implements util.function.ThrowingConsumer 
 
 
     @Override
-    public final void accept(Object p1) {
+    public final void accept(Object messageList) {
         HiTechModel hiTechModel = this.model;
-        List<UIMessage> emMessages = (List) p1;
+        List<UIMessage> emMessages = (List) messageList;
         Intrinsics.checkNotNullParameter(hiTechModel, "this$0");
         Intrinsics.checkNotNullParameter( emMessages, "emMessages");
         hiTechModel.getUiState().messageList.setValue(emMessages);

@@ -17,32 +17,32 @@ public final class ImeInsetsListener implements OnApplyWindowInsetsListener {
     public final Window window;
     public final Function1 keyboardListener;
 
-    public ImeInsetsListener(Window window, Function1 function1) {
+    public ImeInsetsListener(Window window, Function1 keyboardListener) {
         this.window = window;
-        this.keyboardListener = function1;
+        this.keyboardListener = keyboardListener;
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Window window = this.window;
-        Function1 function1 = this.keyboardListener;
+        Function1 keyboardListener = this.keyboardListener;
         Intrinsics.checkNotNullParameter(window, "$this_apply");
-        Intrinsics.checkNotNullParameter(function1, "$keyboardListener");
+        Intrinsics.checkNotNullParameter(keyboardListener, "$keyboardListener");
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");
-        boolean isVisible = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.ime());
-        int i = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom;
-        boolean isVisible2 = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.navigationBars());
-        int i2 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
-        if (isVisible && isVisible2) {
-            i -= i2;
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
+        int keyboardHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+        boolean navigationBarsVisible = insets.isVisible(WindowInsetsCompat.Type.navigationBars());
+        int navigationBarHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+        if (imeVisible && navigationBarsVisible) {
+            keyboardHeight -= navigationBarHeight;
         }
-        if (isVisible && i == 0) {
+        if (imeVisible && keyboardHeight == 0) {
             Context context = window.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            i = KeyboardUtils.getKeyboardHeight(context);
+            keyboardHeight = KeyboardUtils.getKeyboardHeight(context);
         }
-        function1.invoke(Integer.valueOf(i));
-        return ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
+        keyboardListener.invoke(Integer.valueOf(keyboardHeight));
+        return ViewCompat.onApplyWindowInsets(view, insets);
     }
 }

@@ -23,14 +23,14 @@ public final class ChargeLayoutSelector extends Lambda implements Function2 {
     /**
      * Picks the item layout: the first-charge layout when the first charge flag is "0".
      *
-     * @param obj The [ChargeListResult] of the item.
-     * @param obj2 The position of the item.
+     * @param item The [ChargeListResult] of the item.
+     * @param position The position of the item.
      * @return The layout resource ID for the item view.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ChargeListResult chargeListResult = (ChargeListResult) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object item, Object position) {
+        ChargeListResult chargeListResult = (ChargeListResult) item;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(chargeListResult, "$this$addType");
         // Any flag other than "0", including null, gets the v2_2 layout.
         return Intrinsics.areEqual(chargeListResult.getFirstChargeFlag(), "0") ? R.layout.item_coin_recharge_v2_1 : R.layout.item_coin_recharge_v2_2;

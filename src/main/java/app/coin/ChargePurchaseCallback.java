@@ -23,25 +23,24 @@ public final class ChargePurchaseCallback implements JsonCallback {
     public final String productId;
     public final String profileId;
 
-    public ChargePurchaseCallback(MyCoinActivity myCoinActivity, String str, String str2) {
+    public ChargePurchaseCallback(MyCoinActivity myCoinActivity, String productId, String profileId) {
         this.activity = myCoinActivity;
-        this.productId = str;
-        this.profileId = str2;
+        this.productId = productId;
+        this.profileId = profileId;
     }
 
     @Override
-    public final void onError(JSONObject jSONObject) {
+    public final void onError(JSONObject json) {
         AndroidUtils.showToast(this.activity.getString(R.string.toast_charge_failed));
-        String str = this.productId;
         EventReporter eventReporter = EventReporter.INSTANCE;
         Pair[] pairs = new Pair[3];
         EventParam chargeFailParam = EventParam.ChargeFail;
-        String failure = jSONObject.toString();
+        String failure = json.toString();
         pairs[0] = new Pair<>("charge_fail", failure);
         EventParam eventNameParam = EventParam.EventName;
         pairs[1] = new Pair<>("event_name", "google_charge");
         EventParam goodsIdParam = EventParam.GoodsId;
-        pairs[2] = new Pair<>("goods_id", str);
+        pairs[2] = new Pair<>("goods_id", this.productId);
         eventReporter.sendEvent(MapsKt.mapOf(pairs));
     }
 
@@ -55,25 +54,23 @@ public final class ChargePurchaseCallback implements JsonCallback {
         EventParam eventNameParam = EventParam.EventName;
         pairs[1] = new Pair<>("event_name", "google_charge");
         EventParam goodsIdParam = EventParam.GoodsId;
-        String str = this.productId;
-        pairs[2] = new Pair<>("goods_id", str);
+        pairs[2] = new Pair<>("goods_id", this.productId);
         eventReporter.sendEvent(MapsKt.mapOf(pairs));
     }
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
-        int i = MyCoinActivity.initialPosition;
+    public final void onSuccess(JSONObject json) {
         final MyCoinModel myCoinModel = (MyCoinModel) this.activity.getViewModel();
         // Registered before the request is launched, so the success handling is in place when the
         // result is posted.
         myCoinModel.getState().chargeSuccessEvent.removeObservers(this.activity);
-        myCoinModel.getState().chargeSuccessEvent.observe(this.activity, new ChargeSuccessObserver2(this.activity, jSONObject, myCoinModel, this.productId));
+        myCoinModel.getState().chargeSuccessEvent.observe(this.activity, new ChargeSuccessObserver2(this.activity, json, myCoinModel, this.productId));
         // optString gives an empty string for a missing key, so absent fields are sent as empty
         // values rather than null.
-        String productId = jSONObject.optString("productId");
-        String profileId = jSONObject.optString("profileId");
-        String orderId = jSONObject.optString("orderId");
-        String purchaseToken = jSONObject.optString("purchaseToken");
+        String productId = json.optString("productId");
+        String profileId = json.optString("profileId");
+        String orderId = json.optString("orderId");
+        String purchaseToken = json.optString("purchaseToken");
         Intrinsics.checkNotNullExpressionValue(productId, "goodsId");
         Intrinsics.checkNotNullExpressionValue(profileId, "orderId");
         Intrinsics.checkNotNullExpressionValue(orderId, "googleOrderId");

@@ -29,16 +29,16 @@ public final class CoinChargeClickHandler extends Lambda implements Function2 {
     public final CoinListAdapter adapter;
     public final Ref.ObjectRef<ChargeType> chargeType;
 
-    public CoinChargeClickHandler(CoinListAdapter coinListAdapter, Ref.ObjectRef<ChargeType> objectRef) {
+    public CoinChargeClickHandler(CoinListAdapter coinListAdapter, Ref.ObjectRef<ChargeType> chargeType) {
         super(2);
         this.adapter = coinListAdapter;
-        this.chargeType = objectRef;
+        this.chargeType = chargeType;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object holder, Object position) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         // Rapid repeat taps are ignored entirely, leaving adapter state unchanged.
         if (!ClickGuard.isFastClick()) {
@@ -53,20 +53,20 @@ public final class CoinChargeClickHandler extends Lambda implements Function2 {
             // Pay way "0" and any other non-empty value both reach clickBlock with region and
             // charge; a null or empty value shows the pay_cannot_use toast instead.
             if (TextUtils.equals(this.adapter.timeText, "0")) {
-                Function3 function3 = this.adapter.clickBlock;
+                Function3 clickBlock = this.adapter.clickBlock;
                 String region = this.chargeType.element.getRegion();
                 ChargeListResult chargeResult = this.adapter.chargeResult;
                 Intrinsics.checkNotNull(chargeResult);
-                function3.invoke("0", region, chargeResult);
+                clickBlock.invoke("0", region, chargeResult);
             } else if (!TextUtils.isEmpty(this.adapter.timeText)) {
-                CoinListAdapter coinListAdapter3 = this.adapter;
-                Function3 function3 = coinListAdapter3.clickBlock;
-                String str = coinListAdapter3.timeText;
-                Intrinsics.checkNotNull(str);
+                CoinListAdapter listAdapter = this.adapter;
+                Function3 clickBlock = listAdapter.clickBlock;
+                String payWay = listAdapter.timeText;
+                Intrinsics.checkNotNull(payWay);
                 String region = this.chargeType.element.getRegion();
                 ChargeListResult chargeResult = this.adapter.chargeResult;
                 Intrinsics.checkNotNull(chargeResult);
-                function3.invoke(str, region, chargeResult);
+                clickBlock.invoke(payWay, region, chargeResult);
             } else {
                 AndroidUtils.showToast(bindingViewHolder.getContext().getResources().getString(R.string.pay_cannot_use));
             }

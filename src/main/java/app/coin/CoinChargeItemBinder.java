@@ -39,11 +39,11 @@ public final class CoinChargeItemBinder extends Lambda implements Function1 {
      * Binds a recharge item: coin amount, price, discount and, for the first-charge
      * layout, the price without discount and the countdown views.
      *
-     * @param o The binding view holder.
+     * @param viewHolder The binding view holder.
      */
     @Override
-    public Object invoke(Object o) {
-        BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) o;
+    public Object invoke(Object viewHolder) {
+        BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) viewHolder;
 
         Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
         final ChargeListResult item = onBind.getModel();
@@ -51,13 +51,13 @@ public final class CoinChargeItemBinder extends Lambda implements Function1 {
         String moneyType = item.getMoneyType();
         // Picks the currency prefix from moneyType: "US $", "₹", or "$" as the fallback for any
         // other value, including null.
-        String str = Intrinsics.areEqual(moneyType, "U") ? "US $" : Intrinsics.areEqual(moneyType, "INR") ? "₹" : "$";
-        onBind.<TextView>findView(R.id.tvCostNum).setText(Intrinsics.stringPlus(str, ChatSupportHelper.instance.formatCentsAmount(item.getMoney())));
-        ChargeListResult obj2 = onBind.getModel();
-        String str2 = ((ChargeListResult) obj2).getDiscountDesc();
+        String currencyPrefix = Intrinsics.areEqual(moneyType, "U") ? "US $" : Intrinsics.areEqual(moneyType, "INR") ? "₹" : "$";
+        onBind.<TextView>findView(R.id.tvCostNum).setText(Intrinsics.stringPlus(currencyPrefix, ChatSupportHelper.instance.formatCentsAmount(item.getMoney())));
+        ChargeListResult model = onBind.getModel();
+        String discountDesc = model.getDiscountDesc();
 
         // A null or empty discount text hides rlDiscount.
-        if (!(str2 == null || str2.length() == 0)) {
+        if (!(discountDesc == null || discountDesc.length() == 0)) {
             AndroidUtils.setVisible(onBind.<View>findView(R.id.rlDiscount), true, false, 2);
             onBind.<TextView>findView(R.id.tvDiscount).setText(item.getDiscountDesc());
         } else {
@@ -84,7 +84,7 @@ public final class CoinChargeItemBinder extends Lambda implements Function1 {
                 TextView view = onBind.<TextView>findView(R.id.tvCoinNumPass);
                 
                 // The (int) cast truncates the float before formatting, so 1199.9 becomes 1199.
-                SpanTextBuilder builder = AndroidUtils.wrapCharSequence(Intrinsics.stringPlus(str, ChatSupportHelper.instance.formatCentsAmount((int) discout)));
+                SpanTextBuilder builder = AndroidUtils.wrapCharSequence(Intrinsics.stringPlus(currencyPrefix, ChatSupportHelper.instance.formatCentsAmount((int) discout)));
                 builder.strikethrough = true;
                 builder.applySpans();
                 view.setText(builder.builder);
@@ -92,10 +92,10 @@ public final class CoinChargeItemBinder extends Lambda implements Function1 {
 
             AndroidUtils.setVisible(onBind.<View>findView(R.id.clTime), true, false, 2);
             AndroidUtils.setVisible(onBind.<View>findView(R.id.rlBadgeNovice), true, false, 2);
-            ArrayList mutableListOf = kotlin.collections.CollectionsKt.arrayListOf(new SuperTextView[]{onBind.<SuperTextView>findView(R.id.tvHour), onBind.<SuperTextView>findView(R.id.tvMin), onBind.<SuperTextView>findView(R.id.tvSecond)});
+            ArrayList timeViews = kotlin.collections.CollectionsKt.arrayListOf(new SuperTextView[]{onBind.<SuperTextView>findView(R.id.tvHour), onBind.<SuperTextView>findView(R.id.tvMin), onBind.<SuperTextView>findView(R.id.tvSecond)});
             // Registers the hour, minute and second views in textViewsByPosition under a key that
             // starts with the holder's adapter position.
-            this.adapter.textViewsByPosition.put(this.holder.getAdapterPosition() + "-" + onBind.getModelPosition(), mutableListOf);
+            this.adapter.textViewsByPosition.put(this.holder.getAdapterPosition() + "-" + onBind.getModelPosition(), timeViews);
         }
         return Unit.INSTANCE;
     }

@@ -19,24 +19,22 @@ public final class CoinOrderSubmitHandler extends Lambda implements Function1 {
     public final String productId;
     public final String orderId;
 
-    public CoinOrderSubmitHandler(MyCoinActivity myCoinActivity, String str, String str2) {
+    public CoinOrderSubmitHandler(MyCoinActivity myCoinActivity, String productId, String orderId) {
         super(1);
         this.activity = myCoinActivity;
-        this.productId = str;
-        this.orderId = str2;
+        this.productId = productId;
+        this.orderId = orderId;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "it");
+    public final Object invoke(Object value) {
+        String fbToken = (String) value;
+        Intrinsics.checkNotNullParameter(fbToken, "it");
         MyCoinActivity myCoinActivity = this.activity;
         ChargeListResult chargeListResult = myCoinActivity.selectedCharge;
         // With no charge selected nothing is submitted, yet Unit is still returned.
         if (chargeListResult != null) {
-            String str2 = this.productId;
-            String str3 = this.orderId;
-            ((MyCoinModel) myCoinActivity.getViewModel()).chargeV2(chargeListResult.getId(), chargeListResult.getMoney(), str2, str3, "99", "99", str);
+            ((MyCoinModel) myCoinActivity.getViewModel()).chargeV2(chargeListResult.getId(), chargeListResult.getMoney(), this.productId, this.orderId, "99", "99", fbToken);
         }
         return Unit.INSTANCE;
     }

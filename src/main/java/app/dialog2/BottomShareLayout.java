@@ -15,9 +15,9 @@ public final class BottomShareLayout extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$null");
+    public Object invoke(Object receiver, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$null");
         return Integer.valueOf(R.layout.item_bottom_share);
     }
 }

@@ -21,27 +21,24 @@ public final class ChargeCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChargeMoreDialog dialog = this.chargeDialog;
-        String str = dialog.fromWay;
-        String str2 = dialog.subType;
+        String label = dialog.fromWay;
+        String subType = dialog.subType;
         // The label gets the sub type only when one is set. For example, fromWay "home" with
         // subType "call" becomes "home_call".
-        if ((str2.length() > 0 ? 1 : 0) != 0) {
-            str = dialog.fromWay + '_' + str2;
+        if ((subType.length() > 0 ? 1 : 0) != 0) {
+            label = dialog.fromWay + '_' + subType;
         }
 
         Pair<String, String>[] pairArr = new Pair[2];
         EventParam eventParam = EventParam.Type;
-        ChatSupportHelper chatSupportHelper1 = ChatSupportHelper.instance;
-        String fromWay = dialog.fromWay;
-        String fromWayCode = chatSupportHelper1.getFromWayCode(fromWay);
+        ChatSupportHelper helper = ChatSupportHelper.instance;
+        String fromWayCode = helper.getFromWayCode(dialog.fromWay);
         pairArr[0] = new Pair<>("type", fromWayCode);
         EventParam eventParam2 = EventParam.SubType;
-        String subType = dialog.subType;
-        String endTypeCode = chatSupportHelper1.getEndTypeCode(subType);
+        String endTypeCode = helper.getEndTypeCode(dialog.subType);
         pairArr[1] = new Pair<>("sub_type", endTypeCode);
-        EventReporter.reportClickDefaults(EventReporter.INSTANCE, "charge_more_close", str, "不足X分钟弹窗充值关闭按钮", (String) null, kotlin.collections.MapsKt.mapOf(pairArr), 8);
+        EventReporter.reportClickDefaults(EventReporter.INSTANCE, "charge_more_close", label, "不足X分钟弹窗充值关闭按钮", null, kotlin.collections.MapsKt.mapOf(pairArr), 8);
 
-        UserPrefsKt userPrefsKt = UserPrefsKt.instance;
         // Reads the stored count and saves it plus one, so each close adds to the running total.
         UserPrefsKt.setChargeApplyCancelTime(MmkvStore.INSTANCE.getInt(UserPrefsKt.chargeApplyCancelTime) + 1);
         // startCall runs before the dialog dismisses.

@@ -27,15 +27,15 @@ import app.report.EventReporter;
 public final class ChargeQuickClickHandler extends Lambda implements Function2 {
     public final ChargeMoreDialog this$0;
 
-    public ChargeQuickClickHandler(ChargeMoreDialog this$0) {
+    public ChargeQuickClickHandler(ChargeMoreDialog dialog) {
         super(2);
-        this.this$0 = this$0;
+        this.this$0 = dialog;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object viewHolder, Object position) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) viewHolder;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
 
         ChargeMoreDialog chargeMoreDialog = this.this$0;

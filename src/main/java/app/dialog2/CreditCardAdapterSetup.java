@@ -28,10 +28,10 @@ public final class CreditCardAdapterSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        final BindingAdapter bindingAdapter = (BindingAdapter) obj;
+    public Object invoke(Object adapter, Object recyclerView) {
+        final BindingAdapter bindingAdapter = (BindingAdapter) adapter;
         Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
-        Intrinsics.checkNotNullParameter((RecyclerView) obj2, "it");
+        Intrinsics.checkNotNullParameter((RecyclerView) recyclerView, "it");
         // Interface models are registered as interface types, classes go straight into the type pool
         if (Modifier.isInterface(CredieCardItem.class.getModifiers())) {
             // Both branches map CredieCardItem to item_credit_card_charge. Only the way the type

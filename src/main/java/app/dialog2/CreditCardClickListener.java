@@ -21,12 +21,11 @@ public final class CreditCardClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        View view = (View) o;
+    public Object invoke(Object clickedView) {
+        View view = (View) clickedView;
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
         DialogCreditCardChargeBinding binding = this.dialog.binding;
         if (binding != null) {
-            String str2 = "binding";
             // The submitText click only dismisses; nothing is submitted here.
             if (Intrinsics.areEqual(view, binding.submitText)) {
                 this.dialog.dismiss();
@@ -56,7 +55,7 @@ public final class CreditCardClickListener extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException(str2);
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -19,9 +19,9 @@ public final class CreditCardClickListener2 extends Lambda implements Function2 
     public final CreditCardChargeDialog dialog;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object holder, Object position) {
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) holder;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         ARouter.getInstance().build("/app/activity/credit_card_info").withInt("credit_card_info_way", 20).withString("credit_card_info_card_id", ((CredieCardItem) onClick.getModel()).getId()).withString("credit_card_info_card", ((CredieCardItem) onClick.getModel()).getCardNum()).withString("credit_card_info_name", ((CredieCardItem) onClick.getModel()).getName()).withString("credit_card_info_date", ((CredieCardItem) onClick.getModel()).getExpirationDate()).navigation();
         // Dismiss runs only after navigation() has been called.

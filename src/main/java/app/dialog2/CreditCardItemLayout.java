@@ -22,9 +22,9 @@ public final class CreditCardItemLayout extends Lambda implements Function2 {
      * The second argument must be a Number, or the cast throws before the null check.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public Object invoke(Object receiver, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$addInterfaceType");
         return Integer.valueOf(R.layout.item_credit_card_charge);
     }
 }

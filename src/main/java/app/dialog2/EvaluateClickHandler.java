@@ -27,20 +27,20 @@ public final class EvaluateClickHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object holder, Object position) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         EvaluateBean evaluateBean = (EvaluateBean) bindingViewHolder.getModel();
         // Toggles in place on the bean, so a second tap restores the earlier state.
         evaluateBean.setSelected(!evaluateBean.isSelected());
-        CallEvaluationDialog callEvaluationDialog2 = this.dialog;
-        DialogCallEvaluationBinding dialogCallEvaluationBinding = callEvaluationDialog2.binding;
+        CallEvaluationDialog evaluationDialog = this.dialog;
+        DialogCallEvaluationBinding dialogCallEvaluationBinding = evaluationDialog.binding;
         if (dialogCallEvaluationBinding != null) {
             ShapeRelativeLayout shapeRelativeLayout = dialogCallEvaluationBinding.tvSubmit;
             Intrinsics.checkNotNullExpressionValue(shapeRelativeLayout, "binding.tvSubmit");
             // hasSelection is read after the toggle, so the button reflects the new state.
-            callEvaluationDialog2.applyButtonStyle(shapeRelativeLayout, CallEvaluationDialog.hasSelection(this.dialog), true);
+            evaluationDialog.applyButtonStyle(shapeRelativeLayout, CallEvaluationDialog.hasSelection(this.dialog), true);
             // Every row is rebound, not just the tapped one.
             this.adapter.notifyDataSetChanged();
             return Unit.INSTANCE;

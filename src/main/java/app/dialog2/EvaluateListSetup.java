@@ -20,16 +20,16 @@ import app.text.StringHelper;
 public final class EvaluateListSetup extends Lambda implements Function2 {
     public final CallEvaluationDialog this$0;
 
-    public EvaluateListSetup(CallEvaluationDialog this$0) {
+    public EvaluateListSetup(CallEvaluationDialog dialog) {
         super(2);
-        this.this$0 = this$0;
+        this.this$0 = dialog;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BindingAdapter adapter = (BindingAdapter) obj;
+    public final Object invoke(Object bindingAdapter, Object recyclerView) {
+        BindingAdapter adapter = (BindingAdapter) bindingAdapter;
         // The item layout is registered as an interface type or as a class type, depending on the model class
-        if (StringHelper.isInterfaceClass(adapter, "$this$setup", (RecyclerView) obj2, "it", EvaluateBean.class)) {
+        if (StringHelper.isInterfaceClass(adapter, "$this$setup", (RecyclerView) recyclerView, "it", EvaluateBean.class)) {
             adapter.addInterfaceType(EvaluateBean.class, new EvaluationLayoutProvider(R.layout.item_evaluation));
         } else {
             adapter.getTypePool().put(EvaluateBean.class, new EvaluationItemLayout(R.layout.item_evaluation));

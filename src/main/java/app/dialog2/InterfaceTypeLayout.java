@@ -17,9 +17,9 @@ public class InterfaceTypeLayout extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public Object invoke(Object receiver, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$addInterfaceType");
         return Integer.valueOf(this.layout);
     }
 }

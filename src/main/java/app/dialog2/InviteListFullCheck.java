@@ -25,26 +25,26 @@ public final class InviteListFullCheck extends Lambda<Boolean> implements Functi
 
     @Override
     public final Boolean invoke(BindingAdapter bindingAdapter) {
-        Integer num = null;
+        Integer inviteCount = null;
         List<InviteRecord> inviteList = this.bean == null ? null : this.bean.getInviteList();
-        boolean z = (inviteList == null || inviteList.isEmpty()) ? true : false;
-        boolean z2 = false;
-        if (!z) {
+        boolean listEmpty = (inviteList == null || inviteList.isEmpty()) ? true : false;
+        boolean full = false;
+        if (!listEmpty) {
             InviteRecordBean inviteRecordBean = this.bean;
             if (inviteRecordBean != null) {
                 List<InviteRecord> inviteList2 = inviteRecordBean.getInviteList();
                 if (inviteList2 != null) {
-                    num = Integer.valueOf(inviteList2.size());
+                    inviteCount = Integer.valueOf(inviteList2.size());
                 }
             }
-            // Only reached once the list was seen non-empty, so num is set unless the second
+            // Only reached once the list was seen non-empty, so inviteCount is set unless the second
             // getInviteList call returns null.
-            Intrinsics.checkNotNull(num);
+            Intrinsics.checkNotNull(inviteCount);
             // 19 records give false, 20 or more give true.
-            if (num.intValue() >= 20) {
-                z2 = true;
+            if (inviteCount.intValue() >= 20) {
+                full = true;
             }
         }
-        return z2;
+        return full;
     }
 }

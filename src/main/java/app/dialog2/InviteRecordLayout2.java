@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class InviteRecordLayout2 extends Lambda implements Function2 {
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$null");
+    public Object invoke(Object receiver, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$null");
         return R.layout.item_invite_record;
     }
 
-    public InviteRecordLayout2(int i) {
+    public InviteRecordLayout2(int layoutId) {
         super(2);
     }
 }

@@ -34,9 +34,9 @@ public final class InviteRecordSetup extends Lambda<Unit> implements Function2<B
     /**
      * Both branches register item_invite_record. Only the pool used for lookup differs.
      */
-    public final void invoke2(BindingAdapter bind, RecyclerView it2) {
+    public final void invoke2(BindingAdapter bind, RecyclerView recyclerView) {
         // Interface models go to the interface pool, classes to the type pool
-        if (StringHelper.isInterfaceClass(bind, "$this$setup", it2, "it", InviteRecord.class)) {
+        if (StringHelper.isInterfaceClass(bind, "$this$setup", recyclerView, "it", InviteRecord.class)) {
             bind.addInterfaceType(InviteRecord.class, new InterfaceTypeLayout(R.layout.item_invite_record));
         } else {
             bind.getTypePool().put(InviteRecord.class, new ClassTypeLayout(R.layout.item_invite_record));

@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -84,16 +85,16 @@ public final class LiveLovenseDialog extends BaseDialog {
             }
         }
         // Built only after every view passed the null check, so the binding holds no null fields.
-        DialogLiveLovenseBinding inflate = new DialogLiveLovenseBinding((ConstraintLayout) root, bottomLayout, coinIcon, onlyVipRoot, lovenseList, goRechargeText, interactiveText, myBalanceText, onlyVipText);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        DialogLiveLovenseBinding lovenseBinding = new DialogLiveLovenseBinding((ConstraintLayout) root, bottomLayout, coinIcon, onlyVipRoot, lovenseList, goRechargeText, interactiveText, myBalanceText, onlyVipText);
+        Intrinsics.checkNotNullExpressionValue(lovenseBinding, "inflate(layoutInflater)");
+        this.binding = lovenseBinding;
+        setContentView(lovenseBinding.getRoot());
         // Both observers are tied to the owner's lifecycle, not to the dialog's; the charge result
         // observer is removed on dismiss and added again on show.
         getHomeModel().getUiState().walletBalance.observe(owner, new WalletBalanceObserver(this));
         // Mask 1 makes the first argument take its default, so the passed null is ignored.
         getHomeModel().loadHome(null);
-        this.chargeResultObserver = (androidx.lifecycle.Observer) new ChargeResultObserver(this);
+        this.chargeResultObserver = new ChargeResultObserver(this);
         LiveEventBus.get("charge_result").observe(owner, this.chargeResultObserver);
         this.chargeResultObserving = true;
         // Preselect the 10-second option, falling back to the first item
@@ -101,15 +102,15 @@ public final class LiveLovenseDialog extends BaseDialog {
             int size = list.size();
             int i = 0;
             while (true) {
-                int i2 = i + 1;
+                int next = i + 1;
                 // The first 10-second item wins when several match.
                 if (list.get(i).getPlaySecond() == 10) {
                     this.selectedIndex = i;
                     break;
-                } else if (i2 >= size) {
+                } else if (next >= size) {
                     break;
                 } else {
-                    i = i2;
+                    i = next;
                 }
             }
             // Marks the item object itself, so the caller's list sees the selection as well.
@@ -127,8 +128,8 @@ public final class LiveLovenseDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(rlOnlyVipRoot, "binding.rlOnlyVipRoot");
         // Mask 2 defaults only the second argument; the VIP-only overlay starts hidden.
         AndroidUtils.setVisibleWithDefault$default(rlOnlyVipRoot, false, false, 2);
-        // 80 equals Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-        applyWindowLayout(80, 0.0f, false);
+        // The dialog sits at the bottom of the screen.
+        applyWindowLayout(Gravity.BOTTOM, 0.0f, false);
         setCanceledOnTouchOutside(true);
         backCancelable = true;
     }

@@ -28,10 +28,10 @@ public final class LiveRewardAdapterSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        final BindingAdapter bindingAdapter = (BindingAdapter) obj;
+    public Object invoke(Object adapter, Object recyclerView) {
+        final BindingAdapter bindingAdapter = (BindingAdapter) adapter;
         Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
-        Intrinsics.checkNotNullParameter((RecyclerView) obj2, "it");
+        Intrinsics.checkNotNullParameter((RecyclerView) recyclerView, "it");
         // Interface models are registered as interface types, classes go straight into the type pool
         if (Modifier.isInterface(LiveRewardBean.class.getModifiers())) {
             // Both branches map LiveRewardBean to item_reward_live. Only the way the type is

@@ -24,9 +24,9 @@ public final class LovenseItemSelectLambda extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object holder, Object position) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onFastClick");
         if (!((ItemLovense) bindingViewHolder.getModel()).isSelected()) {
             ((ItemLovense) this.adapter.getModel(this.dialog.selectedIndex)).setSelected(false);

@@ -19,12 +19,12 @@ public final class PayWayDialogNoop extends Lambda<Unit> implements Function1<St
     }
 
     @Override
-    public Unit invoke(String str) {
-        invoke2(str);
+    public Unit invoke(String selection) {
+        invoke2(selection);
         return Unit.INSTANCE;
     }
 
-    public final void invoke2(String it2) {
-        Intrinsics.checkNotNullParameter(it2, "it");
+    public final void invoke2(String selection) {
+        Intrinsics.checkNotNullParameter(selection, "it");
     }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class PayWayLayoutProvider extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public Object invoke(Object receiver, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$addInterfaceType");
         return Integer.valueOf(R.layout.item_pay_way);
     }
 
     /**
      * The int argument is unused.
      */
-    public PayWayLayoutProvider(int i) {
+    public PayWayLayoutProvider(int layoutId) {
         super(2);
     }
 }

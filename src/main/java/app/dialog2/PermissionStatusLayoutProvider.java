@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class PermissionStatusLayoutProvider extends Lambda implements Function2 {
 
-    public PermissionStatusLayoutProvider(int i) {
+    public PermissionStatusLayoutProvider(int layoutId) {
         super(2);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public final Object invoke(Object receiver, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$addInterfaceType");
         return R.layout.item_permission_status;
     }
 }

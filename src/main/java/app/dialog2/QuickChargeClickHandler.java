@@ -21,9 +21,9 @@ public final class QuickChargeClickHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object holder, Object position) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
+        ((Number) position).intValue();
         // The tapped row's item becomes the selected bean first, because the report and the charge
         // both read it back.
         this.model.chargeQuickBean = (ChargeQuickBean) bindingViewHolder.getModel();

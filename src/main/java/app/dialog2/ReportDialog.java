@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.cupid.amuse.R;
@@ -31,7 +32,7 @@ public final class ReportDialog extends BaseDialog {
         this.onReport = ReportDialogReportAction.INSTANCE;
         this.onBlock = ReportDialogBlockAction.INSTANCE;
         setContentView(R.layout.layout_report_dialog);
-        applyWindowLayout(80, 0.6f, false);
+        applyWindowLayout(Gravity.BOTTOM, 0.6f, false);
         setCancelable(true);
         ((TextView) findViewById(R.id.tv_cancel)).setOnClickListener(new DismissClickListener(this));
         ((TextView) findViewById(R.id.tv_report)).setOnClickListener(new ReportClickListener(this));
@@ -45,14 +46,14 @@ public final class ReportDialog extends BaseDialog {
         }
     }
 
-    public final void setOnReportCallback(Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(function0, "<set-?>");
-        this.onReport = function0;
+    public final void setOnReportCallback(Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
+        this.onReport = callback;
     }
 
-    public final void setOnBlockCallback(Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(function0, "<set-?>");
-        this.onBlock = function0;
+    public final void setOnBlockCallback(Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
+        this.onBlock = callback;
     }
 
     public final void setBlockText(String blockText) {
@@ -66,9 +67,9 @@ public final class ReportDialog extends BaseDialog {
     /**
      * anchorUserId may be null, but anchorSource must not be; anchorSource starts as "".
      */
-    public final void setAnchor(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "anchorSource");
-        this.anchorUserId = str;
-        this.anchorSource = str2;
+    public final void setAnchor(String anchorUserId, String anchorSource) {
+        Intrinsics.checkNotNullParameter(anchorSource, "anchorSource");
+        this.anchorUserId = anchorUserId;
+        this.anchorSource = anchorSource;
     }
 }

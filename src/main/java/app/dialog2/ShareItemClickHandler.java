@@ -20,9 +20,9 @@ public final class ShareItemClickHandler extends Lambda implements Function2 {
     public final BottomShareDialog shareDialog;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object holder, Object position) {
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) holder;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         ShareItemBean shareItemBean = (ShareItemBean) onClick.getModel();
         // Taps that ClickGuard judges too fast are dropped whole, so neither the action nor its
@@ -41,13 +41,13 @@ public final class ShareItemClickHandler extends Lambda implements Function2 {
                         this.shareDialog.getShareModel().copyLink(this.shareDialog.shareLocalInfo, this.shareDialog.sourceType);
                         EventReporter eventReporter = EventReporter.INSTANCE;
                         BottomShareDialog bottomShareDialog = this.shareDialog;
-                        int str = bottomShareDialog.sourceType;
-                        String str2 = bottomShareDialog.anchorId;
-                        String str3 = bottomShareDialog.imageId;
+                        int sourceType = bottomShareDialog.sourceType;
+                        String anchorId = bottomShareDialog.anchorId;
+                        String imageId = bottomShareDialog.imageId;
                         // The last argument codes the entry: copy 1, save 2, wa 3, ins 4, msg 5,
                         // fb 6, t 7, tel 8, more 9. Keep these matched to the ids when adding
                         // entries.
-                        eventReporter.reportBottomShareClick(str, str2, str3, 1);
+                        eventReporter.reportBottomShareClick(sourceType, anchorId, imageId, 1);
                         break;
                     }
                     break;

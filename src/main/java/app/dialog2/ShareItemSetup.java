@@ -17,11 +17,11 @@ public final class ShareItemSetup extends Lambda implements Function2 {
     public final BottomShareDialog dialog;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter bindingAdapter = (BindingAdapter) obj;
+    public Object invoke(Object adapter, Object recyclerView) {
+        BindingAdapter bindingAdapter = (BindingAdapter) adapter;
         // Either branch ties ShareItemBean to the same item_bottom_share layout. Only the way it
         // is registered differs.
-        if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", ShareItemBean.class)) {
+        if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) recyclerView, "it", ShareItemBean.class)) {
             bindingAdapter.addInterfaceType(ShareItemBean.class, new BottomShareLayoutProvider(R.layout.item_bottom_share));
         } else {
             bindingAdapter.getTypePool().put(ShareItemBean.class, new BottomShareLayout(R.layout.item_bottom_share));

@@ -25,10 +25,9 @@ public final class UnlockObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         GalleryWithStatusListExoActivity this$0 = this.activity;
-        PellaFenBean pellaFenBean = (PellaFenBean) obj;
-        int i = GalleryWithStatusListExoActivity.DEFAULT_ID;
+        PellaFenBean pellaFenBean = (PellaFenBean) value;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.unlocked = true;
         // pageNum must be set before reporting, because both image events below read it as their
@@ -42,27 +41,27 @@ public final class UnlockObserver implements Observer {
             if (TextUtils.equals(this$0.anchorSource, "fakeAnchor")) {
                 if (albumInfo.isImage()) {
                     EventReporter eventReporter = EventReporter.INSTANCE;
-                    String str = this$0.anchorSource;
+                    String anchorSource = this$0.anchorSource;
                     String imageId = albumInfo.getImageId();
-                    String str2 = this$0.anchorId;
+                    String anchorId = this$0.anchorId;
                     String privacyType = albumInfo.getPrivacyType();
                     int imageSource = albumInfo.getImageSource();
                     String endTypeCode = ChatSupportHelper.instance.getEndTypeCode(this$0.anchorDetailFrom);
-                    int i2 = this$0.pageNum;
-                    eventReporter.sendEvent(eventReporter.buildElementParams("unlock_private_picture_fake_anchor", imageSource, str, str2, "unlock_album_num", imageId, privacyType, i2, endTypeCode));
+                    int pageNum = this$0.pageNum;
+                    eventReporter.sendEvent(eventReporter.buildElementParams("unlock_private_picture_fake_anchor", imageSource, anchorSource, anchorId, "unlock_album_num", imageId, privacyType, pageNum, endTypeCode));
                 } else {
                     this$0.trackLockSuccess(albumInfo);
                 }
             } else if (albumInfo.isImage()) {
                 EventReporter eventReporter2 = EventReporter.INSTANCE;
-                String str3 = this$0.anchorSource;
+                String anchorSource = this$0.anchorSource;
                 String imageId2 = albumInfo.getImageId();
-                String str4 = this$0.anchorId;
+                String anchorId = this$0.anchorId;
                 String privacyType2 = albumInfo.getPrivacyType();
                 int imageSource2 = albumInfo.getImageSource();
                 String endTypeCode2 = ChatSupportHelper.instance.getEndTypeCode(this$0.anchorDetailFrom);
-                int i3 = this$0.pageNum;
-                eventReporter2.sendEvent(eventReporter2.buildElementParams("unlock_private_picture", imageSource2, str3, str4, "unlock_album_num", imageId2, privacyType2, i3, endTypeCode2));
+                int pageNum = this$0.pageNum;
+                eventReporter2.sendEvent(eventReporter2.buildElementParams("unlock_private_picture", imageSource2, anchorSource, anchorId, "unlock_album_num", imageId2, privacyType2, pageNum, endTypeCode2));
             } else {
                 this$0.trackLockSuccess(albumInfo);
             }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class AnchorItemLayoutProvider extends Lambda implements Function2 {
 
-    public AnchorItemLayoutProvider(int i) {
+    public AnchorItemLayoutProvider(int layoutId) {
         super(2);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public Object invoke(Object receiver, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$addInterfaceType");
         return Integer.valueOf(R.layout.item_anchoe);
     }
 }

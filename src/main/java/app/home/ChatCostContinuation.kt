@@ -12,14 +12,14 @@ suspend fun chatCost(
     thirdOrderId: String,
     apiFactory: HomeRepository
 ): Any? {
-    val localHashMap = HashMap<String, String>()
-    localHashMap["anchorUserId"] = anchorUserId
-    localHashMap["batchNo"] = batchNo
-    localHashMap["anchorSource"] = anchorSource
-    localHashMap["thirdOrderId"] = thirdOrderId
+    val fields = HashMap<String, String>()
+    fields["anchorUserId"] = anchorUserId
+    fields["batchNo"] = batchNo
+    fields["anchorSource"] = anchorSource
+    fields["thirdOrderId"] = thirdOrderId
     val apiService = apiFactory.apiService()
     // Signed as client.chat.cost.v2 at version 1.1. sdkChatCost sends the same four fields under
     // client.sdk.cost.v2.
-    val params = RequestSigner.buildSignedParams(localHashMap, "client.chat.cost.v2", "1.1")
+    val params = RequestSigner.buildSignedParams(fields, "client.chat.cost.v2", "1.1")
     return apiService.fetchChatCost(params)
 }

@@ -17,9 +17,9 @@ public final class ClearBannerAction extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Integer code = (Integer) obj;
-        String message = (String) obj2;
+    public Object invoke(Object errorCode, Object errorMessage) {
+        Integer code = (Integer) errorCode;
+        String message = (String) errorMessage;
         this.model.getUiState().bannerList.setValue(null);
         return Unit.INSTANCE;
     }

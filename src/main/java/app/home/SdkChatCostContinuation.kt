@@ -12,14 +12,14 @@ suspend fun sdkChatCost(
     thirdOrderId: String,
     apiFactory: HomeRepository
 ): Any? {
-    val localHashMap = HashMap<String, String>()
-    localHashMap["anchorUserId"] = anchorUserId
-    localHashMap["batchNo"] = batchNo
-    localHashMap["anchorSource"] = anchorSource
-    localHashMap["thirdOrderId"] = thirdOrderId
+    val fields = HashMap<String, String>()
+    fields["anchorUserId"] = anchorUserId
+    fields["batchNo"] = batchNo
+    fields["anchorSource"] = anchorSource
+    fields["thirdOrderId"] = thirdOrderId
     val apiService = apiFactory.apiService()
     // Same fields and version as chatCost. Only the action differs, and both results come back
     // through fetchChatCost.
-    val params = RequestSigner.buildSignedParams(localHashMap, "client.sdk.cost.v2", "1.1")
+    val params = RequestSigner.buildSignedParams(fields, "client.sdk.cost.v2", "1.1")
     return apiService.fetchChatCost(params)
 }

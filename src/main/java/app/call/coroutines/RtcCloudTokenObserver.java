@@ -20,9 +20,9 @@ public final class RtcCloudTokenObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         MyCallGenActivity myCallGenActivity = this.activity;
-        AgoraToken agoraToken = (AgoraToken) obj;
+        AgoraToken agoraToken = (AgoraToken) value;
         // The token is a credential, so only a mask is logged
         AndroidUtils.logTaggedWarn(Intrinsics.stringPlus("云端录制rtc token成功", agoraToken == null ? null : "***"), "dev");
         // Nothing is registered or requested when the token is null.
@@ -31,13 +31,13 @@ public final class RtcCloudTokenObserver implements Observer {
             ((MiroDexModel.UiState) myCallGenActivity.getMiroDexModel().stateLazy.getValue()).responseEvent.observe(myCallGenActivity, new MiroDexIdObserver(myCallGenActivity));
             MiroDexModel miroDexModel = myCallGenActivity.getMiroDexModel();
             String appId = myCallGenActivity.getAgoraAppId();
-            String str = myCallGenActivity.callState.channelName;
+            String channelName = myCallGenActivity.callState.channelName;
             // The channel name must already be set; a null name throws here before any request
             // starts.
-            Intrinsics.checkNotNull(str);
-            String str2 = myCallGenActivity.getUid();
+            Intrinsics.checkNotNull(channelName);
+            String uid = myCallGenActivity.getUid();
             String userId = myCallGenActivity.getMUserId();
-            miroDexModel.launchRequest(new ModelAcquireContinuation(miroDexModel, appId, str, str2, null), new AcquireRecorder(miroDexModel, token, appId, str, str2, userId));
+            miroDexModel.launchRequest(new ModelAcquireContinuation(miroDexModel, appId, channelName, uid, null), new AcquireRecorder(miroDexModel, token, appId, channelName, uid, userId));
         }
     }
 }

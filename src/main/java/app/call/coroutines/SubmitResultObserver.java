@@ -23,43 +23,38 @@ public final class SubmitResultObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object result) {
         MyCallGenActivity myCallGenActivity = this.activity;
         AndroidUtils.showToast(myCallGenActivity.getString(R.string.text_submit_success));
-        boolean z = false;
+        boolean hasRemark = false;
         // The evaluation event is sent only when a channel name is set; the toast and delayed
         // close always happen.
         if (myCallGenActivity.remark.length() > 0) {
-            z = true;
+            hasRemark = true;
         }
-        if (z) {
+        if (hasRemark) {
             EventReporter instance = EventReporter.INSTANCE;
             Pair[] pairArr = new Pair[8];
             pairArr[0] = new Pair("event_name", "evaluate_success");
-            String str = myCallGenActivity.remark;
-            pairArr[1] = new Pair("choose_tag", str);
+            pairArr[1] = new Pair("choose_tag", myCallGenActivity.remark);
             AnchorInfo anchorInfo = myCallGenActivity.anchorInfo;
-            String str2;
+            String anchorSource;
             // A missing anchor or a missing anchor source is reported as an empty string.
-            if (anchorInfo == null || (str2 = anchorInfo.getAnchorSource()) == null) {
-                str2 = "";
+            if (anchorInfo == null || (anchorSource = anchorInfo.getAnchorSource()) == null) {
+                anchorSource = "";
             }
-            pairArr[2] = new Pair("anchor_source", str2);
+            pairArr[2] = new Pair("anchor_source", anchorSource);
             boolean isFake = Intrinsics.areEqual(myCallGenActivity.callSource, "fakeVideo");
             // Reported as 1 for a fake video call, otherwise 0
-            Object obj2 = 1;
+            Object fakeFlag = 1;
             if (!isFake) {
-                obj2 = 0;
+                fakeFlag = 0;
             }
-            pairArr[3] = new Pair("fake", obj2);
-            String str3 = myCallGenActivity.fakeImageId;
-            pairArr[4] = new Pair("fake_image_id", str3);
-            String str4 = myCallGenActivity.fakeVideoUrl;
-            pairArr[5] = new Pair("fake_video_url", str4);
-            String str5 = myCallGenActivity.getMApplyBean().getBatchNo();
-            pairArr[6] = new Pair("order_id", str5);
-            String str7 = AppPreferences.packageName;
-            pairArr[7] = new Pair("tag_anchor_id", str7);
+            pairArr[3] = new Pair("fake", fakeFlag);
+            pairArr[4] = new Pair("fake_image_id", myCallGenActivity.fakeImageId);
+            pairArr[5] = new Pair("fake_video_url", myCallGenActivity.fakeVideoUrl);
+            pairArr[6] = new Pair("order_id", myCallGenActivity.getMApplyBean().getBatchNo());
+            pairArr[7] = new Pair("tag_anchor_id", AppPreferences.packageName);
             instance.sendEvent(kotlin.collections.MapsKt.mapOf(pairArr));
         }
         // The close runs on the main thread 200 ms after the toast, whether or not an event was

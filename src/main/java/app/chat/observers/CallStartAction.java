@@ -21,32 +21,32 @@ public final class CallStartAction implements CallSession.OnVideoCallSuccessList
     public final ChatActivity activity;
     public final String sessionId;
 
-    public CallStartAction(ApplyAnchorBean bean, String str, ChatActivity chatActivity) {
+    public CallStartAction(ApplyAnchorBean bean, String sessionId, ChatActivity chatActivity) {
         this.bean = bean;
-        this.sessionId = str;
+        this.sessionId = sessionId;
         this.activity = chatActivity;
     }
 
     @Override
     public void onSuccess() {
-        String str = this.sessionId;
+        String sessionId = this.sessionId;
         AppPreferences.setLocale(String.valueOf(this.bean.getBalance()));
         AppPreferences.setAccessToken(this.bean.getBatchNo());
-        AppPreferences.setPackageName(str);
+        AppPreferences.setPackageName(sessionId);
         // Only a fake video type of exactly 1 is reported as 1; any other value is reported as 0.
         int fakeVideo = this.bean.getFakeVideoType() == 1 ? 1 : 0;
         EventReporter eventReporter = EventReporter.INSTANCE;
-        String str2 = "start_call_" + this.activity.mSource;
-        String str3 = this.activity.hasRecentMessage ? "7" : "9";
+        String sourceBtn = "start_call_" + this.activity.mSource;
+        String videoType = this.activity.hasRecentMessage ? "7" : "9";
         String batchNo = this.bean.getBatchNo();
-        boolean z2 = this.activity.hasRequestedCall;
+        boolean requestedCall = this.activity.hasRequestedCall;
         // Region and session count are reported only after a call was requested from this chat;
         // otherwise an empty string and zero are sent.
-        String region = z2 ? AppPreferences.region : "";
-        int sessionCount = z2 ? AppPreferences.sessionCount : 0;
-        EventReporter.reportPlayDefaults$default(eventReporter, 0L, "playing", str2, str3, str, null, null, batchNo, null, null, null, fakeVideo, region, sessionCount, AppPreferences.locale, null, 34656);
+        String region = requestedCall ? AppPreferences.region : "";
+        int sessionCount = requestedCall ? AppPreferences.sessionCount : 0;
+        EventReporter.reportPlayDefaults$default(eventReporter, 0L, "playing", sourceBtn, videoType, sessionId, null, null, batchNo, null, null, null, fakeVideo, region, sessionCount, AppPreferences.locale, null, 34656);
         CallManager.getInstance().startTime = System.currentTimeMillis();
-        EventReporter.reportActionDefaults$default(eventReporter, "call", null, str, this.activity.mSource, 2);
+        EventReporter.reportActionDefaults$default(eventReporter, "call", null, sessionId, this.activity.mSource, 2);
         ChatActivity chatActivity = this.activity;
         AnchorInfo anchorInfo = chatActivity.mAnchorInfo;
         // Without anchor info the events are still reported and the preferences saved, but no call

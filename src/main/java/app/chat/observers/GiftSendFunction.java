@@ -43,10 +43,10 @@ public final class GiftSendFunction extends Lambda implements Function5 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public Object invoke(Object id, Object giftUrl, Object iconUrl, Object name, Object num) {
         // Function5 bridge: the arguments arrive as Object and are cast, so a wrong argument type
         // throws ClassCastException.
-        invoke((String) obj, (String) obj2, (String) obj3, (String) obj4, ((Number) obj5).intValue());
+        invoke((String) id, (String) giftUrl, (String) iconUrl, (String) name, ((Number) num).intValue());
         return Unit.INSTANCE;
     }
 
@@ -60,8 +60,7 @@ public final class GiftSendFunction extends Lambda implements Function5 {
         // The banner is optional. Without an attached activity or banner view this step is
         // skipped, but everything below still runs.
         if (baseActivity != null) {
-            BaseActivity baseActivity2 = baseActivity;
-            ViewBinding binding = baseActivity2.binding;
+            ViewBinding binding = baseActivity.binding;
             Intrinsics.checkNotNull(binding);
             ActivityChatBinding activityChatBinding = (ActivityChatBinding) binding;
             if ((giftNumPopView = activityChatBinding.giftPopView) != null) {
@@ -73,9 +72,9 @@ public final class GiftSendFunction extends Lambda implements Function5 {
         SvgaPlayer svgaPlayer = SvgaPlayer.INSTANCE;
         // requireActivity throws IllegalStateException when the fragment is detached, unlike the
         // null-checked activity field above.
-        FragmentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        svgaPlayer.play(requireActivity, giftUrl);
+        FragmentActivity activity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        svgaPlayer.play(activity, giftUrl);
         EventReporter eventReporter = EventReporter.INSTANCE;
         ChatActivity chatActivity = this.fragment.activity;
         AnchorInfo anchorInfo;
@@ -96,22 +95,21 @@ public final class GiftSendFunction extends Lambda implements Function5 {
         // Anchor id and source are null when there is no activity or no anchor info.
         EventReporter.reportActionDefaults$default(eventReporter, "im_gift", null, anchorUserId, anchorSource, 2);
         CustomMessageManager customMessageManager = CustomMessageManager.getInstance();
-        ChatFragment chatFragment = this.fragment;
-        ChatSendCallback chatSendCallback = new ChatSendCallback(chatFragment);
+        ChatSendCallback chatSendCallback = new ChatSendCallback(this.fragment);
         Objects.requireNonNull(customMessageManager);
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put(EaseMsgUtils.CUSTOM_GIFT_KEY_ID, id);
-        hashMap.put(EaseMsgUtils.CUSTOM_GIFT_KEY_NUM, String.valueOf(num));
-        hashMap.put(EaseMsgUtils.CUSTOM_GIFT_NAME, name);
-        hashMap.put(EaseMsgUtils.CUSTOM_GIFT_ICON_URL, iconUrl);
-        hashMap.put(EaseMsgUtils.CUSTOM_GIFT_KEY_URL, giftUrl);
-        if (hashMap.size() > 0) {
-            String name2 = EmCustomMsgType.MESSAGE_GIFT.getName();
+        HashMap<String, String> params = new HashMap<>();
+        params.put(EaseMsgUtils.CUSTOM_GIFT_KEY_ID, id);
+        params.put(EaseMsgUtils.CUSTOM_GIFT_KEY_NUM, String.valueOf(num));
+        params.put(EaseMsgUtils.CUSTOM_GIFT_NAME, name);
+        params.put(EaseMsgUtils.CUSTOM_GIFT_ICON_URL, iconUrl);
+        params.put(EaseMsgUtils.CUSTOM_GIFT_KEY_URL, giftUrl);
+        if (params.size() > 0) {
+            String customEvent = EmCustomMsgType.MESSAGE_GIFT.getName();
             String targetId = customMessageManager.targetId;
             EMMessage.ChatType chatType = EMMessage.ChatType.Chat;
             EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
-            EMCustomMessageBody eMCustomMessageBody = new EMCustomMessageBody(name2);
-            eMCustomMessageBody.setParams(hashMap);
+            EMCustomMessageBody eMCustomMessageBody = new EMCustomMessageBody(customEvent);
+            eMCustomMessageBody.setParams(params);
             message.addBody(eMCustomMessageBody);
             // The recipient is the manager's current targetId, read at send time, not anything
             // held by this fragment.

@@ -23,8 +23,8 @@ public final class MatchRecordBindingSetup extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public Unit invoke(Object obj, Object obj2) {
-        invoke((BindingAdapter) obj, (RecyclerView) obj2);
+    public Unit invoke(Object adapter, Object recyclerView) {
+        invoke((BindingAdapter) adapter, (RecyclerView) recyclerView);
         return Unit.INSTANCE;
     }
 
@@ -32,9 +32,9 @@ public final class MatchRecordBindingSetup extends Lambda<Unit> implements Funct
      * Registers the match record row type, its item binding, and a long-click on rootView, all
      * bound to this fragment.
      */
-    public final void invoke(BindingAdapter adapter, RecyclerView it) {
+    public final void invoke(BindingAdapter adapter, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(adapter, "$this$setup");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
         // The row layout is registered one of two ways, depending on whether MatchRecord is an
         // interface. Both ways use item_match_record.
         if (Modifier.isInterface(MatchRecord.class.getModifiers())) {

@@ -11,16 +11,16 @@ public final class MatchRecordLayoutProvider extends Lambda implements Function2
      * The constructor argument is not stored. invoke always returns the match-record item layout,
      * whatever the model or position.
      */
-    public MatchRecordLayoutProvider(int i) {
+    public MatchRecordLayoutProvider(int layoutId) {
         super(2);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return Integer.valueOf(invoke(obj, ((Number) obj2).intValue()));
+    public Object invoke(Object receiver, Object position) {
+        return Integer.valueOf(invoke(receiver, ((Number) position).intValue()));
     }
 
-    public final int invoke(Object receiver, int it) {
+    public final int invoke(Object receiver, int position) {
         Intrinsics.checkNotNullParameter(receiver, "$this$null");
         return R.layout.item_match_record;
     }

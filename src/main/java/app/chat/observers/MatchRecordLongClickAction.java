@@ -23,17 +23,17 @@ public final class MatchRecordLongClickAction extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((BindingAdapter.BindingViewHolder) obj, ((Number) obj2).intValue());
+    public Object invoke(Object holder, Object position) {
+        invoke((BindingAdapter.BindingViewHolder) holder, ((Number) position).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder, int i) {
+    public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder, int position) {
         // The holder's bound model must be a MatchRecord, or the cast throws.
         MatchRecord matchRecord = (MatchRecord) bindingViewHolder.getModel();
         AnchorChatLauncher anchorChatLauncher = AnchorChatLauncher.INSTANCE;
         // requireActivity throws IllegalStateException if the fragment is no longer attached.
-        FragmentActivity requireActivity = this.fragment.requireActivity();
-        anchorChatLauncher.openMatchChat(requireActivity, matchRecord);
+        FragmentActivity activity = this.fragment.requireActivity();
+        anchorChatLauncher.openMatchChat(activity, matchRecord);
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class AvatarLayoutProvider extends Lambda implements Function2 {
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$null");
+    public Object invoke(Object receiver, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$null");
         return R.layout.item_avart_16;
     }
 
-    public AvatarLayoutProvider(int i) {
+    public AvatarLayoutProvider(int layoutId) {
         super(2);
     }
 }

@@ -28,19 +28,18 @@ public final class BannerClickListener implements BannerViewPager.OnPageClickLis
     }
 
     @Override
-    public final void onPageClick(View view, int i) {
+    public final void onPageClick(View view, int position) {
         GameFragment this$0 = this.fragment;
         List list = this.list;
-        int i2 = GameFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(list, "$list");
-        Context requireContext = this$0.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Context context = this$0.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The page index must lie inside the list, or get throws. The list has to match the pages
         // shown.
-        GameBanner gameBanner = (GameBanner) list.get(i);
+        GameBanner gameBanner = (GameBanner) list.get(position);
         GameFragmentCallbacks callback = new GameFragmentCallbacks(this$0);
-        Intrinsics.checkNotNullParameter(requireContext, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(gameBanner, "banner");
         EventReporter eventReporter = EventReporter.INSTANCE;
         // The click is reported before routing, so unknown schemes are still reported. The label
@@ -49,7 +48,7 @@ public final class BannerClickListener implements BannerViewPager.OnPageClickLis
         // Scheme 1 opens the game, 2 to 5 route to the withdraw and exchange pages
         switch (gameBanner.getScheme()) {
             case "1":
-                GameLauncher.launch(gameBanner.getOpenWay(), gameBanner.getGameUrl(), gameBanner.getGameId(), requireContext, callback);
+                GameLauncher.launch(gameBanner.getOpenWay(), gameBanner.getGameUrl(), gameBanner.getGameId(), context, callback);
                 break;
             case "2":
                 // Schemes 2 and 3 open the same route and differ only in select_item, 0 or 1.

@@ -27,9 +27,9 @@ public final class ChargeCancelCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2) {
-        BindingAdapter bindingAdapter = (BindingAdapter) arg1;
-        RecyclerView recyclerView = (RecyclerView) arg2;
+    public Object invoke(Object adapter, Object listView) {
+        BindingAdapter bindingAdapter = (BindingAdapter) adapter;
+        RecyclerView recyclerView = (RecyclerView) listView;
         int layoutId = R.layout.item_game;
         if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", recyclerView, "it", GameItem.class)) {
             bindingAdapter.addInterfaceType(GameItem.class, new GameItemLayoutType(layoutId));

@@ -15,23 +15,22 @@ import app.json.JsonBuilder;
 public final class EmptyAuthFallback extends Lambda implements Function2 {
     public final ResultCallback2 callback;
 
-    public EmptyAuthFallback(ResultCallback2 iCallbackVoid) {
+    public EmptyAuthFallback(ResultCallback2 callback) {
         super(2);
-        this.callback = iCallbackVoid;
+        this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Integer code = (Integer) obj;
-        String str = (String) obj2;
+    public final Object invoke(Object errorCode, Object errorMessage) {
+        Integer code = (Integer) errorCode;
+        String message = (String) errorMessage;
         JsonBuilder jsonData = new JsonBuilder();
         jsonData.put("token", "");
         jsonData.put("gameId", "");
         jsonData.put("appId", "");
-        ResultCallback2 iCallbackVoid = this.callback;
-        if (iCallbackVoid != null) {
-            String result = jsonData.toString();
-            iCallbackVoid.onResult(result);
+        ResultCallback2 callback = this.callback;
+        if (callback != null) {
+            callback.onResult(jsonData.toString());
         }
         return Unit.INSTANCE;
     }

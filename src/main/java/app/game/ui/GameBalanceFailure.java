@@ -20,7 +20,7 @@ public final class GameBalanceFailure extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object code, Object message) {
         this.model.getGameListEvent().setValue(null);
         return Unit.INSTANCE;
     }

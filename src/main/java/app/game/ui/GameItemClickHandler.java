@@ -24,9 +24,9 @@ public final class GameItemClickHandler extends Lambda implements Function2 {
     public final GameChildFragment fragment;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object holder, Object position) {
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) holder;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         GameItem gameItem = (GameItem) onClick.getModel();
         // The click is reported before launching, so it is counted even if the launch itself
@@ -36,9 +36,9 @@ public final class GameItemClickHandler extends Lambda implements Function2 {
         String gameUrl = gameItem.getGameUrl();
         String gameId = gameItem.getGameId();
         // requireContext throws when the fragment is no longer attached.
-        Context requireContext = this.fragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        GameLauncher.launch(openWay, gameUrl, gameId, requireContext, new GameChildFragmentCallback(this.fragment));
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        GameLauncher.launch(openWay, gameUrl, gameId, context, new GameChildFragmentCallback(this.fragment));
         return Unit.INSTANCE;
     }
 

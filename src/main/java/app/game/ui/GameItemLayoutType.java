@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 @Metadata
 public final class GameItemLayoutType extends Lambda implements Function2 {
-    public GameItemLayoutType(int i) {
+    public GameItemLayoutType(int layoutId) {
         super(2);
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2) {
-        int i = ((Number) arg2).intValue();
-        Intrinsics.checkNotNullParameter(arg1, "$this$addInterfaceType");
+    public Object invoke(Object receiver, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$addInterfaceType");
         return com.cupid.amuse.R.layout.item_game;
     }
 }

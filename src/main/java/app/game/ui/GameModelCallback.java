@@ -21,9 +21,9 @@ public final class GameModelCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Integer code = (Integer) obj;
-        String str = (String) obj2;
+    public final Object invoke(Object errorCode, Object errorMessage) {
+        Integer code = (Integer) errorCode;
+        String message = (String) errorMessage;
         DialogHost<Integer> dialogHost = this.model.indexLiveData;
         if (dialogHost != null) {
             dialogHost.dismissDialog();

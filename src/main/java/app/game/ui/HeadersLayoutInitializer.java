@@ -28,9 +28,9 @@ public final class HeadersLayoutInitializer extends Lambda implements Function2 
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2) {
-        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) arg1;
-        int position = ((Number) arg2).intValue();
+    public Object invoke(Object viewHolder, Object index) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) viewHolder;
+        int position = ((Number) index).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onCreate");
         // The item layout must contain rvHeaders as a RecyclerView, or this cast fails.
         RecyclerView recyclerView = (RecyclerView) holder.findView(com.cupid.amuse.R.id.rvHeaders);

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class LayoutIdProvider extends Lambda implements Function2 {
 
-    public LayoutIdProvider(int i) {
+    public LayoutIdProvider(int layoutId) {
         super(2);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public final Object invoke(Object receiver, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$addInterfaceType");
         return com.cupid.amuse.R.layout.item_avart_16;
     }
 }

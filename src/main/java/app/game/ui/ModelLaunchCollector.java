@@ -24,11 +24,11 @@ public final class ModelLaunchCollector extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg1) {
-        ResultBuilder launchWithCollect = (ResultBuilder) arg1;
-        Intrinsics.checkNotNullParameter(launchWithCollect, "$this$launchWithCollect");
-        launchWithCollect.setOnSuccess(new GameRefreshAction(this.model));
-        launchWithCollect.setOnFailed(new GameModelCallback(this.model));
+    public Object invoke(Object builder) {
+        ResultBuilder resultBuilder = (ResultBuilder) builder;
+        Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
+        resultBuilder.setOnSuccess(new GameRefreshAction(this.model));
+        resultBuilder.setOnFailed(new GameModelCallback(this.model));
         return Unit.INSTANCE;
     }
 }

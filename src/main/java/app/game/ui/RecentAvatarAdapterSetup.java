@@ -26,9 +26,9 @@ public final class RecentAvatarAdapterSetup extends Lambda implements Function2 
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2) {
-        BindingAdapter bindingAdapter = (BindingAdapter) arg1;
-        RecyclerView recyclerView = (RecyclerView) arg2;
+    public Object invoke(Object adapter, Object listView) {
+        BindingAdapter bindingAdapter = (BindingAdapter) adapter;
+        RecyclerView recyclerView = (RecyclerView) listView;
         int layoutId = com.cupid.amuse.R.layout.item_avart_16;
         // Interface model types are registered apart from concrete ones
         if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", recyclerView, "it", String.class)) {

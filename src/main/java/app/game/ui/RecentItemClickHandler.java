@@ -34,9 +34,9 @@ public final class RecentItemClickHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2) {
-        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) arg1;
-        int position = ((Number) arg2).intValue();
+    public Object invoke(Object viewHolder, Object viewId) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) viewHolder;
+        int position = ((Number) viewId).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // The second argument is compared with a view id, so it is the id of the clicked view, not
         // an adapter position.
@@ -54,11 +54,11 @@ public final class RecentItemClickHandler extends Lambda implements Function2 {
             EventReporter.reportClickDefaults(eventReporter, "game_recent", "game_home_recently", "游戏首页最近在玩", item.getGameId(), null, 16);
             int gameJumpType = item.getOpenWay();
             String gameJumpUrl = item.getGameUrl();
-            String gameId2 = item.getGameId();
-            Context requireContext = this.fragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            String gameId = item.getGameId();
+            Context context = this.fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // The launch is driven entirely by the item's open way, URL and game id.
-            GameLauncher.launch(gameJumpType, gameJumpUrl, gameId2, requireContext, new GameFragmentCallbacksAlt(this.fragment));
+            GameLauncher.launch(gameJumpType, gameJumpUrl, gameId, context, new GameFragmentCallbacksAlt(this.fragment));
             RecyclerView recyclerView = ((FragmentGameBinding) this.fragment.binding).rvPlay;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvPlay");
             AndroidUtils.getBindingAdapter(recyclerView).notifyDataSetChanged();

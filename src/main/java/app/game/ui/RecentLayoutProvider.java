@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class RecentLayoutProvider extends Lambda implements Function2 {
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public Object invoke(Object receiver, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$addInterfaceType");
         return R.layout.item_recently_play;
     }
 
-    public RecentLayoutProvider(int i) {
+    public RecentLayoutProvider(int layoutId) {
         super(2);
     }
 }

@@ -26,11 +26,11 @@ public final class RecentListSetup extends Lambda implements Function2 {
     public final GameFragment fragment;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter setup = (BindingAdapter) obj;
-        RecyclerView it = (RecyclerView) obj2;
+    public Object invoke(Object adapter, Object view) {
+        BindingAdapter setup = (BindingAdapter) adapter;
+        RecyclerView recyclerView = (RecyclerView) view;
         Intrinsics.checkNotNullParameter(setup, "$this$setup");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
         AlphaItemAnimation spaceDecoration = new AlphaItemAnimation(0.0f);
         setup.setAnimation(spaceDecoration);
         // Interface types are registered apart from concrete model types
@@ -42,10 +42,10 @@ public final class RecentListSetup extends Lambda implements Function2 {
             setup.getTypePool().put(Recent.class, new RecentlyPlayLayoutProvider(R.layout.item_recently_play));
         }
         setup.onBind(new RecentItemBinder(this.fragment));
-        int[] iArr = {R.id.ivCover};
+        int[] longClickIds = {R.id.ivCover};
         DeleteLayoutLongClick deleteLayoutLongClick = DeleteLayoutLongClick.INSTANCE;
         // Each listed id gets the same long-click block. Here that is only the cover.
-        setup.onLongClick(iArr, deleteLayoutLongClick);
+        setup.onLongClick(longClickIds, deleteLayoutLongClick);
         // Taps on the delete layout and on the cover go to one shared handler.
         setup.onClick(new int[]{R.id.deleteLayout, R.id.ivCover}, new RecentItemClickHandler(this.fragment));
         return Unit.INSTANCE;

@@ -29,38 +29,37 @@ public final class RecentRemovalObserver implements Observer {
 
     @Override
     public final void onChanged(Object newData) {
-        String it = (String) newData;
-        int bottomSheetHeight = GameFragment.INITIAL_PAGE;
+        String removedGameId = (String) newData;
         GameFragment this$0 = this.gameFragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null id is ignored.
-        if (it != null) {
+        if (removedGameId != null) {
             List<Recent> list = this$0.recentLists;
-            int i = -1;
+            int matchIndex = -1;
             if (list == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recentLists");
                 throw null;
             }
-            Iterator<Recent> it2 = list.iterator();
+            Iterator<Recent> iterator = list.iterator();
             int index = 0;
             // Linear search for the first entry whose game id equals the received id, ending with
             // -1 when none matches; 3 ids with a match at the second give 1.
             while (true) {
-                if (!it2.hasNext()) {
+                if (!iterator.hasNext()) {
                     index = -1;
                     break;
                 }
-                String gameId = it2.next().getGameId();
-                if (Intrinsics.areEqual(gameId, it)) {
+                String gameId = iterator.next().getGameId();
+                if (Intrinsics.areEqual(gameId, removedGameId)) {
                     break;
                 }
                 index++;
             }
             if (index >= 0) {
-                i = index;
+                matchIndex = index;
             }
             // An unknown id ends here without touching the list or the views.
-            if (i < 0) {
+            if (matchIndex < 0) {
                 return;
             }
             RecyclerView recyclerView = ((FragmentGameBinding) this$0.binding).rvPlay;

@@ -16,9 +16,9 @@ public final class ResetGameStateAction extends Lambda implements Function2 {
     public final GameModel model;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Integer num = (Integer) obj;
-        String str = (String) obj2;
+    public Object invoke(Object errorCode, Object errorMessage) {
+        Integer code = (Integer) errorCode;
+        String message = (String) errorMessage;
         this.model.getGameIndexEvent().setValue(null);
         return Unit.INSTANCE;
     }
