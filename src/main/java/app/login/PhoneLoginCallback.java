@@ -15,19 +15,15 @@ public final class PhoneLoginCallback implements SuccessCallback {
     public final String password;
 
     @Override
-    public final void onSuccess(Object obj) {
-        PhoneLoginModel phoneLoginModel = this.phoneLoginModel;
-        String str = this.phone;
-        String str2 = this.code;
-        String str3 = this.password;
-        CaptchaResult captchaResult = (CaptchaResult) obj;
-        PhoneLoginModel.loginWithPhone(phoneLoginModel, str, str2, str3);
+    public final void onSuccess(Object result) {
+        CaptchaResult captchaResult = (CaptchaResult) result;
+        PhoneLoginModel.loginWithPhone(this.phoneLoginModel, this.phone, this.code, this.password);
     }
 
-    public PhoneLoginCallback(PhoneLoginModel phoneLoginModel, String str, String str2, String str3) {
+    public PhoneLoginCallback(PhoneLoginModel phoneLoginModel, String phone, String code, String password) {
         this.phoneLoginModel = phoneLoginModel;
-        this.phone = str;
-        this.code = str2;
-        this.password = str3;
+        this.phone = phone;
+        this.code = code;
+        this.password = password;
     }
 }

@@ -57,25 +57,25 @@ public final class AppsFlyerAttributionListener implements AppsFlyerConversionLi
                         break;
                     case -941047933:
                         if (attrName.equals("deep_link_sub1")) {
-                            String obj8 = String.valueOf(conversionData.get(attrName));
-                            bean.setDeep_link_sub1(obj8);
+                            String deepLinkSub1 = String.valueOf(conversionData.get(attrName));
+                            bean.setDeep_link_sub1(deepLinkSub1);
                             // Deep link values, unlike the ad fields, overwrite whatever was
                             // stored before on every callback.
-                            MmkvStore.INSTANCE.put(UserPrefsKt.afInviteUserId, obj8);
+                            MmkvStore.INSTANCE.put(UserPrefsKt.afInviteUserId, deepLinkSub1);
                         }
                         break;
                     case -941047932:
                         if (attrName.equals("deep_link_sub2")) {
-                            String obj9 = String.valueOf(conversionData.get(attrName));
-                            bean.setDeep_link_sub2(obj9);
-                            MmkvStore.INSTANCE.put(UserPrefsKt.afInviteCode, obj9);
+                            String deepLinkSub2 = String.valueOf(conversionData.get(attrName));
+                            bean.setDeep_link_sub2(deepLinkSub2);
+                            MmkvStore.INSTANCE.put(UserPrefsKt.afInviteCode, deepLinkSub2);
                         }
                         break;
                     case -941047931:
                         if (attrName.equals("deep_link_sub3")) {
-                            String obj10 = String.valueOf(conversionData.get(attrName));
-                            bean.setDeep_link_sub3(obj10);
-                            UserPrefsKt.setAfShareId(obj10);
+                            String deepLinkSub3 = String.valueOf(conversionData.get(attrName));
+                            bean.setDeep_link_sub3(deepLinkSub3);
+                            UserPrefsKt.setAfShareId(deepLinkSub3);
                         }
                         break;
                     case -879199977:
@@ -133,8 +133,7 @@ public final class AppsFlyerAttributionListener implements AppsFlyerConversionLi
                         if (attrName.equals("campaign")) {
                             bean.setCampaign(String.valueOf(conversionData.get(attrName)));
                             if (TextUtils.isEmpty(UserPrefsKt.getAfCampaign())) {
-                                String campaign = bean.getCampaign();
-                                MmkvStore.INSTANCE.put("af_campaign", campaign);
+                                MmkvStore.INSTANCE.put("af_campaign", bean.getCampaign());
                             }
                         }
                         break;
@@ -183,14 +182,14 @@ public final class AppsFlyerAttributionListener implements AppsFlyerConversionLi
                         break;
                     case 166857942:
                         if (attrName.equals("media_source")) {
-                            String obj6 = String.valueOf(conversionData.get(attrName));
-                            bean.setMedia_source(obj6);
+                            String mediaSource = String.valueOf(conversionData.get(attrName));
+                            bean.setMedia_source(mediaSource);
                             if (TextUtils.isEmpty(UserPrefsKt.getAfMediaSource())) {
-                                MmkvStore.INSTANCE.put(UserPrefsKt.afMediaSource, obj6);
+                                MmkvStore.INSTANCE.put(UserPrefsKt.afMediaSource, mediaSource);
                             }
                             // This follows the same rule as af_status: either key alone being
                             // non-organic is enough to set "LiveePlus".
-                            if (!Intrinsics.areEqual(obj6, "Organic")) {
+                            if (!Intrinsics.areEqual(mediaSource, "Organic")) {
                                 Intrinsics.checkNotNullParameter("LiveePlus", "<set-?>");
                                 LiveSettings.normalLiveType = "LiveePlus";
                             }
@@ -198,9 +197,9 @@ public final class AppsFlyerAttributionListener implements AppsFlyerConversionLi
                         break;
                     case 894471711:
                         if (attrName.equals("deep_link_value")) {
-                            String obj11 = String.valueOf(conversionData.get(attrName));
-                            bean.setDeep_link_value(obj11);
-                            MmkvStore.INSTANCE.put(UserPrefsKt.afDeepLinkValue, obj11);
+                            String deepLinkValue = String.valueOf(conversionData.get(attrName));
+                            bean.setDeep_link_value(deepLinkValue);
+                            MmkvStore.INSTANCE.put(UserPrefsKt.afDeepLinkValue, deepLinkValue);
                         }
                         break;
                     case 906452786:

@@ -22,11 +22,10 @@ public final class MainActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
+        int action = this.action;
         MainActivity activity = this.activity;
-        int i2 = MainActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (i == 1) {
+        if (action == 1) {
             LoginModel loginModel = (LoginModel) activity.lazyHolder.getValue();
             String userId = UserPrefsKt.getUserId();
             // Throws when no user id is stored, so action 1 must only run after login.
@@ -34,7 +33,7 @@ public final class MainActivityRunnable implements Runnable {
             Objects.requireNonNull(loginModel);
             Intrinsics.checkNotNullParameter(userId, "userId");
             loginModel.launch(new RtmTokenContinuation(loginModel, null), new RtmLoginResultHandler(userId, loginModel));
-        } else if (i == 3) {
+        } else if (action == 3) {
             // The flag is set before posting, so event handlers already see the logged-in state.
             RtmConfig.loggedIn = true;
             EventBus.getDefault().post(new RtmLoginSuccessEvent());
@@ -42,8 +41,8 @@ public final class MainActivityRunnable implements Runnable {
         return;
     }
 
-    public MainActivityRunnable(int i, MainActivity mainActivity) {
-        this.action = i;
+    public MainActivityRunnable(int action, MainActivity mainActivity) {
+        this.action = action;
         this.activity = mainActivity;
     }
 }

@@ -14,9 +14,9 @@ public final class ResetCounterAction extends Lambda implements Function2 {
     public final MainModel model;
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Integer num = (Integer) p1;
-        String str = (String) p2;
+    public Object invoke(Object errorCode, Object errorMessage) {
+        Integer code = (Integer) errorCode;
+        String message = (String) errorMessage;
         this.model.retryCount = 0;
         return Unit.INSTANCE;
     }

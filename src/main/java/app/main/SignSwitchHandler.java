@@ -21,9 +21,9 @@ public final class SignSwitchHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        Integer championControl = (Integer) obj1;
-        String gameEntrance = (String) obj2;
+    public final Object invoke(Object code, Object message) {
+        Integer championControl = (Integer) code;
+        String gameEntrance = (String) message;
         MmkvStore.INSTANCE.put("signSwitch", Boolean.FALSE);
         this.model.queryChargeActivity(this.context, 1);
         return Unit.INSTANCE;

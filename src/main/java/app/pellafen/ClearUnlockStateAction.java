@@ -18,9 +18,9 @@ public final class ClearUnlockStateAction extends Lambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      Integer code = (Integer)p1;
-      String message = (String)p2;
+   public Object invoke(Object errorCode, Object errorMessage) {
+      Integer code = (Integer)errorCode;
+      String message = (String)errorMessage;
       this.model.getState().pendingResult.setValue(null);
       return Unit.INSTANCE;
    }

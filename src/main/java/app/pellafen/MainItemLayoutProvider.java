@@ -16,9 +16,9 @@ public final class MainItemLayoutProvider extends Lambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      ((Number)p2).intValue();
-      Intrinsics.checkNotNullParameter(p1, "$this$addInterfaceType");
+   public Object invoke(Object model, Object position) {
+      ((Number)position).intValue();
+      Intrinsics.checkNotNullParameter(model, "$this$addInterfaceType");
       return R.layout.item_album_main;
    }
 }

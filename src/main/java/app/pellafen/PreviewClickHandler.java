@@ -17,9 +17,9 @@ public final class PreviewClickHandler extends Lambda implements Function2 {
     public final VideoRecordFragment fragment;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object viewHolder, Object position) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) viewHolder;
+        ((Number) position).intValue();
         // The holder must be non-null; this check throws otherwise.
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // Navigation depends only on the row's bound model, not on the position argument.

@@ -27,11 +27,11 @@ public final class RecordAdapterSetup extends Lambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      BindingAdapter bindingAdapter = (BindingAdapter)p1;
-      RecyclerView it = (RecyclerView)p2;
+   public Object invoke(Object adapter, Object view) {
+      BindingAdapter bindingAdapter = (BindingAdapter)adapter;
+      RecyclerView recyclerView = (RecyclerView)view;
       Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
-      Intrinsics.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(recyclerView, "it");
       // The fragment keeps this adapter as lastSubAdapter, and each setup call replaces the
       // previous one.
       this.recordFragment.lastSubAdapter = bindingAdapter;

@@ -29,12 +29,12 @@ public final class RecordItemBinder extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
-      BindingAdapter.BindingViewHolder $this$onBind = (BindingAdapter.BindingViewHolder)p1;
-      Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
-      MyUnlockAndLikeInfo bean = (MyUnlockAndLikeInfo)$this$onBind.getModel();
-      ImageView ivLock = ($this$onBind.findView(R.id.ivLock));
-      ImageView ivUnlock = ($this$onBind.findView(R.id.ivUnlock));
+   public Object invoke(Object viewHolder) {
+      BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder)viewHolder;
+      Intrinsics.checkNotNullParameter(holder, "$this$onBind");
+      MyUnlockAndLikeInfo bean = (MyUnlockAndLikeInfo)holder.getModel();
+      ImageView ivLock = (holder.findView(R.id.ivLock));
+      ImageView ivUnlock = (holder.findView(R.id.ivUnlock));
       // Both badges are hidden first because view holders are reused, and each branch turns on
       // only the one it needs.
       AndroidUtils.setVisibleWithDefault(ivLock, false, false, 2);
@@ -60,39 +60,35 @@ public final class RecordItemBinder extends Lambda implements Function1 {
                // Unlock type "1" shows the unlock badge and a resized thumbnail. Any other value
                // shows the lock badge and a rounded thumbnail.
                if (TextUtils.equals(bean.getUnlockType(), "1")) {
-                  ImageView targetIvUnlock = ivUnlock;
-                  VideoRecordFragment fragment = this.recordFragment;
                   // isImage() holds in this branch, so the photo icon is the one chosen.
                   Integer resourceId = bean.isImage() ? R.drawable.icon_photo_status_unlock : R.drawable.icon_video_status_unlock;
-                  ImageLoader.INSTANCE.loadResourceGif(fragment.requireContext(), resourceId, targetIvUnlock);
+                  ImageLoader.INSTANCE.loadResourceGif(this.recordFragment.requireContext(), resourceId, ivUnlock);
 
                   AndroidUtils.setVisibleWithDefault(ivUnlock, true, false, 2);
-                  AndroidUtils.setVisibleWithDefault($this$onBind.findView(R.id.ivTypeVideo), bean.isVideo(), false, 2);
+                  AndroidUtils.setVisibleWithDefault(holder.findView(R.id.ivTypeVideo), bean.isVideo(), false, 2);
                   // Mask 248 (8+16+32+64+128) leaves the five arguments after the view at their
                   // defaults, so the zeros and false passed here are not used.
-                  ImageLoader.loadResizedImage$default(ImageLoader.INSTANCE, this.recordFragment.requireContext(), url, $this$onBind.findView(R.id.ivSub), 0, 0, false, 0, 0, 248);
+                  ImageLoader.loadResizedImage$default(ImageLoader.INSTANCE, this.recordFragment.requireContext(), url, holder.findView(R.id.ivSub), 0, 0, false, 0, 0, 248);
                } else {
-                  ImageView targetIvLock = ivLock;
-                  VideoRecordFragment fragment = this.recordFragment;
                   // isImage() holds in this branch, so the photo lock icon is the one chosen.
                   Integer resourceId = bean.isImage() ? R.drawable.icon_photo_status_lock : R.drawable.icon_video_status_lock;
-                  ImageLoader.INSTANCE.loadResourceGif(fragment.requireContext(), resourceId, targetIvLock);
+                  ImageLoader.INSTANCE.loadResourceGif(this.recordFragment.requireContext(), resourceId, ivLock);
 
                   AndroidUtils.setVisibleWithDefault(ivLock, true, false, 2);
-                  AndroidUtils.setVisibleWithDefault($this$onBind.findView(R.id.ivTypeVideo), bean.isVideo(), false, 2);
+                  AndroidUtils.setVisibleWithDefault(holder.findView(R.id.ivTypeVideo), bean.isVideo(), false, 2);
                   // Mask 56 (8+16+32) leaves the three zero arguments at their defaults.
-                  ImageLoader.loadRoundImage$default(ImageLoader.INSTANCE, this.recordFragment.requireContext(), url, $this$onBind.findView(R.id.ivSub), 0, 0, 0, 56);
+                  ImageLoader.loadRoundImage$default(ImageLoader.INSTANCE, this.recordFragment.requireContext(), url, holder.findView(R.id.ivSub), 0, 0, 0, 56);
                }
             } else {
                // Non-private images get no lock or unlock badge.
-               AndroidUtils.setVisibleWithDefault($this$onBind.findView(R.id.ivTypeVideo), bean.isVideo(), false, 2);
-               ImageLoader.loadResizedImage$default(ImageLoader.INSTANCE, this.recordFragment.requireContext(), url, $this$onBind.findView(R.id.ivSub), 0, 0, false, 0, 0, 248);
+               AndroidUtils.setVisibleWithDefault(holder.findView(R.id.ivTypeVideo), bean.isVideo(), false, 2);
+               ImageLoader.loadResizedImage$default(ImageLoader.INSTANCE, this.recordFragment.requireContext(), url, holder.findView(R.id.ivSub), 0, 0, false, 0, 0, 248);
             }
          } else {
-            ImageLoader.loadResizedImage$default(ImageLoader.INSTANCE, this.recordFragment.requireContext(), url, $this$onBind.findView(R.id.ivSub), 0, 0, false, 0, 0, 248);
+            ImageLoader.loadResizedImage$default(ImageLoader.INSTANCE, this.recordFragment.requireContext(), url, holder.findView(R.id.ivSub), 0, 0, false, 0, 0, 248);
             // ivLock is reused here to show the play icon for non-image records.
             AndroidUtils.setVisibleWithDefault(ivLock, true, false, 2);
-            AndroidUtils.setVisibleWithDefault($this$onBind.findView(R.id.ivTypeVideo), bean.isVideo(), false, 2);
+            AndroidUtils.setVisibleWithDefault(holder.findView(R.id.ivTypeVideo), bean.isVideo(), false, 2);
 
             ImageLoader.INSTANCE.loadResourceGif(this.recordFragment.requireContext(), R.drawable.icon_video_play_normal, ivLock);
          }

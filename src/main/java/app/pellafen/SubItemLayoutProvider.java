@@ -17,9 +17,9 @@ public final class SubItemLayoutProvider extends Lambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      ((Number)p2).intValue();
-      Intrinsics.checkNotNullParameter(p1, "$this$null");
+   public Object invoke(Object model, Object position) {
+      ((Number)position).intValue();
+      Intrinsics.checkNotNullParameter(model, "$this$null");
       return R.layout.item_album_sub;
    }
 }

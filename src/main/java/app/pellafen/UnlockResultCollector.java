@@ -21,11 +21,11 @@ public final class UnlockResultCollector extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
-      ResultBuilder $this$launchWithCollect = (ResultBuilder)p1;
-      Intrinsics.checkNotNullParameter($this$launchWithCollect, "$this$launchWithCollect");
-      $this$launchWithCollect.setOnSuccess(new UnlockListSetter(this.model));
-      $this$launchWithCollect.setOnFailed(new UnlockClearCallback(this.model));
+   public Object invoke(Object resultBuilder) {
+      ResultBuilder builder = (ResultBuilder)resultBuilder;
+      Intrinsics.checkNotNullParameter(builder, "$this$launchWithCollect");
+      builder.setOnSuccess(new UnlockListSetter(this.model));
+      builder.setOnFailed(new UnlockClearCallback(this.model));
       return Unit.INSTANCE;
    }
 }

@@ -18,13 +18,13 @@ class ChargeQuickContinuation(
         hashMap["source"] = source
         // Anchor fields are added only when non-null, so a call without an anchor sends just the
         // source instead of empty values.
-        val str = anchorUserId
-        if (str != null) {
-            hashMap["anchorUserId"] = str
+        val userId = anchorUserId
+        if (userId != null) {
+            hashMap["anchorUserId"] = userId
         }
-        val str2 = anchorSource
-        if (str2 != null) {
-            hashMap["anchorSource"] = str2
+        val sourceName = anchorSource
+        if (sourceName != null) {
+            hashMap["anchorSource"] = sourceName
         }
         val apiService = repository.apiService
         val params = RequestSigner.buildSignedParams(hashMap, "charge.quick.info", "1.4")

@@ -15,7 +15,7 @@ public final class ClearResultHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object code, Object message) {
         // LiveData.setValue must be called on the main thread.
         this.model.getUiState().errorMessage.setValue(null);
         return kotlin.Unit.INSTANCE;

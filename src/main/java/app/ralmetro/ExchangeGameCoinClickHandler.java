@@ -1,6 +1,7 @@
 package app.ralmetro;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -30,9 +31,9 @@ public final class ExchangeGameCoinClickHandler extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object holder, Object position) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
+        ((Number) position).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         ViewBinding viewBinding = this.activity.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
@@ -45,24 +46,24 @@ public final class ExchangeGameCoinClickHandler extends kotlin.jvm.internal.Lamb
             ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
             ViewBinding viewBinding2 = this.activity.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-            float parseFloat = Float.parseFloat(chatSupportHelper.stripCurrencySymbols(((ActivityShareExchangeGamecoinBinding) viewBinding2).tvLeft.getText().toString()));
+            float balance = Float.parseFloat(chatSupportHelper.stripCurrencySymbols(((ActivityShareExchangeGamecoinBinding) viewBinding2).tvLeft.getText().toString()));
             // Money is divided by 100 before comparing with the shown balance, e.g. 2000 is 20.0
             // against 15.0 and gives the not-enough toast.
-            if (((float) shareConfigItem.getMoney()) / 100.0f > parseFloat) {
+            if (((float) shareConfigItem.getMoney()) / 100.0f > balance) {
                 AndroidUtils.showToast(this.activity.getResources().getString(R.string.text_exchange_noenough));
             } else {
-                String string = this.activity.getString(R.string.text_exchange_sharemoney_confirm_tip2);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_…_sharemoney_confirm_tip2)");
+                String confirmTip = this.activity.getString(R.string.text_exchange_sharemoney_confirm_tip2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(confirmTip, "getString(R.string.text_…_sharemoney_confirm_tip2)");
                 String formatMoney = chatSupportHelper.formatMoney(shareConfigItem.getCoin());
                 ShareExchangeGameCoinActivity shareExchangeGameCoinActivity = this.activity;
                 // Three arguments: remark plus the formatted money, the formatted coin count, and
                 // remark plus leftMoneyText.
-                String formatAndLogMessage = StringHelper.formatAndLogMessage(new Object[]{kotlin.jvm.internal.Intrinsics.stringPlus(shareExchangeGameCoinActivity.remark, chatSupportHelper.formatMoney(shareConfigItem.getMoney())), formatMoney, kotlin.jvm.internal.Intrinsics.stringPlus(shareExchangeGameCoinActivity.remark, shareExchangeGameCoinActivity.leftMoneyText)}, 3, string, "format(format, *args)");
-                SpannableString spannableString = new SpannableString(formatAndLogMessage);
+                String message = StringHelper.formatAndLogMessage(new Object[]{kotlin.jvm.internal.Intrinsics.stringPlus(shareExchangeGameCoinActivity.remark, chatSupportHelper.formatMoney(shareConfigItem.getMoney())), formatMoney, kotlin.jvm.internal.Intrinsics.stringPlus(shareExchangeGameCoinActivity.remark, shareExchangeGameCoinActivity.leftMoneyText)}, 3, confirmTip, "format(format, *args)");
+                SpannableString spannableString = new SpannableString(message);
                 // The formatted text must contain "yxb". The icon span covers exactly those three
                 // characters, from indexOf to indexOf + 3.
-                int indexOf = kotlin.text.StringsKt.indexOf(spannableString, "yxb", 0, false);
-                spannableString.setSpan(new CenteredImageSpan(this.activity, R.drawable.icon_game_coin_small), indexOf, indexOf + 3, 17);
+                int iconIndex = kotlin.text.StringsKt.indexOf(spannableString, "yxb", 0, false);
+                spannableString.setSpan(new CenteredImageSpan(this.activity, R.drawable.icon_game_coin_small), iconIndex, iconIndex + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.getContext());
                 builder.message = this.activity.getString(R.string.dialog_title_warn);
                 builder.contentText = spannableString;

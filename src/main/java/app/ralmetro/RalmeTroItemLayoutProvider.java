@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class RalmeTroItemLayoutProvider extends Lambda implements Function2 {
 
-    public RalmeTroItemLayoutProvider(int i) {
+    public RalmeTroItemLayoutProvider(int layoutId) {
         super(2);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
-        return Integer.valueOf((int) R.layout.item_share_withdraw);
+    public Object invoke(Object model, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(model, "$this$addInterfaceType");
+        return Integer.valueOf(R.layout.item_share_withdraw);
     }
 }

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class RalmeTroLayoutProvider extends Lambda implements Function2 {
 
-    public RalmeTroLayoutProvider(int i) {
+    public RalmeTroLayoutProvider(int layoutId) {
         super(2);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$null");
-        return Integer.valueOf((int) R.layout.item_share_withdraw);
+    public Object invoke(Object model, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(model, "$this$null");
+        return Integer.valueOf(R.layout.item_share_withdraw);
     }
 }

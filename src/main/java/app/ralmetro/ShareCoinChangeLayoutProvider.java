@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class ShareCoinChangeLayoutProvider extends Lambda implements Function2 {
 
-    public ShareCoinChangeLayoutProvider(int i) {
+    public ShareCoinChangeLayoutProvider(int layoutId) {
         super(2);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$null");
-        return Integer.valueOf((int) R.layout.item_share_coin_change);
+    public Object invoke(Object model, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(model, "$this$null");
+        return Integer.valueOf(R.layout.item_share_coin_change);
     }
 }

@@ -26,8 +26,8 @@ public final class ShareCoinListSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((BindingAdapter) obj, (RecyclerView) obj2);
+    public Object invoke(Object adapter, Object view) {
+        invoke((BindingAdapter) adapter, (RecyclerView) view);
         return Unit.INSTANCE;
     }
 

@@ -27,9 +27,9 @@ public final class WithdrawClickHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object holder, Object position) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
+        ((Number) position).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         // Before the activity is submitted, the else branch shows a toast and opens the card info
         // screen.
@@ -41,18 +41,18 @@ public final class WithdrawClickHandler extends kotlin.jvm.internal.Lambda imple
             // The balance is read back from the button's text. Float.parseFloat throws
             // NumberFormatException if what remains after removing currency symbols is not a
             // number.
-            float parseFloat = Float.parseFloat(chatSupportHelper.stripCurrencySymbols(((ActivityWithdrawShareRealBinding) viewBinding).tvLeft.getText().toString()));
+            float balance = Float.parseFloat(chatSupportHelper.stripCurrencySymbols(((ActivityWithdrawShareRealBinding) viewBinding).tvLeft.getText().toString()));
             // Item money is divided by 100 before comparing, e.g. 1500 compares as 15.0. A balance
             // of 12.5 then gives the not-enough toast.
-            if (((float) ralmeTroItem.getMoney()) / 100.0f > parseFloat) {
+            if (((float) ralmeTroItem.getMoney()) / 100.0f > balance) {
                 AndroidUtils.showToast(this.activity.getResources().getString(R.string.withdraw_no_enough));
             } else {
-                String string = this.activity.getString(R.string.withdraw_confirm_tip);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.withdraw_confirm_tip)");
+                String confirmTip = this.activity.getString(R.string.withdraw_confirm_tip);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(confirmTip, "getString(R.string.withdraw_confirm_tip)");
                 PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.getContext());
                 // Two format arguments: the formatted item money and the parsed balance as text,
                 // e.g. "12.5".
-                builder.title = StringHelper.formatAndLogMessage(new Object[]{chatSupportHelper.formatMoney(ralmeTroItem.getMoney()), String.valueOf(parseFloat)}, 2, string, "format(format, *args)");
+                builder.title = StringHelper.formatAndLogMessage(new Object[]{chatSupportHelper.formatMoney(ralmeTroItem.getMoney()), String.valueOf(balance)}, 2, confirmTip, "format(format, *args)");
                 builder.leftText = this.activity.getString(R.string.dialog_btn_cancel);
                 builder.rightText = this.activity.getString(R.string.dialog_btn_confirm);
                 // The withdrawal starts only from the dialog's confirm button, not from this

@@ -20,8 +20,8 @@ public final class WithdrawDetailClickHandler extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((BindingAdapter.BindingViewHolder) obj, ((Number) obj2).intValue());
+    public Object invoke(Object holder, Object position) {
+        invoke((BindingAdapter.BindingViewHolder) holder, ((Number) position).intValue());
         return Unit.INSTANCE;
     }
 

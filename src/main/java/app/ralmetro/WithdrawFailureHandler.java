@@ -19,12 +19,12 @@ public final class WithdrawFailureHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Integer) obj, (String) obj2);
+    public Object invoke(Object code, Object message) {
+        invoke((Integer) code, (String) message);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Integer num, String str) {
+    public final void invoke(Integer code, String message) {
         this.$model.getUiState().commitState.setValue(null);
     }
 }

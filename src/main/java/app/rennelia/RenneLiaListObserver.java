@@ -29,27 +29,24 @@ public final class RenneLiaListObserver implements Observer {
     }
 
     @Override // Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object data) {
         RenneLiaActivity renneLiaActivity = this.activity;
-        RenneLiaListData renneLiaListData = (RenneLiaListData) obj;
-        int i = RenneLiaActivity.REQUEST_CODE;
+        RenneLiaListData renneLiaListData = (RenneLiaListData) data;
         Intrinsics.checkNotNullParameter(renneLiaActivity, "this$0");
         // Null data is ignored, and the state layout stays where it was.
         if (renneLiaListData != null) {
             // resultIndex holds the question count. An empty list adds no views but still reaches
             // the content state.
             renneLiaActivity.resultIndex = renneLiaListData.getItems().size();
-            int size = renneLiaListData.getItems().size();
-            for (int i2 = 0; i2 < size; i2++) {
-                int i3 = i2 + 1;
+            int questionCount = renneLiaListData.getItems().size();
+            for (int questionIndex = 0; questionIndex < questionCount; questionIndex++) {
                 Intrinsics.checkNotNullParameter(renneLiaActivity, "context");
                 RenneLiaItem renneLiaItem = new RenneLiaItem(renneLiaActivity, null);
-                ArrayList arrayList = new ArrayList();
-                int size2 = renneLiaListData.getItems().get(i2).getList().size();
-                for (int i4 = 0; i4 < size2; i4++) {
-                    int i5 = i4 + 1;
+                ArrayList tagInfos = new ArrayList();
+                int optionCount = renneLiaListData.getItems().get(questionIndex).getList().size();
+                for (int optionIndex = 0; optionIndex < optionCount; optionIndex++) {
                     RenneLiaItem.TagInfo tagInfo = new RenneLiaItem.TagInfo();
-                    RenneLiaSubItemData renneLiaSubItemData = renneLiaListData.getItems().get(i2).getList().get(i4);
+                    RenneLiaSubItemData renneLiaSubItemData = renneLiaListData.getItems().get(questionIndex).getList().get(optionIndex);
                     // Every option starts unselected. title gets the picture, subtitle the tag
                     // name and desc the tag id.
                     tagInfo.selected = false;
@@ -64,14 +61,14 @@ public final class RenneLiaListObserver implements Observer {
                     String tagId = renneLiaSubItemData.getTagId();
                     Intrinsics.checkNotNullParameter(tagId, "<set-?>");
                     tagInfo.desc = tagId;
-                    arrayList.add(tagInfo);
+                    tagInfos.add(tagInfo);
                 }
-                String question = renneLiaListData.getItems().get(i2).getQuestion();
+                String question = renneLiaListData.getItems().get(questionIndex).getQuestion();
                 // Each question gets its own handler, but all of them write into the activity's
                 // single resultInfoMap and compare against the same data.
                 TagSelectHandler tagSelectHandler = new TagSelectHandler(renneLiaActivity, renneLiaListData);
                 Intrinsics.checkNotNullParameter(question, "title");
-                Intrinsics.checkNotNullParameter(arrayList, "arrayList");
+                Intrinsics.checkNotNullParameter(tagInfos, "arrayList");
                 Intrinsics.checkNotNullParameter(tagSelectHandler, "block");
                 ItemRenneliaMainBinding itemRenneliaMainBinding = renneLiaItem.binding;
                 if (itemRenneliaMainBinding != null) {
@@ -84,7 +81,7 @@ public final class RenneLiaListObserver implements Observer {
                         AndroidUtils.setHoverGridLayout$default(recyclerView, 2, 0, false, false, 14);
                         // The same list serves as both the adapter models and the click handler's
                         // items, so both refer to the same TagInfo objects.
-                        AndroidUtils.bindAdapter(recyclerView, new SubListSetup(arrayList, tagSelectHandler, i2)).setModels(arrayList);
+                        AndroidUtils.bindAdapter(recyclerView, new SubListSetup(tagInfos, tagSelectHandler, questionIndex)).setModels(tagInfos);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

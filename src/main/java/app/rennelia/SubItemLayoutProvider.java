@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class SubItemLayoutProvider extends Lambda implements Function2 {
-    public SubItemLayoutProvider(int i) {
+    public SubItemLayoutProvider(int layoutId) {
         super(2);
     }
 
@@ -19,9 +19,9 @@ public final class SubItemLayoutProvider extends Lambda implements Function2 {
      * Always returns item_rennelia_sub for any position. The second argument must be a Number.
      */
     @Override // Function2
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public Object invoke(Object model, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(model, "$this$addInterfaceType");
         return Integer.valueOf(R.layout.item_rennelia_sub);
     }
 }

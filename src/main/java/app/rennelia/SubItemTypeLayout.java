@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class SubItemTypeLayout extends Lambda implements Function2 {
-    public SubItemTypeLayout(int i) {
+    public SubItemTypeLayout(int layoutId) {
         super(2);
     }
 
     @Override // Function2
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$null");
+    public Object invoke(Object model, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(model, "$this$null");
         return Integer.valueOf(R.layout.item_rennelia_sub);
     }
 }

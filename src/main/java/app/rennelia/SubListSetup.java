@@ -28,18 +28,18 @@ public final class SubListSetup extends Lambda implements Function2 {
     public final Function3<Integer, String, Integer, Unit> onSelect;
     public final int position;
 
-    public SubListSetup(List<? extends RenneLiaItem.TagInfo> list, Function3<? super Integer, ? super String, ? super Integer, Unit> function3, int i) {
+    public SubListSetup(List<? extends RenneLiaItem.TagInfo> items, Function3<? super Integer, ? super String, ? super Integer, Unit> onSelect, int position) {
         super(2);
-        this.items = (List<RenneLiaItem.TagInfo>) list;
-        this.onSelect = (Function3<Integer, String, Integer, Unit>) function3;
-        this.position = i;
+        this.items = (List<RenneLiaItem.TagInfo>) items;
+        this.onSelect = (Function3<Integer, String, Integer, Unit>) onSelect;
+        this.position = position;
     }
 
     @Override // Function2
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter bindingAdapter = (BindingAdapter) obj;
+    public Object invoke(Object adapter, Object recyclerView) {
+        BindingAdapter bindingAdapter = (BindingAdapter) adapter;
         // registers the sub-item layout for the model type
-        if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", RenneLiaItem.TagInfo.class)) {
+        if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) recyclerView, "it", RenneLiaItem.TagInfo.class)) {
             // Either branch maps TagInfo to item_rennelia_sub; only the way it is registered differs.
             bindingAdapter.addInterfaceType(RenneLiaItem.TagInfo.class, new SubItemLayoutProvider(R.layout.item_rennelia_sub));
         } else {

@@ -36,19 +36,18 @@ public final class TagSelectHandler extends Lambda implements Function3 {
     }
 
     @Override // Function3
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue = ((Number) obj).intValue();
-        String str = (String) obj2;
-        int intValue2 = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(str, "resultId");
+    public Object invoke(Object group, Object id, Object position) {
+        int questionIndex = ((Number) group).intValue();
+        String resultId = (String) id;
+        int resultIndex = ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(resultId, "resultId");
         // Keyed by question index, so choosing again on the same question replaces its entry. The
         // map size therefore counts answered questions.
-        this.activity.resultInfoMap.put(Integer.valueOf(intValue), new RenneLiaActivity.ResultInfo(intValue2, str));
+        this.activity.resultInfoMap.put(Integer.valueOf(questionIndex), new RenneLiaActivity.ResultInfo(resultIndex, resultId));
         BaseActivity renneLiaActivity = this.activity;
-        RenneLiaListData renneLiaListData = this.data;
         // The enabled gradient applies only once there are as many answered keys as there are
         // questions. Otherwise the disabled gradient applies.
-        if (renneLiaListData.getItems().size() == this.activity.resultInfoMap.size()) {
+        if (this.data.getItems().size() == this.activity.resultInfoMap.size()) {
             ViewBinding viewBinding = renneLiaActivity.binding;
             // Throws if the activity binding is null.
             Intrinsics.checkNotNull(viewBinding);

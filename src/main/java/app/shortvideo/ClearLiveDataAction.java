@@ -20,9 +20,9 @@ public final class ClearLiveDataAction extends Lambda implements Function2 {
     public final boolean flagTwo;
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        Integer num = (Integer) obj;
-        String str = (String) obj2;
+    public Object invoke(Object errorCode, Object errorMessage) {
+        Integer code = (Integer) errorCode;
+        String message = (String) errorMessage;
         if (this.flagOne) {
             this.model.getState().secondaryVideos.setValue(null);
         } else if (this.flagTwo) {
@@ -33,10 +33,10 @@ public final class ClearLiveDataAction extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ClearLiveDataAction(boolean z, ShortVideoModel shortVideoModel, boolean z2) {
+    public ClearLiveDataAction(boolean flagOne, ShortVideoModel shortVideoModel, boolean flagTwo) {
         super(2);
-        this.flagOne = z;
+        this.flagOne = flagOne;
         this.model = shortVideoModel;
-        this.flagTwo = z2;
+        this.flagTwo = flagTwo;
     }
 }

@@ -21,18 +21,18 @@ public final class ListCreditCardCoroutine extends Lambda implements Function1 {
     public final boolean flagTwo;
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        ResultBuilder resultBuilder = (ResultBuilder) obj;
+    public Object invoke(Object builder) {
+        ResultBuilder resultBuilder = (ResultBuilder) builder;
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
         resultBuilder.setOnSuccess(new PostVideosAction(this.flagOne, this.videoModel, this.flagTwo));
         resultBuilder.setOnFailed(new ClearLiveDataAction(this.flagOne, this.videoModel, this.flagTwo));
         return Unit.INSTANCE;
     }
 
-    public ListCreditCardCoroutine(boolean z, ShortVideoModel shortVideoModel, boolean z2) {
+    public ListCreditCardCoroutine(boolean flagOne, ShortVideoModel shortVideoModel, boolean flagTwo) {
         super(1);
-        this.flagOne = z;
+        this.flagOne = flagOne;
         this.videoModel = shortVideoModel;
-        this.flagTwo = z2;
+        this.flagTwo = flagTwo;
     }
 }

@@ -21,8 +21,8 @@ public final class PostVideosAction extends Lambda implements Function1 {
     public final boolean flagTwo;
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        ShortVideos shortVideos = (ShortVideos) obj;
+    public Object invoke(Object videos) {
+        ShortVideos shortVideos = (ShortVideos) videos;
         if (this.flagOne) {
             this.model.getState().primaryVideos.setValue(shortVideos);
         } else if (this.flagTwo) {
@@ -33,10 +33,10 @@ public final class PostVideosAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PostVideosAction(boolean z, ShortVideoModel shortVideoModel, boolean z2) {
+    public PostVideosAction(boolean flagOne, ShortVideoModel shortVideoModel, boolean flagTwo) {
         super(1);
-        this.flagOne = z;
+        this.flagOne = flagOne;
         this.model = shortVideoModel;
-        this.flagTwo = z2;
+        this.flagTwo = flagTwo;
     }
 }

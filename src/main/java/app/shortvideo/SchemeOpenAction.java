@@ -23,9 +23,9 @@ public final class SchemeOpenAction extends Lambda implements Function2 {
     public final ShortVideoModel model;
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        Integer num = (Integer) obj;
-        String str = (String) obj2;
+    public Object invoke(Object errorCode, Object errorMessage) {
+        Integer code = (Integer) errorCode;
+        String message = (String) errorMessage;
         GameLauncher.launch(this.scheme.getOpenWay(), this.scheme.getSchemeUrl(), this.scheme.getGameId(), this.context, new LoadingStateCallback(this.model));
         return Unit.INSTANCE;
     }

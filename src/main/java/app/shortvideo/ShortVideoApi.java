@@ -20,14 +20,13 @@ public final class ShortVideoApi extends CupidTranslationBase {
         return getCupidClient();
     }
 
-    public static Object requestShortVideo(ShortVideoApi api, String anchorSource, String anchorUserId, int imageId, int imgType, int videoType, int freeUnlockType, String unComponent, Continuation continuation, int i2) {
+    public static Object requestShortVideo(ShortVideoApi api, String anchorSource, String anchorUserId, int imageId, int imgType, int videoType, int freeUnlockType, String unComponent, Continuation continuation, int mask) {
         // Bit 32 sets freeUnlockType to 0. With bit 64 set, unComponent becomes "1"; otherwise it
         // becomes null, so the passed value is always replaced.
-        int i3 = i2 & 32;
-        if (i3 != 0) {
+        if ((mask & 32) != 0) {
             freeUnlockType = 0;
         }
-        if ((i2 & 64) != 0) {
+        if ((mask & 64) != 0) {
             unComponent = "1";
         } else {
             unComponent = null;

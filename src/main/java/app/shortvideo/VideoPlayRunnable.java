@@ -33,7 +33,7 @@ public final class VideoPlayRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ShortVideoFragment shortVideoFragment = this.fragment;
-        int i = this.position;
+        int position = this.position;
         Intrinsics.checkNotNullParameter(shortVideoFragment, "this$0");
         RecyclerView recyclerView = shortVideoFragment.recyclerView;
         // recyclerView is late-initialised, so running before it is set throws instead of
@@ -43,12 +43,12 @@ public final class VideoPlayRunnable implements Runnable {
             throw null;
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        View findViewByPosition = layoutManager == null ? null : layoutManager.findViewByPosition(i);
+        View itemView = layoutManager == null ? null : layoutManager.findViewByPosition(position);
         // If this position has no laid-out view yet, nothing happens, and the current player is
         // not released either.
-        if (findViewByPosition != null) {
-            TikTokView tikTokView = (TikTokView) findViewByPosition.findViewById(R.id.tiktokView);
-            FrameLayout frameLayout = (FrameLayout) findViewByPosition.findViewById(R.id.container);
+        if (itemView != null) {
+            TikTokView tikTokView = (TikTokView) itemView.findViewById(R.id.tiktokView);
+            FrameLayout frameLayout = (FrameLayout) itemView.findViewById(R.id.container);
             // Without the overlay or container, the view cannot host the player. The old player is
             // still released and detached here.
             if (tikTokView == null || frameLayout == null) {
@@ -66,12 +66,12 @@ public final class VideoPlayRunnable implements Runnable {
             AndroidUtils.removeFromParentFrame(shortVideoFragment.videoView);
             // item comes from position, but the analytics below read currentPosition. They
             // describe whichever item is current when this runs.
-            ShortVideoItem item = shortVideoFragment.getAdapter().getData().get(i);
-            ImagePreloader instance = ImagePreloader.getInstance(shortVideoFragment.requireContext());
+            ShortVideoItem item = shortVideoFragment.getAdapter().getData().get(position);
+            ImagePreloader preloader = ImagePreloader.getInstance(shortVideoFragment.requireContext());
             ShortVideo shortVideo = item.getShortVideo();
             // A missing ShortVideo passes null to getPreloadUrl. A null result fails the check
             // below and throws.
-            String preloadUrl = instance.getPlayUrl(shortVideo == null ? null : shortVideo.getImageUrl());
+            String preloadUrl = preloader.getPlayUrl(shortVideo == null ? null : shortVideo.getImageUrl());
             Intrinsics.checkNotNullExpressionValue(preloadUrl, "getInstance(requireConte\u2026tem.shortVideo?.imageUrl)");
             BaseVideoView baseVideoView3 = shortVideoFragment.videoView;
             if (baseVideoView3 != null) {
@@ -88,25 +88,24 @@ public final class VideoPlayRunnable implements Runnable {
             EventReporter eventReporter = EventReporter.INSTANCE;
             ShortVideo shortVideo2 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getShortVideo();
             Integer num = null;
-            Integer valueOf = shortVideo2 == null ? null : Integer.valueOf(shortVideo2.getImageSource());
+            Integer imageSource = shortVideo2 == null ? null : Integer.valueOf(shortVideo2.getImageSource());
             String anchorSource = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getAnchorSource();
             String anchorUserId = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getAnchorUserId();
-            Long l = shortVideoFragment.enterTime;
+            Long enterTime = shortVideoFragment.enterTime;
             ShortVideo shortVideo3 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getShortVideo();
             // For a missing ShortVideo, String.valueOf of a null Integer gives the text "null".
             String imageId = String.valueOf(shortVideo3 == null ? null : Integer.valueOf(shortVideo3.getImageId()));
             ShortVideo shortVideo4 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getShortVideo();
-            Integer valueOf2 = shortVideo4 == null ? null : Integer.valueOf(shortVideo4.getPrivacyType());
+            Integer privacyType = shortVideo4 == null ? null : Integer.valueOf(shortVideo4.getPrivacyType());
             ShortVideo shortVideo5 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getShortVideo();
             // Sent before the lock check, so beforeStart is reported even when playback is then
             // withheld. Mask 512 marks the tenth argument, the null, so it takes its default.
-            eventReporter.sendEvent(EventReporter.buildAnchorParamsDefaults(eventReporter, valueOf, anchorSource, anchorUserId, l, 0, "beforeStart", "shortVideo_look", imageId, valueOf2, null, "1", shortVideo5 == null ? null : Integer.valueOf(shortVideo5.getImageType()), 512));
-            boolean isLocked = shortVideoFragment.isLocked(i);
+            eventReporter.sendEvent(EventReporter.buildAnchorParamsDefaults(eventReporter, imageSource, anchorSource, anchorUserId, enterTime, 0, "beforeStart", "shortVideo_look", imageId, privacyType, null, "1", shortVideo5 == null ? null : Integer.valueOf(shortVideo5.getImageType()), 512));
+            boolean isLocked = shortVideoFragment.isLocked(position);
             // Playback is withheld only when all of these hold: the item is locked, free time is
             // not finished, free plays are zero or fewer, unlockType is 0, and the item is not
             // free-played. Otherwise control falls through to start().
             if (isLocked && !shortVideoFragment.freeTimeFinished) {
-                UserPrefsKt userPrefsKt = UserPrefsKt.instance;
                 if (UserPrefsKt.getFreePlayCount() <= 0) {
                     ShortVideo shortVideo6 = item.getShortVideo();
                     // A missing ShortVideo fails this test, so such an item plays.
@@ -122,23 +121,23 @@ public final class VideoPlayRunnable implements Runnable {
                             }
                             RecyclerView.LayoutManager layoutManager2 = recyclerView2.getLayoutManager();
                             // The price view is looked up at currentPosition, not at position.
-                            View findViewByPosition2 = layoutManager2 == null ? null : layoutManager2.findViewByPosition(shortVideoFragment.currentPosition);
-                            long j = shortVideoFragment.enterTime;
+                            View priceView = layoutManager2 == null ? null : layoutManager2.findViewByPosition(shortVideoFragment.currentPosition);
+                            long enterTimeMillis = shortVideoFragment.enterTime;
                             ShortVideo shortVideo8 = item.getShortVideo();
-                            adapter.updateLockCoin(findViewByPosition2, j, shortVideo8 == null ? null : Integer.valueOf(shortVideo8.getImagePrice()));
+                            adapter.updateLockCoin(priceView, enterTimeMillis, shortVideo8 == null ? null : Integer.valueOf(shortVideo8.getImagePrice()));
                             ShortVideo shortVideo9 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getShortVideo();
-                            Integer valueOf3 = shortVideo9 == null ? null : Integer.valueOf(shortVideo9.getImageSource());
+                            Integer imageSource2 = shortVideo9 == null ? null : Integer.valueOf(shortVideo9.getImageSource());
                             String anchorSource2 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getAnchorSource();
                             String anchorUserId2 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getAnchorUserId();
-                            Long l2 = shortVideoFragment.enterTime;
+                            Long enterTime2 = shortVideoFragment.enterTime;
                             ShortVideo shortVideo10 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getShortVideo();
                             String imageId2 = String.valueOf(shortVideo10 == null ? null : Integer.valueOf(shortVideo10.getImageId()));
                             ShortVideo shortVideo11 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getShortVideo();
-                            Integer valueOf4 = shortVideo11 == null ? null : Integer.valueOf(shortVideo11.getPrivacyType());
+                            Integer privacyType2 = shortVideo11 == null ? null : Integer.valueOf(shortVideo11.getPrivacyType());
                             ShortVideo shortVideo12 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getShortVideo();
                             // After reporting freeTimeRunOutPause, the return skips start(). The
                             // player stays attached with its URL set but not playing.
-                            eventReporter.sendEvent(EventReporter.buildAnchorParamsDefaults(eventReporter, valueOf3, anchorSource2, anchorUserId2, l2, 0, "freeTimeRunOutPause", "shortVideo_look", imageId2, valueOf4, null, "1", shortVideo12 != null ? Integer.valueOf(shortVideo12.getImageType()) : num, 512));
+                            eventReporter.sendEvent(EventReporter.buildAnchorParamsDefaults(eventReporter, imageSource2, anchorSource2, anchorUserId2, enterTime2, 0, "freeTimeRunOutPause", "shortVideo_look", imageId2, privacyType2, null, "1", shortVideo12 != null ? Integer.valueOf(shortVideo12.getImageType()) : num, 512));
                             return;
                         }
                     }
@@ -151,8 +150,8 @@ public final class VideoPlayRunnable implements Runnable {
         }
     }
 
-    public VideoPlayRunnable(ShortVideoFragment shortVideoFragment, int i) {
+    public VideoPlayRunnable(ShortVideoFragment shortVideoFragment, int position) {
         this.fragment = shortVideoFragment;
-        this.position = i;
+        this.position = position;
     }
 }

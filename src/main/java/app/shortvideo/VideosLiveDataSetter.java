@@ -14,16 +14,16 @@ public final class VideosLiveDataSetter extends Lambda implements Function1 {
     public final boolean isSecondary;
     public final ShortVideoModel model;
 
-    public VideosLiveDataSetter(boolean z, ShortVideoModel shortVideoModel, boolean z2) {
+    public VideosLiveDataSetter(boolean isFreeMode, ShortVideoModel shortVideoModel, boolean isSecondary) {
         super(1);
-        this.isFreeMode = z;
+        this.isFreeMode = isFreeMode;
         this.model = shortVideoModel;
-        this.isSecondary = z2;
+        this.isSecondary = isSecondary;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ShortVideos shortVideos = (ShortVideos) obj;
+    public Object invoke(Object videos) {
+        ShortVideos shortVideos = (ShortVideos) videos;
         // isFreeMode wins over isSecondary, and with both false the result goes to videos.
         // setValue must run on the main thread.
         if (this.isFreeMode) {

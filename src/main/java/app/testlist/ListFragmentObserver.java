@@ -14,11 +14,10 @@ public final class ListFragmentObserver implements Observer {
 
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object p1) {
+    public final void onChanged(Object list) {
         TestListFragment fragment = this.fragment;
 
-        ArrayList item = (ArrayList) p1;
-        int i = TestListFragment.INITIAL_TYPE;
+        ArrayList item = (ArrayList) list;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 

@@ -19,8 +19,8 @@ public final class ListModelResponseHandler extends Lambda implements Function1 
      * Sets the nested result list of the response on itemsEvent of the current UI state.
      */
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object p1) {
-        BaseResponse baseResponse = (BaseResponse) p1;
+    public Object invoke(Object response) {
+        BaseResponse baseResponse = (BaseResponse) response;
 
         // This fails fast on a null response.
         Intrinsics.checkNotNullParameter(baseResponse, "it");

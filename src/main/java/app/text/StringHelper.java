@@ -70,9 +70,9 @@ public class StringHelper {
      * Mutates c in place. Calendar is lenient by default, so out-of-range values roll over when
      * the time is computed; for example, day 30 of February moves into March.
      */
-    public static long setCalendarFieldsToMillis(Calendar c, int f1, int v1, int f2, int v2) {
-        c.set(f1, v1);
-        c.set(f2, v2);
+    public static long setCalendarFieldsToMillis(Calendar c, int field1, int value1, int field2, int value2) {
+        c.set(field1, value1);
+        c.set(field2, value2);
         return c.getTime().getTime();
     }
 
@@ -87,14 +87,13 @@ public class StringHelper {
     }
 
 
-    public static StringBuilder concatFiveStrings(String str1, String str2, String str3, String str4, String str5) {
-        return new StringBuilder().append(str1).append(str2).append(str3).append(str4).append(str5);
+    public static StringBuilder concatFiveStrings(String part1, String part2, String part3, String part4, String part5) {
+        return new StringBuilder().append(part1).append(part2).append(part3).append(part4).append(part5);
     }
 
     public static void sendLabeledValue(ConfigManager cm, Consumer consumer, BaseDialog.Resolver res, String value, int action) {
         cm.addConsumer(consumer);
-        int resolved = res.resolve(value);
-        cm.put(action, resolved);
+        cm.put(action, res.resolve(value));
     }
 
     public static String getResourceAndLog(BaseDialog d, int resId, String msg) {
@@ -114,8 +113,8 @@ public class StringHelper {
 
 
 
-    public static String concatFilePath(String base, File obj, String tail) {
-        return base + obj + tail;
+    public static String concatFilePath(String base, File file, String tail) {
+        return base + file + tail;
     }
 
     /**
@@ -129,10 +128,9 @@ public class StringHelper {
     /**
      * The number stays appended to the caller's builder after logging.
      */
-    public static void logBuilderWithInt(StringBuilder builder, int i, String tag) {
-        builder.append(i);
-        String msg = builder.toString();
-        TXCLog.i(tag, msg);
+    public static void logBuilderWithInt(StringBuilder builder, int value, String tag) {
+        builder.append(value);
+        TXCLog.i(tag, builder.toString());
     }
 
     public static String appendListAndChar(StringBuilder b, List list, char suffix) {
@@ -159,8 +157,7 @@ public class StringHelper {
      * offset 2 the index is 3. Offsets outside 1..size throw IndexOutOfBoundsException.
      */
     public static Object getElementFromEnd(List list, int offsetFromEnd) {
-        int index = list.size() - offsetFromEnd;
-        return list.get(index);
+        return list.get(list.size() - offsetFromEnd);
     }
 
     /**
@@ -168,8 +165,7 @@ public class StringHelper {
      * For "a" (hash 97), offset 3 and factor 31 give (3 + 97) * 31 = 3100.
      */
     public static int hashScaledByFactor(String s, int offset, int factor) {
-        int result = s.hashCode();
-        return (offset + result) * factor;
+        return (offset + s.hashCode()) * factor;
     }
 
     public static void appendStringCharString(StringBuilder b, String start, char mid, String end) {
@@ -197,8 +193,7 @@ public class StringHelper {
     }
 
     public static void logDebugFloat(String key, float value, String tag) {
-        String msg = key + value;
-        TXCLog.d(tag, msg);
+        TXCLog.d(tag, key + value);
     }
 
 
@@ -209,14 +204,13 @@ public class StringHelper {
     }
 
     public static void logWarningConcat(String prefix, String msg, String tag) {
-        String message = prefix + msg;
-        Log.w(tag, message);
+        Log.w(tag, prefix + msg);
     }
 
 
-    public static String appendLongAndReturn(StringBuilder b, long value, String str) {
+    public static String appendLongAndReturn(StringBuilder b, long value, String suffix) {
         b.append(value);
-        b.append(str);
+        b.append(suffix);
         return b.toString();
     }
 
@@ -240,8 +234,7 @@ public class StringHelper {
      */
     public static void logErrorWithMessage(Exception e, StringBuilder b, String tag) {
         b.append(e.getMessage());
-        String str = b.toString();
-        TXCLog.e(tag, str);
+        TXCLog.e(tag, b.toString());
     }
 
     /**
@@ -256,8 +249,8 @@ public class StringHelper {
         return sb.toString();
     }
 
-    public static String appendIntAndChar(StringBuilder b, int i, char suffix) {
-        b.append(i);
+    public static String appendIntAndChar(StringBuilder b, int value, char suffix) {
+        b.append(value);
         b.append(suffix);
         return b.toString();
     }
@@ -279,24 +272,23 @@ public class StringHelper {
     /**
      * The number stays appended to the caller's builder after the log call.
      */
-    public static void logApiMessage(StringBuilder b, int i, TRTCCloudImpl impl) {
-        b.append(i);
-        String msg = b.toString();
-        impl.apiLog(msg);
+    public static void logApiMessage(StringBuilder b, int value, TRTCCloudImpl impl) {
+        b.append(value);
+        impl.apiLog(b.toString());
     }
 
     public static String concatMixedValues(String s1, int v1, String s2, int v2, String s3) {
         return s1 + v1 + s2 + v2 + s3;
     }
 
-    public static String appendStringAndChar(StringBuilder b, String str, char suffix) {
-        b.append(str);
+    public static String appendStringAndChar(StringBuilder b, String text, char suffix) {
+        b.append(text);
         b.append(suffix);
         return b.toString();
     }
 
-    public static String concatFragment(String tag, Fragment obj, String suffix) {
-        return tag + obj + suffix;
+    public static String concatFragment(String tag, Fragment fragment, String suffix) {
+        return tag + fragment + suffix;
     }
 
     public static String concatStringInt(String tag, int value) {
@@ -378,8 +370,7 @@ public class StringHelper {
     }
 
     public static void postResultValue(BaseSuccessResponse resp, SingleLiveEvent event) {
-        Object code = resp.getResult().getResult();
-        event.setValue(code);
+        event.setValue(resp.getResult().getResult());
     }
 
     public static void postSuccess(BaseSuccessResponse resp, SingleLiveEvent event) {
@@ -395,8 +386,7 @@ public class StringHelper {
     }
 
     public static void logDebugWithInt(String tag, int value, String msg) {
-        String message = tag + value;
-        android.util.Log.d(msg, message);
+        android.util.Log.d(msg, tag + value);
     }
 
 
@@ -405,12 +395,12 @@ public class StringHelper {
     }
 
     /**
-     * The result depends only on obj. Both forwarding calls always run before the check.
+     * The result depends only on type. Both forwarding calls always run before the check.
      */
-    public static boolean isInterfaceClass(BindingAdapter adapter, String s2, RecyclerView view, String s3, Class obj) {
-        Intrinsics.checkNotNullParameter(adapter, s2);
-        Intrinsics.checkNotNullParameter(view, s3);
-        return Modifier.isInterface(obj.getModifiers());
+    public static boolean isInterfaceClass(BindingAdapter adapter, String adapterName, RecyclerView view, String viewName, Class type) {
+        Intrinsics.checkNotNullParameter(adapter, adapterName);
+        Intrinsics.checkNotNullParameter(view, viewName);
+        return Modifier.isInterface(type.getModifiers());
     }
 
     /**
@@ -420,16 +410,14 @@ public class StringHelper {
         return seq.charAt(a + b + c);
     }
 
-    public static int hashBuiltString(StringBuilder bb, String prefix, String str, BaseDialog.Resolver numberResolver) {
+    public static int hashBuiltString(StringBuilder bb, String prefix, String suffix, BaseDialog.Resolver numberResolver) {
         bb.append(prefix);
-        bb.append(str);
-        String s = bb.toString();
-        return numberResolver.resolve(s);
+        bb.append(suffix);
+        return numberResolver.resolve(bb.toString());
     }
 
     public static void logInfoWithInt(String tag, int value, String msg) {
-        String message = tag + value;
-        TXCLog.i(msg, message);
+        TXCLog.i(msg, tag + value);
     }
 
     public static void appendMapValue(HashMap map, String sequence, StringBuilder builder, String first, String second) {
@@ -442,8 +430,8 @@ public class StringHelper {
     /**
      * The delegate is built with vp2, not vp, and the instance is not kept here.
      */
-    public static void bindPagerToTabLayout(ViewPager2 vp, String str, ViewPager2 vp2, DslTabLayout tab) {
-        Intrinsics.checkNotNullParameter(vp, str);
+    public static void bindPagerToTabLayout(ViewPager2 vp, String paramName, ViewPager2 vp2, DslTabLayout tab) {
+        Intrinsics.checkNotNullParameter(vp, paramName);
         new ViewPager2Delegate(vp2, tab);
     }
 
@@ -466,8 +454,7 @@ public class StringHelper {
     }
 
     public static void logWarningWithInt(String tag, int value, String msg) {
-        String message = tag + value;
-        Log.w(msg, message);
+        Log.w(msg, tag + value);
     }
 
     /**
@@ -537,25 +524,24 @@ public class StringHelper {
         map.put(k4, v3);
     }
 
-    public static String appendIntStringAndReturn(StringBuilder b, int value, String str) {
+    public static String appendIntStringAndReturn(StringBuilder b, int value, String suffix) {
         b.append(value);
-        b.append(str);
+        b.append(suffix);
         return b.toString();
     }
 
 
-    public static StringBuilder newBuilderWithString(String str) {
-        StringBuilder b = new StringBuilder();
-        return b.append(str);
+    public static StringBuilder newBuilderWithString(String text) {
+        return new StringBuilder().append(text);
     }
 
-    public static StringBuilder newBuilder(String str) {
-        return newBuilderWithString(str);
+    public static StringBuilder newBuilder(String text) {
+        return newBuilderWithString(text);
     }
 
     /** newBuilderWithString under the name the screens call it by. */
-    public static StringBuilder buildHint(String str) {
-        return newBuilderWithString(str);
+    public static StringBuilder buildHint(String text) {
+        return newBuilderWithString(text);
     }
 
     /** formatIntoTextView under the name the screens call it by. */
@@ -573,8 +559,7 @@ public class StringHelper {
      * The length is counted in UTF-16 units, so a surrogate pair counts as 2.
      */
     public static int getTextLength(EditText et) {
-        String s = et.getText().toString();
-        return s.length();
+        return et.getText().toString().length();
     }
 
     public static void setRemoteUserFields(FLRemoteUserBean bean, String userId, String nickName, String avatar) {

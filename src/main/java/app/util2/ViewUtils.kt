@@ -185,15 +185,15 @@ fun <TInput, TResult, TException : Throwable> followRedirects(
     if (attempts < 1) {
         return function.apply(input)
     }
-    var input2: TInput? = input
+    var currentInput: TInput? = input
     var remaining = attempts
     var result: TResult
     // At most `attempts` calls are made. With attempts = 3: call 1 redirects (remaining 2), call 2
     // redirects (remaining 1), call 3 redirects (remaining 0, loop stops), and the third response
     // is returned even though it still carries a redirect.
     do {
-        result = function.apply(input2 as TInput)
-        val request = input2 as TransportBackend.Request?
+        result = function.apply(currentInput as TInput)
+        val request = currentInput as TransportBackend.Request?
         val response = result as TransportBackend.Response?
         val redirectUrl = response!!.redirectUrl
         if (redirectUrl != null) {
@@ -201,13 +201,13 @@ fun <TInput, TResult, TException : Throwable> followRedirects(
                 "CctTransportBackend", "Following redirect to: %s", redirectUrl
             )
             // The redirected request keeps the original body and apiKey; only the URL changes.
-            input2 = TransportBackend.Request(
+            currentInput = TransportBackend.Request(
                 response.redirectUrl, request!!.body, request.apiKey
             ) as TInput
         } else {
-            input2 = null
+            currentInput = null
         }
-    } while (input2 != null && --remaining >= 1)
+    } while (currentInput != null && --remaining >= 1)
     return result
 }
 
@@ -222,15 +222,15 @@ fun logInfoTag(message: String?, tag: String) {
 /**
  * Adding 0.5 before truncating rounds to nearest. At density 2.75, 10f gives 28.
  */
-fun dpToPx(f: Float): Int {
-    return (f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+fun dpToPx(dp: Float): Int {
+    return (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
 
 /**
  * scaledDensity includes the user's font scale, so results change with the system text size.
  */
-fun spToPx(f: Float): Int {
-    return (f * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt()
+fun spToPx(sp: Float): Int {
+    return (sp * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt()
 }
 
 fun wrapCharSequence(sequence: CharSequence?): SpanTextBuilder {
@@ -310,8 +310,8 @@ fun checkBackgroundThread(message: String) {
 /**
  * This one truncates instead: at density 2.75, 10 gives 27, not 28.
  */
-fun dpToPxInt(i: Int): Int {
-    return (i.toFloat() * Resources.getSystem().displayMetrics.density).toInt()
+fun dpToPxInt(dp: Int): Int {
+    return (dp.toFloat() * Resources.getSystem().displayMetrics.density).toInt()
 }
 
 fun isValidBitmap(bitmap: Bitmap?): Boolean {
@@ -336,17 +336,16 @@ fun checkLooper(handler: Handler) {
     val myLooper = Looper.myLooper()
     if (myLooper !== handler.looper) {
         val threadName = if (myLooper != null) myLooper.thread.name else "null current looper"
-        val threadName2 = handler.looper.thread.name
+        val expectedThreadName = handler.looper.thread.name
         val sb: StringBuilder = StringBuilder(
-            threadName2.length + 36 + threadName.length
+            expectedThreadName.length + 36 + threadName.length
         )
         sb.append("Must be called on ")
-            .append(threadName2)
+            .append(expectedThreadName)
             .append(" thread, but got ")
             .append(threadName)
         sb.append(".")
-        val message: String = sb.toString()
-        throw IllegalStateException(message)
+        throw IllegalStateException(sb.toString())
     }
 }
 
@@ -457,13 +456,13 @@ fun readFixedInt(
     parcel: Parcel,
     header: Int
 ): Int {
-    val readHeaderSize = readHeaderSize(parcel, header)
-    if (readHeaderSize == 4) {
+    val size = readHeaderSize(parcel, header)
+    if (size == 4) {
         return parcel.readInt()
     }
     throw a.a(
-        "Expected size 4 got " + readHeaderSize + " (0x" + Integer.toHexString(
-            readHeaderSize
+        "Expected size 4 got " + size + " (0x" + Integer.toHexString(
+            size
         ) + ")"
     )
 }
@@ -511,14 +510,14 @@ fun isMiuiRom(): Boolean {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun isAllowed(obj: Any?, collection: Collection<String>?, collection2: Collection<String>?): Boolean {
-    if (collection == null && collection2 == null) return false;
-    if (collection2 == null) {
-        return (collection as Collection<Any?>).contains(obj)
-    } else if (collection == null) {
-        return !(collection2 as Collection<Any?>).contains(obj)
+fun isAllowed(value: Any?, includes: Collection<String>?, excludes: Collection<String>?): Boolean {
+    if (includes == null && excludes == null) return false;
+    if (excludes == null) {
+        return (includes as Collection<Any?>).contains(value)
+    } else if (includes == null) {
+        return !(excludes as Collection<Any?>).contains(value)
     } else {
-        return !(collection2 as Collection<Any?>).contains(obj) || (collection as Collection<Any?>).contains(obj)
+        return !(excludes as Collection<Any?>).contains(value) || (includes as Collection<Any?>).contains(value)
     }
 }
 
@@ -535,14 +534,14 @@ fun getImageOrientation(
     if (inputStream == null) {
         return -1
     }
-    var inputStream2: InputStream = inputStream
+    var stream: InputStream = inputStream
     if (!inputStream.markSupported()) {
-        inputStream2 = ImageStreamWrapper(inputStream2, arrayPool)
+        stream = ImageStreamWrapper(stream, arrayPool)
     }
     // The mark stays valid for 5 MiB (5 * 1024 * 1024 bytes). A parser that reads past that point
     // makes reset fail.
-    inputStream2.mark(5242880)
-    val markedStream = inputStream2
+    stream.mark(5242880)
+    val markedStream = stream
 
     return parseWithEachParser(
         list,
@@ -667,8 +666,7 @@ fun getVideoCacheProxy(context: Context): VideoCacheProxyHolder {
             externalCacheDir = context.getCacheDir()
         }
         if (externalCacheDir == null) {
-            val path = "/data/data/" + context.getPackageName() + "/cache/"
-            externalCacheDir = File(path)
+            externalCacheDir = File("/data/data/" + context.getPackageName() + "/cache/")
         }
         val cachePath: File = File(externalCacheDir, "video-cache")
         Executors.newSingleThreadExecutor();
@@ -689,18 +687,18 @@ fun getVideoCacheProxy(context: Context): VideoCacheProxyHolder {
 /**
  * Identity is checked first, so two nulls are equal. A null against a non-null is false.
  */
-fun equalsNullSafe(obj: Any?, obj2: Any?): Boolean {
-    if (obj === obj2) {
+fun equalsNullSafe(first: Any?, second: Any?): Boolean {
+    if (first === second) {
         return true;
     } else {
-        return if (obj == null) {
+        return if (first == null) {
             false;
-        } else obj.equals(obj2)
+        } else first.equals(second)
     }
 }
 
 fun isVisible(view: View): Boolean {
-    return 0 == view.visibility
+    return View.VISIBLE == view.visibility
 }
 
 fun <T : Any> requireNonNullRef(reference: T?): T {
@@ -734,7 +732,7 @@ fun logDebug(tag: String, message: String, arg: Any?) {
  * "MyVeryLongComponentName" becomes "TRuntime.MyVeryLongComp".
  */
 fun buildLogTag(tagName: String?): String {
-    if (Build.VERSION.SDK_INT < 24) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
         // Tags must be <= 23 chars.
         var tag = "TRuntime." + tagName;
         if (tag.length > 23) tag = tag.substring(0, 23);
@@ -753,7 +751,7 @@ fun setCompoundDrawableAt(
 ) {
     val drawable: Drawable? = context.getDrawable(drawableRes)
     if (drawable != null) {
-        (drawable as Drawable).setBounds(
+        drawable.setBounds(
             0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight
         )
     }
@@ -777,7 +775,7 @@ fun setCompoundDrawableAt(
  */
 fun getApplication(): Application {
     if (app != null) {
-        return (app as Application?)!!
+        return app!!
     }
     var application: Application? = null;
     try {
@@ -789,17 +787,17 @@ fun getApplication(): Application {
         }
     } catch (e: InvocationTargetException) {
         e.printStackTrace();
-    } catch (e2: NoSuchMethodException) {
-        e2.printStackTrace();
-    } catch (e3: IllegalAccessException) {
-        e3.printStackTrace();
-    } catch (e4: ClassNotFoundException) {
-        e4.printStackTrace();
+    } catch (e: NoSuchMethodException) {
+        e.printStackTrace();
+    } catch (e: IllegalAccessException) {
+        e.printStackTrace();
+    } catch (e: ClassNotFoundException) {
+        e.printStackTrace();
     }
     initApplication(application);
     Objects.requireNonNull(app, "reflect failed.");
     Log.i("Utils", "${AppTag.value()} reflect app success.");
-    return (app as Application?)!!
+    return app!!
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -808,8 +806,8 @@ fun initApplication(application: Application?) {
         Log.e("Utils", "app is null.");
         return;
     } else {
-        val app2: Application? = app
-        if (app2 == null) {
+        val currentApp: Application? = app
+        if (currentApp == null) {
             app = application
             application.registerActivityLifecycleCallbacks(Logger2Holder)
             for (runnable in arrayOf<Runnable>(InitTask())) {
@@ -836,12 +834,12 @@ fun initApplication(application: Application?) {
                 service!!.execute(runnable)
             }
             return
-        } else if (app2 == application) {
+        } else if (currentApp == application) {
             return
         } else {
-            val app3 = app as Application;
+            val previousApp = app as Application;
             Logger2Holder.activityList.clear();
-            (app3).unregisterActivityLifecycleCallbacks(
+            (previousApp).unregisterActivityLifecycleCallbacks(
                 Logger2Holder
             )
             app = application;
@@ -1018,7 +1016,7 @@ fun createArrayComparator(array: Any): Any {
  */
 fun smoothScrollToPage(view: RecyclerView, viewPagerLayoutManager: ViewPagerLayoutManager, position: Int) {
     val scroll = viewPagerLayoutManager.calculateScrollDistance(position)
-    if (viewPagerLayoutManager.orientation == 1) {
+    if (viewPagerLayoutManager.orientation == RecyclerView.VERTICAL) {
         view.smoothScrollBy(0, scroll)
     } else {
         view.smoothScrollBy(scroll, 0)
@@ -1065,7 +1063,6 @@ fun formatCount(count: Int): String {
  * Removes the view only when its parent is a FrameLayout. Other parents are left alone.
  */
 fun removeFromParentFrame(view: View?) {
-    var view = view
     if (view != null) {
         val parent = view.parent as? FrameLayout
         parent?.removeView(view)
@@ -1186,20 +1183,20 @@ fun formatRelativeDate(context: Context?, millis: Long): String {
     if (millis > todayStartMillis && millis < todayEndMillis) {
         return context!!.getString(R.string.text_time_span3)
     }
-    val calendar2: Calendar = Calendar.getInstance()
-    calendar2.add(Calendar.DATE, -1)
-    calendar2[Calendar.HOUR_OF_DAY] = 0
-    calendar2[Calendar.MINUTE] = 0
-    calendar2[Calendar.SECOND] = 0
-    calendar2[Calendar.MILLISECOND] = 0
-    val yesterdayStartMillis = calendar2.timeInMillis
-    val calendar3: Calendar = Calendar.getInstance()
-    calendar3.add(Calendar.DATE, -1)
-    calendar3[Calendar.HOUR_OF_DAY] = 23
-    calendar3[Calendar.MINUTE] = 59
-    calendar3[Calendar.SECOND] = 59
-    calendar3[Calendar.MILLISECOND] = 999
-    val yesterdayEndMillis = calendar3.timeInMillis
+    val yesterdayStart: Calendar = Calendar.getInstance()
+    yesterdayStart.add(Calendar.DATE, -1)
+    yesterdayStart[Calendar.HOUR_OF_DAY] = 0
+    yesterdayStart[Calendar.MINUTE] = 0
+    yesterdayStart[Calendar.SECOND] = 0
+    yesterdayStart[Calendar.MILLISECOND] = 0
+    val yesterdayStartMillis = yesterdayStart.timeInMillis
+    val yesterdayEnd: Calendar = Calendar.getInstance()
+    yesterdayEnd.add(Calendar.DATE, -1)
+    yesterdayEnd[Calendar.HOUR_OF_DAY] = 23
+    yesterdayEnd[Calendar.MINUTE] = 59
+    yesterdayEnd[Calendar.SECOND] = 59
+    yesterdayEnd[Calendar.MILLISECOND] = 999
+    val yesterdayEndMillis = yesterdayEnd.timeInMillis
     if (millis > yesterdayStartMillis && millis < yesterdayEndMillis) {
         return context!!.getString(R.string.text_yesterday)
     }
@@ -1219,13 +1216,13 @@ fun getImageType(
     if (inputStream == null) {
         return ImageHeaderParser.ImageType.UNKNOWN
     }
-    var inputStream2: InputStream = inputStream
+    var stream: InputStream = inputStream
     if (!inputStream.markSupported()) {
-        inputStream2 = ImageStreamWrapper(inputStream2, arrayPool)
+        stream = ImageStreamWrapper(stream, arrayPool)
     }
     // Same 5 MiB mark-and-reset rule as getImageOrientation, so each parser reads from the start.
-    inputStream2.mark(5242880)
-    val markedStream = inputStream2
+    stream.mark(5242880)
+    val markedStream = stream
 
     return getImageTypeFromParsers(
         list,
@@ -1244,8 +1241,8 @@ fun getImageType(
 /**
  * Always two decimals: 3.14159 gives "3.14" and 0.5 gives "0.50".
  */
-fun formatTwoDecimals(d: Double): String {
-    return DecimalFormat("###0.00").format(d)
+fun formatTwoDecimals(value: Double): String {
+    return DecimalFormat("###0.00").format(value)
 }
 
 /**
@@ -1276,7 +1273,7 @@ fun View.showOrHide(visible: Boolean, gone: Boolean = true) {
 }
 
 fun RecyclerView.setupLinearLayout(
-    orientation: Int = 1,
+    orientation: Int = RecyclerView.VERTICAL,
     reverseLayout: Boolean = false,
     scrollEnabled: Boolean = true,
     stackFromEnd: Boolean = false
@@ -1290,7 +1287,7 @@ fun RecyclerView.setupLinearLayout(
 
 fun RecyclerView.setupGridLayout(
     spanCount: Int = 1,
-    orientation: Int = 1,
+    orientation: Int = RecyclerView.VERTICAL,
     reverseLayout: Boolean = false,
     scrollEnabled: Boolean = true
 ): RecyclerView {
@@ -1304,7 +1301,7 @@ fun RecyclerView.setupGridLayout(
  * The layout flags let content draw under the status bar. The color is either transparent or dark
  * grey.
  */
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 fun setStatusBarStyle(activity: Activity, transparent: Boolean) {
     val window = activity.window
     window.attributes
@@ -1360,8 +1357,8 @@ fun setupStatusBar(
             StatusBarUtils.setMeizuStatusBarDarkMode(activity, isInsertStatusBar)
         } else {
             val window = activity.getWindow();
-            window.addFlags(Integer.MIN_VALUE)
-            window.clearFlags(67108864)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
@@ -1384,7 +1381,7 @@ fun getDeviceId(): String? {
             if (!file.exists()) {
                 // From API 29 a missing File is also tried as a content URI. It counts as present
                 // if a descriptor opens.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         val uri = Uri.parse(path)
                         val descriptor = getApplication().contentResolver.openAssetFileDescriptor(uri, "r")
@@ -1478,12 +1475,12 @@ fun saveViewAsImage(view: View) {
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         // RGB_565 has no alpha, so the canvas is filled white first so transparent areas are not
         // black.
-        val createBitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
-        val canvas = Canvas(createBitmap)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
+        val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
         view.draw(canvas)
         val context = view.context
-        if (createBitmap == null) {
+        if (bitmap == null) {
             return
         }
         // From API 30 the image goes through MediaStore into DCIM/ShareFolder. The file name is
@@ -1492,28 +1489,28 @@ fun saveViewAsImage(view: View) {
             val fileName = Md5Hasher.md5Hex(java.lang.String.valueOf(
                 System.currentTimeMillis()).uppercase(
                 Locale.ROOT)) + ".jpg";
-            val instance = ContentValues();
-            instance.put("relative_path", "${Environment.DIRECTORY_DCIM}${File.separator}ShareFolder")
-            instance.put("_display_name", fileName)
-            instance.put("mime_type", "image/jpeg")
+            val values = ContentValues();
+            values.put("relative_path", "${Environment.DIRECTORY_DCIM}${File.separator}ShareFolder")
+            values.put("_display_name", fileName)
+            values.put("mime_type", "image/jpeg")
             // is_pending = 1 keeps the entry hidden until the bytes are written. It is cleared
             // after the stream closes.
-            instance.put("is_pending", Integer.valueOf(1))
+            values.put("is_pending", Integer.valueOf(1))
             val contentResolver = context.getContentResolver()
-            val insert = contentResolver.insert(
-                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, instance
+            val imageUri = contentResolver.insert(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values
             )
             try {
-                contentResolver.openOutputStream(insert as Uri).use { openOutputStream ->
-                    if (!createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream!!)) {
+                contentResolver.openOutputStream(imageUri as Uri).use { outputStream ->
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)) {
                         throw IOException("Failed to compress")
                     }
                 }
-                instance.clear()
-                instance.put("is_pending", Integer.valueOf(0))
-                instance.putNull("date_expires")
-                contentResolver.update(insert, instance, null, null)
-            } catch (iOException: IOException) {
+                values.clear()
+                values.put("is_pending", Integer.valueOf(0))
+                values.putNull("date_expires")
+                contentResolver.update(imageUri, values, null, null)
+            } catch (e: IOException) {
             }
         } else {
             // Before API 30 the file is written straight to external storage and announced to the
@@ -1528,27 +1525,27 @@ fun saveViewAsImage(view: View) {
             val fileName = Md5Hasher.md5Hex(java.lang.String.valueOf(
                 System.currentTimeMillis()).uppercase(
                 Locale.ROOT)) + ".jpg";
-            val file3 = File(file, fileName)
+            val imageFile = File(file, fileName)
             var fileOutputStream: FileOutputStream? = null
             try {
-                fileOutputStream = FileOutputStream(file3.absolutePath)
-                createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                fileOutputStream = FileOutputStream(imageFile.absolutePath)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
                 fileOutputStream.flush()
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
-            } catch (e2: IOException) {
-                e2.printStackTrace()
+            } catch (e: IOException) {
+                e.printStackTrace()
             } finally {
                 try {
                     fileOutputStream?.close()
-                    if (!createBitmap.isRecycled) {
-                        createBitmap.recycle()
+                    if (!bitmap.isRecycled) {
+                        bitmap.recycle()
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
             }
-            context.sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file3)))
+            context.sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(imageFile)))
         }
     }
 
@@ -1561,7 +1558,7 @@ val appContext: Context get() = getApplication()
 
 val application: Application @JvmName("application") get() = getApplication()
 
-fun dp(f: Float): Int = dpToPx(f)
+fun dp(value: Float): Int = dpToPx(value)
 
 @JvmOverloads
 fun setVisibleWithDefault(view: View, visible: Boolean, gone: Boolean = true) = view.showOrHide(visible, gone)
@@ -1596,7 +1593,7 @@ fun hideView(view: View) = view.showOrHide(false)
 @JvmOverloads
 fun setHoverLinearLayout(
     view: RecyclerView,
-    orientation: Int = 1,
+    orientation: Int = RecyclerView.VERTICAL,
     reverseLayout: Boolean = false,
     scrollEnabled: Boolean = true,
     stackFromEnd: Boolean = false
@@ -1606,7 +1603,7 @@ fun setHoverLinearLayout(
 fun setHoverLinearLayoutDefault(
     view: RecyclerView, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, stackFromEnd: Boolean, mask: Int
 ): RecyclerView = view.setupLinearLayout(
-    if (mask and 1 != 0) 1 else orientation,
+    if (mask and 1 != 0) RecyclerView.VERTICAL else orientation,
     if (mask and 2 != 0) false else reverseLayout,
     if (mask and 4 != 0) true else scrollEnabled,
     if (mask and 8 != 0) false else stackFromEnd
@@ -1616,7 +1613,7 @@ fun setHoverLinearLayoutDefault(
 fun setHoverGridLayout(
     view: RecyclerView,
     spanCount: Int = 1,
-    orientation: Int = 1,
+    orientation: Int = RecyclerView.VERTICAL,
     reverseLayout: Boolean = false,
     scrollEnabled: Boolean = true
 ): RecyclerView = view.setupGridLayout(spanCount, orientation, reverseLayout, scrollEnabled)
@@ -1626,7 +1623,7 @@ fun setHoverGridLayoutDefault(
     view: RecyclerView, spanCount: Int, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, mask: Int
 ): RecyclerView = view.setupGridLayout(
     if (mask and 1 != 0) 1 else spanCount,
-    if (mask and 2 != 0) 1 else orientation,
+    if (mask and 2 != 0) RecyclerView.VERTICAL else orientation,
     if (mask and 4 != 0) false else reverseLayout,
     if (mask and 8 != 0) true else scrollEnabled
 )
@@ -1670,7 +1667,7 @@ fun getDateText(context: Context?, millis: Long): String = formatRelativeDate(co
 
 fun formatCompactCount(count: Int): String = formatCount(count)
 
-fun formatAmount(d: Double): String = formatTwoDecimals(d)
+fun formatAmount(amount: Double): String = formatTwoDecimals(amount)
 
 fun showNormalToast(text: String?) = showToast(text)
 

@@ -18,9 +18,9 @@ public final class ChargeItemLayoutProvider extends Lambda implements Function2 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$null");
-        return Integer.valueOf((int) R.layout.item_vip_recharge);
+    public Object invoke(Object model, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(model, "$this$null");
+        return Integer.valueOf(R.layout.item_vip_recharge);
     }
 }

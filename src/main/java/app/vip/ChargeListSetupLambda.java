@@ -20,11 +20,11 @@ public final class ChargeListSetupLambda extends Lambda implements Function2 {
     public final VipRechargeActivity activity;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter bindingAdapter = (BindingAdapter) obj;
+    public Object invoke(Object adapter, Object recyclerView) {
+        BindingAdapter bindingAdapter = (BindingAdapter) adapter;
         // The isInterfaceType result picks the registration path. Both paths map
         // VipChargeConfigItem to the same layout, through addInterfaceType or directly in the type pool.
-        if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", VipChargeConfigItem.class)) {
+        if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) recyclerView, "it", VipChargeConfigItem.class)) {
             bindingAdapter.addInterfaceType(VipChargeConfigItem.class, new ItemLayoutLambda(R.layout.item_vip_recharge));
         } else {
             bindingAdapter.getTypePool().put(VipChargeConfigItem.class, new ChargeItemLayoutProvider(R.layout.item_vip_recharge));

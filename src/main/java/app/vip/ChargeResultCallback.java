@@ -20,38 +20,37 @@ public final class ChargeResultCallback implements JsonCallback {
     public final String goodsId;
     public final String orderId;
 
-    public ChargeResultCallback(VipRechargeActivity activity, String str, String str2) {
+    public ChargeResultCallback(VipRechargeActivity activity, String goodsId, String orderId) {
         this.activity = activity;
-        this.goodsId = str;
-        this.orderId = str2;
+        this.goodsId = goodsId;
+        this.orderId = orderId;
     }
 
     @Override // callbacks.JsonCallback
-    public void onSuccess(JSONObject jSONObject) {
+    public void onSuccess(JSONObject purchaseJson) {
         VipRechargeActivity vipRechargeActivity = this.activity;
-        String str = this.goodsId;
-        int NONE_VALUE = VipRechargeActivity.NONE_VALUE;
+        String goodsId = this.goodsId;
         VipModel vipModel = (VipModel) vipRechargeActivity.getViewModel();
         // Registered before the request below is made. Each chargeResult change then runs
         // ChargeSuccessObserver with this purchase JSON.
-        vipModel.getState().chargeResult.observe(vipRechargeActivity, new ChargeSuccessObserver(vipRechargeActivity, jSONObject, vipModel, str));
+        vipModel.getState().chargeResult.observe(vipRechargeActivity, new ChargeSuccessObserver(vipRechargeActivity, purchaseJson, vipModel, goodsId));
         // optString gives "" for a missing key, so the null checks below do not throw for absent
         // fields.
-        String optString = jSONObject.optString("productId");
-        String optString2 = jSONObject.optString("profileId");
-        String optString3 = jSONObject.optString("orderId");
-        String optString4 = jSONObject.optString("purchaseToken");
-        Intrinsics.checkNotNullExpressionValue(optString, "goodsId");
-        Intrinsics.checkNotNullExpressionValue(optString2, "orderId");
-        Intrinsics.checkNotNullExpressionValue(optString3, "googleOrderId");
-        Intrinsics.checkNotNullExpressionValue(optString4, "purchaseToken");
-        Intrinsics.checkNotNullParameter(optString, "goodsId");
+        String productId = purchaseJson.optString("productId");
+        String profileId = purchaseJson.optString("profileId");
+        String googleOrderId = purchaseJson.optString("orderId");
+        String purchaseToken = purchaseJson.optString("purchaseToken");
+        Intrinsics.checkNotNullExpressionValue(productId, "goodsId");
+        Intrinsics.checkNotNullExpressionValue(profileId, "orderId");
+        Intrinsics.checkNotNullExpressionValue(googleOrderId, "googleOrderId");
+        Intrinsics.checkNotNullExpressionValue(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullParameter(productId, "goodsId");
         // Note the mapping: profileId is sent as orderId and the JSON orderId as googleOrderId.
-        Intrinsics.checkNotNullParameter(optString2, "orderId");
-        Intrinsics.checkNotNullParameter(optString3, "googleOrderId");
-        Intrinsics.checkNotNullParameter(optString4, "purchaseToken");
+        Intrinsics.checkNotNullParameter(profileId, "orderId");
+        Intrinsics.checkNotNullParameter(googleOrderId, "googleOrderId");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
         // VipOrderResponseHandler handles the outcome of this request.
-        vipModel.launch(new GpChargeCallbackContinuation(vipModel, optString, optString2, optString3, optString4, null), new VipOrderResponseHandler(vipModel));
+        vipModel.launch(new GpChargeCallbackContinuation(vipModel, productId, profileId, googleOrderId, purchaseToken, null), new VipOrderResponseHandler(vipModel));
     }
 
     @Override // callbacks.JsonCallback
@@ -63,11 +62,10 @@ public final class ChargeResultCallback implements JsonCallback {
     }
 
     @Override // callbacks.JsonCallback
-    public void onError(JSONObject jSONObject) {
+    public void onError(JSONObject errorJson) {
         AndroidUtils.showToast(activity.getString(R.string.toast_charge_failed));
-        String str = this.goodsId;
         EventReporter eventReporter = EventReporter.INSTANCE;
-        // The whole error JSON is sent as the charge_fail value, so jSONObject must be non-null.
-        eventReporter.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair("charge_fail", jSONObject.toString()), new Pair("event_name", "google_charge"), new Pair("goods_id", str)));
+        // The whole error JSON is sent as the charge_fail value, so errorJson must be non-null.
+        eventReporter.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair("charge_fail", errorJson.toString()), new Pair("event_name", "google_charge"), new Pair("goods_id", goodsId)));
     }
 }

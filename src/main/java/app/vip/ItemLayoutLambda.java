@@ -13,9 +13,9 @@ public final class ItemLayoutLambda extends Lambda implements Function2 {
      * a Number, or this throws.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public Object invoke(Object model, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(model, "$this$addInterfaceType");
         return Integer.valueOf(R.layout.item_vip_recharge);
     }
 

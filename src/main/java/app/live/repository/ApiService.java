@@ -486,7 +486,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST(value = "/")
-    Object fetchCallingCharge(@FieldMap HashMap<String, String> hashMap, Continuation<? super BaseResponse<CallingChargeBean>> continuation);
+    Object fetchCallingCharge(@FieldMap HashMap<String, String> paramsMap, Continuation<? super BaseResponse<CallingChargeBean>> continuation);
 
     @FormUrlEncoded
     @POST(value = "/")
@@ -915,7 +915,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST(value = "/language/translate/v2/")
-    Object translateText(@FieldMap HashMap<String, String> hashMap, Continuation<? super TranslateResult> continuation);
+    Object translateText(@FieldMap HashMap<String, String> paramsMap, Continuation<? super TranslateResult> continuation);
 
     // apply lovense request
     @FormUrlEncoded

@@ -22,9 +22,9 @@ public final class AnchorCallProgressListener implements CircleProgressView.OnPr
 
     // when the progress reaches zero, reports the timeout and declines the call
     @Override
-    public final void onProgress(float f, float f2) {
+    public final void onProgress(float progress, float max) {
         // Only an exact 0.0 triggers; the second value is ignored.
-        if (f == 0.0F) {
+        if (progress == 0.0F) {
             EventReporter reporter = EventReporter.INSTANCE;
             Pair[] params = new Pair[3];
             params[0] = new Pair<>("sub_type", ChatSupportHelper.instance.getEndTypeCode(subType));
@@ -38,11 +38,11 @@ public final class AnchorCallProgressListener implements CircleProgressView.OnPr
     }
 
     /**
-     * str is the element position and str2 the sub type.
+     * elementPosition is the element position and subType the sub type.
      */
-    public AnchorCallProgressListener(String str, String str2, AnchorCall anchorCall, LiveAnchorCallView liveAnchorCallView, CallActionCallback callActionCallback) {
-        this.elementPosition = str;
-        this.subType = str2;
+    public AnchorCallProgressListener(String elementPosition, String subType, AnchorCall anchorCall, LiveAnchorCallView liveAnchorCallView, CallActionCallback callActionCallback) {
+        this.elementPosition = elementPosition;
+        this.subType = subType;
         this.anchorCall = anchorCall;
         this.view = liveAnchorCallView;
         this.callback = callActionCallback;

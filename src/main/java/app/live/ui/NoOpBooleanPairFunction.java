@@ -19,11 +19,11 @@ public final class NoOpBooleanPairFunction extends Lambda implements Function3 {
 
     // unboxes the three Boolean arguments and ignores them
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object first, Object second, Object third) {
         // A null argument throws NullPointerException and a non-Boolean throws ClassCastException.
-        boolean z = ((Boolean) obj).booleanValue();
-        boolean z1 = ((Boolean) obj2).booleanValue();
-        boolean z2 = ((Boolean) obj3).booleanValue();
+        ((Boolean) first).booleanValue();
+        ((Boolean) second).booleanValue();
+        ((Boolean) third).booleanValue();
         return Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class SearchTagSetup extends Lambda implements Function2 {
     public final DropDownView dropDownView;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BindingAdapter adapter = (BindingAdapter) obj;
-        RecyclerView it = (RecyclerView) obj2;
+    public final Object invoke(Object bindingAdapter, Object view) {
+        BindingAdapter adapter = (BindingAdapter) bindingAdapter;
+        RecyclerView recyclerView = (RecyclerView) view;
         // Both branches register the same layout. SetupChecks.isInterfaceType decides which
         // adapter table receives it.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$this$setup");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "it");
         if (java.lang.reflect.Modifier.isInterface(SearchTag.class.getModifiers())) {
             adapter.addInterfaceType(SearchTag.class, new SearchTopLayoutFactory(R.layout.item_search_top));
         } else {

@@ -16,10 +16,10 @@ public final class WithdrawAdapterSetup extends Lambda implements Function2 {
     public final LotteryWithdrawActivity activity;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BindingAdapter bindingAdapter = (BindingAdapter) obj;
+    public final Object invoke(Object adapter, Object recyclerView) {
+        BindingAdapter bindingAdapter = (BindingAdapter) adapter;
         // checks the receiver and list arguments, then tells whether the model type is an interface
-        if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) obj2, "it", Config.class)) {
+        if (StringHelper.isInterfaceClass(bindingAdapter, "$this$setup", (RecyclerView) recyclerView, "it", Config.class)) {
             // Interface model types are registered through addInterfaceType, and concrete classes go straight
             // into the type pool. Either way they map to the lottery row layout.
             bindingAdapter.addInterfaceType(Config.class, new WithdrawLayoutProvider(R.layout.item_withdraw_lottery));

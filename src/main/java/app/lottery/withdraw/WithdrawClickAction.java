@@ -24,9 +24,9 @@ public final class WithdrawClickAction extends Lambda implements Function2 {
     public final LotteryWithdrawActivity activity;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object holder, Object position) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         LotteryWithdrawActivity activity = this.activity;
         if (!activity.flag) {
@@ -37,16 +37,16 @@ public final class WithdrawClickAction extends Lambda implements Function2 {
         Config config = (Config) bindingViewHolder.getModel();
         ViewBinding viewBinding = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding);
-        float parseFloat = Float.parseFloat(((ActivityWithdrawLotteryBinding) viewBinding).tvLeft.getText().toString());
-        if (config.getMoney() / 100.0F > parseFloat) {
+        float leftAmount = Float.parseFloat(((ActivityWithdrawLotteryBinding) viewBinding).tvLeft.getText().toString());
+        if (config.getMoney() / 100.0F > leftAmount) {
             AndroidUtils.showToast(this.activity.getResources().getString(R.string.withdraw_no_enough));
         } else {
-            String string = this.activity.getString(R.string.withdraw_confirm_tip);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.withdraw_confirm_tip)");
-            String format = StringHelper.format(new Object[]{String.valueOf(config.getMoney() / 100.0F), parseFloat}, 2,
-                    string, "format(format, *args)");
+            String confirmTip = this.activity.getString(R.string.withdraw_confirm_tip);
+            Intrinsics.checkNotNullExpressionValue(confirmTip, "getString(R.string.withdraw_confirm_tip)");
+            String title = StringHelper.format(new Object[]{String.valueOf(config.getMoney() / 100.0F), leftAmount}, 2,
+                    confirmTip, "format(format, *args)");
             PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.getContext());
-            builder.title = format;
+            builder.title = title;
             builder.leftText = this.activity.getString(R.string.dialog_btn_cancel);
             builder.rightText = this.activity.getString(R.string.dialog_btn_confirm);
             builder.listener = new WithdrawRequestCallback(this.activity);

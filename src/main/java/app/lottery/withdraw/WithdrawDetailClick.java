@@ -18,9 +18,9 @@ public final class WithdrawDetailClick extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object holder, Object position) {
+        BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         ARouter.getInstance().build("/app/activity/withdraw_detail").navigation();
         return Unit.INSTANCE;

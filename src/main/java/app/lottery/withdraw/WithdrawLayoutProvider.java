@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 public final class WithdrawLayoutProvider extends Lambda implements Function2 {
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public Object invoke(Object model, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(model, "$this$addInterfaceType");
         return R.layout.item_withdraw_lottery;
     }
 
-    public WithdrawLayoutProvider(int i) {
+    public WithdrawLayoutProvider(int layoutId) {
         super(2);
     }
 }

@@ -22,25 +22,25 @@ public class MediaSelectListener implements SlideSelectTouchListener.OnAdvancedS
     }
 
     @Override
-    public void onSelectionFinished(int i) {
+    public void onSelectionFinished(int end) {
         // Clears the snapshot; onSelectChange must not run again until onSelectionStarted starts a new slide, or contains
         // throws NullPointerException.
         originalSelection = null;
     }
 
     @Override
-    public void onSelectChange(int i, int i2, boolean z) {
-        while (i <= i2) {
-            // A position ends up selected when z differs from its starting state, so a slide
+    public void onSelectChange(int start, int end, boolean isSelected) {
+        while (start <= end) {
+            // A position ends up selected when isSelected differs from its starting state, so a slide
             // toggles each position rather than overwriting it.
-            boolean z2 = z != originalSelection.contains(i);
-            ((SlideSelectionHandler.ISelectionHandler) callback).changeSelection(i, i, z2, false);
-            i++;
+            boolean selected = isSelected != originalSelection.contains(start);
+            ((SlideSelectionHandler.ISelectionHandler) callback).changeSelection(start, start, selected, false);
+            start++;
         }
     }
 
     @Override
-    public void onSelectionStarted(int i) {
+    public void onSelectionStarted(int start) {
         originalSelection = new HashSet<>();
         // remember which positions were already selected when the slide began
         SlideSelectionHandler.ISelectionHandler host = (SlideSelectionHandler.ISelectionHandler) callback;
@@ -48,10 +48,10 @@ public class MediaSelectListener implements SlideSelectTouchListener.OnAdvancedS
         if (selected != null) {
             originalSelection.addAll(selected);
         }
-        originalSelection.contains(i);
+        originalSelection.contains(start);
         // The pressed position flips from its starting state.
-        boolean z = !originalSelection.contains(i);
-        ((SlideSelectionHandler.ISelectionHandler) callback).changeSelection(i, i, z, true);
+        boolean pressedSelected = !originalSelection.contains(start);
+        ((SlideSelectionHandler.ISelectionHandler) callback).changeSelection(start, start, pressedSelected, true);
     }
 
 

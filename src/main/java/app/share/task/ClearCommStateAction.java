@@ -17,7 +17,7 @@ public final class ClearCommStateAction extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke(Integer p1, String p2) {
+    public final Unit invoke(Integer code, String message) {
         this.$this_comment.getState().reward.setValue(null);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ClearPosterStateAction extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public final Unit invoke(Integer p1, String p2) {
+    public final Unit invoke(Integer code, String message) {
         this.$this_clearPosterState.getState().getCopyLinkEvent().setValue(null);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ClearSaveCodeStateAction extends Lambda<Unit> implements Func
     }
 
     @Override
-    public final Unit invoke(Integer p1, String p2) {
+    public final Unit invoke(Integer code, String message) {
         this.$this_clearSaveCodeState.getState().getSaveCodeEvent().setValue(null);
         return Unit.INSTANCE;
     }

@@ -80,10 +80,10 @@ public final class BottomInputWatcher implements TextWatcher {
      * Only afterTextChanged does any work. The other callbacks are left empty on purpose.
      */
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

@@ -14,11 +14,11 @@ public final class CallChatTextWatcher implements android.text.TextWatcher {
     public final com.zenvabex.flamee.o2o.widget.chat.CallChatView view;
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

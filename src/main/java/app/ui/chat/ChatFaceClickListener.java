@@ -19,40 +19,39 @@ public final class ChatFaceClickListener implements com.chad.library.adapter.bas
     public final com.zenvabex.flamee.o2o.widget.chat.WelriLorBottomView bottomView;
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = com.zenvabex.flamee.o2o.widget.chat.WelriLorBottomView.DEFAULT_VALUE;
-        com.zenvabex.flamee.o2o.widget.chat.WelriLorBottomView this$0 = this.bottomView;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int position) {
+        com.zenvabex.flamee.o2o.widget.chat.WelriLorBottomView bottomView = this.bottomView;
+        Intrinsics.checkNotNullParameter(bottomView, "this$0");
+        Intrinsics.checkNotNullParameter(quickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        BaseQuickAdapter adapter = this$0.emojiAdapter;
+        BaseQuickAdapter adapter = bottomView.emojiAdapter;
         // A null adapter or null list gives a null item instead of throwing. The lookup after that
-        // uses position i unchanged.
+        // uses position unchanged.
         List data = adapter == null ? null : adapter.getData();
-        FaceItem faceItem = data == null ? null : (FaceItem) data.get(i);
+        FaceItem faceItem = data == null ? null : (FaceItem) data.get(position);
         String faceDesc = faceItem == null ? null : faceItem.getFaceDesc();
-        boolean z = false;
-        // z is true only when faceDesc is non-empty, so faceItem is known to be non-null at the
+        boolean hasFaceDesc = false;
+        // hasFaceDesc is true only when faceDesc is non-empty, so faceItem is known to be non-null at the
         // send call.
         if (faceDesc != null && faceDesc.length() > 0) {
-            z = true;
+            hasFaceDesc = true;
         }
-        if (z) {
-            this$0.mIsSendQuickFace = true;
-            com.zenvabex.flamee.databinding.LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding = this$0.binding;
+        if (hasFaceDesc) {
+            bottomView.mIsSendQuickFace = true;
+            com.zenvabex.flamee.databinding.LayoutWelriLorBottomViewBinding layoutWelriLorBottomViewBinding = bottomView.binding;
             ViewGroup messageList = null;
             if (layoutWelriLorBottomViewBinding != null) {
                 messageList = layoutWelriLorBottomViewBinding.recyclerEmoji;
             }
             if (messageList != null) {
-                messageList.setVisibility(8);
+                messageList.setVisibility(View.GONE);
             }
-            this$0.mIsShowQuickFace = false;
+            bottomView.mIsShowQuickFace = false;
             // Without onSendMsg, the list is still hidden, but the quick emoji is neither marked
             // as shown for this receiver nor sent.
-            if (this$0.onSendMsg != null) {
-                app.config.UserPrefsKt.instance.setQuickEmojiShown(true, this$0.getMReceiverId());
-                this$0.getOnSendMsg().invoke(faceItem.getFaceDesc());
+            if (bottomView.onSendMsg != null) {
+                app.config.UserPrefsKt.instance.setQuickEmojiShown(true, bottomView.getMReceiverId());
+                bottomView.getOnSendMsg().invoke(faceItem.getFaceDesc());
             }
         }
     }

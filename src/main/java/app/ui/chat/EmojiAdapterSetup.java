@@ -27,11 +27,11 @@ public final class EmojiAdapterSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter setup = (BindingAdapter) obj;
+    public Object invoke(Object adapter, Object recyclerView) {
+        BindingAdapter setup = (BindingAdapter) adapter;
         // Either way EmojiBean maps to item_gif_emoji. The check only chooses which registration
         // call is used.
-        if (StringHelper.isInterfaceClass(setup, "$this$setup", (RecyclerView) obj2, "it", EmojiBean.class)) {
+        if (StringHelper.isInterfaceClass(setup, "$this$setup", (RecyclerView) recyclerView, "it", EmojiBean.class)) {
             setup.addInterfaceType(EmojiBean.class, new GifEmojiLayout(R.layout.item_gif_emoji));
         } else {
             setup.getTypePool().put(EmojiBean.class, new GifEmojiLayoutLambda(R.layout.item_gif_emoji));

@@ -32,10 +32,9 @@ public final class YApiCallStartObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object result) {
         WelriLorActivity welriLorActivity = this.yApiChatActivity;
-        ApplyAnchorBean applyAnchorBean = (ApplyAnchorBean) obj;
-        int i = YApiChatActivity.DEFAULT_MODE;
+        ApplyAnchorBean applyAnchorBean = (ApplyAnchorBean) result;
         Intrinsics.checkNotNullParameter(welriLorActivity, "this$0");
         // A null result does nothing.
         if (applyAnchorBean != null) {
@@ -49,11 +48,10 @@ public final class YApiCallStartObserver implements Observer {
             // Anchor user id, local user id and session id must all be present. Any missing one
             // throws before preferences or the call session are touched.
             Intrinsics.checkNotNull(remoteUserId);
-            String str = welriLorActivity.localUserId;
-            Intrinsics.checkNotNull(str);
-            String str2 = welriLorActivity.sessionId;
-            Intrinsics.checkNotNull(str2);
-            AppPreferences preferences = AppPreferences.INSTANCE;
+            String localUserId = welriLorActivity.localUserId;
+            Intrinsics.checkNotNull(localUserId);
+            String sessionId = welriLorActivity.sessionId;
+            Intrinsics.checkNotNull(sessionId);
             AppPreferences.setLocale(String.valueOf(applyAnchorBean.getBalance()));
             AppPreferences.setAccessToken(applyAnchorBean.getBatchNo());
             AnchorInfo packageAnchor = welriLorActivity.anchorInfo;
@@ -66,8 +64,7 @@ public final class YApiCallStartObserver implements Observer {
             // The mask 31 is 0b11111, so all five parameters take their Kotlin defaults and the
             // nulls passed are ignored.
             FLRemoteUserBean remoteUser = new FLRemoteUserBean(null, null, null, null, null, 31, null);
-            StringHelper.setRemoteUserFields(remoteUser, remoteUserId, str, str2);
-            CallSession callSession = CallSession.instance;
+            StringHelper.setRemoteUserFields(remoteUser, remoteUserId, localUserId, sessionId);
             CallSession.setRemoteUser(remoteUser);
             CallContext callContext = CallSession.callEngine;
             FLLocalUserBean localUser = CallSession.localUser;
