@@ -21,9 +21,9 @@ public final class AlbumAdapterSetup extends kotlin.jvm.internal.Lambda implemen
     public final InfoActivity activity;
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter bindingAdapter = (BindingAdapter) obj;
-        RecyclerView recyclerView = (RecyclerView) obj2;
+    public Object invoke(Object adapter, Object view) {
+        BindingAdapter bindingAdapter = (BindingAdapter) adapter;
+        RecyclerView recyclerView = (RecyclerView) view;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "it");
         InfoActivity activity = this.activity;

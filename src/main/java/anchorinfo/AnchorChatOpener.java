@@ -28,12 +28,12 @@ public final class AnchorChatOpener extends kotlin.jvm.internal.Lambda implement
     public Object invoke() {
         EventReporter eventReporter = EventReporter.INSTANCE;
         // Fake anchors are reported under a separate page name.
-        String str2 = TextUtils.equals(this.activity.anchorSource, "fakeAnchor") ? "page_anchorInfo_fake" : "page_anchorInfo";
-        String str = this.activity.fromWay;
+        String pageName = TextUtils.equals(this.activity.anchorSource, "fakeAnchor") ? "page_anchorInfo_fake" : "page_anchorInfo";
+        String fromWay = this.activity.fromWay;
         EventParam eventParam = EventParam.SubType;
-        String endTypeCode = ChatSupportHelper.instance.getEndTypeCode(str);
-        Pair[] pairArr = {new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.activity.anchorId), new Pair<>("anchor_source", this.activity.anchorSource)};
-        eventReporter.reportClick("page_videoChat", str2, "主播视频聊天", str, kotlin.collections.MapsKt.mapOf(pairArr));
+        String endTypeCode = ChatSupportHelper.instance.getEndTypeCode(fromWay);
+        Pair[] pairs = {new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.activity.anchorId), new Pair<>("anchor_source", this.activity.anchorSource)};
+        eventReporter.reportClick("page_videoChat", pageName, "主播视频聊天", fromWay, kotlin.collections.MapsKt.mapOf(pairs));
         AnchorInfo anchorInfo = this.activity.anchorInfo;
         // While anchorInfo is still null nothing opens, though the click has already been
         // reported.

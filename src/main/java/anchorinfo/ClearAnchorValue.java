@@ -14,9 +14,9 @@ public final class ClearAnchorValue extends kotlin.jvm.internal.Lambda implement
     public final AnchorInfoModel model;
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        Integer num = (Integer) obj;
-        String str = (String) obj2;
+    public Object invoke(Object errorCode, Object errorMessage) {
+        Integer code = (Integer) errorCode;
+        String message = (String) errorMessage;
         this.model.getEvents().albumLiveData.setValue(null);
         return Unit.INSTANCE;
     }

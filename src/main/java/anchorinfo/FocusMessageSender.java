@@ -38,13 +38,13 @@ public final class FocusMessageSender extends kotlin.jvm.internal.Lambda impleme
     public final AnchorInfoModel this$0;
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        String str;
-        String str2;
+    public Object invoke(Object response) {
+        String source;
+        String sessionId;
         MessageEntity messageEntity;
-        int i;
-        int i3;
-        BaseResponse baseResponse = (BaseResponse) obj;
+        int cardCount;
+        int sessionAnchorType;
+        BaseResponse baseResponse = (BaseResponse) response;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Non-success responses and a null result bean fall through without any local change.
         if (baseResponse instanceof BaseSuccessResponse) {
@@ -54,51 +54,51 @@ public final class FocusMessageSender extends kotlin.jvm.internal.Lambda impleme
             Objects.requireNonNull(anchorInfoModel);
             if (messageBean != null) {
                 if (anchorInfo == null) {
-                    str = null;
+                    source = null;
                 } else {
-                    str = anchorInfo.getAnchorSource();
+                    source = anchorInfo.getAnchorSource();
                 }
                 // anchor type used for the person card message
-                int i2 = 99;
-                boolean z = false;
-                if (str != null) {
+                int cardAnchorType = 99;
+                boolean firstContact = false;
+                if (source != null) {
                     // Maps the source to a session id and anchor type. "flamee" uses "anchor" with
                     // the id and type 1, and "yaPi" uses the raw id and type 5. "pritaTor" uses the
                     // raw id and type 2, and "fakeAnchor" uses "fakeanchor" with the id and type
-                    // 1. Anything else, or null, uses "anchor" with type 99. str is non-null only
+                    // 1. Anything else, or null, uses "anchor" with type 99. source is non-null only
                     // when anchorInfo is, so those cases can read it directly.
-                    switch (str) {
+                    switch (source) {
                         case "flamee":
-                            str2 = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
-                            i3 = 1;
+                            sessionId = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                            sessionAnchorType = 1;
                             break;
                         case "yaPi":
-                            str2 = anchorInfo.getAnchorUserId();
-                            i3 = 5;
+                            sessionId = anchorInfo.getAnchorUserId();
+                            sessionAnchorType = 5;
                             break;
                         case "pritaTor":
-                            str2 = anchorInfo.getAnchorUserId();
-                            i3 = 2;
+                            sessionId = anchorInfo.getAnchorUserId();
+                            sessionAnchorType = 2;
                             break;
                         case "fakeAnchor":
-                            str2 = kotlin.jvm.internal.Intrinsics.stringPlus("fakeanchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
-                            i3 = 1;
+                            sessionId = kotlin.jvm.internal.Intrinsics.stringPlus("fakeanchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                            sessionAnchorType = 1;
                             break;
                         default:
-                            str2 = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
-                            i3 = 99;
+                            sessionId = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                            sessionAnchorType = 99;
                             break;
                     }
                 } else {
-                    str2 = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
-                    i3 = 99;
+                    sessionId = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorInfo == null ? null : anchorInfo.getAnchorUserId());
+                    sessionAnchorType = 99;
                 }
                 // An empty message list for this session means first contact. A person card is
                 // then inserted ahead of the focus message and counts as one extra unread.
-                if (MessageHelper.getInstance().queryMessageList(AndroidUtils.getApplication(), str2).size() == 0) {
-                    z = true;
+                if (MessageHelper.getInstance().queryMessageList(AndroidUtils.getApplication(), sessionId).size() == 0) {
+                    firstContact = true;
                 }
-                if (z) {
+                if (firstContact) {
                     if (anchorInfo == null) {
                         messageEntity = null;
                     } else {
@@ -112,32 +112,32 @@ public final class FocusMessageSender extends kotlin.jvm.internal.Lambda impleme
                         int albumNum = anchorInfo.getAlbumNum();
                         int fansCount = anchorInfo.getFansCount();
                         String anchorDesc = anchorInfo.getAnchorDesc();
-                        String str3;
+                        String cardSessionId;
                         // Repeats the source mapping above to pick the card's session id and
                         // anchor type. Keep both switches in step, or the card and the session end
                         // up under different ids.
                         switch (anchorSource) {
                             case "flamee":
-                                str3 = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorUserId);
-                                i2 = 1;
+                                cardSessionId = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorUserId);
+                                cardAnchorType = 1;
                                 break;
                             case "yaPi":
-                                i2 = 5;
-                                str3 = anchorUserId;
+                                cardAnchorType = 5;
+                                cardSessionId = anchorUserId;
                                 break;
                             case "pritaTor":
-                                i2 = 2;
-                                str3 = anchorUserId;
+                                cardAnchorType = 2;
+                                cardSessionId = anchorUserId;
                                 break;
                             case "fakeAnchor":
-                                str3 = kotlin.jvm.internal.Intrinsics.stringPlus("fakeanchor", anchorUserId);
-                                i2 = 1;
+                                cardSessionId = kotlin.jvm.internal.Intrinsics.stringPlus("fakeanchor", anchorUserId);
+                                cardAnchorType = 1;
                                 break;
                             default:
-                                str3 = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorUserId);
+                                cardSessionId = kotlin.jvm.internal.Intrinsics.stringPlus("anchor", anchorUserId);
                                 break;
                         }
-                        FLMessageBuilder.Builder messageSource = new FLMessageBuilder.Builder().setMessageSource(1).setAnchorType(i2).setSessionId(str3).setSessionType(1).setSenderId(anchorUserId);
+                        FLMessageBuilder.Builder messageSource = new FLMessageBuilder.Builder().setMessageSource(1).setAnchorType(cardAnchorType).setSessionId(cardSessionId).setSessionType(1).setSenderId(anchorUserId);
                         UserPrefsKt userPrefs = UserPrefsKt.INSTANCE;
                         FLMessageBuilder.Builder messageSource2 = messageSource.setReceiverId(UserPrefsKt.getUserId());
                         // Sex 0 is sent as "0" and every other value as "1". The card is stamped
@@ -145,51 +145,50 @@ public final class FocusMessageSender extends kotlin.jvm.internal.Lambda impleme
                         messageEntity = StringHelper.buildWithReceivedTime(messageSource2.setMsgId(Base62IdGenerator.generateId(anchorUserId)).setSendTimestamp(System.currentTimeMillis())).createPersonCardMessage(nickName, portrait, sex == 0 ? "0" : "1", age, areaCode, albumNum, fansCount, anchorDesc);
                     }
                     MessageHelper.getInstance().insertMessageEntity(AndroidUtils.getApplication(), messageEntity);
-                    i = 1;
+                    cardCount = 1;
                 } else {
-                    i = 0;
+                    cardCount = 0;
                 }
                 MessageConverter messageConverter = MessageConverter.INSTANCE;
-                String anchorSource2 = anchorInfo == null ? null : anchorInfo.getAnchorSource();
-                String anchorUserId2 = anchorInfo == null ? null : anchorInfo.getAnchorUserId();
-                String nickName2 = anchorInfo == null ? null : anchorInfo.getNickName();
-                String portrait2 = anchorInfo == null ? null : anchorInfo.getPortrait();
-                Integer valueOf = anchorInfo == null ? null : Integer.valueOf(anchorInfo.getSex());
-                MessageEntity convertToMessageEntity = messageConverter.buildEntity(anchorSource2, anchorUserId2, nickName2, portrait2, valueOf, messageBean);
-                UserPrefsKt userPrefs2 = UserPrefsKt.INSTANCE;
-                String anchorUserId3 = anchorInfo == null ? null : anchorInfo.getAnchorUserId();
+                String anchorSource = anchorInfo == null ? null : anchorInfo.getAnchorSource();
+                String anchorUserId = anchorInfo == null ? null : anchorInfo.getAnchorUserId();
+                String nickName = anchorInfo == null ? null : anchorInfo.getNickName();
+                String portrait = anchorInfo == null ? null : anchorInfo.getPortrait();
+                Integer sex = anchorInfo == null ? null : Integer.valueOf(anchorInfo.getSex());
+                MessageEntity focusMessage = messageConverter.buildEntity(anchorSource, anchorUserId, nickName, portrait, sex, messageBean);
+                UserPrefsKt userPrefs = UserPrefsKt.INSTANCE;
+                String focusAnchorId = anchorInfo == null ? null : anchorInfo.getAnchorUserId();
                 MmkvStore mmkvStore = MmkvStore.INSTANCE;
                 // Appends the anchor id and a "|" separator to the stored list. For example,
                 // stored "7|" with id "9" becomes "7|9|". Repeated ids are not checked.
-                String string = "" + mmkvStore.getString(UserPrefsKt.focusAnchorRobotMessage) + anchorUserId3 + "|";
-                mmkvStore.put(UserPrefsKt.focusAnchorRobotMessage, string);
-                MessageHelper.getInstance().insertMessageEntity(AndroidUtils.getApplication(), convertToMessageEntity);
+                mmkvStore.put(UserPrefsKt.focusAnchorRobotMessage, "" + mmkvStore.getString(UserPrefsKt.focusAnchorRobotMessage) + focusAnchorId + "|");
+                MessageHelper.getInstance().insertMessageEntity(AndroidUtils.getApplication(), focusMessage);
                 EventReporter eventReporter = EventReporter.INSTANCE;
                 // The message type is reported as text, and becomes "null" when the converted
                 // entity is null.
-                eventReporter.reportMessage("send", "focus", anchorInfo == null ? null : anchorInfo.getAnchorUserId(), anchorInfo == null ? null : anchorInfo.getAnchorSource(), String.valueOf(convertToMessageEntity == null ? null : Integer.valueOf(convertToMessageEntity.msgType)));
-                SessionEntity querySessionBySessionId = SessionHelper.getInstance().querySessionBySessionId(AndroidUtils.getApplication(), str2);
+                eventReporter.reportMessage("send", "focus", anchorInfo == null ? null : anchorInfo.getAnchorUserId(), anchorInfo == null ? null : anchorInfo.getAnchorSource(), String.valueOf(focusMessage == null ? null : Integer.valueOf(focusMessage.msgType)));
+                SessionEntity session = SessionHelper.getInstance().querySessionBySessionId(AndroidUtils.getApplication(), sessionId);
                 // Unread increment: 1 for the focus message, plus 1 if a person card was added, so
                 // either 1 or 2.
-                int i4 = i + 1;
+                int unreadIncrement = cardCount + 1;
                 // A missing session is created with the increment as its count. An existing one
                 // gets it added, e.g. 3 stored + 2 = 5.
-                if (querySessionBySessionId == null) {
+                if (session == null) {
                     SessionEntity sessionEntity = new SessionEntity();
-                    sessionEntity.unReadNum = i4;
+                    sessionEntity.unReadNum = unreadIncrement;
                     sessionEntity.sessionName = anchorInfo == null ? null : anchorInfo.getNickName();
-                    sessionEntity.sessionId = str2;
+                    sessionEntity.sessionId = sessionId;
                     sessionEntity.sessionPortrait = anchorInfo == null ? null : anchorInfo.getPortrait();
                     sessionEntity.sessionType = 1;
-                    sessionEntity.anchorType = i3;
+                    sessionEntity.anchorType = sessionAnchorType;
                     sessionEntity.receiverId = anchorInfo != null ? anchorInfo.getAnchorUserId() : null;
                     SessionHelper.getInstance().insertSession(AndroidUtils.getApplication(), sessionEntity);
                 } else {
-                    SessionHelper.getInstance().updateSessionUnReadNum(AndroidUtils.getApplication(), querySessionBySessionId.sessionId, querySessionBySessionId.unReadNum + i4);
+                    SessionHelper.getInstance().updateSessionUnReadNum(AndroidUtils.getApplication(), session.sessionId, session.unReadNum + unreadIncrement);
                 }
                 MatchEventBus matchEventBus = MatchEventBus.Holder.INSTANCE;
                 // The bottom bar receives only the increment, not the session's new total.
-                matchEventBus.with("bottomBar_num").postValue(new ChargeResult("bottomBar_num", i4, true));
+                matchEventBus.with("bottomBar_num").postValue(new ChargeResult("bottomBar_num", unreadIncrement, true));
                 matchEventBus.with("message_change").postValue(new EaseEvent("message_change", EaseEvent.TYPE.MESSAGE));
             }
         }

@@ -23,16 +23,15 @@ public final class HeaderMovingListener extends com.scwang.smart.refresh.layout.
     }
 
     @Override // com.scwang.smart.refresh.layout.simple.SimpleMultiListener
-    public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader q398s8Var, boolean z, float f, int i, int i2, int i3) {
-        Logger2.log("onHeaderMoving Info===offset:" + i + ",isDragging:" + z);
+    public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+        Logger2.log("onHeaderMoving Info===offset:" + offset + ",isDragging:" + isDragging);
         InfoActivity infoActivity = this.activity;
-        infoActivity.spareCounter = i;
+        infoActivity.spareCounter = offset;
         ViewBinding viewBinding = infoActivity.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         RelativeLayout relativeLayout = ((ActivityMainInfoBinding) viewBinding).rlCover;
-        InfoActivity infoActivity2 = this.activity;
         // Translation is the header offset minus pendingCount, e.g. offset 120 with pendingCount
         // 40 gives 80. The binding must already be set when the header first moves.
-        relativeLayout.setTranslationY((float) (infoActivity2.spareCounter - infoActivity2.pendingCount));
+        relativeLayout.setTranslationY((float) (infoActivity.spareCounter - infoActivity.pendingCount));
     }
 }

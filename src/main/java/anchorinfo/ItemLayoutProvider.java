@@ -11,13 +11,13 @@ import com.cupid.amuse.R;
 @Metadata
 public final class ItemLayoutProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) ((Object) obj), "$this$null");
-        return Integer.valueOf((int) R.layout.item_album_main);
+    public Object invoke(Object item, Object position) {
+        ((Number) position).intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$null");
+        return Integer.valueOf(R.layout.item_album_main);
     }
 
-    public ItemLayoutProvider(int i) {
+    public ItemLayoutProvider(int layoutId) {
         super(2);
     }
 }

@@ -17,44 +17,44 @@ public final class BottomDotsRunnable implements Runnable {
     public final GiftDialog dialog;
     public final Ref.IntRef pageSize;
 
-    public BottomDotsRunnable(GiftDialog giftDialog, Ref.IntRef intRef) {
+    public BottomDotsRunnable(GiftDialog giftDialog, Ref.IntRef pageSize) {
         this.dialog = giftDialog;
-        this.pageSize = intRef;
+        this.pageSize = pageSize;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         GiftDialog giftDialog = this.dialog;
-        Ref.IntRef intRef = this.pageSize;
+        Ref.IntRef pageSize = this.pageSize;
         Intrinsics.checkNotNullParameter(giftDialog, "this$0");
-        Intrinsics.checkNotNullParameter(intRef, "$pageSize");
+        Intrinsics.checkNotNullParameter(pageSize, "$pageSize");
         // With fewer than two pages no dots are drawn and any existing dots stay as they are.
-        if (intRef.element >= 2) {
-            View findViewById = giftDialog.findViewById(R.id.bottomlayout);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.bottomlayout)");
-            BottomLineLayout bottomLineLayout = (BottomLineLayout) findViewById;
+        if (pageSize.element >= 2) {
+            View bottomView = giftDialog.findViewById(R.id.bottomlayout);
+            Intrinsics.checkNotNullExpressionValue(bottomView, "findViewById(R.id.bottomlayout)");
+            BottomLineLayout bottomLineLayout = (BottomLineLayout) bottomView;
             // Every dot is created as createDot(12, 8), matching this dotSize.
             bottomLineLayout.dotSize = 12;
             bottomLineLayout.removeAllViews();
-            int i2 = intRef.element;
-            if (i2 != 0) {
+            int dotCount = pageSize.element;
+            if (dotCount != 0) {
                 // First dot is the selected one, the rest use the normal background.
-                View createDot = bottomLineLayout.createDot(12, 8);
-                createDot.setBackgroundResource(bottomLineLayout.selectDrawableRes);
-                bottomLineLayout.addView(createDot);
+                View firstDot = bottomLineLayout.createDot(12, 8);
+                firstDot.setBackgroundResource(bottomLineLayout.selectDrawableRes);
+                bottomLineLayout.addView(firstDot);
                 // Example: pageSize 3 gives one selected dot and two normal ones.
-                if (!(i2 == 1)) {
-                    int i3 = 1;
-                    if (1 < i2) {
+                if (!(dotCount == 1)) {
+                    int i = 1;
+                    if (1 < dotCount) {
                         while (true) {
-                            int i4 = i3 + 1;
+                            int next = i + 1;
                             View dot = bottomLineLayout.createDot(12, 8);
                             dot.setBackgroundResource(bottomLineLayout.normalDrawableRes);
                             bottomLineLayout.addView(dot);
-                            if (i4 >= i2) {
+                            if (next >= dotCount) {
                                 break;
                             }
-                            i3 = i4;
+                            i = next;
                         }
                     }
                 }
@@ -64,9 +64,9 @@ public final class BottomDotsRunnable implements Runnable {
         if (layoutGiftViewBinding != null) {
             // Needs at least two attached children: getChildAt(1) returns null otherwise and getX
             // fails.
-            View childAt = layoutGiftViewBinding.rvGift.getChildAt(1);
+            View secondChild = layoutGiftViewBinding.rvGift.getChildAt(1);
             // Example: a child at x 200 with width 150 gives a centre of 275.
-            float x = childAt.getX() + ((float) (childAt.getWidth() / 2));
+            float x = secondChild.getX() + ((float) (secondChild.getWidth() / 2));
             giftDialog.updateTipsVisibility(true);
             LayoutGiftViewBinding layoutGiftViewBinding2 = giftDialog.binding;
             if (layoutGiftViewBinding2 != null) {

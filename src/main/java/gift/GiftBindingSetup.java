@@ -24,9 +24,9 @@ public final class GiftBindingSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter setup = (BindingAdapter) obj;
-        if (StringHelper.isInterfaceClass(setup, "$this$setup", (RecyclerView) obj2, "it", GiftItem.class)) {
+    public Object invoke(Object adapter, Object recyclerView) {
+        BindingAdapter setup = (BindingAdapter) adapter;
+        if (StringHelper.isInterfaceClass(setup, "$this$setup", (RecyclerView) recyclerView, "it", GiftItem.class)) {
             setup.addInterfaceType(GiftItem.class, new GiftLayoutProvider(R.layout.item_gift));
         } else {
             setup.getTypePool().put(GiftItem.class, new GiftLayoutProvider(R.layout.item_gift));

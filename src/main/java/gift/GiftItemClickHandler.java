@@ -23,8 +23,8 @@ public final class GiftItemClickHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
+    public Object invoke(Object viewHolder, Object position) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) viewHolder;
         GiftItem item = (GiftItem) adapter.getModel(holder.getModelPosition());
         if (!item.isSelected()) {
             for (Object model : adapter.getModels()) {

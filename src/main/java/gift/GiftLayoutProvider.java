@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
 @Metadata
 public final class GiftLayoutProvider extends Lambda implements Function2 {
 
-    public GiftLayoutProvider(int i) {
+    public GiftLayoutProvider(int layoutId) {
         super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public Object invoke(Object item, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$addInterfaceType");
         return Integer.valueOf(R.layout.item_gift);
     }
 }

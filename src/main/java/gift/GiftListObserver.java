@@ -29,37 +29,37 @@ public final class GiftListObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object gifts) {
         GiftDialog giftDialog = this.dialog;
-        List list = (List) obj;
+        List list = (List) gifts;
         Intrinsics.checkNotNullParameter(giftDialog, "this$0");
-        boolean z = false;
-        // z is true only for a non-null empty list; null and empty lists leave the view untouched.
+        boolean isEmpty = false;
+        // isEmpty is true only for a non-null empty list; null and empty lists leave the view untouched.
         if (!(list == null || list.size() != 0)) {
-            z = true;
+            isEmpty = true;
         }
-        if (!z && list != null) {
+        if (!isEmpty && list != null) {
             MmkvStore mmkvStore = MmkvStore.INSTANCE;
             // Both keys default to 1; a stored -1 in either key skips the restore.
-            int intOrDefault = mmkvStore.getIntOrDefault(giftDialog.positionKey, 1);
-            int intOrDefault2 = mmkvStore.getIntOrDefault(giftDialog.countKey, 1);
-            if (intOrDefault != -1 && intOrDefault2 != -1 && intOrDefault < list.size()) {
+            int savedIndex = mmkvStore.getIntOrDefault(giftDialog.positionKey, 1);
+            int savedCountIndex = mmkvStore.getIntOrDefault(giftDialog.countKey, 1);
+            if (savedIndex != -1 && savedCountIndex != -1 && savedIndex < list.size()) {
                 // The saved index must still fall inside this list, and the count index inside
                 // numberOptions, or get throws.
-                giftDialog.selectedIndex = intOrDefault;
+                giftDialog.selectedIndex = savedIndex;
                 // sendCount holds an index into numberOptions, not the count; with options 1, 10,
                 // 66 a stored 1 shows "10".
-                giftDialog.sendCount = intOrDefault2;
+                giftDialog.sendCount = savedCountIndex;
                 // Clear every flag first so that only the restored gift shows as selected.
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ((GiftItem) it.next()).setSelected(false);
                 }
-                ((GiftItem) list.get(intOrDefault)).setSelected(true);
-                ((GiftItem) list.get(intOrDefault)).setBadgeNum(String.valueOf(((Number) giftDialog.numberOptions.get(intOrDefault2)).intValue()));
+                ((GiftItem) list.get(savedIndex)).setSelected(true);
+                ((GiftItem) list.get(savedIndex)).setBadgeNum(String.valueOf(((Number) giftDialog.numberOptions.get(savedCountIndex)).intValue()));
                 LayoutGiftViewBinding layoutGiftViewBinding = giftDialog.binding;
                 if (layoutGiftViewBinding != null) {
-                    layoutGiftViewBinding.gvGiftNum.setText(String.valueOf(((Number) giftDialog.numberOptions.get(intOrDefault2)).intValue()));
+                    layoutGiftViewBinding.gvGiftNum.setText(String.valueOf(((Number) giftDialog.numberOptions.get(savedCountIndex)).intValue()));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -77,19 +77,19 @@ public final class GiftListObserver implements Observer {
                 // Set only after the models are bound.
                 giftDialog.canSend = true;
                 // Eight gifts per page.
-                Ref.IntRef intRef = new Ref.IntRef();
+                Ref.IntRef pageSize = new Ref.IntRef();
                 // Page count rounds up: 17 gifts give 2 full pages plus one, so 3 dots.
-                int size = list.size() / 8;
-                boolean z2 = true;
+                int fullPages = list.size() / 8;
+                boolean exactPages = true;
                 if (list.size() % 8 != 0) {
-                    z2 = false;
+                    exactPages = false;
                 }
-                intRef.element = !z2 ? size + 1 : size;
+                pageSize.element = !exactPages ? fullPages + 1 : fullPages;
                 LayoutGiftViewBinding layoutGiftViewBinding3 = giftDialog.binding;
                 if (layoutGiftViewBinding3 != null) {
                     // Dots and the panel position are handled in a post to rvGift rather than
                     // inline.
-                    layoutGiftViewBinding3.rvGift.post(new BottomDotsRunnable(giftDialog, intRef));
+                    layoutGiftViewBinding3.rvGift.post(new BottomDotsRunnable(giftDialog, pageSize));
                     PagingScrollHelper pagingScrollHelper = new PagingScrollHelper();
                     // 2 × 4 matches the divisor 8 used for the page count; keep them in step.
                     HorizontalPageLayoutManager layoutManager = new HorizontalPageLayoutManager(2, 4);

@@ -12,14 +12,14 @@ public final class EmptyLayoutProvider extends Lambda implements Function2 {
      * The int argument is ignored; invoke always returns item_lottery_view, the same as
      * LotteryLayoutProvider.
      */
-    public EmptyLayoutProvider(int i) {
+    public EmptyLayoutProvider(int layoutId) {
         super(2);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$null");
+    public Object invoke(Object item, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$null");
         return Integer.valueOf(R.layout.item_lottery_view);
     }
 }

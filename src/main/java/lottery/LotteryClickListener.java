@@ -23,12 +23,12 @@ public final class LotteryClickListener extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
+    public Object invoke(Object viewHolder, Object position) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) viewHolder;
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // 第4项（开始抽奖按钮）被点击且允许抽奖时开始抽奖
-        if (onClick.getModelPosition() == 4) {
+        if (holder.getModelPosition() == 4) {
             // canClickStart blocks repeat taps during a spin. LotteryAnimationEndListener and
             // LotteryRewardCallback set it back to true. Taps on other positions do nothing.
             if (lotteryView.canClickStart) {

@@ -13,14 +13,14 @@ public final class LotteryLayoutProvider extends Lambda implements Function2 {
      * The int argument is ignored; invoke always returns item_lottery_view, whatever layout id is
      * passed here.
      */
-    public LotteryLayoutProvider(int i) {
+    public LotteryLayoutProvider(int layoutId) {
         super(2);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public Object invoke(Object item, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$addInterfaceType");
         return Integer.valueOf(R.layout.item_lottery_view);
     }
 }

@@ -21,10 +21,10 @@ public final class LotteryRewardCallback extends Lambda implements Function3 {
     // 参数2：String
     // 参数3：奖励对象（LotteryReward）
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        Integer index = (Integer) obj;
-        String str = (String) obj2;
-        LotteryReward lotteryReward = (LotteryReward) obj3;
+    public Object invoke(Object errorCode, Object errorMessage, Object result) {
+        Integer code = (Integer) errorCode;
+        String message = (String) errorMessage;
+        LotteryReward lotteryReward = (LotteryReward) result;
 
         // 通知外部抽奖结果
         Function1 resultCallback = lotteryView.resultCallback;

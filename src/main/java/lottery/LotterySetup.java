@@ -33,11 +33,11 @@ public final class LotterySetup extends Lambda implements Function2 {
      * canClickStart, highlightedPosition and spinCount state.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        BindingAdapter receiver = (BindingAdapter) obj;
+    public Object invoke(Object adapter, Object recyclerView) {
+        BindingAdapter receiver = (BindingAdapter) adapter;
         // 检查参数非空，并判断 Lottery 是否按接口类型注册布局
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$setup");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) obj2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) recyclerView, "it");
         if (java.lang.reflect.Modifier.isInterface(Lottery.class.getModifiers())) {
             // 配置 Lottery 类型的布局：使用 item_lottery_view.xml 布局
             receiver.addInterfaceType(Lottery.class, new LotteryLayoutProvider(R.layout.item_lottery_view));

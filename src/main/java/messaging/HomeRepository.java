@@ -24,32 +24,32 @@ public final class HomeRepository {
 
     public final Executor executor;
 
-    public HomeRepository(SharedPreferences sharedPreferences, String str, String str2, Executor executor) {
+    public HomeRepository(SharedPreferences sharedPreferences, String queueKey, String itemSeparator, Executor executor) {
         this.preferences = sharedPreferences;
-        this.queueKey = str;
-        this.itemSeparator = str2;
+        this.queueKey = queueKey;
+        this.itemSeparator = itemSeparator;
         this.executor = executor;
     }
 
     @WorkerThread
-    public static HomeRepository create(SharedPreferences sharedPreferences, String str, String str2, Executor executor) {
-        HomeRepository queue = new HomeRepository(sharedPreferences, str, str2, executor);
+    public static HomeRepository create(SharedPreferences sharedPreferences, String queueKey, String itemSeparator, Executor executor) {
+        HomeRepository queue = new HomeRepository(sharedPreferences, queueKey, itemSeparator, executor);
         // Loads under the same lock that guards internalQueue.
         synchronized (queue.internalQueue) {
             queue.internalQueue.clear();
-            String string = queue.preferences.getString(queue.queueKey, "");
+            String stored = queue.preferences.getString(queue.queueKey, "");
             // A stored value without the separator loads nothing, so even one item must end with
             // it. With ",", "a,b," loads [a, b] and "a" loads [].
-            if (!TextUtils.isEmpty(string) && string.contains(queue.itemSeparator)) {
+            if (!TextUtils.isEmpty(stored) && stored.contains(queue.itemSeparator)) {
                 // split reads the separator as a regular expression. Limit -1 keeps trailing empty
                 // items, which the loop below drops.
-                String[] strArrSplit = string.split(queue.itemSeparator, -1);
-                if (strArrSplit.length == 0) {
+                String[] items = stored.split(queue.itemSeparator, -1);
+                if (items.length == 0) {
                     Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided");
                 }
-                for (String str3 : strArrSplit) {
-                    if (!TextUtils.isEmpty(str3)) {
-                        queue.internalQueue.add(str3);
+                for (String item : items) {
+                    if (!TextUtils.isEmpty(item)) {
+                        queue.internalQueue.add(item);
                     }
                 }
             }

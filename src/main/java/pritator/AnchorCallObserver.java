@@ -33,10 +33,10 @@ public final class AnchorCallObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object result) {
         WelriLorActivity welriLorActivity = this.$chatActivity;
-        ApplyAnchorBean applyAnchorBean = (ApplyAnchorBean) obj;
-        int i = PritaTorChatActivity.PAGE_SIZE_DEFAULT;
+        ApplyAnchorBean applyAnchorBean = (ApplyAnchorBean) result;
+        int pageSize = PritaTorChatActivity.PAGE_SIZE_DEFAULT;
         Intrinsics.checkNotNullParameter(welriLorActivity, "this$0");
         if (applyAnchorBean != null) {
             AnchorInfo anchorInfo = welriLorActivity.anchorInfo;
@@ -69,26 +69,25 @@ public final class AnchorCallObserver implements Observer {
             // Throws if no call engine is set. By then the remote user is already stored.
             Objects.requireNonNull(callEngine);
             callEngine.setChannelName(CallSession.buildCallToken(anchorUserId));
-            boolean z = false;
+            boolean isFakeVideo = false;
             // Only fakeVideoType 1 is reported as 1. Any other value is reported as 0.
             if (applyAnchorBean.getFakeVideoType() == 1) {
-                z = true;
+                isFakeVideo = true;
             }
-            int i2 = z ? 1 : 0;
+            int fake = isFakeVideo ? 1 : 0;
             // In the report call below, mask 34656 sets bits 5, 6, 8, 9, 10 and 15, counting 0L as
             // position 0. These are exactly the arguments passed as null, so adding an argument
             // shifts them.
             EventReporter eventReporter = EventReporter.INSTANCE;
-            String str = "9";
             // Robot chats report "7", all others "9".
-            String str2 = welriLorActivity.isRobotChat ? "7" : str;
+            String videoType = welriLorActivity.isRobotChat ? "7" : "9";
             String batchNo = applyAnchorBean.getBatchNo();
             // Region and session count are reported only when useRegion is set. Otherwise they are
             // "" and 0.
             String region = welriLorActivity.useRegion ? AppPreferences.region : "";
             int sessionCount = welriLorActivity.useRegion ? AppPreferences.sessionCount : 0;
             // the last argument is the bit mask of parameters left at their defaults
-            EventReporter.reportPlayDefaults$default(eventReporter, 0L, "playing", "start_call_pritaTor", str2, anchorUserId, null, null, batchNo, null, null, null, i2, region, sessionCount, AppPreferences.locale, null, 34656);
+            EventReporter.reportPlayDefaults$default(eventReporter, 0L, "playing", "start_call_pritaTor", videoType, anchorUserId, null, null, batchNo, null, null, null, fake, region, sessionCount, AppPreferences.locale, null, 34656);
             AnchorInfo actionAnchorInfo = welriLorActivity.anchorInfo;
             // Mask 2 marks the second argument, passed as null, as defaulted.
             EventReporter.reportActionDefaults$default(eventReporter, "call", null, actionAnchorInfo != null ? actionAnchorInfo.getAnchorUserId() : null, "pritaTor", 2);

@@ -12,11 +12,11 @@ public final class MessageTimestampComparator implements Comparator {
     public static final MessageTimestampComparator instance = new MessageTimestampComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        UIMessage uIMessage = (UIMessage) obj;
-        UIMessage uIMessage2 = (UIMessage) obj2;
-        long showTimestamp = uIMessage.getShowTimestamp();
-        long showTimestamp2 = uIMessage2.getShowTimestamp();
-        return showTimestamp < showTimestamp2 ? -1 : showTimestamp == showTimestamp2 ? 0 : 1;
+    public final int compare(Object o1, Object o2) {
+        UIMessage message1 = (UIMessage) o1;
+        UIMessage message2 = (UIMessage) o2;
+        long timestamp1 = message1.getShowTimestamp();
+        long timestamp2 = message2.getShowTimestamp();
+        return timestamp1 < timestamp2 ? -1 : timestamp1 == timestamp2 ? 0 : 1;
     }
 }

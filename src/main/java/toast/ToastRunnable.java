@@ -31,10 +31,9 @@ public final class ToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String message;
         Context context = this.context;
         String title = this.title;
-        message = this.message;
+        String message = this.message;
         int iconType = this.iconType;
         int duration = this.duration;
         int gravity = this.gravity;
@@ -46,21 +45,18 @@ public final class ToastRunnable implements Runnable {
         Toast toast = new Toast(context);
         View view = LayoutInflater.from(context).inflate(R.layout.em_toast_layout, null);
         toast.setView(view);
-        View findViewById = view.findViewById(R.id.iv_toast);
-        ImageView imageView = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.tv_toast_title);
-        TextView textView = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.tv_toast_content);
-        TextView textView2 = (TextView) findViewById3;
+        ImageView imageView = (ImageView) view.findViewById(R.id.iv_toast);
+        TextView titleView = (TextView) view.findViewById(R.id.tv_toast_title);
+        TextView contentView = (TextView) view.findViewById(R.id.tv_toast_content);
         if (TextUtils.isEmpty(title)) {
-            textView.setVisibility(View.GONE);
+            titleView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(View.VISIBLE);
-            textView.setText(title);
+            titleView.setVisibility(View.VISIBLE);
+            titleView.setText(title);
         }
         // An empty message leaves the content text unset.
         if (!TextUtils.isEmpty(message)) {
-            textView2.setText(message);
+            contentView.setText(message);
         }
         imageView.setVisibility(View.VISIBLE);
         // 1 shows the success icon, 2 the fail icon, and any other value hides the icon.
@@ -80,27 +76,27 @@ public final class ToastRunnable implements Runnable {
         try {
             // Relies on the private mTN and mHandler fields; if either is missing the toast still
             // shows, only without the wrapper.
-            Field declaredField = Toast.class.getDeclaredField("mTN");
+            Field tnField = Toast.class.getDeclaredField("mTN");
 
-            declaredField.setAccessible(true);
-            Object obj = declaredField.get(toast);
-            Field HandlerField = obj.getClass().getDeclaredField("mHandler");
-            HandlerField.setAccessible(true);
-            HandlerField.set(obj, new SafeHandler((Handler) HandlerField.get(obj)));
-        } catch (NoSuchFieldException e2) {
-            e2.printStackTrace();
-        } catch (IllegalAccessException e3) {
-            e3.printStackTrace();
+            tnField.setAccessible(true);
+            Object tn = tnField.get(toast);
+            Field handlerField = tn.getClass().getDeclaredField("mHandler");
+            handlerField.setAccessible(true);
+            handlerField.set(tn, new SafeHandler((Handler) handlerField.get(tn)));
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
         }
         // Stored before show so the next call can cancel this toast.
         ClickGuard.lastToast = toast;
         toast.show();
     }
 
-    public ToastRunnable(Context context, String str, String str2, int iconType, int duration, int gravity) {
+    public ToastRunnable(Context context, String title, String message, int iconType, int duration, int gravity) {
         this.context = context;
-        this.title = str;
-        this.message = str2;
+        this.title = title;
+        this.message = message;
         this.iconType = iconType;
         this.duration = duration;
         this.gravity = gravity;

@@ -52,21 +52,21 @@ public final class AnchorCallCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new AnchorCallCoroutine(this.anchorCall, this.fragment, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        AnchorCallCoroutine coroutine = new AnchorCallCoroutine(this.anchorCall, this.fragment, (Continuation) obj2);
+    public Object invoke(Object scope, Object completion) {
+        AnchorCallCoroutine coroutine = new AnchorCallCoroutine(this.anchorCall, this.fragment, (Continuation) completion);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         final AnchorCall anchorCall = this.anchorCall;
         final ValbelorPreviewFragment valbelorPreviewFragment = this.fragment;
         ViewBinding binding = valbelorPreviewFragment.binding;
@@ -114,10 +114,10 @@ public final class AnchorCallCoroutine extends SuspendLambda implements Function
                 anchorInfo.setUnionId(unionId);
                 anchorInfo.setVideo(anchorCall.getVideo());
                 MainModel mainModel = ValbelorPreviewFragment.getMainModel(valbelorPreviewFragment);
-                FragmentActivity requireActivity = valbelorPreviewFragment.requireActivity();
+                FragmentActivity activity = valbelorPreviewFragment.requireActivity();
                 // "liveDetail" is the same source tag that is passed to the end-type lookup and
                 // the animator listener.
-                mainModel.applyAnchor(requireActivity, anchorInfo, "liveDetail");
+                mainModel.applyAnchor(activity, anchorInfo, "liveDetail");
             }
 
             @Override
@@ -160,22 +160,22 @@ public final class AnchorCallCoroutine extends SuspendLambda implements Function
                 }
                 // The card slides in from 220 px to the right while it fades from transparent to
                 // opaque, after a 150 ms delay.
-                ObjectAnimator duration = ObjectAnimator.ofFloat(liveAnchorCallView, "translationX", new float[]{220.0f, 0.0f}).setDuration(500);
-                duration.setStartDelay(150L);
-                ObjectAnimator duration2 = ObjectAnimator.ofFloat(liveAnchorCallView, "alpha", new float[]{0.0f, 1.0f}).setDuration(500);
-                duration2.setStartDelay(150L);
+                ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(liveAnchorCallView, "translationX", new float[]{220.0f, 0.0f}).setDuration(500);
+                slideAnimator.setStartDelay(150L);
+                ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(liveAnchorCallView, "alpha", new float[]{0.0f, 1.0f}).setDuration(500);
+                fadeAnimator.setStartDelay(150L);
                 AnimatorSet animatorSet = new AnimatorSet();
                 // Duration set on the AnimatorSet overrides each child's duration, so this 500 ms
                 // governs.
                 animatorSet.setDuration(500);
                 animatorSet.setInterpolator(new AccelerateInterpolator());
-                animatorSet.playTogether(new Animator[]{duration, duration2});
-                AnimatorSet animatorSet2 = new AnimatorSet();
-                animatorSet2.play(animatorSet);
+                animatorSet.playTogether(new Animator[]{slideAnimator, fadeAnimator});
+                AnimatorSet outerSet = new AnimatorSet();
+                outerSet.play(animatorSet);
                 // The listener on the outer set gets the callback, the call, the page tag and the
                 // source tag.
-                animatorSet2.addListener(new AnchorCallAnimatorListener(liveAnchorCallView, callActionCallback, anchorCall, "page_live_detail", "liveDetail"));
-                animatorSet2.start();
+                outerSet.addListener(new AnchorCallAnimatorListener(liveAnchorCallView, callActionCallback, anchorCall, "page_live_detail", "liveDetail"));
+                outerSet.start();
                 // Exposure event with three parameters: the end-type code for "liveDetail", the
                 // anchor id and the anchor source.
                 Pair[] params = new Pair[3];

@@ -19,11 +19,11 @@ public final class BroadcastOnlineUpdater2 extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        int intValue = ((Number) obj2).intValue();
-        this.data.setRequestOnlineNum(booleanValue);
-        this.data.setOnlineNum(intValue);
+    public Object invoke(Object requested, Object count) {
+        boolean requestOnlineNum = ((Boolean) requested).booleanValue();
+        int onlineNum = ((Number) count).intValue();
+        this.data.setRequestOnlineNum(requestOnlineNum);
+        this.data.setOnlineNum(onlineNum);
         return Unit.INSTANCE;
     }
 }

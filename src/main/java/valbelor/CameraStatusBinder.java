@@ -24,7 +24,7 @@ public final class CameraStatusBinder extends Lambda implements Function1 {
     public final  View offlineView;
    public final Function2<Boolean, Boolean, Unit> onStatusChanged;
 
-    public CameraStatusBinder(Context context, String roomId, String anchorId, ImageView coverView, ImageView avatarView, View liveBadgeView, View offlineView, Function2<? super Boolean, ? super Boolean, Unit> function2) {
+    public CameraStatusBinder(Context context, String roomId, String anchorId, ImageView coverView, ImageView avatarView, View liveBadgeView, View offlineView, Function2<? super Boolean, ? super Boolean, Unit> onStatusChanged) {
         super(1);
         this.context = context;
         this.roomId = roomId;
@@ -33,25 +33,25 @@ public final class CameraStatusBinder extends Lambda implements Function1 {
         this.avatarView = avatarView;
         this.liveBadgeView = liveBadgeView;
         this.offlineView = offlineView;
-        this.onStatusChanged = (Function2<Boolean, Boolean, Unit>) function2;
+        this.onStatusChanged = (Function2<Boolean, Boolean, Unit>) onStatusChanged;
     }
 
     /**
      * onStatusChanged receives (status present, stream live). A null status reports (false, false)
      * and loads no images.
      */
-    public Object invoke(Object obj) {
-        XhlOnlineBean xhlStatus = (XhlOnlineBean) obj;
+    public Object invoke(Object status) {
+        XhlOnlineBean xhlStatus = (XhlOnlineBean) status;
         if (xhlStatus != null) {
             Context context = this.context;
-            String str = this.roomId;
-            String str2 = this.anchorId;
+            String roomId = this.roomId;
+            String anchorId = this.anchorId;
             ImageView coverView = this.coverView;
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             // Cover and avatar thumbnails load whenever a status exists, whether the camera is
             // live or not.
-            imageLoader.loadThumbnailRounded(context, str, str2, coverView, com.cupid.amuse.R.drawable.image_load_error_round, 6, 30);
-            imageLoader.loadThumbnailWithFallback(context, str, str2, this.avatarView);
+            imageLoader.loadThumbnailRounded(context, roomId, anchorId, coverView, com.cupid.amuse.R.drawable.image_load_error_round, 6, 30);
+            imageLoader.loadThumbnailWithFallback(context, roomId, anchorId, this.avatarView);
             // Live requires an active camera, an available camera and a non-empty stream name.
             // Only then is the badge shown, the offline view hidden and (true, true) reported.
             // Every other case reports (true, false).

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemLayoutProvider2 extends Lambda implements Function2 {
 
-    public ItemLayoutProvider2(int i) {
+    public ItemLayoutProvider2(int layoutId) {
         super(2);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object item, Object position) {
         return com.cupid.amuse.R.layout.item_valbelor;
     }
 }

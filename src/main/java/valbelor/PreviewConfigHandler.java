@@ -18,25 +18,25 @@ public final class PreviewConfigHandler extends Lambda<Unit> implements Function
     public final ValbelorPreviewFragment fragment;
 
     @Override
-    public Unit invoke(Object obj, Object obj2, Object obj3) {
-        int intValue = ((Number) obj).intValue();
-        int intValue2 = ((Number) obj2).intValue();
-        int intValue3 = ((Number) obj3).intValue();
+    public Unit invoke(Object price, Object index, Object count) {
+        int lockPrice = ((Number) price).intValue();
+        int lovenseIndex = ((Number) index).intValue();
+        int currentCount = ((Number) count).intValue();
         ValbelorPreviewFragment fragment = this.fragment;
-        fragment.lockPrice = intValue;
-        fragment.setLovenseIndex_(intValue2);
-        fragment.setCurrentCount_(intValue3);
+        fragment.lockPrice = lockPrice;
+        fragment.setLovenseIndex_(lovenseIndex);
+        fragment.setCurrentCount_(currentCount);
         // The apply request sends the current item's id as liveId and the lock price as configId.
         // With no item at the current position, the values are still stored but no request is
         // sent.
         BroadcastData data = (BroadcastData) fragment.getVideoAdapter().getItem(this.fragment.currentPosition);
         if (data != null) {
             ValbelorModel model = (ValbelorModel) this.fragment.getViewModel();
-            String valueOf = String.valueOf(data.getId());
-            String valueOf2 = String.valueOf(intValue);
-            Intrinsics.checkNotNullParameter(valueOf, "liveId");
-            Intrinsics.checkNotNullParameter(valueOf2, "configId");
-            model.launchLovenseApply(new LiveLovenseApplyCoroutine(model, valueOf, valueOf2, null), new LovenseApplyHandler(model));
+            String liveId = String.valueOf(data.getId());
+            String configId = String.valueOf(lockPrice);
+            Intrinsics.checkNotNullParameter(liveId, "liveId");
+            Intrinsics.checkNotNullParameter(configId, "configId");
+            model.launchLovenseApply(new LiveLovenseApplyCoroutine(model, liveId, configId, null), new LovenseApplyHandler(model));
         }
         return Unit.INSTANCE;
     }

@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Lambda;
 public final class RecordLayoutProvider extends Lambda implements Function2 {
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke(obj, ((Number) obj2).intValue());
+    public Object invoke(Object item, Object position) {
+        return invoke(item, ((Number) position).intValue());
     }
 
     /**
      * The int argument is ignored.
      */
-    public RecordLayoutProvider(int i) {
+    public RecordLayoutProvider(int layoutId) {
         super(2);
     }
 
     /**
      * Returns the record layout for every item at every position. The receiver must be non-null.
      */
-    public final int invoke(Object $this$addInterfaceType, int it) {
-        Intrinsics.checkNotNullParameter($this$addInterfaceType, "$this$addInterfaceType");
+    public final int invoke(Object item, int position) {
+        Intrinsics.checkNotNullParameter(item, "$this$addInterfaceType");
         return R.layout.item_valbelor_record;
     }
 }

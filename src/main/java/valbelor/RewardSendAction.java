@@ -47,8 +47,8 @@ public final class RewardSendAction extends Lambda<Unit> implements Function2<St
     }
 
     @Override
-    public Unit invoke(String str, String str2) {
-        onRewardSent(str, str2);
+    public Unit invoke(String id, String coin) {
+        onRewardSent(id, coin);
         return Unit.INSTANCE;
     }
 
@@ -59,11 +59,11 @@ public final class RewardSendAction extends Lambda<Unit> implements Function2<St
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(coin, "coin");
         EventReporter eventReporter = EventReporter.INSTANCE;
-        String it = Intrinsics.stringPlus("打赏:", id);
+        String elementName = Intrinsics.stringPlus("打赏:", id);
         Pair[] pairs = new Pair[2];
         Object key = EventParam.AnchorId;
         ValbelorPreviewFragment previewFragment = this.fragment;
-        int i = ValbelorPreviewFragment.DEFAULT_POSITION;
+        int defaultPosition = ValbelorPreviewFragment.DEFAULT_POSITION;
         // Anchor id and username are read from the adapter item at currentPosition, so that
         // position must hold an item when this runs.
         String anchorId = String.valueOf(((BroadcastData) previewFragment.getVideoAdapter().getItem(this.fragment.currentPosition)).getId());
@@ -71,7 +71,7 @@ public final class RewardSendAction extends Lambda<Unit> implements Function2<St
         Object usernameKey = EventParam.AnchorUsername;
         String username = ((BroadcastData) this.fragment.getVideoAdapter().getItem(this.fragment.currentPosition)).getUsername();
         pairs[1] = new Pair<>("anchor_username", username);
-        eventReporter.reportClick("live_send_reward_success", "", it, coin, kotlin.collections.MapsKt.mapOf(pairs));
+        eventReporter.reportClick("live_send_reward_success", "", elementName, coin, kotlin.collections.MapsKt.mapOf(pairs));
 
         // Post the reward message locally and send it to the room
         ValbelorPreviewFragment senderFragment = this.fragment;
@@ -88,9 +88,9 @@ public final class RewardSendAction extends Lambda<Unit> implements Function2<St
         message.setFromPortrait(UserPrefs.getPortrait());
         message.setFromNickName(UserPrefs.getNickName());
         ((SingleLiveEvent) ((ValbelorModel) senderFragment.getViewModel()).getEvents().liveMessageEvent).setValue(message);
-        String json2 = GsonHolder.toJson(content);
-        Intrinsics.checkNotNullExpressionValue(json2, "toJson(bean)");
-        senderFragment.sendMessage(8, json2);
+        String sendJson = GsonHolder.toJson(content);
+        Intrinsics.checkNotNullExpressionValue(sendJson, "toJson(bean)");
+        senderFragment.sendMessage(8, sendJson);
 
         // Any earlier sound is stopped and dropped first, so only the latest success sound plays.
         MediaPlayer mediaPlayer = MediaPlayerHolder.player;
@@ -101,11 +101,11 @@ public final class RewardSendAction extends Lambda<Unit> implements Function2<St
         MediaPlayerHolder.player = null;
         // MediaPlayer.create returns null if the player cannot be built. In that case the null
         // checks below skip playback.
-        MediaPlayer mediaPlayer2 = MediaPlayer.create(senderFragment.requireContext(), R.raw.live_reward_success);
-        MediaPlayerHolder.player = mediaPlayer2;
-        if (mediaPlayer2 != null) {
-            mediaPlayer2.setLooping(false);
-            mediaPlayer2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        MediaPlayer newPlayer = MediaPlayer.create(senderFragment.requireContext(), R.raw.live_reward_success);
+        MediaPlayerHolder.player = newPlayer;
+        if (newPlayer != null) {
+            newPlayer.setLooping(false);
+            newPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     if (MediaPlayerHolder.player == mp) {
@@ -115,9 +115,9 @@ public final class RewardSendAction extends Lambda<Unit> implements Function2<St
                 }
             });
         }
-        MediaPlayer mediaPlayer4 = MediaPlayerHolder.player;
-        if (mediaPlayer4 != null) {
-            mediaPlayer4.start();
+        MediaPlayer currentPlayer = MediaPlayerHolder.player;
+        if (currentPlayer != null) {
+            currentPlayer.start();
         }
 
         ValbelorVideoAdapter adapter = this.fragment.getVideoAdapter();

@@ -23,15 +23,15 @@ public final class TabSelectHandler extends Lambda implements Function4 {
     public final ValbelorListFragment fragment;
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int intValue = ((Number) obj).intValue();
-        List selectIndexList = (List) obj2;
-        boolean booleanValue = (Boolean) obj3;
-        boolean booleanValue2 = (Boolean) obj4;
+    public Object invoke(Object from, Object indices, Object reselectFlag, Object fromUserFlag) {
+        int fromIndex = ((Number) from).intValue();
+        List selectIndexList = (List) indices;
+        boolean reselect = (Boolean) reselectFlag;
+        boolean fromUser = (Boolean) fromUserFlag;
         Intrinsics.checkNotNullParameter(selectIndexList, "selectIndexList");
         // Nothing happens unless the fourth argument is true. ClickGuard is consulted only when
         // the third argument is true.
-        if (booleanValue2 && (!booleanValue || !booleanValue || !ClickGuard.isFastClick(4000L))) {
+        if (fromUser && (!reselect || !reselect || !ClickGuard.isFastClick(4000L))) {
             ValbelorListFragment fragment = this.fragment;
             ((Number) kotlin.collections.CollectionsKt.first(selectIndexList)).intValue();
             int startIndex = ValbelorListFragment.START_INDEX;

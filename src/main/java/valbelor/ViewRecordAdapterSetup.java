@@ -20,20 +20,20 @@ public final class ViewRecordAdapterSetup extends Lambda implements Function2{
         this.fragment = valbelorViewRecordFragment;
     }
 
-    public Object invoke(Object obj, Object  obj2) {
-        BindingAdapter recyclerView = (BindingAdapter) obj;
+    public Object invoke(Object adapter, Object recyclerView) {
+        BindingAdapter setup = (BindingAdapter) adapter;
         // When StringHelper.isInterfaceClass holds, BroadcastData is registered through
         // addInterfaceType. Otherwise the resolver goes straight into the type pool under that class. Both
         // paths give the record layout.
-        if (StringHelper.checkSetupIsInterface(recyclerView, "$this$setup", (RecyclerView) obj2, "it", BroadcastData.class)) {
-            recyclerView.addInterfaceType(BroadcastData.class, new RecordLayoutProvider(R.layout.item_valbelor_record));
+        if (StringHelper.checkSetupIsInterface(setup, "$this$setup", (RecyclerView) recyclerView, "it", BroadcastData.class)) {
+            setup.addInterfaceType(BroadcastData.class, new RecordLayoutProvider(R.layout.item_valbelor_record));
         }
         else {
-            recyclerView.getTypePool().put(BroadcastData.class, new LiveRecordItemLayoutResolver(R.layout.item_valbelor_record));
+            setup.getTypePool().put(BroadcastData.class, new LiveRecordItemLayoutResolver(R.layout.item_valbelor_record));
         }
-        recyclerView.onBind(new ViewRecordBinder(this.fragment));
+        setup.onBind(new ViewRecordBinder(this.fragment));
         // The handler passed to onClick is bound to the ivCover view id of each record item.
-        recyclerView.onClick(new int[]{R.id.ivCover}, new RecordItemClickHandler(this.fragment));
+        setup.onClick(new int[]{R.id.ivCover}, new RecordItemClickHandler(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -23,17 +23,17 @@ public final class XhlOnlineHandler extends Lambda implements Function1 {
     public final ValbelorModel model;
     public final boolean autoTip;
 
-    public XhlOnlineHandler(boolean z, ValbelorModel valbelorModel, boolean z2) {
+    public XhlOnlineHandler(boolean lovenseCheck, ValbelorModel valbelorModel, boolean autoTip) {
         super(1);
-        this.lovenseCheck = z;
+        this.lovenseCheck = lovenseCheck;
         this.model = valbelorModel;
-        this.autoTip = z2;
+        this.autoTip = autoTip;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        if (obj != null) {
-            XhlOnlineBean xhlOnlineBean = (XhlOnlineBean) obj;
+    public Object invoke(Object result) {
+        if (result != null) {
+            XhlOnlineBean xhlOnlineBean = (XhlOnlineBean) result;
             if (this.lovenseCheck) {
                 this.model.getUiState().lovenseEnabled.setValue(Boolean.valueOf(xhlOnlineBean.getCam().isLovenseEnabled()));
             }
@@ -41,21 +41,20 @@ public final class XhlOnlineHandler extends Lambda implements Function1 {
             if (onlineBroadcast != null) {
                 TipMenu tipMenu = onlineBroadcast.getTipMenu();
                 if (tipMenu != null) {
-                    boolean z = this.autoTip;
+                    boolean autoTip = this.autoTip;
                     ValbelorModel valbelorModel = this.model;
                     // The wheel preference counts as true when it was never stored.
                     // tipSettingsFlag changes only when that preference is on and autoTip is set.
-                    if (MmkvStore.INSTANCE.getBoolean(UserPrefsKt.valbelorWheelOpen, true) && z) {
+                    if (MmkvStore.INSTANCE.getBoolean(UserPrefsKt.valbelorWheelOpen, true) && autoTip) {
                         // The flag is set only when the tip menu has at least six settings.
                         Collection settings = tipMenu.getSettings();
                         // For example, 5 settings give false and 6 give true. Null or empty
                         // settings give false.
                         valbelorModel.getUiState().tipSettingsFlag.setValue(settings == null || settings.isEmpty() ? Boolean.FALSE : Boolean.valueOf(tipMenu.getSettings().size() >= 6));
                     }
-                    ValbelorModel valbelorModel2 = valbelorModel;
                     // The tip menu is posted whenever it is present, whatever autoTip or the wheel
                     // preference says.
-                    valbelorModel2.launchWithListener(new PostTipMenuContinuation(valbelorModel, tipMenu, null), new FlagModelResultConfigurer(false, valbelorModel2, ""));
+                    valbelorModel.launchWithListener(new PostTipMenuContinuation(valbelorModel, tipMenu, null), new FlagModelResultConfigurer(false, valbelorModel, ""));
                 }
             }
         } else {

@@ -27,11 +27,11 @@ public final class ApiHolder implements PermissionCallback {
     public final boolean showDenied;
 
 
-    public ApiHolder(boolean z, NewMatchFragment newMatchFragment, boolean z2, boolean z3) {
-        this.cameraRequired = z;
+    public ApiHolder(boolean cameraRequired, NewMatchFragment newMatchFragment, boolean showMatching, boolean showDenied) {
+        this.cameraRequired = cameraRequired;
         this.fragment = newMatchFragment;
-        this.showMatching = z2;
-        this.showDenied = z3;
+        this.showMatching = showMatching;
+        this.showDenied = showDenied;
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class ApiHolder implements PermissionCallback {
             DalneTixManager.getInstance().resumeTicks();
             ((FragmentMatchNewBinding) this.fragment.binding).videoView.release();
             this.fragment.matchState = 0;
-            ConstraintLayout matchingPanel2 = ((FragmentMatchNewBinding) this.fragment.binding).rlMatching;
-            AndroidUtils.setVisibleWithDefault(matchingPanel2, true, false, 2);
+            ConstraintLayout matchingPanel = ((FragmentMatchNewBinding) this.fragment.binding).rlMatching;
+            AndroidUtils.setVisibleWithDefault(matchingPanel, true, false, 2);
             ((FragmentMatchNewBinding) this.fragment.binding).rlMatching.startAnimation((Animation) this.fragment.inAnimation.getValue());
             ((Animation) this.fragment.inAnimation.getValue()).setAnimationListener(this.fragment);
         }

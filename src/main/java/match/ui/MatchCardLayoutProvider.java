@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class MatchCardLayoutProvider extends Lambda implements Function2 {
-    public MatchCardLayoutProvider(int i) {
+    public MatchCardLayoutProvider(int layoutId) {
         super(2);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return Integer.valueOf(invoke(obj, ((Number) obj2).intValue()));
+    public Object invoke(Object item, Object position) {
+        return Integer.valueOf(invoke(item, ((Number) position).intValue()));
     }
 
-    public final int invoke(Object $this$null, int it) {
-        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+    public final int invoke(Object item, int position) {
+        Intrinsics.checkNotNullParameter(item, "$this$null");
         return R.layout.item_matching_anchor_card;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class MatchLoadingHandler extends Lambda implements Function2 {
     public final NewMatchFragment fragment;
     @Override
-    public Object invoke(Object obj1, Object obj2) {
+    public Object invoke(Object stateLayout, Object tag) {
         ((MatchModel) this.fragment.getViewModel()).fetchAnchorCount();
         return Unit.INSTANCE;
     }

@@ -20,34 +20,34 @@ public final class MatchNewTextHandler extends Lambda implements Function3 {
     public final NewMatchFragment this$0;
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-        boolean booleanValue3 = ((Boolean) obj3).booleanValue();
-        if (booleanValue) {
+    public Object invoke(Object anchorLikeFlag, Object selfLikeFlag, Object reportFlag) {
+        boolean anchorLike = ((Boolean) anchorLikeFlag).booleanValue();
+        boolean selfLike = ((Boolean) selfLikeFlag).booleanValue();
+        boolean report = ((Boolean) reportFlag).booleanValue();
+        if (anchorLike) {
             // The binding must be present here. The text is built from the fragment's state at
             // call time.
             ViewBinding viewBinding = this.this$0.binding;
             Intrinsics.checkNotNull(viewBinding);
             TextView textView = ((FragmentMatchNewBinding) viewBinding).fifthText;
             NewMatchFragment newMatchFragment = this.this$0;
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             AnchorInfo anchorInfo = newMatchFragment.anchorInfo;
             // When there is no anchorInfo, the format argument is null instead of a nickname.
-            objArr[0] = anchorInfo != null ? anchorInfo.getNickName() : null;
-            textView.setText(newMatchFragment.getString(com.cupid.amuse.R.string.text_match_anchor_like, objArr));
-        } else if (booleanValue2) {
-            ViewBinding viewBinding2 = this.this$0.binding;
-            Intrinsics.checkNotNull(viewBinding2);
-            TextView textView2 = ((FragmentMatchNewBinding) viewBinding2).fifthText;
-            NewMatchFragment newMatchFragment2 = this.this$0;
-            Object[] objArr2 = new Object[1];
-            AnchorInfo anchorInfo2 = newMatchFragment2.anchorInfo;
-            objArr2[0] = anchorInfo2 != null ? anchorInfo2.getNickName() : null;
-            textView2.setText(newMatchFragment2.getString(com.cupid.amuse.R.string.text_match_i_like, objArr2));
+            formatArgs[0] = anchorInfo != null ? anchorInfo.getNickName() : null;
+            textView.setText(newMatchFragment.getString(com.cupid.amuse.R.string.text_match_anchor_like, formatArgs));
+        } else if (selfLike) {
+            ViewBinding viewBinding = this.this$0.binding;
+            Intrinsics.checkNotNull(viewBinding);
+            TextView textView = ((FragmentMatchNewBinding) viewBinding).fifthText;
+            NewMatchFragment newMatchFragment = this.this$0;
+            Object[] formatArgs = new Object[1];
+            AnchorInfo anchorInfo = newMatchFragment.anchorInfo;
+            formatArgs[0] = anchorInfo != null ? anchorInfo.getNickName() : null;
+            textView.setText(newMatchFragment.getString(com.cupid.amuse.R.string.text_match_i_like, formatArgs));
         }
         // Reported independently of which text, if any, was shown.
-        if (booleanValue3) {
+        if (report) {
             EventReporter.reportClickDefaults(EventReporter.INSTANCE, "page_heart_light", "page_NewMatch", "金主点亮爱心", null, null, 24);
         }
         return Unit.INSTANCE;

@@ -20,18 +20,18 @@ public final class MatchRecordClickHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((BindingAdapter.BindingViewHolder) obj, ((Number) obj2).intValue());
+    public Object invoke(Object viewHolder, Object position) {
+        invoke((BindingAdapter.BindingViewHolder) viewHolder, ((Number) position).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * The clicked row's model is cast to MatchRecord, and a different model type throws. The
-     * position it is unused. The chat opens from the record alone.
+     * position is unused. The chat opens from the record alone.
      */
-    public final void invoke(BindingAdapter.BindingViewHolder onClick, int it) {
-        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-        MatchRecord item = (MatchRecord) onClick.getModel();
+    public final void invoke(BindingAdapter.BindingViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
+        MatchRecord item = (MatchRecord) holder.getModel();
         AnchorChatLauncher.INSTANCE.openMatchChat(this.activity, item);
     }
 }

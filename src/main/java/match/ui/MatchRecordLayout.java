@@ -11,13 +11,13 @@ public final class MatchRecordLayout extends Lambda implements Function2 {
      * Always returns the record-list item layout. The second argument must be a Number.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$null");
+    public Object invoke(Object item, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$null");
         return Integer.valueOf(com.cupid.amuse.R.layout.item_match_record_list);
     }
 
-    public MatchRecordLayout(int i) {
+    public MatchRecordLayout(int layoutId) {
         super(2);
     }
 }

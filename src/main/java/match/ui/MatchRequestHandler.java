@@ -12,9 +12,9 @@ public final class MatchRequestHandler extends Lambda implements Function2 {
     public final MatchModel $model;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Integer integer = (Integer) obj;
-        String str = (String) obj2;
+    public Object invoke(Object errorCode, Object errorMessage) {
+        Integer code = (Integer) errorCode;
+        String message = (String) errorMessage;
         // At page 19 the request is passed true and page becomes 20. The next call posts null and
         // resets page to 1, not 0.
         if (this.$model.page < 20) {

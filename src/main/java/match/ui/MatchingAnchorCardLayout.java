@@ -11,13 +11,13 @@ public final class MatchingAnchorCardLayout extends Lambda implements Function2 
      * Returns the same layout for every item. The second argument must be a Number.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$addInterfaceType");
+    public Object invoke(Object item, Object position) {
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$addInterfaceType");
         return Integer.valueOf(com.cupid.amuse.R.layout.item_matching_anchor_card);
     }
 
-    public MatchingAnchorCardLayout(int i) {
+    public MatchingAnchorCardLayout(int layoutId) {
         super(2);
     }
 }

@@ -12,9 +12,9 @@ public final class RecordClearAction extends Lambda implements Function2 {
     public final MatchRecordModel $model;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Integer integer = (Integer) obj;
-        String str = (String) obj2;
+    public Object invoke(Object errorCode, Object errorMessage) {
+        Integer code = (Integer) errorCode;
+        String message = (String) errorMessage;
         this.$model.getRecords().setValue(null);
         return Unit.INSTANCE;
     }

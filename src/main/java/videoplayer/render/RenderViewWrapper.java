@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import xyz.doikki.videoplayer.player.AbstractPlayer;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.render.IRenderView;
 
 /**
@@ -29,26 +30,26 @@ public class RenderViewWrapper implements IRenderView {
     }
 
     @Override
-    public void setVideoSize(int i, int i2) {
+    public void setVideoSize(int videoWidth, int videoHeight) {
         // Sizes of zero or less are ignored, and the scale type is left as it was.
-        if (i > 0 && i2 > 0) {
-            this.renderView.setVideoSize(i, i2);
+        if (videoWidth > 0 && videoHeight > 0) {
+            this.renderView.setVideoSize(videoWidth, videoHeight);
             // Portrait videos use scale type 5, everything else the default 0
-            if (i2 > i) {
-                this.renderView.setScaleType(5);
+            if (videoHeight > videoWidth) {
+                this.renderView.setScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
             } else {
-                this.renderView.setScaleType(0);
+                this.renderView.setScaleType(VideoView.SCREEN_SCALE_DEFAULT);
             }
         }
     }
 
     @Override
-    public void setVideoRotation(int i) {
-        this.renderView.setVideoRotation(i);
+    public void setVideoRotation(int degree) {
+        this.renderView.setVideoRotation(degree);
     }
 
     @Override
-    public void setScaleType(int i) {
+    public void setScaleType(int scaleType) {
     }
 
     @Override

@@ -31,26 +31,26 @@ public class DrawableTextView extends AppCompatTextView {
         this.context = context;
         // Styleable indices come in triples: left at 0/1/2, right at 3/4/5 and top at 6/7/8, each
         // as drawable, height, width.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.TextDrawable);
-        this.drawableLeft = obtainStyledAttributes.getDrawable(0);
-        this.drawableRight = obtainStyledAttributes.getDrawable(3);
-        this.drawableTop = obtainStyledAttributes.getDrawable(6);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.TextDrawable);
+        this.drawableLeft = typedArray.getDrawable(0);
+        this.drawableRight = typedArray.getDrawable(3);
+        this.drawableTop = typedArray.getDrawable(6);
         // Sizes are read only for drawables given in XML, so a drawable assigned later through a
         // setter keeps width and height 0.
         if (this.drawableLeft != null) {
             // Missing sizes default to 20dp, for example 60px at density 3.0.
-            this.leftWidth = obtainStyledAttributes.getDimensionPixelOffset(2, dp2px(context, 20.0f));
-            this.leftHeight = obtainStyledAttributes.getDimensionPixelOffset(1, dp2px(context, 20.0f));
+            this.leftWidth = typedArray.getDimensionPixelOffset(2, dp2px(context, 20.0f));
+            this.leftHeight = typedArray.getDimensionPixelOffset(1, dp2px(context, 20.0f));
         }
         if (this.drawableRight != null) {
-            this.rightWidth = obtainStyledAttributes.getDimensionPixelOffset(5, dp2px(context, 20.0f));
-            this.rightHeight = obtainStyledAttributes.getDimensionPixelOffset(4, dp2px(context, 20.0f));
+            this.rightWidth = typedArray.getDimensionPixelOffset(5, dp2px(context, 20.0f));
+            this.rightHeight = typedArray.getDimensionPixelOffset(4, dp2px(context, 20.0f));
         }
         if (this.drawableTop != null) {
-            this.topWidth = obtainStyledAttributes.getDimensionPixelOffset(8, dp2px(context, 20.0f));
-            this.topHeight = obtainStyledAttributes.getDimensionPixelOffset(7, dp2px(context, 20.0f));
+            this.topWidth = typedArray.getDimensionPixelOffset(8, dp2px(context, 20.0f));
+            this.topHeight = typedArray.getDimensionPixelOffset(7, dp2px(context, 20.0f));
         }
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
     }
 
     @Override
@@ -62,27 +62,27 @@ public class DrawableTextView extends AppCompatTextView {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Bounds are applied after the text view has measured itself. The bounds always start at
         // the origin, so only the size changes.
-        super.onMeasure(i, i2);
-        Drawable drawable = this.drawableLeft;
-        if (drawable != null) {
-            drawable.setBounds(0, 0, this.leftWidth, this.leftHeight);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        Drawable leftDrawable = this.drawableLeft;
+        if (leftDrawable != null) {
+            leftDrawable.setBounds(0, 0, this.leftWidth, this.leftHeight);
         }
-        Drawable drawable2 = this.drawableRight;
-        if (drawable2 != null) {
-            drawable2.setBounds(0, 0, this.rightWidth, this.rightHeight);
+        Drawable rightDrawable = this.drawableRight;
+        if (rightDrawable != null) {
+            rightDrawable.setBounds(0, 0, this.rightWidth, this.rightHeight);
         }
-        Drawable drawable3 = this.drawableTop;
-        if (drawable3 != null) {
-            drawable3.setBounds(0, 0, this.topWidth, this.topHeight);
+        Drawable topDrawable = this.drawableTop;
+        if (topDrawable != null) {
+            topDrawable.setBounds(0, 0, this.topWidth, this.topHeight);
         }
     }
 
-    public int dp2px(Context context, float f) {
+    public int dp2px(Context context, float dp) {
         // Rounds half up, for example 20dp at density 2.625 gives 52.5 + 0.5, truncated to 53px.
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     /**
@@ -104,18 +104,18 @@ public class DrawableTextView extends AppCompatTextView {
         invalidate();
     }
 
-    public void setDrawableTop(int i) {
-        this.drawableTop = this.context.getResources().getDrawable(i);
+    public void setDrawableTop(int resId) {
+        this.drawableTop = this.context.getResources().getDrawable(resId);
         invalidate();
     }
 
-    public void setDrawableLeft(int i) {
-        this.drawableLeft = this.context.getResources().getDrawable(i);
+    public void setDrawableLeft(int resId) {
+        this.drawableLeft = this.context.getResources().getDrawable(resId);
         invalidate();
     }
 
-    public void setDrawableRight(int i) {
-        this.drawableRight = this.context.getResources().getDrawable(i);
+    public void setDrawableRight(int resId) {
+        this.drawableRight = this.context.getResources().getDrawable(resId);
         invalidate();
     }
 }

@@ -65,35 +65,35 @@ public final class FakeCallView extends FrameLayout {
 
     public FakeCallView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_fake_view, this, false);
-        addView(inflate);
-        // i is set before each lookup, so the exception below names the first child that was not
+        View root = LayoutInflater.from(context).inflate(R.layout.item_fake_view, this, false);
+        addView(root);
+        // missingId is set before each lookup, so the exception below names the first child that was not
         // found.
-        int i = R.id.ivAcceptCall;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.ivAcceptCall);
-        if (lottieAnimationView != null) {
-            i = R.id.ivCancelCall;
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.ivCancelCall);
-            if (imageView != null) {
-                i = R.id.ivState;
-                ImageView imageView2 = (ImageView) inflate.findViewById(R.id.ivState);
-                if (imageView2 != null) {
-                    i = R.id.progressBar;
-                    CircleProgressView circleProgressView = (CircleProgressView) inflate.findViewById(R.id.progressBar);
-                    if (circleProgressView != null) {
-                        i = R.id.tvAnchorName;
-                        TextView textView = (TextView) inflate.findViewById(R.id.tvAnchorName);
-                        if (textView != null) {
-                            i = R.id.tvPrice;
-                            TextView textView2 = (TextView) inflate.findViewById(R.id.tvPrice);
-                            if (textView2 != null) {
-                                i = R.id.tvWaiting;
-                                TextView textView3 = (TextView) inflate.findViewById(R.id.tvWaiting);
-                                if (textView3 != null) {
-                                    i = R.id.videoView;
-                                    ExoVideoView exoVideoView = (ExoVideoView) inflate.findViewById(R.id.videoView);
-                                    if (exoVideoView != null) {
-                                        this.binding = new ItemFakeViewBinding((ConstraintLayout) inflate, lottieAnimationView, imageView, imageView2, circleProgressView, textView, textView2, textView3, exoVideoView);
+        int missingId = R.id.ivAcceptCall;
+        LottieAnimationView ivAcceptCall = (LottieAnimationView) root.findViewById(R.id.ivAcceptCall);
+        if (ivAcceptCall != null) {
+            missingId = R.id.ivCancelCall;
+            ImageView ivCancelCall = (ImageView) root.findViewById(R.id.ivCancelCall);
+            if (ivCancelCall != null) {
+                missingId = R.id.ivState;
+                ImageView ivState = (ImageView) root.findViewById(R.id.ivState);
+                if (ivState != null) {
+                    missingId = R.id.progressBar;
+                    CircleProgressView progressBar = (CircleProgressView) root.findViewById(R.id.progressBar);
+                    if (progressBar != null) {
+                        missingId = R.id.tvAnchorName;
+                        TextView tvAnchorName = (TextView) root.findViewById(R.id.tvAnchorName);
+                        if (tvAnchorName != null) {
+                            missingId = R.id.tvPrice;
+                            TextView tvPrice = (TextView) root.findViewById(R.id.tvPrice);
+                            if (tvPrice != null) {
+                                missingId = R.id.tvWaiting;
+                                TextView tvWaiting = (TextView) root.findViewById(R.id.tvWaiting);
+                                if (tvWaiting != null) {
+                                    missingId = R.id.videoView;
+                                    ExoVideoView videoView = (ExoVideoView) root.findViewById(R.id.videoView);
+                                    if (videoView != null) {
+                                        this.binding = new ItemFakeViewBinding((ConstraintLayout) root, ivAcceptCall, ivCancelCall, ivState, progressBar, tvAnchorName, tvPrice, tvWaiting, videoView);
                                         // Starts hidden; only showAnchorCall makes the overlay
                                         // visible.
                                         AndroidUtils.setVisibleWithDefault$default(this, false, false, 2);
@@ -108,7 +108,7 @@ public final class FakeCallView extends FrameLayout {
         }
         // Reached only when one of the lookups above returned null; the view cannot be built
         // without every child.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -116,8 +116,8 @@ public final class FakeCallView extends FrameLayout {
      * 0.0f at the end. Hiding the bottom views also detaches this listener, so onCancel runs once
      * per countdown.
      */
-    public static void onCountdownChanged(String fromWay, Function0<Unit> onCancel, FakeCallView view, float f, float f2) {
-        if (f == 0.0f) {
+    public static void onCountdownChanged(String fromWay, Function0<Unit> onCancel, FakeCallView view, float progress, float max) {
+        if (progress == 0.0f) {
             EventParam fromWayParam = EventParam.FromWay;
             EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "page_fullScreen_timeOut", "page_fullScreen", "全屏超时拒接", null, kotlin.collections.MapsKt.mapOf(new Pair<>("from_way", fromWay)), 8);
             onCancel.invoke();
@@ -128,16 +128,16 @@ public final class FakeCallView extends FrameLayout {
     /**
      * Lets the click listener in showAnchorCall reach the private setBottomViewVisible.
      */
-    public static final void applyBottomViewVisible(FakeCallView view, boolean z) {
-        view.setBottomViewVisible(z);
+    public static final void applyBottomViewVisible(FakeCallView view, boolean visible) {
+        view.setBottomViewVisible(visible);
     }
 
     /**
      * Shows or hides the cancel button, the accept animation and the progress ring together.
      */
-    private final void setBottomViewVisible(boolean z) {
+    private final void setBottomViewVisible(boolean visible) {
         LottieAnimationView lottieAnimationView;
-        if (z) {
+        if (visible) {
             ItemFakeViewBinding itemFakeViewBinding = this.binding;
             if (itemFakeViewBinding != null && (lottieAnimationView = itemFakeViewBinding.ivAcceptCall) != null) {
                 lottieAnimationView.playAnimation();
@@ -161,21 +161,21 @@ public final class FakeCallView extends FrameLayout {
         if (itemFakeViewBinding4 != null) {
             CircleProgressView circleProgressView2 = itemFakeViewBinding4.progressBar;
             if (circleProgressView2 != null) {
-                AndroidUtils.setVisibleWithDefault$default(circleProgressView2, z, false, 2);
+                AndroidUtils.setVisibleWithDefault$default(circleProgressView2, visible, false, 2);
             }
         }
         ItemFakeViewBinding itemFakeViewBinding5 = this.binding;
         if (itemFakeViewBinding5 != null) {
             ImageView imageView = itemFakeViewBinding5.ivCancelCall;
             if (imageView != null) {
-                AndroidUtils.setVisibleWithDefault$default(imageView, z, false, 2);
+                AndroidUtils.setVisibleWithDefault$default(imageView, visible, false, 2);
             }
         }
         ItemFakeViewBinding itemFakeViewBinding6 = this.binding;
         if (itemFakeViewBinding6 != null) {
             LottieAnimationView lottieAnimationView2 = itemFakeViewBinding6.ivAcceptCall;
             if (lottieAnimationView2 != null) {
-                AndroidUtils.setVisibleWithDefault$default(lottieAnimationView2, z, false, 2);
+                AndroidUtils.setVisibleWithDefault$default(lottieAnimationView2, visible, false, 2);
             }
         }
     }
@@ -304,19 +304,19 @@ public final class FakeCallView extends FrameLayout {
                 if (!(itemFakeViewBinding12 == null || (progressView = itemFakeViewBinding12.progressBar) == null)) {
                     UserPrefsKt spUtils = UserPrefsKt.instance;
                     MmkvStore mmkvStore = MmkvStore.INSTANCE;
-                    int num;
+                    int countdownSeconds;
                     // Countdown length in seconds, 18 when not configured
                     if (mmkvStore.getInt(UserPrefsKt.anchorCallTime) != 0) {
-                        num = mmkvStore.getInt(UserPrefsKt.anchorCallTime);
+                        countdownSeconds = mmkvStore.getInt(UserPrefsKt.anchorCallTime);
                     } else {
-                        num = 18;
+                        countdownSeconds = 18;
                     }
                     // The duration is in ms: with the default of 18, this is startProgress(100, 0,
                     // 18000). A negative stored value gives a negative duration.
-                    progressView.startProgress(100, 0, num * 1000);
+                    progressView.startProgress(100, 0, countdownSeconds * 1000);
                     // The listener is attached after startProgress and removed again by
                     // setBottomViewVisible(false).
-                    progressView.setOnChangeListener((f, f2) -> onCountdownChanged(fromWay, onCancel, this, f, f2));
+                    progressView.setOnChangeListener((progress, max) -> onCountdownChanged(fromWay, onCancel, this, progress, max));
                 }
             } else if (balanceEnough) {
                 setBottomViewVisible(false);
@@ -333,13 +333,13 @@ public final class FakeCallView extends FrameLayout {
     }
 
     /**
-     * i must be a string resource id.
+     * resId must be a string resource id.
      */
-    public final void setWaitingText(int i) {
+    public final void setWaitingText(int resId) {
         TextView textView;
         ItemFakeViewBinding itemFakeViewBinding = this.binding;
         if (itemFakeViewBinding != null && (textView = itemFakeViewBinding.tvWaiting) != null) {
-            textView.setText(getContext().getString(i));
+            textView.setText(getContext().getString(resId));
         }
     }
 }

@@ -17,7 +17,7 @@ import app.live.ui.FloatViewClickListener
 import app.report.EventReporter
 import app.config.MmkvStore
 
-class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : RelativeLayout(context, attributeSet, i), View.OnTouchListener {
+class FloatView(context: Context, attributeSet: AttributeSet, defStyleAttr: Int) : RelativeLayout(context, attributeSet, defStyleAttr), View.OnTouchListener {
 
     var contentView: View? = null
     var parentWidth: Int = 0
@@ -104,9 +104,9 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
                 this.downY = event.getY().toInt()
                 this.downRawX = event.getRawX().toInt()
                 this.downRawY = event.getRawY().toInt()
-                val viewGroup = getParent() as ViewGroup
-                this.parentHeight = viewGroup.getHeight()
-                this.parentWidth = viewGroup.getWidth()
+                val parentView = getParent() as ViewGroup
+                this.parentHeight = parentView.getHeight()
+                this.parentWidth = parentView.getWidth()
             }
             // Because of &&, moving more than 5px from the down point on either axis counts as a
             // drag.
@@ -119,19 +119,19 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
         return this.dragging
     }
 
-    public override fun onLayout(change: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        val childAt = getChildAt(0)
-        if (childAt == null) {
+    public override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        val child = getChildAt(0)
+        if (child == null) {
             return
         }
         // Only the first child is laid out, at the origin with its measured size.
-        childAt.layout(0, 0, childAt.getMeasuredWidth(), childAt.getMeasuredHeight())
+        child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight())
     }
 
-    public override fun onMeasure(wSpec: Int, hSpec: Int) {
+    public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Children are measured first so onLayout has their measured sizes.
-        measureChildren(wSpec, hSpec)
-        super.onMeasure(wSpec, hSpec)
+        measureChildren(widthMeasureSpec, heightMeasureSpec)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onTouch(view: View?, event: MotionEvent): Boolean {
@@ -139,7 +139,7 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
         val rawY = event.getRawY().toInt()
         // Masking with 255 drops the pointer index bits, so multi-touch variants still match UP
         // and MOVE.
-        when (event.getAction() and 255) {
+        when (event.getAction() and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_UP -> {
                 // Saves the finger's raw screen position, not the view's x/y; setView later feeds
                 // it back to snapToEdge as the centre.
@@ -159,24 +159,24 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
                 }
                 // The delta is taken from the previous event, because downRawX/downRawY are
                 // updated after each move.
-                val i3 = rawX - this.downRawX
-                val i4 = rawY - this.downRawY
-                var f = getX() + i3.toFloat()
-                var f2 = getY() + i4.toFloat()
+                val dx = rawX - this.downRawX
+                val dy = rawY - this.downRawY
+                var newX = getX() + dx.toFloat()
+                var newY = getY() + dy.toFloat()
                 // Clamps so the view stays inside the parent, e.g. parent 1080 and width 180 keep
                 // x within 0..900.
-                if (f < 0.0f) {
-                    f = 0.0f
-                } else if (f > (this.parentWidth - width).toFloat()) {
-                    f = (this.parentWidth - width).toFloat()
+                if (newX < 0.0f) {
+                    newX = 0.0f
+                } else if (newX > (this.parentWidth - width).toFloat()) {
+                    newX = (this.parentWidth - width).toFloat()
                 }
-                if (f2 < 0.0f) {
-                    f2 = 0.0f
-                } else if (f2 > (this.parentHeight - height).toFloat()) {
-                    f2 = (this.parentHeight - height).toFloat()
+                if (newY < 0.0f) {
+                    newY = 0.0f
+                } else if (newY > (this.parentHeight - height).toFloat()) {
+                    newY = (this.parentHeight - height).toFloat()
                 }
-                setX(f)
-                setY(f2)
+                setX(newX)
+                setY(newY)
                 this.downRawX = rawX
                 this.downRawY = rawY
             }
@@ -196,13 +196,13 @@ class FloatView(context: Context, attributeSet: AttributeSet, i: Int) : Relative
             EventReporter.INSTANCE.buildActivityTimesParams("pdd", null)
         )
         this.contentView = LayoutInflater.from(this.getContext())
-            .inflate(R.layout.layout_float_view, null as? ViewGroup?, false)
+            .inflate(R.layout.layout_float_view, null, false)
         this.contentView?.findViewById<ImageView>(R.id.iv_image).let { image ->
             image?.setOnClickListener(FloatViewClickListener(this))
         }
         if (hideTime) {
-            contentView?.findViewById<RelativeLayout>(R.id.rl_time)?.let { rl_time ->
-                app.util2.setVisibleWithDefault(rl_time, false)
+            contentView?.findViewById<RelativeLayout>(R.id.rl_time)?.let { timeRow ->
+                app.util2.setVisibleWithDefault(timeRow, false)
             }
         }
         setView(this.contentView)

@@ -72,9 +72,7 @@ public final class CreditCardAddressActivity extends BaseActivity implements Vie
     public int addressWay;
     @Override
     public CharSequence getTitleText() {
-        String original;
-        original = getString(R.string.text_title_credit_card_address);
-        return original;
+        return getString(R.string.text_title_credit_card_address);
     }
 
     @Override
@@ -87,11 +85,11 @@ public final class CreditCardAddressActivity extends BaseActivity implements Vie
         // A missing extra defaults to NEW_WAY, so a plain launch of this route opens the add flow.
         addressWay = getIntent().getIntExtra("credit_card_address_way",NEW_WAY);
         if(addressWay == NEW_WAY){
-            ActivityCreditCardAddressBinding binding_they = (ActivityCreditCardAddressBinding) this.binding;
-            binding_they.tvNext.setText(getString(R.string.text_next));
+            ActivityCreditCardAddressBinding addressBinding = (ActivityCreditCardAddressBinding) this.binding;
+            addressBinding.tvNext.setText(getString(R.string.text_next));
         }else if(addressWay == EDIT_WAY){
-            ActivityCreditCardAddressBinding binding_they = (ActivityCreditCardAddressBinding) this.binding;
-            binding_they.tvNext.setText(getString(R.string.text_credit_card_save));
+            ActivityCreditCardAddressBinding addressBinding = (ActivityCreditCardAddressBinding) this.binding;
+            addressBinding.tvNext.setText(getString(R.string.text_credit_card_save));
         }
 
         // Only tvNext and etCountry get this click listener, so onClick only needs to tell these
@@ -147,83 +145,82 @@ public final class CreditCardAddressActivity extends BaseActivity implements Vie
 
     @Override
     public ViewBinding createViewBinding() {
-        ActivityCreditCardAddressBinding inflate = ActivityCreditCardAddressBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityCreditCardAddressBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void onClick(View view) {
         // A null view gives a null id, and then neither branch runs.
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
-        if (valueOf != null && valueOf.intValue() == R.id.etCountry) {
+        Integer id = view != null ? Integer.valueOf(view.getId()) : null;
+        if (id != null && id.intValue() == R.id.etCountry) {
             CountryPickView.show(this, this.countries, new CountryListCallback(this));
-        } else if (valueOf != null && valueOf.intValue() == R.id.tvNext) {
+        } else if (id != null && id.intValue() == R.id.tvNext) {
             // Validate the fields in order and stop at the first invalid one
-            boolean formatStr = false;
+            boolean valid = false;
             // The country check passes false to showErrorAndFocus, so the country field is shaken
             // and tinted but not given focus. Every other check passes true.
             if (TextUtils.isEmpty(((ActivityCreditCardAddressBinding) this.binding).etCountry.getText())) {
-                EditText editText2 = ((ActivityCreditCardAddressBinding) this.binding).etCountry;
-                String creditCardError = getString(R.string.toast_credit_card_error);
-                showErrorAndFocus(editText2, creditCardError, false);
+                EditText field = ((ActivityCreditCardAddressBinding) this.binding).etCountry;
+                String message = getString(R.string.toast_credit_card_error);
+                showErrorAndFocus(field, message, false);
                 errorIndex = 1;
             } else if (TextUtils.isEmpty(((ActivityCreditCardAddressBinding) this.binding).etState.getText())) {
-                EditText editText3 = ((ActivityCreditCardAddressBinding) this.binding).etState;
-                String creditCardError2 = getString(R.string.toast_credit_card_error);
-                showErrorAndFocus(editText3, creditCardError2, true);
+                EditText field = ((ActivityCreditCardAddressBinding) this.binding).etState;
+                String message = getString(R.string.toast_credit_card_error);
+                showErrorAndFocus(field, message, true);
                 errorIndex = 2;
             } else if (TextUtils.isEmpty(((ActivityCreditCardAddressBinding) this.binding).etCity.getText())) {
-                EditText editText5 = ((ActivityCreditCardAddressBinding) this.binding).etCity;
-                String creditCardError3 = getString(R.string.toast_credit_card_error);
-                showErrorAndFocus(editText5, creditCardError3, true);
+                EditText field = ((ActivityCreditCardAddressBinding) this.binding).etCity;
+                String message = getString(R.string.toast_credit_card_error);
+                showErrorAndFocus(field, message, true);
                 errorIndex = 3;
             } else if (TextUtils.isEmpty(((ActivityCreditCardAddressBinding) this.binding).etAddress.getText())) {
-                EditText editText7 = ((ActivityCreditCardAddressBinding) this.binding).etAddress;
-                String creditCardError4 = getString(R.string.toast_credit_card_error);
-                showErrorAndFocus(editText7, creditCardError4, true);
+                EditText field = ((ActivityCreditCardAddressBinding) this.binding).etAddress;
+                String message = getString(R.string.toast_credit_card_error);
+                showErrorAndFocus(field, message, true);
                 errorIndex = 4;
             } else if (TextUtils.isEmpty(((ActivityCreditCardAddressBinding) this.binding).etEmail.getText())) {
-                EditText editText9 = ((ActivityCreditCardAddressBinding) this.binding).etEmail;
-                String creditCardError5 = getString(R.string.toast_credit_card_error);
-                showErrorAndFocus(editText9, creditCardError5, true);
+                EditText field = ((ActivityCreditCardAddressBinding) this.binding).etEmail;
+                String message = getString(R.string.toast_credit_card_error);
+                showErrorAndFocus(field, message, true);
                 errorIndex = 5;
             } else if (!Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$",
                     ((ActivityCreditCardAddressBinding) this.binding).etEmail.getText())) {
-                EditText editText11 = ((ActivityCreditCardAddressBinding) this.binding).etEmail;
-                String creditCardError6 = getString(R.string.toast_credit_card_email_error);
-                showErrorAndFocus(editText11, creditCardError6, true);
+                EditText field = ((ActivityCreditCardAddressBinding) this.binding).etEmail;
+                String message = getString(R.string.toast_credit_card_email_error);
+                showErrorAndFocus(field, message, true);
                 errorIndex = 5;
             } else if (TextUtils.isEmpty(((ActivityCreditCardAddressBinding) this.binding).etFirstName.getText())) {
-                EditText editText13 = ((ActivityCreditCardAddressBinding) this.binding).etFirstName;
-                String creditCardError7 = getString(R.string.toast_credit_card_error);
-                showErrorAndFocus(editText13, creditCardError7, true);
+                EditText field = ((ActivityCreditCardAddressBinding) this.binding).etFirstName;
+                String message = getString(R.string.toast_credit_card_error);
+                showErrorAndFocus(field, message, true);
                 errorIndex = 6;
             } else if (TextUtils.isEmpty(((ActivityCreditCardAddressBinding) this.binding).etLastName.getText())) {
-                EditText editText15 = ((ActivityCreditCardAddressBinding) this.binding).etLastName;
-                String creditCardError8 = getString(R.string.toast_credit_card_error);
-                showErrorAndFocus(editText15, creditCardError8, true);
+                EditText field = ((ActivityCreditCardAddressBinding) this.binding).etLastName;
+                String message = getString(R.string.toast_credit_card_error);
+                showErrorAndFocus(field, message, true);
                 errorIndex = 7;
             } else if (TextUtils.isEmpty(((ActivityCreditCardAddressBinding) this.binding).etZip.getText())) {
-                EditText editText17 = ((ActivityCreditCardAddressBinding) this.binding).etZip;
-                String creditCardError9 = getString(R.string.toast_credit_card_error);
-                showErrorAndFocus(editText17, creditCardError9, true);
+                EditText field = ((ActivityCreditCardAddressBinding) this.binding).etZip;
+                String message = getString(R.string.toast_credit_card_error);
+                showErrorAndFocus(field, message, true);
                 errorIndex = 8;
             } else if (TextUtils.isEmpty(((ActivityCreditCardAddressBinding) this.binding).etPhone.getText())) {
-                EditText editText19 = ((ActivityCreditCardAddressBinding) this.binding).etPhone;
-                String creditCardError10 = getString(R.string.toast_credit_card_error);
-                showErrorAndFocus(editText19, creditCardError10, true);
+                EditText field = ((ActivityCreditCardAddressBinding) this.binding).etPhone;
+                String message = getString(R.string.toast_credit_card_error);
+                showErrorAndFocus(field, message, true);
                 errorIndex = 9;
             } else {
                 // This is reached only when all nine fields pass. TextUtils.isEmpty treats text
                 // made only of spaces as not empty, so such values pass and are sent as entered,
                 // without trimming.
-                formatStr = true;
+                valid = true;
             }
             // Both requests take the same nine strings in the same order (country, state, city,
             // address, email, first name, last name, zip, phone), followed by null. A reorder in
             // one call would pair values with the wrong parameters. If addressWay is neither
             // constant, a valid form starts nothing.
-            if (formatStr) {
+            if (valid) {
                 if(addressWay == NEW_WAY) {
                     CreditCardModel model = (CreditCardModel) getViewModel();
                     model.launchWithListener(
@@ -263,19 +260,19 @@ public final class CreditCardAddressActivity extends BaseActivity implements Vie
 
     /**
      * Every failed check makes the same visible change: it plays the shake animation, swaps in the
-     * red-bordered background, and shows str as a toast. When z is true, the field is also made
+     * red-bordered background, and shows message as a toast. When takeFocus is true, the field is also made
      * focusable, including in touch mode, before requestFocus, so focus can land on it even if it
      * was not focusable before. The background stays red until onTextChanged restores it.
      */
-    public final void showErrorAndFocus(EditText editText, String str, boolean z) {
+    public final void showErrorAndFocus(EditText editText, String message, boolean takeFocus) {
         editText.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake));
         editText.setBackgroundResource(R.drawable.shape_8_ff033a);
-        if (z) {
+        if (takeFocus) {
             editText.setFocusable(true);
             editText.setFocusableInTouchMode(true);
             editText.requestFocus();
         }
-        AndroidUtils.showToast(str);
+        AndroidUtils.showToast(message);
     }
 
     /**
@@ -283,12 +280,12 @@ public final class CreditCardAddressActivity extends BaseActivity implements Vie
      * onTextChanged.
      */
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // This runs for an edit in any of the eight watched fields, but it only checks the field
         // that errorIndex names. For example, if errorIndex is 3 and the user types in etCity, the
         // city background goes back to the plain shape and errorIndex becomes 0. Typing in another

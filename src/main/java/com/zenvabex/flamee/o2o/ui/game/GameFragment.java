@@ -157,12 +157,12 @@ public final class GameFragment extends BaseFragment{
                                                                                 missingId = com.cupid.amuse.R.id.viewPager;
                                                                                 ViewPager viewPager = (ViewPager) view.findViewById(com.cupid.amuse.R.id.viewPager);
                                                                                 if (viewPager != null) {
-                                                                                    FragmentGameBinding inflate = new FragmentGameBinding(stateLayout,
+                                                                                    FragmentGameBinding gameBinding = new FragmentGameBinding(stateLayout,
                                                                                             flRoot, gameBanner, tabBinding, ivClose, ivExpand,
                                                                                             ivTT, lottieAnim, playLayout, rlBottom, rvPlay,
                                                                                             stateLayout, gameTitle, tv1, viewPager);
-                                                                                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
-                                                                                    return inflate;
+                                                                                    Intrinsics.checkNotNullExpressionValue(gameBinding, "inflate(inflater, container, false)");
+                                                                                    return gameBinding;
                                                                                 }
                                                                             }
                                                                             // This is reached only when tv1 or viewPager is
@@ -205,8 +205,7 @@ public final class GameFragment extends BaseFragment{
     public StateLayout createStateLayout() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        StateLayout rootLayout = ((FragmentGameBinding) viewBinding).stateLayout;
-        return rootLayout;
+        return ((FragmentGameBinding) viewBinding).stateLayout;
     }
 
     @Override
@@ -225,17 +224,17 @@ public final class GameFragment extends BaseFragment{
     public void initView( Bundle savedInstanceState) {
         // The title container and both images share a single throttled click handler, which blocks
         // rapid repeat taps.
-        View[] viewArr = new View[3];
+        View[] clickViews = new View[3];
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        viewArr[0] = ((FragmentGameBinding) viewBinding).gameTitle.layout;
+        clickViews[0] = ((FragmentGameBinding) viewBinding).gameTitle.layout;
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        viewArr[1] = ((FragmentGameBinding) viewBinding2).ivExpand;
+        clickViews[1] = ((FragmentGameBinding) viewBinding2).ivExpand;
         ViewBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        viewArr[2] = ((FragmentGameBinding) viewBinding3).ivClose;
-        AndroidUtils.setOnThrottleClicks(viewArr, new GameFragmentClickHandler(this));
+        clickViews[2] = ((FragmentGameBinding) viewBinding3).ivClose;
+        AndroidUtils.setOnThrottleClicks(clickViews, new GameFragmentClickHandler(this));
         // State is cleared before the observers are registered below.
         clearState();
         ((GameModel) getViewModel()).getGameIndexEvent().observe(this, new GameIndexObserver(this));
@@ -282,12 +281,11 @@ public final class GameFragment extends BaseFragment{
         // Time shown is counted in whole seconds since onResume. For example, a resume at 10,000
         // ms and a pause at 12,500 ms give 2, and any stay under one second gives 0 and is not
         // reported.
-        long currentTimeMillis = (System.currentTimeMillis() - this.resumeTime) / 1000;
-        if (currentTimeMillis > 0L) {
+        long shownSeconds = (System.currentTimeMillis() - this.resumeTime) / 1000;
+        if (shownSeconds > 0L) {
             Pair[] pairs = new Pair[2];
             EventParam durationParam = EventParam.Duration;
-            Long duration = currentTimeMillis;
-            pairs[0] = new Pair<>("duration", duration);
+            pairs[0] = new Pair<>("duration", shownSeconds);
             EventParam typeParam = EventParam.Type;
             pairs[1] = new Pair<>("type", "3");
             EventReporter.INSTANCE.reportPageViewDuration(kotlin.collections.MapsKt.mapOf(pairs), "page_gameList", "游戏列表");
@@ -314,8 +312,8 @@ public final class GameFragment extends BaseFragment{
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            Intrinsics.checkNotNullParameter((View) obj, "$this$onLoading");
+        public Object invoke(Object view, Object tag) {
+            Intrinsics.checkNotNullParameter((View) view, "$this$onLoading");
             GameModel.pollIndex$default((GameModel) GameFragment.this.getViewModel(), 0L, 1);
             return Unit.INSTANCE;
         }

@@ -43,22 +43,22 @@ public final class GameModel extends BaseViewModel {
 	}
 
 	// Bit 0 of the mask selects the default value of the first argument.
-	public static void loadGroup$default(GameModel model, int i, String str, int i2) {
-		if ((i2 & 1) != 0) {
-			i = 0;
+	public static void loadGroup$default(GameModel model, int page, String groupId, int mask) {
+		if ((mask & 1) != 0) {
+			page = 0;
 		}
 		// The check runs after defaulting, so a null groupId throws even when bit 0 is set.
-		Intrinsics.checkNotNullParameter(str, "groupId");
-		model.launchWithListener(new GameListCoroutine(model, i, str, null), new GameLoadAction(model));
+		Intrinsics.checkNotNullParameter(groupId, "groupId");
+		model.launchWithListener(new GameListCoroutine(model, page, groupId, null), new GameLoadAction(model));
 	}
 
 	// Bit 0 of the mask selects the default delay.
-	public static void pollIndex$default(GameModel model, long j, int i) {
-		if ((i & 1) != 0) {
-			j = 300;
+	public static void pollIndex$default(GameModel model, long delay, int mask) {
+		if ((mask & 1) != 0) {
+			delay = 300;
 		}
-		// Without bit 0 the caller's j passes through; with it, any j becomes 300.
-		model.launchWithListener(new GameIndexContinuation(model, j, null), new GameErrorHandler(model));
+		// Without bit 0 the caller's delay passes through; with it, any delay becomes 300.
+		model.launchWithListener(new GameIndexContinuation(model, delay, null), new GameErrorHandler(model));
 	}
 
 	/**

@@ -818,12 +818,12 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
             EventReporter.reportPlayDefaults(eventReporter, duration, "playing", source, chatSourceCode, anchorUserId,
                     AppPreferences.retryCount, chatSupportHelper.getEndTypeCode(this.subType),
                     getApplyBean().getBatchNo(), null, null, null, 0, null, 0, null, null, 65280);
-            AnchorInfo info1 = this.anchorInfo;
-            String anchorUserId1 = info1 == null ? null : info1.getAnchorUserId();
-            AnchorInfo info2 = this.anchorInfo;
+            AnchorInfo actionInfo = this.anchorInfo;
+            String actionAnchorUserId = actionInfo == null ? null : actionInfo.getAnchorUserId();
+            AnchorInfo sourceInfo = this.anchorInfo;
             // Each field is read with a null check, so the "call_success" action is still sent
             // with null id and source if anchorInfo is null.
-            eventReporter.reportAction("call_success", "0", anchorUserId1, info2 != null ? info2.getAnchorSource() : null);
+            eventReporter.reportAction("call_success", "0", actionAnchorUserId, sourceInfo != null ? sourceInfo.getAnchorSource() : null);
         }
     }
 
@@ -963,49 +963,45 @@ public final class AllCallingGenActivity extends TotalCallingGenActivity {
         }
 
         /**
-         * Each bit of i replaces one argument with its default: 8 sets isFromMatch false, 16 sets
+         * Each bit of mask replaces one argument with its default: 8 sets isFromMatch false, 16 sets
          * fromWay "default", 32 sets sourceType "flamee", 64 sets isNewMatch false, 128 sets
-         * subType "". For example, i = 240 keeps the given isFromMatch and defaults the other
+         * subType "". For example, mask = 240 keeps the given isFromMatch and defaults the other
          * four. Context and both beans are always passed through as given.
          */
-        public static void launch$default(Launcher launcher, Context context, ApplyAnchorBean applyAnchorBean, AnchorInfo anchorInfo, boolean z, String str, String str2, boolean z2, String str3, int i) {
-            if ((i & 8) != 0) {
-                z = false;
+        public static void launch$default(Launcher launcher, Context context, ApplyAnchorBean applyAnchorBean, AnchorInfo anchorInfo, boolean isFromMatch, String fromWay, String sourceType, boolean isNewMatch, String subType, int mask) {
+            if ((mask & 8) != 0) {
+                isFromMatch = false;
             }
-            boolean z3 = z;
-            if ((i & 16) != 0) {
-                str = "default";
+            if ((mask & 16) != 0) {
+                fromWay = "default";
             }
-            String str4 = str;
-            if ((i & 32) != 0) {
-                str2 = "flamee";
+            if ((mask & 32) != 0) {
+                sourceType = "flamee";
             }
-            String str5 = str2;
-            if ((i & 64) != 0) {
-                z2 = false;
+            if ((mask & 64) != 0) {
+                isNewMatch = false;
             }
-            boolean z4 = z2;
-            if ((i & 128) != 0) {
-                str3 = "";
+            if ((mask & 128) != 0) {
+                subType = "";
             }
-            launcher.launch(context, applyAnchorBean, anchorInfo, z3, str4, str5, z4, str3);
+            launcher.launch(context, applyAnchorBean, anchorInfo, isFromMatch, fromWay, sourceType, isNewMatch, subType);
         }
 
         // launch$default under the names its callers use.
-        public static void launch(Launcher l, Context c, ApplyAnchorBean b, AnchorInfo a, boolean z, String s, String s2, boolean z2, String s3, int i) {
-            launch$default(l, c, b, a, z, s, s2, z2, s3, i);
+        public static void launch(Launcher launcher, Context context, ApplyAnchorBean applyBean, AnchorInfo anchorInfo, boolean isFromMatch, String fromWay, String sourceType, boolean isNewMatch, String subType, int mask) {
+            launch$default(launcher, context, applyBean, anchorInfo, isFromMatch, fromWay, sourceType, isNewMatch, subType, mask);
         }
 
-        public static void startVideoCall(Launcher l, Context c, ApplyAnchorBean b, AnchorInfo a, boolean z, String s, String s2, boolean z2, String s3, int i) {
-            launch$default(l, c, b, a, z, s, s2, z2, s3, i);
+        public static void startVideoCall(Launcher launcher, Context context, ApplyAnchorBean applyBean, AnchorInfo anchorInfo, boolean isFromMatch, String fromWay, String sourceType, boolean isNewMatch, String subType, int mask) {
+            launch$default(launcher, context, applyBean, anchorInfo, isFromMatch, fromWay, sourceType, isNewMatch, subType, mask);
         }
 
-        public static void startAnchorCall(Launcher l, Context c, ApplyAnchorBean b, AnchorInfo a, boolean z, String s, String s2, boolean z2, String s3, int i) {
-            launch$default(l, c, b, a, z, s, s2, z2, s3, i);
+        public static void startAnchorCall(Launcher launcher, Context context, ApplyAnchorBean applyBean, AnchorInfo anchorInfo, boolean isFromMatch, String fromWay, String sourceType, boolean isNewMatch, String subType, int mask) {
+            launch$default(launcher, context, applyBean, anchorInfo, isFromMatch, fromWay, sourceType, isNewMatch, subType, mask);
         }
 
-        public static void startDefaults(Launcher l, Context c, ApplyAnchorBean b, AnchorInfo a, boolean z, String s, String s2, boolean z2, String s3, int i) {
-            launch$default(l, c, b, a, z, s, s2, z2, s3, i);
+        public static void startDefaults(Launcher launcher, Context context, ApplyAnchorBean applyBean, AnchorInfo anchorInfo, boolean isFromMatch, String fromWay, String sourceType, boolean isNewMatch, String subType, int mask) {
+            launch$default(launcher, context, applyBean, anchorInfo, isFromMatch, fromWay, sourceType, isNewMatch, subType, mask);
         }
 
         public final void start(Context context, ApplyAnchorBean applyBean, AnchorInfo anchorInfo, boolean isFromMatch, String fromWay, String sourceType, boolean isNewMatch, String subType) {

@@ -86,8 +86,7 @@ public final class LaunchActivity extends BaseActivity {
             String resourceName = view.getResources().getResourceName(com.cupid.amuse.R.id.tv_version);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ActivityLaunchBinding inflate = new ActivityLaunchBinding((ConstraintLayout) view, tvVersion);
-        return inflate;
+        return new ActivityLaunchBinding((ConstraintLayout) view, tvVersion);
     }
 
     @Override
@@ -109,27 +108,27 @@ public final class LaunchActivity extends BaseActivity {
         String today = DateUtils.toDateString(DateUtils.formatNow("yyyy-MM-dd"));
         MmkvStore store = MmkvStore.INSTANCE;
         String savedDate = store.getString(UserPrefsKt.anchorCallDate);
-        Integer integer = 0;
+        Integer zero = 0;
 
         // Reset the daily values when the stored date is not today
         if (TextUtils.isEmpty(savedDate) || !StringsKt.equals(savedDate, today, false)) {
             // The counters restart at zero and the done flag at false only when no date is stored
             // or the stored date fails the check against today.
             store.put(UserPrefsKt.anchorCallDate, today);
-            store.put(UserPrefsKt.anchorCallTodayTimes, integer);
+            store.put(UserPrefsKt.anchorCallTodayTimes, zero);
             store.put(UserPrefsKt.anchorCallNotShowToday, Boolean.FALSE);
-            store.put(UserPrefsKt.anchorCallCurrentShowTimes, integer);
-            store.put(UserPrefsKt.valbelorDayView, integer);
+            store.put(UserPrefsKt.anchorCallCurrentShowTimes, zero);
+            store.put(UserPrefsKt.valbelorDayView, zero);
         }
 
         if (TextUtils.isEmpty(store.getString(UserPrefsKt.anchorMessageDate)) || !StringsKt.equals(savedDate, today, false)) {
             store.put(UserPrefsKt.anchorMessageDate, today);
-            store.put(UserPrefsKt.anchorMessageTodayTimes, integer);
+            store.put(UserPrefsKt.anchorMessageTodayTimes, zero);
         }
 
         if (TextUtils.isEmpty(store.getString(UserPrefsKt.anchorMessageDate)) || !StringsKt.equals(savedDate, today, false)) {
             store.put("charge_apply_date", today);
-            store.put("charge_apply_count", integer);
+            store.put("charge_apply_count", zero);
         }
 
         // Non-organic installs use the plus channel
@@ -185,15 +184,13 @@ public final class LaunchActivity extends BaseActivity {
     }
 
     public final void goToLogin() {
-        Context context = this;
-        startActivity(new Intent(context, LoginActivity.class));
+        startActivity(new Intent(this, LoginActivity.class));
         // Finishing keeps Back from returning to the launch screen.
         finish();
     }
 
     public final void goToRenneLia() {
-        Context context = this;
-        startActivity(new Intent(context, RenneLiaActivity.class));
+        startActivity(new Intent(this, RenneLiaActivity.class));
         finish();
     }
 
@@ -217,22 +214,22 @@ public final class LaunchActivity extends BaseActivity {
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
             return (Continuation<Unit>) (Continuation) new InitCacheJob((Continuation) completion);
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
+        public final Object invoke(Object scope, Object completion) {
             // Runs the body straight away on a new job and always returns Unit.
-            InitCacheJob job = new InitCacheJob((Continuation) obj2);
+            InitCacheJob job = new InitCacheJob((Continuation) completion);
             Unit unit = Unit.INSTANCE;
             job.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            kotlin.ResultKt.throwOnFailure(obj);
+        public final Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
             // Must run before TempFiles.instance is read below.
             TempFiles.init(LaunchActivity.this);
 
@@ -253,14 +250,12 @@ public final class LaunchActivity extends BaseActivity {
             }
             Context context = LaunchActivity.this;
             Object cacheFiles = CacheFiles.INSTANCE;
-            File file;
-
-            file = new File(context.getExternalFilesDir("Video"), "media_cache");
-            if (!file.exists()) {
-                file.mkdir();
+            File cacheDir = new File(context.getExternalFilesDir("Video"), "media_cache");
+            if (!cacheDir.exists()) {
+                cacheDir.mkdir();
             }
 
-            String absolutePath = file.getAbsolutePath();
+            String absolutePath = cacheDir.getAbsolutePath();
             ProxyCacheManager manager = ProxyCacheManager.getInstance();
             // Expiry 48 h = 172,800,000 ms, size limit 1 GiB = 1,073,741,824 bytes, connect and
             // read timeouts 60,000 ms each.

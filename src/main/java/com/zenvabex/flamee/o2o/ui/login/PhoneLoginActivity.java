@@ -306,56 +306,55 @@ public final class PhoneLoginActivity extends BaseActivity implements View.OnCli
 		}
 	}
 	
-	public static final void navigateToRenneLia(PhoneLoginActivity it) {
+	public static final void navigateToRenneLia(PhoneLoginActivity activity) {
 		App.instance.appState.refresh();
-		Intrinsics.checkNotNullParameter(it, "context");
-		Intent intent = new Intent(it, RenneLiaActivity.class);
-		it.startActivity(intent);
+		Intrinsics.checkNotNullParameter(activity, "context");
+		activity.startActivity(new Intent(activity, RenneLiaActivity.class));
 	}
 	
 	@Override
 	public void parseArguments(Bundle bundle) {
-		SpanTextBuilder wrapCharSequence = AndroidUtils.wrapCharSequence(getResources().getString(R.string.text_hint_input_phone));
-		wrapCharSequence.relativeSize = 0.85F;
-		wrapCharSequence.applySpans();
-		((ActivityPhoneLoginBinding) binding).etPhone.setHint(wrapCharSequence.builder);
-		wrapCharSequence = AndroidUtils.wrapCharSequence(getResources().getString(R.string.text_hint_input_code));
-		wrapCharSequence.relativeSize = 0.85F;
-		wrapCharSequence.applySpans();
-		((ActivityPhoneLoginBinding) binding).etCode.setHint(wrapCharSequence.builder);
-		String it = getResources().getConfiguration().locale.getCountry();
-		Intrinsics.checkNotNullExpressionValue(it, "resources.configuration.locale.country");
-		String upperCountry = it.toUpperCase(Locale.ROOT);
+		SpanTextBuilder hintBuilder = AndroidUtils.wrapCharSequence(getResources().getString(R.string.text_hint_input_phone));
+		hintBuilder.relativeSize = 0.85F;
+		hintBuilder.applySpans();
+		((ActivityPhoneLoginBinding) binding).etPhone.setHint(hintBuilder.builder);
+		hintBuilder = AndroidUtils.wrapCharSequence(getResources().getString(R.string.text_hint_input_code));
+		hintBuilder.relativeSize = 0.85F;
+		hintBuilder.applySpans();
+		((ActivityPhoneLoginBinding) binding).etCode.setHint(hintBuilder.builder);
+		String country = getResources().getConfiguration().locale.getCountry();
+		Intrinsics.checkNotNullExpressionValue(country, "resources.configuration.locale.country");
+		String upperCountry = country.toUpperCase(Locale.ROOT);
 		Intrinsics.checkNotNullExpressionValue(upperCountry, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 		this.nationCode = CountryNameUtils.getNationCodeByLocalCode(upperCountry);
 		Intrinsics.checkNotNullExpressionValue(nationCode, "getNationCodeByLocalCode\u2026cale.country.uppercase())");
 		((ActivityPhoneLoginBinding) binding).tvNationCode.setText(Intrinsics.stringPlus("+", nationCode));
 		TextView tipsView = ((ActivityPhoneLoginBinding) binding).tvSignLoginTips;
 		
-		String text1 = getResources().getString(R.string.text_sign_or_login_tips);
-		Intrinsics.checkNotNullExpressionValue(text1, "resources.getString(R.st\u2026.text_sign_or_login_tips)");
+		String tipsText = getResources().getString(R.string.text_sign_or_login_tips);
+		Intrinsics.checkNotNullExpressionValue(tipsText, "resources.getString(R.st\u2026.text_sign_or_login_tips)");
 		String privacyText = getString(R.string.text_private_privacy);
 		Intrinsics.checkNotNullExpressionValue(privacyText, "getString(R.string.text_private_privacy)");
 		String userProtocolText = getString(R.string.text_user_protocol);
 		Intrinsics.checkNotNullExpressionValue(userProtocolText, "getString(R.string.text_user_protocol)");
 		int color = getResources().getColor(R.color.color_text1);
-		SpannableString spannable = new SpannableString(text1);
-		spannable.setSpan(new ForegroundColorSpan(color), 0, text1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		SpannableString spannable = new SpannableString(tipsText);
+		spannable.setSpan(new ForegroundColorSpan(color), 0, tipsText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		int index;
 		if (!TextUtils.isEmpty(privacyText)) {
-			index = StringUtils.indexOf(text1, privacyText, 0, false, 6);
+			index = StringUtils.indexOf(tipsText, privacyText, 0, false, 6);
 			spannable.setSpan(new PhoneLoginPrivacySpan(this), index, index + privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		if (!TextUtils.isEmpty(userProtocolText)) {
-			index = StringUtils.indexOf(text1, userProtocolText, 0, false, 6);
+			index = StringUtils.indexOf(tipsText, userProtocolText, 0, false, 6);
 			spannable.setSpan(new PhoneLoginUserProtocolSpan(this), index, index + userProtocolText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		tipsView.setText(spannable);
 		((ActivityPhoneLoginBinding) binding).tvSignLoginTips.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
 		((ActivityPhoneLoginBinding) binding).tvSignLoginTips.setMovementMethod(LinkMovementMethod.getInstance());
-		EditText it1 = ((ActivityPhoneLoginBinding) binding).etInviteUserid;
-		Intrinsics.checkNotNullExpressionValue(it1, "binding.etInviteUserid");
-		AndroidUtils.setVisibleWithDefault(it1, false, false, 2);
+		EditText inviteInput = ((ActivityPhoneLoginBinding) binding).etInviteUserid;
+		Intrinsics.checkNotNullExpressionValue(inviteInput, "binding.etInviteUserid");
+		AndroidUtils.setVisibleWithDefault(inviteInput, false, false, 2);
 
 		PhoneLoginModel model = (PhoneLoginModel) getViewModel();
 		HCaptchaConfig config = HCaptchaConfig.builder().siteKey("YOUR_HCAPTCHA_SITE_KEY")

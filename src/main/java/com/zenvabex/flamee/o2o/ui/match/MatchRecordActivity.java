@@ -92,9 +92,9 @@ public final class MatchRecordActivity extends BaseActivity {
             String resourceName = view.getResources().getResourceName(com.cupid.amuse.R.id.rvRecord);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ActivityMatchRecordBinding inflate = new ActivityMatchRecordBinding((PageRefreshLayout) view, refreshLayout, rvRecord);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        return inflate;
+        ActivityMatchRecordBinding viewBinding = new ActivityMatchRecordBinding((PageRefreshLayout) view, refreshLayout, rvRecord);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(layoutInflater)");
+        return viewBinding;
     }
 
     @Override
@@ -126,12 +126,12 @@ public final class MatchRecordActivity extends BaseActivity {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            BindingAdapter setup = (BindingAdapter) obj;
+        public Object invoke(Object adapter, Object recyclerView) {
+            BindingAdapter setup = (BindingAdapter) adapter;
             // Interface types are registered through a layout provider. A concrete class goes
             // straight into the layout map keyed by class.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setup, "$this$setup");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) obj2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecyclerView) recyclerView, "it");
             if (java.lang.reflect.Modifier.isInterface(MatchRecord.class.getModifiers())) {
                 setup.addInterfaceType(MatchRecord.class, new MatchRecordLayoutProvider(com.cupid.amuse.R.layout.item_match_record_list));
             } else {
@@ -153,8 +153,8 @@ public final class MatchRecordActivity extends BaseActivity {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            PageRefreshLayout onRefresh = (PageRefreshLayout) obj;
+        public Object invoke(Object refreshLayout) {
+            PageRefreshLayout onRefresh = (PageRefreshLayout) refreshLayout;
             Intrinsics.checkNotNullParameter(onRefresh, "$this$onRefresh");
             if (MatchRecordActivity.this.type == MatchRecordActivity.TYPE_MATCH) {
                 MatchRecordModel matchRecordModel = (MatchRecordModel) MatchRecordActivity.this.getViewModel();
@@ -165,11 +165,11 @@ public final class MatchRecordActivity extends BaseActivity {
                 int index = ((ActivityMatchRecordBinding) viewBinding).refreshLayout.getIndex();
                 matchRecordModel.launchWithListener(new RecordListCoroutine(matchRecordModel, index, null), new MatchRecordLaunchCollectorAlt(matchRecordModel));
             } else {
-                MatchRecordModel matchRecordModel2 = (MatchRecordModel) MatchRecordActivity.this.getViewModel();
-                ViewBinding viewBinding2 = MatchRecordActivity.this.binding;
-                Intrinsics.checkNotNull(viewBinding2);
-                int index2 = ((ActivityMatchRecordBinding) viewBinding2).refreshLayout.getIndex();
-                matchRecordModel2.launchWithListener(new ApplyRecordListFetcher(matchRecordModel2, index2, null), new MatchRecordLaunchCollector(matchRecordModel2));
+                MatchRecordModel matchRecordModel = (MatchRecordModel) MatchRecordActivity.this.getViewModel();
+                ViewBinding viewBinding = MatchRecordActivity.this.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                int index = ((ActivityMatchRecordBinding) viewBinding).refreshLayout.getIndex();
+                matchRecordModel.launchWithListener(new ApplyRecordListFetcher(matchRecordModel, index, null), new MatchRecordLaunchCollector(matchRecordModel));
             }
             return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package com.zenvabex.flamee.o2o.ui.gift.horizontal;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,23 +22,23 @@ public class BottomLineLayout extends LinearLayout {
     }
 
     /**
-     * Square view of side i with margins of i2 on left and right only when positive, e.g. 12 and 4
+     * Square view of side size with margins of margin on left and right only when positive, e.g. 12 and 4
      * take 20 wide.
      */
-    public View createDot(int i, int i2) {
+    public View createDot(int size, int margin) {
         TextView textView = new TextView(getContext());
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(i, i);
-        if (i2 > 0) {
-            layoutParams.setMargins(i2, 0, i2, 0);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
+        if (margin > 0) {
+            layoutParams.setMargins(margin, 0, margin, 0);
         }
         textView.setLayoutParams(layoutParams);
         return textView;
     }
 
-    public BottomLineLayout(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BottomLineLayout(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // 0 is horizontal and 17 is center, so the dots sit in one centered row.
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER);
     }
 }

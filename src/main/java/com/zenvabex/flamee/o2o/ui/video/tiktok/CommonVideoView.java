@@ -24,6 +24,7 @@ import app.util2.AndroidUtils;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Control component that shows or hides a play icon, an overlay image, a thumbnail and a progress
@@ -58,7 +59,7 @@ public final class CommonVideoView extends FrameLayout implements IControlCompon
     }
 
     @Override
-    public void onLockStateChanged(boolean z) {
+    public void onLockStateChanged(boolean isLocked) {
     }
 
     /**
@@ -68,13 +69,13 @@ public final class CommonVideoView extends FrameLayout implements IControlCompon
      * null-checked, so a missing binding or view just skips that step.
      */
     @Override
-    public void onPlayStateChanged(int i) {
-        if (i != -1) {
-            if (i != 0) {
-                if (i != 1) {
-                    if (i != 3) {
-                        if (i != 4) {
-                            if (i == 5) {
+    public void onPlayStateChanged(int playState) {
+        if (playState != VideoView.STATE_ERROR) {
+            if (playState != VideoView.STATE_IDLE) {
+                if (playState != VideoView.STATE_PREPARING) {
+                    if (playState != VideoView.STATE_PLAYING) {
+                        if (playState != VideoView.STATE_PAUSED) {
+                            if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                                 if (this.binding != null && this.binding.playIcon != null) {
                                     AndroidUtils.setVisibleWithDefault(this.binding.playIcon, true, false, 2);
                                 }
@@ -167,15 +168,15 @@ public final class CommonVideoView extends FrameLayout implements IControlCompon
     }
 
     @Override
-    public void onPlayerStateChanged(int i) {
+    public void onPlayerStateChanged(int playerState) {
     }
 
     @Override
-    public void onVisibilityChanged(boolean z, Animation animation) {
+    public void onVisibilityChanged(boolean isVisible, Animation animation) {
     }
 
     @Override
-    public void setProgress(int i, int i2) {
+    public void setProgress(int duration, int position) {
     }
 
     public CommonVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -212,8 +213,8 @@ public final class CommonVideoView extends FrameLayout implements IControlCompon
                             }
 
                             @Override
-                            public Object invoke(Object o) {
-                                Intrinsics.checkNotNullParameter((View) o, "$this$setClickListener");
+                            public Object invoke(Object view) {
+                                Intrinsics.checkNotNullParameter((View) view, "$this$setClickListener");
                                 // Read on every tap, so a wrapper attached after construction is
                                 // picked up. Before attach, the tap is ignored.
                                 ControlWrapper controlWrapper = CommonVideoView.this.controlWrapper;

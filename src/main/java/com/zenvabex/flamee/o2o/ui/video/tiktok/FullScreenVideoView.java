@@ -18,6 +18,7 @@ import app.util2.AndroidUtils;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Control component that only shows or hides a thumbnail image as playback state changes.
@@ -34,8 +35,8 @@ public final class FullScreenVideoView extends FrameLayout implements IControlCo
         this(context, attributeSet, 0);
     }
 
-    public FullScreenVideoView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FullScreenVideoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Attached directly to this view, so ivThumb is looked up on this rather than on a
         // separate root.
@@ -60,7 +61,7 @@ public final class FullScreenVideoView extends FrameLayout implements IControlCo
     }
 
     @Override
-    public void onLockStateChanged(boolean z) {
+    public void onLockStateChanged(boolean isLocked) {
     }
 
     /**
@@ -68,11 +69,11 @@ public final class FullScreenVideoView extends FrameLayout implements IControlCo
      * unchanged.
      */
     @Override
-    public void onPlayStateChanged(int i) {
-        if (i != -1) {
-            if (i != 0) {
-                if (i != 3) {
-                    if (i == 4) {
+    public void onPlayStateChanged(int playState) {
+        if (playState != VideoView.STATE_ERROR) {
+            if (playState != VideoView.STATE_IDLE) {
+                if (playState != VideoView.STATE_PLAYING) {
+                    if (playState == VideoView.STATE_PAUSED) {
                         ImageView imageView = this.thumbView;
                         if (imageView != null) {
                             AndroidUtils.setVisibleWithDefault(imageView, false, false, 2);
@@ -99,14 +100,14 @@ public final class FullScreenVideoView extends FrameLayout implements IControlCo
     }
 
     @Override
-    public void onPlayerStateChanged(int i) {
+    public void onPlayerStateChanged(int playerState) {
     }
 
     @Override
-    public void onVisibilityChanged(boolean z, Animation animation) {
+    public void onVisibilityChanged(boolean isVisible, Animation animation) {
     }
 
     @Override
-    public void setProgress(int i, int i2) {
+    public void setProgress(int duration, int position) {
     }
 }

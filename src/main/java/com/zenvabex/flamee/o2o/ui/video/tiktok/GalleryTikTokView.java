@@ -19,6 +19,7 @@ import app.util2.AndroidUtils;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Control component with a cover image that is hidden at state code 3 and shown again at 0.
@@ -53,15 +54,15 @@ public final class GalleryTikTokView extends FrameLayout implements IControlComp
     }
 
     @Override
-    public void onLockStateChanged(boolean z) {
+    public void onLockStateChanged(boolean isLocked) {
     }
 
     @Override
-    public void onPlayStateChanged(int i) {
+    public void onPlayStateChanged(int playState) {
         // Only code 0 (show) and code 3 (hide) change the image. All other codes leave it as it
         // is.
-        if (i != 0) {
-            if (i == 3) {
+        if (playState != VideoView.STATE_IDLE) {
+            if (playState == VideoView.STATE_PLAYING) {
                 LayoutTiktokGalleryControllerBinding layoutTiktokGalleryControllerBinding = this.binding;
                 if (layoutTiktokGalleryControllerBinding != null && layoutTiktokGalleryControllerBinding.ivThumb != null) {
                     AndroidUtils.setVisibleWithDefault(layoutTiktokGalleryControllerBinding.ivThumb, false, false, 2);
@@ -76,15 +77,15 @@ public final class GalleryTikTokView extends FrameLayout implements IControlComp
     }
 
     @Override
-    public void onPlayerStateChanged(int i) {
+    public void onPlayerStateChanged(int playerState) {
     }
 
     @Override
-    public void onVisibilityChanged(boolean z, Animation animation) {
+    public void onVisibilityChanged(boolean isVisible, Animation animation) {
     }
 
     @Override
-    public void setProgress(int i, int i2) {
+    public void setProgress(int duration, int position) {
     }
 
     public GalleryTikTokView(Context context, AttributeSet attrs, int defStyleAttr) {
