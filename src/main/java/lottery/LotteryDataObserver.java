@@ -21,11 +21,11 @@ public final class LotteryDataObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        LotteryView this$0 = this.lotteryView;
+        LotteryView lotteryView = this.lotteryView;
         int i = LotteryView.INITIAL_POSITION;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.hasStarted = true;
-        LayoutLotteryBinding binding = this$0.binding;
+        Intrinsics.checkNotNullParameter(lotteryView, "this$0");
+        lotteryView.hasStarted = true;
+        LayoutLotteryBinding binding = lotteryView.binding;
         if (binding != null) {
             RecyclerView recyclerView = binding.rv;
             if (recyclerView != null) {

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class PendingFlagSetter extends Lambda<Unit> implements Function0<Unit> {
-    public final ValbelorPreviewFragment this$0;
+    public final ValbelorPreviewFragment fragment;
 
-    public PendingFlagSetter(ValbelorPreviewFragment valbelorPreviewFragment) {
+    public PendingFlagSetter(ValbelorPreviewFragment fragment) {
         super(0);
-        this.this$0 = valbelorPreviewFragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -21,8 +21,8 @@ public final class PendingFlagSetter extends Lambda<Unit> implements Function0<U
      */
     @Override
     public final Unit invoke() {
-        if (!this.this$0.isPaused) {
-            this.this$0.isPendingRefresh = true;
+        if (!this.fragment.isPaused) {
+            this.fragment.isPendingRefresh = true;
         }
         return Unit.INSTANCE;
     }

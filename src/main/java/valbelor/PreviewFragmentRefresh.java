@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class PreviewFragmentRefresh extends Lambda implements Function0 {
-    public final ValbelorPreviewFragment this$0;
+    public final ValbelorPreviewFragment fragment;
 
-    public PreviewFragmentRefresh(ValbelorPreviewFragment valbelorPreviewFragment) {
+    public PreviewFragmentRefresh(ValbelorPreviewFragment fragment) {
         super(0);
-        this.this$0 = valbelorPreviewFragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class PreviewFragmentRefresh extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.this$0.showEmojiPanel();
+        this.fragment.showEmojiPanel();
         return Unit.INSTANCE;
     }
 }

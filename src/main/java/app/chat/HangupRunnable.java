@@ -13,9 +13,9 @@ public  final class HangupRunnable implements Runnable {
     public final void run() {
         // As with the timeout runnable, the listener is read at run time and a null listener makes
         // this a no-op.
-        MatchCallManager this$0 = this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CallListener callListener = this$0.callListener;
+        MatchCallManager manager = this.owner;
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        CallListener callListener = manager.callListener;
         if (callListener != null) {
             callListener.onHangup();
         }

@@ -13,9 +13,9 @@ public final  class TimeoutRunnable implements Runnable {
     public final void run() {
         // The listener is read when this runs, not when it is built, so one cleared before then is
         // skipped and nothing happens.
-        MatchCallManager this$0 = this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CallListener callListener = this$0.callListener;
+        MatchCallManager manager = this.owner;
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        CallListener callListener = manager.callListener;
         if (callListener != null) {
             callListener.onTimeout();
         }

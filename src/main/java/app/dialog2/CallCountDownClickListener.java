@@ -17,11 +17,11 @@ import app.report.EventReporter;
  */
 @Metadata
 public final class CallCountDownClickListener extends Lambda implements Function1 {
-    public final CallCountDownDialog this$0;
+    public final CallCountDownDialog callCountDownDialog;
 
-    public CallCountDownClickListener(CallCountDownDialog this$0) {
+    public CallCountDownClickListener(CallCountDownDialog callCountDownDialog) {
         super(1);
-        this.this$0 = this$0;
+        this.callCountDownDialog = callCountDownDialog;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CallCountDownClickListener extends Lambda implements Function
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
 
-        LayoutVideoCallCountDownDialogBinding layoutVideoCallCountDownDialogBinding = this.this$0.binding;
+        LayoutVideoCallCountDownDialogBinding layoutVideoCallCountDownDialogBinding = this.callCountDownDialog.binding;
         if (layoutVideoCallCountDownDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             layoutVideoCallCountDownDialogBinding = null;
@@ -37,18 +37,18 @@ public final class CallCountDownClickListener extends Lambda implements Function
         // Cancel always reports the click, runs the cancel callback and then dismisses the dialog.
         if (Intrinsics.areEqual(view, layoutVideoCallCountDownDialogBinding.tvCancel)) {
             EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "dialog_cancel", "dialog_match_continue", "取消", null, null, 24);
-            this.this$0.onCancelCallback.invoke();
-            this.this$0.dismiss();
+            this.callCountDownDialog.onCancelCallback.invoke();
+            this.callCountDownDialog.dismiss();
         } else {
-            LayoutVideoCallCountDownDialogBinding layoutVideoCallCountDownDialogBinding2 = this.this$0.binding;
+            LayoutVideoCallCountDownDialogBinding layoutVideoCallCountDownDialogBinding2 = this.callCountDownDialog.binding;
             if (layoutVideoCallCountDownDialogBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 layoutVideoCallCountDownDialogBinding2 = null;
             }
             if (Intrinsics.areEqual(view, layoutVideoCallCountDownDialogBinding2.tvContinue)) {
                 EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "dialog_continue", "dialog_match_continue", "继续匹配", null, null, 24);
-                this.this$0.onContinueCallback.invoke();
-                CallCountDownDialog callCountDownDialog = this.this$0;
+                this.callCountDownDialog.onContinueCallback.invoke();
+                CallCountDownDialog callCountDownDialog = this.callCountDownDialog;
                 // The continue callback runs before this check, so any change it makes to
                 // continueEnabled is seen here. When the flag is false, the dialog stays open
                 // after continuing.

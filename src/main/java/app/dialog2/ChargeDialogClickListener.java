@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ChargeDialogClickListener extends Lambda implements Function1 {
-    public final LiveRewardDialog this$0;
+    public final LiveRewardDialog dialog;
 
-    public ChargeDialogClickListener(LiveRewardDialog this$0) {
+    public ChargeDialogClickListener(LiveRewardDialog dialog) {
         super(1);
-        this.this$0 = this$0;
+        this.dialog = dialog;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ChargeDialogClickListener extends Lambda implements Function1
 
         ChargeDialogModel chargeDialogModel = new ChargeDialogModel();
         // mContext must be an AppCompatActivity, or this cast throws ClassCastException.
-        AppCompatActivity appCompatActivity = (AppCompatActivity) this.this$0.mContext;
+        AppCompatActivity appCompatActivity = (AppCompatActivity) this.dialog.mContext;
         Intrinsics.checkNotNullExpressionValue(appCompatActivity, "activity");
         ChargeDialogModel.showChargeList$default(chargeDialogModel, appCompatActivity, "liveReward", "", null, 8);
         return Unit.INSTANCE;

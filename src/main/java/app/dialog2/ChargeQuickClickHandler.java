@@ -25,11 +25,11 @@ import app.report.EventReporter;
  */
 @Metadata
 public final class ChargeQuickClickHandler extends Lambda implements Function2 {
-    public final ChargeMoreDialog this$0;
+    public final ChargeMoreDialog chargeMoreDialog;
 
     public ChargeQuickClickHandler(ChargeMoreDialog dialog) {
         super(2);
-        this.this$0 = dialog;
+        this.chargeMoreDialog = dialog;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ChargeQuickClickHandler extends Lambda implements Function2 {
         ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
 
-        ChargeMoreDialog chargeMoreDialog = this.this$0;
+        ChargeMoreDialog chargeMoreDialog = this.chargeMoreDialog;
         ChargeQuickBean chargeQuickBean = (ChargeQuickBean) holder.getModel();
         Objects.requireNonNull(chargeMoreDialog);
         Intrinsics.checkNotNullParameter(chargeQuickBean, "<set-?>");
@@ -50,19 +50,19 @@ public final class ChargeQuickClickHandler extends Lambda implements Function2 {
 
         // Joins fromWay and a non-empty subType with an underscore. For example, "chat" and "end"
         // give "chat_end"; an empty subType gives fromWay alone.
-        String eventCode = this.this$0.subType.length() > 0 ? this.this$0.fromWay + "_" + this.this$0.subType : this.this$0.fromWay;
+        String eventCode = this.chargeMoreDialog.subType.length() > 0 ? this.chargeMoreDialog.fromWay + "_" + this.chargeMoreDialog.subType : this.chargeMoreDialog.fromWay;
 
         // price uses integer division by 100. For example, a money value of 1999 is reported as
         // 19.
-        EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "charge_more_buy", eventCode, "不足X分钟弹窗充值确认", null, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("charge_id", this.this$0.getChargeMoreBean().getId()), new Pair<>("goods_id", this.this$0.getChargeMoreBean().getGoodsId()), new Pair<>("price", Integer.valueOf(this.this$0.getChargeMoreBean().getMoney() / 100)), new Pair<>("type", ChatSupportHelper.INSTANCE.getFromWayCode(this.this$0.fromWay)), new Pair<>("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(this.this$0.subType))}), 8);
+        EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "charge_more_buy", eventCode, "不足X分钟弹窗充值确认", null, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("charge_id", this.chargeMoreDialog.getChargeMoreBean().getId()), new Pair<>("goods_id", this.chargeMoreDialog.getChargeMoreBean().getGoodsId()), new Pair<>("price", Integer.valueOf(this.chargeMoreDialog.getChargeMoreBean().getMoney() / 100)), new Pair<>("type", ChatSupportHelper.INSTANCE.getFromWayCode(this.chargeMoreDialog.fromWay)), new Pair<>("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(this.chargeMoreDialog.subType))}), 8);
 
-        AppPreferences.setDeviceId(this.this$0.getChargeMoreBean().getId());
-        ChargeDialogModel model = (ChargeDialogModel) this.this$0.model$delegate.getValue();
-        Context context = this.this$0.mContext;
+        AppPreferences.setDeviceId(this.chargeMoreDialog.getChargeMoreBean().getId());
+        ChargeDialogModel model = (ChargeDialogModel) this.chargeMoreDialog.model$delegate.getValue();
+        Context context = this.chargeMoreDialog.mContext;
         Intrinsics.checkNotNullExpressionValue(context, "mContext");
         // DialogShowAction and DialogDismissAction are bound to this dialog for startCharge to
         // call.
-        model.startCharge(context, this.this$0.getChargeMoreBean().getMoney(), this.this$0.getChargeMoreBean().getId(), this.this$0.listData.getPayId(), this.this$0.getChargeMoreBean().getGoodsId(), this.this$0.fromWay, this.this$0.subType, this.this$0.listData.getRegion(), new DialogShowAction(this.this$0), new DialogDismissAction(this.this$0));
+        model.startCharge(context, this.chargeMoreDialog.getChargeMoreBean().getMoney(), this.chargeMoreDialog.getChargeMoreBean().getId(), this.chargeMoreDialog.listData.getPayId(), this.chargeMoreDialog.getChargeMoreBean().getGoodsId(), this.chargeMoreDialog.fromWay, this.chargeMoreDialog.subType, this.chargeMoreDialog.listData.getRegion(), new DialogShowAction(this.chargeMoreDialog), new DialogDismissAction(this.chargeMoreDialog));
         return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ import app.text.StringHelper;
  */
 @Metadata
 public final class EvaluateListSetup extends Lambda implements Function2 {
-    public final CallEvaluationDialog this$0;
+    public final CallEvaluationDialog dialog;
 
     public EvaluateListSetup(CallEvaluationDialog dialog) {
         super(2);
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class EvaluateListSetup extends Lambda implements Function2 {
         } else {
             adapter.getTypePool().put(EvaluateBean.class, new EvaluationItemLayout(R.layout.item_evaluation));
         }
-        adapter.onBind(new EvaluateTagBinder(this.this$0));
+        adapter.onBind(new EvaluateTagBinder(this.dialog));
         // Only the rlItem view of each row takes clicks. The click action gets both the dialog and
         // this adapter.
-        adapter.onClick(new int[]{R.id.rlItem}, new EvaluateClickHandler(this.this$0, adapter));
+        adapter.onClick(new int[]{R.id.rlItem}, new EvaluateClickHandler(this.dialog, adapter));
         return Unit.INSTANCE;
     }
 }

@@ -19,18 +19,18 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class InviteRecordClickHandler extends Lambda implements Function1 {
-    public final InviteRecordDialog this$0;
+    public final InviteRecordDialog dialog;
 
     public InviteRecordClickHandler(InviteRecordDialog inviteRecordDialog) {
         super(1);
-        this.this$0 = inviteRecordDialog;
+        this.dialog = inviteRecordDialog;
     }
 
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
-        DialogInviteRecordBinding dialogBinding = this.this$0.binding;
+        DialogInviteRecordBinding dialogBinding = this.dialog.binding;
         if (dialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -38,7 +38,7 @@ public final class InviteRecordClickHandler extends Lambda implements Function1 
         // shareButton is compared only when the view is not inviteButton.
         boolean equal = Intrinsics.areEqual(view, dialogBinding.inviteButton);
         if (!equal) {
-            DialogInviteRecordBinding dialogBinding_ = this.this$0.binding;
+            DialogInviteRecordBinding dialogBinding_ = this.dialog.binding;
             if (dialogBinding_ == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -46,17 +46,17 @@ public final class InviteRecordClickHandler extends Lambda implements Function1 
             equal = Intrinsics.areEqual(view, dialogBinding_.shareButton);
         }
         if (equal) {
-            Context context = this.this$0.mContext;
+            Context context = this.dialog.mContext;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
-            InviteShareKt.shareInvite(context, this.this$0.source, "invite_record_dialog");
+            InviteShareKt.shareInvite(context, this.dialog.source, "invite_record_dialog");
         } else {
-            DialogInviteRecordBinding dialogBinding2 = this.this$0.binding;
+            DialogInviteRecordBinding dialogBinding2 = this.dialog.binding;
             if (dialogBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (Intrinsics.areEqual(view, dialogBinding2.emptyImage)) {
-                this.this$0.dismiss();
+                this.dialog.dismiss();
             }
         }
         return Unit.INSTANCE;

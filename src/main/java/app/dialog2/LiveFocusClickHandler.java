@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class LiveFocusClickHandler extends Lambda implements Function1 {
-    public final LiveInfoDialog this$0;
+    public final LiveInfoDialog dialog;
 
     public LiveFocusClickHandler(LiveInfoDialog liveInfoDialog) {
         super(1);
-        this.this$0 = liveInfoDialog;
+        this.dialog = liveInfoDialog;
     }
 
     @Override
     public Object invoke(Object obj) {
         CommBean commBean = (CommBean) obj;
-        if (this.this$0.isShowing()) {
+        if (this.dialog.isShowing()) {
             if (commBean != null && commBean.getFlag()) {
-                this.this$0.updateFocusButton(true);
-                org.greenrobot.eventbus.EventBus.getDefault().post(new LiveFocusEvent(this.this$0.info.getUserId(), true));
+                this.dialog.updateFocusButton(true);
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LiveFocusEvent(this.dialog.info.getUserId(), true));
             } else if (commBean != null && !commBean.getFlag()) {
-                this.this$0.updateFocusButton(false);
-                org.greenrobot.eventbus.EventBus.getDefault().post(new LiveFocusEvent(this.this$0.info.getUserId(), false));
+                this.dialog.updateFocusButton(false);
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LiveFocusEvent(this.dialog.info.getUserId(), false));
             }
         }
         return Unit.INSTANCE;

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class LotteryRewardClickHandler extends Lambda implements Function1 {
-    public final LotteryRewardDialog this$0;
+    public final LotteryRewardDialog dialog;
 
     public LotteryRewardClickHandler(LotteryRewardDialog lotteryRewardDialog) {
         super(1);
-        this.this$0 = lotteryRewardDialog;
+        this.dialog = lotteryRewardDialog;
     }
 
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
-        DialogLotteryRewardBinding dialogBinding = this.this$0.binding;
+        DialogLotteryRewardBinding dialogBinding = this.dialog.binding;
         if (dialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -34,7 +34,7 @@ public final class LotteryRewardClickHandler extends Lambda implements Function1
         // closeImage is compared only when the view is not confirmButton.
         boolean equal = Intrinsics.areEqual(view, dialogBinding.tvBtn);
         if (!equal) {
-            DialogLotteryRewardBinding dialogBinding_ = this.this$0.binding;
+            DialogLotteryRewardBinding dialogBinding_ = this.dialog.binding;
             if (dialogBinding_ == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -42,7 +42,7 @@ public final class LotteryRewardClickHandler extends Lambda implements Function1
             equal = Intrinsics.areEqual(view, dialogBinding_.ivClose);
         }
         if (equal) {
-            this.this$0.dismiss();
+            this.dialog.dismiss();
         }
         return Unit.INSTANCE;
     }

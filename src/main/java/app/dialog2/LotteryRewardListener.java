@@ -19,18 +19,18 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class LotteryRewardListener extends Lambda implements Function1 {
-    public final LotteryDialog this$0;
+    public final LotteryDialog dialog;
 
-    public LotteryRewardListener(LotteryDialog this$0) {
+    public LotteryRewardListener(LotteryDialog dialog) {
         super(1);
-        this.this$0 = this$0;
+        this.dialog = dialog;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LotteryReward lotteryReward = (LotteryReward) obj;
         if (lotteryReward != null) {
-            BaseDialog baseDialog = this.this$0;
+            BaseDialog baseDialog = this.dialog;
             DialogManager dialogManager = DialogManager.getInstance();
             Context context = baseDialog.mContext;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
@@ -40,7 +40,7 @@ public final class LotteryRewardListener extends Lambda implements Function1 {
         }
         // Dismisses whether or not a reward arrived, after any follow-up dialog has been
         // requested.
-        this.this$0.dismiss();
+        this.dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class LotteryViewClickHandler extends Lambda implements Function1 {
-    public final LotteryDialog this$0;
+    public final LotteryDialog dialog;
 
     public LotteryViewClickHandler(LotteryDialog lotteryDialog) {
         super(1);
-        this.this$0 = lotteryDialog;
+        this.dialog = lotteryDialog;
     }
 
     @Override
@@ -31,15 +31,15 @@ public final class LotteryViewClickHandler extends Lambda implements Function1 {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
         bus.LiveDataBus.get().with("show_lottery").postValue(new ChargeResult(0L, null, -1, 0, 0));
-        MmkvStore.INSTANCE.put("startTimes", this.this$0.selectedIndex);
+        MmkvStore.INSTANCE.put("startTimes", this.dialog.selectedIndex);
         SoundPlayer.INSTANCE.stopSound();
-        DialogLotteryViewBinding dialogBinding = this.this$0.binding;
+        DialogLotteryViewBinding dialogBinding = this.dialog.binding;
         if (dialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogBinding.lotteryView.setStopSound(true);
-        this.this$0.dismiss();
+        this.dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
  * anchor binding.
  */
 public final class ApplyAnchorObserver implements Observer<ApplyAnchorBean> {
-    public final TotalCallingGenActivity this$0;
+    public final TotalCallingGenActivity activity;
 
     public ApplyAnchorObserver(TotalCallingGenActivity totalCallingGenActivity) {
-        this.this$0 = totalCallingGenActivity;
+        this.activity = totalCallingGenActivity;
     }
 
     @Override
     public final void onChanged(ApplyAnchorBean applyAnchorBean) {
-        TotalCallingGenActivity activity = this.this$0;
+        TotalCallingGenActivity activity = this.activity;
         // Null values are ignored entirely.
         if (applyAnchorBean != null) {
             activity.setApplyBean(applyAnchorBean);

@@ -12,23 +12,23 @@ import kotlin.jvm.internal.Lambda;
  * Cancel handler: stops the ring, cancels the call, and closes the screen.
  */
 public final class FinishCallLambda extends Lambda<Unit> implements Function0<Unit> {
-    public final TotalCallingGenActivity this$0;
+    public final TotalCallingGenActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        this.this$0.stopCallRing();
-        this.this$0.cancelCall();
-        TotalCallingGenActivity activity = this.this$0;
+        this.activity.stopCallRing();
+        this.activity.cancelCall();
+        TotalCallingGenActivity activity = this.activity;
         // Only match flows post a continue_match success result, and they do so before finish.
         if (activity.isFromMatch || activity.isQuickMatch()) {
             bus.LiveDataBus.get().with("continue_match").postValue(new ChargeResult("continue_match", "success"));
         }
-        this.this$0.finish();
+        this.activity.finish();
         return Unit.INSTANCE;
     }
 
     public FinishCallLambda(TotalCallingGenActivity totalCallingGenActivity) {
         super(0);
-        this.this$0 = totalCallingGenActivity;
+        this.activity = totalCallingGenActivity;
     }
 }

@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Restarts matching for any non-null value; true and false are handled alike.
  */
 public final class MatchingStateObserver implements Observer<Boolean> {
-    public final TotalCallingGenActivity this$0;
+    public final TotalCallingGenActivity activity;
 
     public MatchingStateObserver(TotalCallingGenActivity totalCallingGenActivity) {
-        this.this$0 = totalCallingGenActivity;
+        this.activity = totalCallingGenActivity;
     }
 
     @Override
     public final void onChanged(Boolean bool) {
-        TotalCallingGenActivity activity = this.this$0;
+        TotalCallingGenActivity activity = this.activity;
         if (bool != null) {
             VibratorProvider.cancel();
             // Resets the shared match counter before a new round.

@@ -12,13 +12,13 @@ import app.util2.AndroidUtils;
  * Plays the looping call ring and replaces any player held in MediaPlayerHolder.
  */
 public final class PlayCallRingRunnable implements Runnable {
-    public final TotalCallingGenActivity this$0;
+    public final TotalCallingGenActivity activity;
 
     public final boolean fakeView;
 
-    public PlayCallRingRunnable(TotalCallingGenActivity totalCallingGenActivity, boolean z) {
-        this.this$0 = totalCallingGenActivity;
-        this.fakeView = z;
+    public PlayCallRingRunnable(TotalCallingGenActivity totalCallingGenActivity, boolean fakeView) {
+        this.activity = totalCallingGenActivity;
+        this.fakeView = fakeView;
     }
 
     @Override // java.lang.Runnable
@@ -34,7 +34,7 @@ public final class PlayCallRingRunnable implements Runnable {
         AndroidUtils.log("\u64ad\u653e\u62e8\u6253\u97f3\u6548", "dev_call");
         // MediaPlayer.create returns null on failure; then nothing plays and the holder stays
         // null.
-        MediaPlayer player = MediaPlayer.create(this.this$0, ringRes);
+        MediaPlayer player = MediaPlayer.create(this.activity, ringRes);
         MediaPlayerHolder.player = player;
         if (player != null) {
             player.setLooping(true);

@@ -12,13 +12,13 @@ public final class DeferredRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        GalleryWithStatusListExoActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        GalleryWithStatusListExoActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The flag is cleared before playback starts, so a second queued run does nothing.
         // Playback restarts once per set flag, at the current position.
-        if (this$0.needsUnlock) {
-            this$0.needsUnlock = false;
-            GalleryWithStatusListExoActivity.playVideoAt(this$0, this$0.currentPosition);
+        if (activity.needsUnlock) {
+            activity.needsUnlock = false;
+            GalleryWithStatusListExoActivity.playVideoAt(activity, activity.currentPosition);
         }
     }
 }

@@ -25,25 +25,25 @@ public final class ScrollToItemRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GalleryWithStatusListExo2Activity this$0 = this.activity;
-        kotlin.jvm.internal.Ref.ObjectRef $model = this.model;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($model, "$model");
+        GalleryWithStatusListExo2Activity activity = this.activity;
+        kotlin.jvm.internal.Ref.ObjectRef model = this.model;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$model");
         // The cover is updated on every run, even when the early return below is taken.
-        GalleryWithStatusListExo2Activity.updateCoverVisibility(this$0, (AlbumInfo) $model.element);
-        if (!this$0.hasVideo) {
+        GalleryWithStatusListExo2Activity.updateCoverVisibility(activity, (AlbumInfo) model.element);
+        if (!activity.hasVideo) {
             return;
         }
         // The flag is cleared before any further work, so a second run only updates the cover.
-        this$0.hasVideo = false;
+        activity.hasVideo = false;
         UserPrefsKt userPrefs = UserPrefsKt.INSTANCE;
         // VIP status is read again before rebinding, so the item reflects the current value.
-        this$0.isVip = UserPrefsKt.isVip();
-        ViewBinding binding = this$0.binding;
+        activity.isVip = UserPrefsKt.isVip();
+        ViewBinding binding = activity.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView.LayoutManager layoutManager = ((ActivityGalleryWithStatusList2Binding) binding).previewList.getLayoutManager();
         // A missing layout manager or an off-screen position passes a null view to bindAlbumItem.
-        this$0.bindAlbumItem(layoutManager == null ? null : layoutManager.findViewByPosition(this$0.currentPosition), (AlbumInfo) $model.element);
-        GalleryWithStatusListExo2Activity.playAlbumAt(this$0, this$0.currentPosition);
+        activity.bindAlbumItem(layoutManager == null ? null : layoutManager.findViewByPosition(activity.currentPosition), (AlbumInfo) model.element);
+        GalleryWithStatusListExo2Activity.playAlbumAt(activity, activity.currentPosition);
     }
 }

@@ -26,62 +26,62 @@ public final class UnlockObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        GalleryWithStatusListExoActivity this$0 = this.activity;
+        GalleryWithStatusListExoActivity activity = this.activity;
         PellaFenBean pellaFenBean = (PellaFenBean) value;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.unlocked = true;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.unlocked = true;
         // pageNum must be set before reporting, because both image events below read it as their
         // page value (4).
-        this$0.pageNum = 4;
-        ArrayList<AlbumInfo> arrayList = this$0.albumList;
-        AlbumInfo albumInfo = arrayList == null ? null : arrayList.get(this$0.currentPosition);
+        activity.pageNum = 4;
+        ArrayList<AlbumInfo> arrayList = activity.albumList;
+        AlbumInfo albumInfo = arrayList == null ? null : arrayList.get(activity.currentPosition);
         if (albumInfo != null) {
             // A "fakeAnchor" source only changes the image event name. Videos go through
             // trackLockSuccess on either path.
-            if (TextUtils.equals(this$0.anchorSource, "fakeAnchor")) {
+            if (TextUtils.equals(activity.anchorSource, "fakeAnchor")) {
                 if (albumInfo.isImage()) {
                     EventReporter eventReporter = EventReporter.INSTANCE;
-                    String anchorSource = this$0.anchorSource;
+                    String anchorSource = activity.anchorSource;
                     String imageId = albumInfo.getImageId();
-                    String anchorId = this$0.anchorId;
+                    String anchorId = activity.anchorId;
                     String privacyType = albumInfo.getPrivacyType();
                     int imageSource = albumInfo.getImageSource();
-                    String endTypeCode = ChatSupportHelper.instance.getEndTypeCode(this$0.anchorDetailFrom);
-                    int pageNum = this$0.pageNum;
+                    String endTypeCode = ChatSupportHelper.instance.getEndTypeCode(activity.anchorDetailFrom);
+                    int pageNum = activity.pageNum;
                     eventReporter.sendEvent(eventReporter.buildElementParams("unlock_private_picture_fake_anchor", imageSource, anchorSource, anchorId, "unlock_album_num", imageId, privacyType, pageNum, endTypeCode));
                 } else {
-                    this$0.trackLockSuccess(albumInfo);
+                    activity.trackLockSuccess(albumInfo);
                 }
             } else if (albumInfo.isImage()) {
                 EventReporter eventReporter2 = EventReporter.INSTANCE;
-                String anchorSource = this$0.anchorSource;
+                String anchorSource = activity.anchorSource;
                 String imageId2 = albumInfo.getImageId();
-                String anchorId = this$0.anchorId;
+                String anchorId = activity.anchorId;
                 String privacyType2 = albumInfo.getPrivacyType();
                 int imageSource2 = albumInfo.getImageSource();
-                String endTypeCode2 = ChatSupportHelper.instance.getEndTypeCode(this$0.anchorDetailFrom);
-                int pageNum = this$0.pageNum;
+                String endTypeCode2 = ChatSupportHelper.instance.getEndTypeCode(activity.anchorDetailFrom);
+                int pageNum = activity.pageNum;
                 eventReporter2.sendEvent(eventReporter2.buildElementParams("unlock_private_picture", imageSource2, anchorSource, anchorId, "unlock_album_num", imageId2, privacyType2, pageNum, endTypeCode2));
             } else {
-                this$0.trackLockSuccess(albumInfo);
+                activity.trackLockSuccess(albumInfo);
             }
         }
         // The item is marked with unlock type "1" and auto-play before notifyItemChanged, so the
         // rebind sees the new state.
-        ArrayList<AlbumInfo> arrayList2 = this$0.albumList;
-        AlbumInfo albumInfo2 = arrayList2 == null ? null : arrayList2.get(this$0.currentPosition);
+        ArrayList<AlbumInfo> arrayList2 = activity.albumList;
+        AlbumInfo albumInfo2 = arrayList2 == null ? null : arrayList2.get(activity.currentPosition);
         if (albumInfo2 != null) {
             albumInfo2.setUnlockType("1");
             albumInfo2.setAutoPlayWhenUnlock(true);
         }
-        this$0.trackCurrentView();
-        ViewBinding viewBinding = this$0.binding;
+        activity.trackCurrentView();
+        ViewBinding viewBinding = activity.binding;
         // checkNotNull throws when binding is null instead of skipping the row refresh.
         Intrinsics.checkNotNull(viewBinding);
         RecyclerView.Adapter adapter = ((ActivityGalleryWithStatusListBinding) viewBinding).rv.getAdapter();
         // Only the current row is rebound, not the whole list.
         if (adapter != null) {
-            adapter.notifyItemChanged(this$0.currentPosition);
+            adapter.notifyItemChanged(activity.currentPosition);
         }
     }
 }

@@ -19,15 +19,15 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * When banner data arrives, puts the banner block at the top of the anchor list.
  */
 public final class AnchorBannerObserver implements Observer<HomeBannerList> {
-    public final AnchorListFragment this$0;
+    public final AnchorListFragment anchorListFragment;
 
     public AnchorBannerObserver(AnchorListFragment anchorListFragment) {
-        this.this$0 = anchorListFragment;
+        this.anchorListFragment = anchorListFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(HomeBannerList homeBannerList) {
-        AnchorListFragment anchorListFragment = this.this$0;
+        AnchorListFragment anchorListFragment = this.anchorListFragment;
         int i = AnchorListFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(anchorListFragment, "this$0");
         // A null or empty banner list leaves the list unchanged, so no blank header row appears.

@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  * the current one, then sends a click event.
  */
 public final class CancelFocusObserver implements Observer {
-    public final ShortVideoFragment this$0;
+    public final ShortVideoFragment fragment;
 
     public CancelFocusObserver(ShortVideoFragment shortVideoFragment) {
-        this.this$0 = shortVideoFragment;
+        this.fragment = shortVideoFragment;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ShortVideoFragment fragment = this.this$0;
+        ShortVideoFragment fragment = this.fragment;
         ShortVideoResult result = (ShortVideoResult) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result != null) {

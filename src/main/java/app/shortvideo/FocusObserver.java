@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
  * FOCUS action to the model, then sends a click event.
  */
 public final class FocusObserver implements Observer {
-    public final ShortVideoFragment this$0;
+    public final ShortVideoFragment fragment;
 
     public FocusObserver(ShortVideoFragment shortVideoFragment) {
-        this.this$0 = shortVideoFragment;
+        this.fragment = shortVideoFragment;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ShortVideoFragment fragment = this.this$0;
+        ShortVideoFragment fragment = this.fragment;
         ShortVideoResult result = (ShortVideoResult) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result != null) {

@@ -15,28 +15,28 @@ import kotlin.jvm.internal.Lambda;
  * current position.
  */
 public final class PellaFenLambda extends Lambda implements Function0 {
-    public final ShortVideoFragment this$0;
+    public final ShortVideoFragment fragment;
 
     public PellaFenLambda(ShortVideoFragment shortVideoFragment) {
         super(0);
-        this.this$0 = shortVideoFragment;
+        this.fragment = shortVideoFragment;
     }
 
     @Override
     public Object invoke() {
         // currentPosition is read when the action runs, not when the dialog was created.
-        ShortVideoItem shortVideoItem = (ShortVideoItem) this.this$0.getAdapter().getItem(this.this$0.currentPosition);
+        ShortVideoItem shortVideoItem = (ShortVideoItem) this.fragment.getAdapter().getItem(this.fragment.currentPosition);
         ShortVideo shortVideo = shortVideoItem.getShortVideo();
         // Items without a ShortVideo are skipped, so unlockState stays unchanged and no report is
         // sent.
         if (shortVideo != null) {
-            ShortVideoFragment lambda = this.this$0;
+            ShortVideoFragment fragment = this.fragment;
             // unlockState is set before the request is sent.
-            lambda.unlockState = 3;
-            ShortVideoModel shortVideoModel = (ShortVideoModel) lambda.getViewModel();
-            String text = lambda.getString(R.string.text_unlock_ing);
+            fragment.unlockState = 3;
+            ShortVideoModel shortVideoModel = (ShortVideoModel) fragment.getViewModel();
+            String text = fragment.getString(R.string.text_unlock_ing);
             Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.text_unlock_ing)");
-            shortVideoModel.unlockReport(text, shortVideoItem.getAnchorSource(), shortVideoItem.getAnchorUserId(), shortVideo.getImageId(), shortVideo.getImageType(), 1, lambda.currentPosition, 1);
+            shortVideoModel.unlockReport(text, shortVideoItem.getAnchorSource(), shortVideoItem.getAnchorUserId(), shortVideo.getImageId(), shortVideo.getImageType(), 1, fragment.currentPosition, 1);
         }
         return Unit.INSTANCE;
     }

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * the charge model with unlock and charge actions.
  */
 public final class RechargeResultObserver implements Observer {
-    public final ShortVideoFragment this$0;
+    public final ShortVideoFragment fragment;
 
     public RechargeResultObserver(ShortVideoFragment shortVideoFragment) {
-        this.this$0 = shortVideoFragment;
+        this.fragment = shortVideoFragment;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ShortVideoFragment fragment = this.this$0;
+        ShortVideoFragment fragment = this.fragment;
         ChargeResult chargeResult = (ChargeResult) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String status = chargeResult.status;

@@ -9,15 +9,15 @@ import com.zenvabex.flamee.o2o.ui.video.ShortVideoFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowDialogObserver implements Observer {
-    public final ShortVideoFragment this$0;
+    public final ShortVideoFragment fragment;
 
     public ShowDialogObserver(ShortVideoFragment shortVideoFragment) {
-        this.this$0 = shortVideoFragment;
+        this.fragment = shortVideoFragment;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ShortVideoFragment fragment = this.this$0;
+        ShortVideoFragment fragment = this.fragment;
         Boolean show = (Boolean) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only an explicit TRUE shows the dialog. Null and FALSE are ignored.

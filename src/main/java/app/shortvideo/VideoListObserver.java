@@ -12,15 +12,15 @@ import com.zenvabex.flamee.o2o.ui.video.ShortVideoFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoListObserver implements Observer {
-    public final ShortVideoFragment this$0;
+    public final ShortVideoFragment fragment;
 
     public VideoListObserver(ShortVideoFragment shortVideoFragment) {
-        this.this$0 = shortVideoFragment;
+        this.fragment = shortVideoFragment;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ShortVideoFragment fragment = this.this$0;
+        ShortVideoFragment fragment = this.fragment;
         ShortVideos videos = (ShortVideos) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (videos != null) {

@@ -17,7 +17,7 @@ import app.report.EventReporter;
 
 @Metadata
 public final class MatchNewTextHandler extends Lambda implements Function3 {
-    public final NewMatchFragment this$0;
+    public final NewMatchFragment newMatchFragment;
 
     @Override
     public Object invoke(Object anchorLikeFlag, Object selfLikeFlag, Object reportFlag) {
@@ -27,20 +27,20 @@ public final class MatchNewTextHandler extends Lambda implements Function3 {
         if (anchorLike) {
             // The binding must be present here. The text is built from the fragment's state at
             // call time.
-            ViewBinding viewBinding = this.this$0.binding;
+            ViewBinding viewBinding = this.newMatchFragment.binding;
             Intrinsics.checkNotNull(viewBinding);
             TextView textView = ((FragmentMatchNewBinding) viewBinding).fifthText;
-            NewMatchFragment newMatchFragment = this.this$0;
+            NewMatchFragment newMatchFragment = this.newMatchFragment;
             Object[] formatArgs = new Object[1];
             AnchorInfo anchorInfo = newMatchFragment.anchorInfo;
             // When there is no anchorInfo, the format argument is null instead of a nickname.
             formatArgs[0] = anchorInfo != null ? anchorInfo.getNickName() : null;
             textView.setText(newMatchFragment.getString(com.cupid.amuse.R.string.text_match_anchor_like, formatArgs));
         } else if (selfLike) {
-            ViewBinding viewBinding = this.this$0.binding;
+            ViewBinding viewBinding = this.newMatchFragment.binding;
             Intrinsics.checkNotNull(viewBinding);
             TextView textView = ((FragmentMatchNewBinding) viewBinding).fifthText;
-            NewMatchFragment newMatchFragment = this.this$0;
+            NewMatchFragment newMatchFragment = this.newMatchFragment;
             Object[] formatArgs = new Object[1];
             AnchorInfo anchorInfo = newMatchFragment.anchorInfo;
             formatArgs[0] = anchorInfo != null ? anchorInfo.getNickName() : null;
@@ -55,6 +55,6 @@ public final class MatchNewTextHandler extends Lambda implements Function3 {
 
     public MatchNewTextHandler(NewMatchFragment newMatchFragment) {
         super(3);
-        this.this$0 = newMatchFragment;
+        this.newMatchFragment = newMatchFragment;
     }
 }

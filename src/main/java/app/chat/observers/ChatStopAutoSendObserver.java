@@ -24,14 +24,14 @@ public final class ChatStopAutoSendObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ChatFragment this$0 = this.chatFragment;
+        ChatFragment fragment = this.chatFragment;
         EaseEvent easeEvent = (EaseEvent) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only a "message_receive" event stops auto-sending; null events and every other event
         // name are ignored.
         if (easeEvent != null && easeEvent.event.equals("message_receive")) {
             AndroidUtils.logTaggedVerbose("收到消息，停止自动发消息", "dev");
-            ChatActivity chatActivity = this$0.activity;
+            ChatActivity chatActivity = fragment.activity;
             // The fragment may have no activity, in which case nothing is removed.
             if (chatActivity != null) {
                 chatActivity.removeHandlerCallbacks();

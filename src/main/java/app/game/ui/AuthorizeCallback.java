@@ -21,11 +21,11 @@ public final class AuthorizeCallback implements BridgeHandler {
     }
 
     @Override
-    public final void handler(String str, CallBackFunction resultCallback2) {
-        GamePlayActivity this$0 = this.activity;
+    public final void handler(String data, CallBackFunction resultCallback2) {
+        GamePlayActivity activity = this.activity;
         int i = GamePlayActivity.INIT_MARKER;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Logger2.debug(Intrinsics.stringPlus("====authorize data ", str));
-        ((GameModel) this$0.getViewModel()).launchWithCollect(new InitViewRewardCoroutine(this$0, null), new LaunchWithCollectAction(this$0, resultCallback2::onCallBack));
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Logger2.debug(Intrinsics.stringPlus("====authorize data ", data));
+        ((GameModel) activity.getViewModel()).launchWithCollect(new InitViewRewardCoroutine(activity, null), new LaunchWithCollectAction(activity, resultCallback2::onCallBack));
     }
 }

@@ -29,16 +29,16 @@ public final class BannerClickListener implements BannerViewPager.OnPageClickLis
 
     @Override
     public final void onPageClick(View view, int position) {
-        GameFragment this$0 = this.fragment;
+        GameFragment fragment = this.fragment;
         List list = this.list;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(list, "$list");
-        Context context = this$0.requireContext();
+        Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The page index must lie inside the list, or get throws. The list has to match the pages
         // shown.
         GameBanner gameBanner = (GameBanner) list.get(position);
-        GameFragmentCallbacks callback = new GameFragmentCallbacks(this$0);
+        GameFragmentCallbacks callback = new GameFragmentCallbacks(fragment);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(gameBanner, "banner");
         EventReporter eventReporter = EventReporter.INSTANCE;

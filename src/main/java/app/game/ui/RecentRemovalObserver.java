@@ -30,11 +30,11 @@ public final class RecentRemovalObserver implements Observer {
     @Override
     public final void onChanged(Object newData) {
         String removedGameId = (String) newData;
-        GameFragment this$0 = this.gameFragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        GameFragment fragment = this.gameFragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null id is ignored.
         if (removedGameId != null) {
-            List<Recent> list = this$0.recentLists;
+            List<Recent> list = fragment.recentLists;
             int matchIndex = -1;
             if (list == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recentLists");
@@ -62,18 +62,18 @@ public final class RecentRemovalObserver implements Observer {
             if (matchIndex < 0) {
                 return;
             }
-            RecyclerView recyclerView = ((FragmentGameBinding) this$0.binding).rvPlay;
+            RecyclerView recyclerView = ((FragmentGameBinding) fragment.binding).rvPlay;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvPlay");
             AndroidUtils.getBindingAdapter(recyclerView).notifyItemRemoved(index);
-            List<Recent> list2 = this$0.recentLists;
+            List<Recent> list2 = fragment.recentLists;
             if (list2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recentLists");
                 throw null;
             }
             list2.remove(index);
-            ImageView imageView = ((FragmentGameBinding) this$0.binding).ivExpand;
+            ImageView imageView = ((FragmentGameBinding) fragment.binding).ivExpand;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivExpand");
-            List<Recent> list3 = this$0.recentLists;
+            List<Recent> list3 = fragment.recentLists;
             if (list3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recentLists");
                 throw null;
@@ -81,7 +81,7 @@ public final class RecentRemovalObserver implements Observer {
             // The expand icon is re-evaluated after removal, so going from 7 entries to 6 hides
             // it.
             AndroidUtils.setVisible(imageView, list3.size() > 6, false, 2);
-            List<Recent> list4 = this$0.recentLists;
+            List<Recent> list4 = fragment.recentLists;
             if (list4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recentLists");
                 throw null;
@@ -89,7 +89,7 @@ public final class RecentRemovalObserver implements Observer {
             // Removing the last entry hides the whole recent section; with entries left, the
             // section's visibility is not changed here.
             if (list4.size() == 0) {
-                ConstraintLayout constraintLayout = ((FragmentGameBinding) this$0.binding).playLayout;
+                ConstraintLayout constraintLayout = ((FragmentGameBinding) fragment.binding).playLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.playLayout");
                 AndroidUtils.setVisible(constraintLayout, false, false, 2);
             }

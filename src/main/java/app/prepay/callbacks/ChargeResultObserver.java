@@ -22,8 +22,8 @@ public final class ChargeResultObserver implements Observer<GameChargeResult> {
     }
 
     public final void onChanged(GameChargeResult gameChargeResult) {
-        Fragment this$0 = fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Fragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null result, or one without a pay URL, does nothing. Otherwise the payment page opens
         // in the in-app web screen.
         if (gameChargeResult != null) {
@@ -31,7 +31,7 @@ public final class ChargeResultObserver implements Observer<GameChargeResult> {
             if (payUrl != null) {
                 WebActivity.WebLauncher webLauncher = WebActivity.launcher;
                 // requireContext throws if the fragment is detached when the result arrives.
-                Context requireContext = this$0.requireContext();
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 WebActivity.WebLauncher.startWithDefaults(webLauncher, requireContext, payUrl, null, true, null, null, 52);
             }

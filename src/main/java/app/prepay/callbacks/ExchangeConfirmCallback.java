@@ -29,11 +29,11 @@ public final class ExchangeConfirmCallback implements PromptDialog.ButtonListene
      * dialog handlers.
      */
     public final void onRightClick() {
-        GoExchangeActivity this$0 = this.activity;
+        GoExchangeActivity activity = this.activity;
         GameExchangeItem $item = this.item;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter($item, "$item");
-        PrepayAndWithdrawModel model = (PrepayAndWithdrawModel) this$0.getViewModel();
+        PrepayAndWithdrawModel model = (PrepayAndWithdrawModel) activity.getViewModel();
         // The item id is sent as a string applyId. The call and the collector share one model, so
         // the exchange result lands in that model's state.
         String applyId = String.valueOf($item.getId());

@@ -25,16 +25,16 @@ public final class ExchangeConfirmListener implements PromptDialog.ButtonListene
 
     @Override
     public final void onRightClick() {
-        GameCoinExchangeActivity this$0 = this.activity;
+        GameCoinExchangeActivity activity = this.activity;
         ConfigItem item = this.item;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         // Taps that ClickGuard rejects return before anything runs, so a quick double tap does not
         // launch two exchanges.
         if (ClickGuard.isFastClick()) {
             return;
         }
-        PrepayAndWithdrawModel model = (PrepayAndWithdrawModel) ((BaseActivity) this$0).getViewModel();
+        PrepayAndWithdrawModel model = (PrepayAndWithdrawModel) ((BaseActivity) activity).getViewModel();
         // The request takes the item id as a string.
         String exchangeId = String.valueOf(item.getId());
         Intrinsics.checkNotNullParameter(exchangeId, "exchangeId");

@@ -26,9 +26,9 @@ public final class GameLbListObserver implements Observer<GameLbDetailList> {
      * not only the changed rows.
      */
     public final void onChanged(GameLbDetailList gameLbDetailList) {
-        GameLbRecordFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseListFragment.setListData(this$0, gameLbDetailList == null ? null : gameLbDetailList.getItems(), false, 2, null);
-        ((GameLbRecordAdapter) this$0.getAdapter()).notifyDataSetChanged();
+        GameLbRecordFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        BaseListFragment.setListData(fragment, gameLbDetailList == null ? null : gameLbDetailList.getItems(), false, 2, null);
+        ((GameLbRecordAdapter) fragment.getAdapter()).notifyDataSetChanged();
     }
 }

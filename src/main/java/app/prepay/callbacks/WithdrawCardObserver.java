@@ -20,11 +20,11 @@ public final class WithdrawCardObserver implements Observer<WithdrawCardInfo> {
     }
 
     public final void onChanged(WithdrawCardInfo withdrawCardInfo) {
-        RealWithdrawActivity this$0 = activity;
+        RealWithdrawActivity activity = this.activity;
         int defaultSelectItem = RealWithdrawActivity.defaultSelectItem;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // hasLoaded is true only when card info arrived and its bank account is non-empty. A null
         // update or a blank account sets it back to false.
-        this$0.hasLoaded = withdrawCardInfo != null && !TextUtils.isEmpty(withdrawCardInfo.getBankAccount());
+        activity.hasLoaded = withdrawCardInfo != null && !TextUtils.isEmpty(withdrawCardInfo.getBankAccount());
     }
 }

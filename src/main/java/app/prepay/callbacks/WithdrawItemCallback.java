@@ -29,11 +29,11 @@ public final class WithdrawItemCallback implements PromptDialog.ButtonListener {
      * dialog handlers.
      */
     public final void onRightClick() {
-        RealWithdrawActivity this$0 = this.activity;
+        RealWithdrawActivity activity = this.activity;
         GameWithdrawItem $item = this.item;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter($item, "$item");
-        PrepayAndWithdrawModel model = (PrepayAndWithdrawModel) this$0.getViewModel();
+        PrepayAndWithdrawModel model = (PrepayAndWithdrawModel) activity.getViewModel();
         // The item id is sent as a string applyId. The call and the collector share one model, so
         // the withdrawal result lands in that model's state.
         String applyId = String.valueOf($item.getId());

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class LaunchWithCollectCallback extends Lambda<Unit> implements Function1<ResultBuilder<ShareRewardBean>, Unit> {
-    public final ShareModel this$0;
+    public final ShareModel shareModel;
 
     public LaunchWithCollectCallback(ShareModel shareModel) {
         super(1);
-        this.this$0 = shareModel;
+        this.shareModel = shareModel;
     }
 
     @Override
     public final Unit invoke(ResultBuilder<ShareRewardBean> resultBuilder) {
         // Throws at once if the builder is null.
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
-        resultBuilder.setOnSuccess(new RewardResponseHandler(this.this$0));
-        resultBuilder.setOnFailed(new ClearCommStateAction(this.this$0));
+        resultBuilder.setOnSuccess(new RewardResponseHandler(this.shareModel));
+        resultBuilder.setOnFailed(new ClearCommStateAction(this.shareModel));
         return Unit.INSTANCE;
     }
 }

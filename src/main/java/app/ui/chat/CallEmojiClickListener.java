@@ -27,12 +27,12 @@ public final class CallEmojiClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        CallChatView this$0 = this.chatView;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        CallChatView chatView = this.chatView;
+        Intrinsics.checkNotNullParameter(chatView, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // Without a face adapter or its data, item stays null and the click does nothing.
-        BaseQuickAdapter<?, ?> faceAdapter = this$0.emojiAdapter;
+        BaseQuickAdapter<?, ?> faceAdapter = chatView.emojiAdapter;
         FaceItem item = null;
         if (faceAdapter != null) {
             List<?> data = faceAdapter.getData();
@@ -45,22 +45,22 @@ public final class CallEmojiClickListener implements OnItemClickListener {
         // set only in that case.
         if (faceDesc != null && faceDesc.length() > 0) {
             // 发送快捷表情后收起表情面板
-            this$0.setMIsSendQuickFace(true);
-            LayoutCallViewBinding binding = this$0.binding;
+            chatView.setMIsSendQuickFace(true);
+            LayoutCallViewBinding binding = chatView.binding;
             ViewGroup quickEmojiLayout = binding == null ? null : binding.quickEmojiLayout;
             if (quickEmojiLayout != null) {
                 quickEmojiLayout.setVisibility(View.GONE);
             }
-            this$0.setMIsShowQuickFace(false);
+            chatView.setMIsShowQuickFace(false);
             // Reported before sending, so the event is logged whichever send path runs.
-            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "view_quick_emoji", this$0.getElementPosition(),
+            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "view_quick_emoji", chatView.getElementPosition(),
                     Intrinsics.stringPlus("\u5feb\u6377\u8868\u60c5", item.getId()), item.getFace(), null, 16);
             // mType 0 sends through the chat view itself; any other mode hands the description
             // to onSendMsg.
-            if (this$0.mType == 0) {
-                this$0.sendRtmMessage(item.getFaceDesc());
+            if (chatView.mType == 0) {
+                chatView.sendRtmMessage(item.getFaceDesc());
             } else {
-                this$0.onSendMsg.invoke(item.getFaceDesc());
+                chatView.onSendMsg.invoke(item.getFaceDesc());
             }
         }
     }

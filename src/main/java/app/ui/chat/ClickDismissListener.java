@@ -20,13 +20,13 @@ public final class ClickDismissListener implements ChildClickHandler {
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        LuckWheelDialog this$0 = this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        LuckWheelDialog owner = this.owner;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // Runs for any child click, whatever the position or view; the callback fires before the
         // start button is disabled.
-        this$0.startClickListener.invoke();
-        this$0.setStartButtonEnabled(false);
+        owner.startClickListener.invoke();
+        owner.setStartButtonEnabled(false);
     }
 }

@@ -18,11 +18,11 @@ public final class FocusInputTask implements Runnable {
 
     @Override
     public final void run() {
-        InputDialog this$0 = this.dialog;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        InputDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Checked because the dialog may have closed before this task runs.
-        if (this$0.isShowing()) {
-            DialogInputBinding dialogInputBinding = this$0.binding;
+        if (dialog.isShowing()) {
+            DialogInputBinding dialogInputBinding = dialog.binding;
             // binding is lateinit; reading it unset throws UninitializedPropertyAccessException.
             if (dialogInputBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

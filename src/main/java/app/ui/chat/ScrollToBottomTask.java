@@ -24,10 +24,10 @@ public final class ScrollToBottomTask implements Runnable {
 
     @Override
     public final void run() {
-        LiveChatView2 this$0 = this.chatView;
+        LiveChatView2 chatView = this.chatView;
         int i = LiveChatView2.INITIAL_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LayoutLiveInput2Binding layoutLiveInput2Binding = this$0.binding;
+        Intrinsics.checkNotNullParameter(chatView, "this$0");
+        LayoutLiveInput2Binding layoutLiveInput2Binding = chatView.binding;
         // Each missing link (binding, list, layout manager) ends the task silently, so posting it
         // before setup does nothing.
         if (layoutLiveInput2Binding == null) {
@@ -42,7 +42,7 @@ public final class ScrollToBottomTask implements Runnable {
             return;
         }
 
-        LayoutLiveInput2Binding layoutLiveInput2Binding2 = this$0.binding;
+        LayoutLiveInput2Binding layoutLiveInput2Binding2 = chatView.binding;
         List<Object> list = null;
         if (layoutLiveInput2Binding2 != null) {
             LiveChatRecyclerView chatRecyclerView = layoutLiveInput2Binding2.rvMsg;

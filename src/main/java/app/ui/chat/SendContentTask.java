@@ -22,10 +22,10 @@ public final class SendContentTask implements Runnable {
 
     @Override
     public final void run() {
-        CallChatView this$0 = this.chatView;
+        CallChatView chatView = this.chatView;
         String content = this.content;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(chatView, "this$0");
         Intrinsics.checkNotNullParameter(content, "$content");
-        this$0.sendTextMessage(content);
+        chatView.sendTextMessage(content);
     }
 }
