@@ -34,8 +34,8 @@ import java.util.Objects;
  */
 @Metadata
 public final class FocusMessageSender extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final AnchorInfo $anchor;
-    public final AnchorInfoModel this$0;
+    public final AnchorInfo anchor;
+    public final AnchorInfoModel anchorInfoModel;
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object response) {
@@ -48,8 +48,8 @@ public final class FocusMessageSender extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Non-success responses and a null result bean fall through without any local change.
         if (baseResponse instanceof BaseSuccessResponse) {
-            AnchorInfoModel anchorInfoModel = this.this$0;
-            AnchorInfo anchorInfo = this.$anchor;
+            AnchorInfoModel anchorInfoModel = this.anchorInfoModel;
+            AnchorInfo anchorInfo = this.anchor;
             MessageBean messageBean = (MessageBean) ((BaseSuccessResponse) baseResponse).getResult().getResult();
             Objects.requireNonNull(anchorInfoModel);
             if (messageBean != null) {
@@ -197,7 +197,7 @@ public final class FocusMessageSender extends kotlin.jvm.internal.Lambda impleme
 
     public FocusMessageSender(AnchorInfoModel anchorInfoModel, AnchorInfo anchorInfo) {
         super(1);
-        this.this$0 = anchorInfoModel;
-        this.$anchor = anchorInfo;
+        this.anchorInfoModel = anchorInfoModel;
+        this.anchor = anchorInfo;
     }
 }

@@ -24,18 +24,18 @@ import dialog.DialogManager;
 import app.event.EventParam;
 
 public final class TimeOutCancelListener implements CircleProgressView.OnProgressListener {
-    public final Context $context;
-    public final CallActionCallback $callback;
-    public final String $elementPosition;
-    public final String $subType;
-    public final AnchorCall $anchor;
+    public final Context context;
+    public final CallActionCallback callback;
+    public final String elementPosition;
+    public final String subType;
+    public final AnchorCall anchor;
 
     public TimeOutCancelListener(Context context, CallActionCallback callback, String elementPosition, String subType, AnchorCall anchor) {
-        this.$context = context;
-        this.$callback = callback;
-        this.$elementPosition = elementPosition;
-        this.$subType = subType;
-        this.$anchor = anchor;
+        this.context = context;
+        this.callback = callback;
+        this.elementPosition = elementPosition;
+        this.subType = subType;
+        this.anchor = anchor;
     }
 
     @Override
@@ -44,22 +44,22 @@ public final class TimeOutCancelListener implements CircleProgressView.OnProgres
         if ((progress == 0.0f) && CallManager.currentCall != null && DialogManager.getInstance().isShow()) {
             DialogManager.getInstance().hide();
             VibratorProvider.cancel();
-            // The callback receives CallManager.currentCall rather than $anchor.
+            // The callback receives CallManager.currentCall rather than anchor.
             AnchorCall current = CallManager.currentCall;
             if (current != null) {
-                CallActionCallback callActionCallback = this.$callback;
+                CallActionCallback callActionCallback = this.callback;
                 if (callActionCallback != null) {
                     callActionCallback.onCancel(current);
                 }
                 CallManager.currentCall = null;
             }
             // Reported after the cancel and only on this zero-progress path, with ids taken from
-            // $anchor.
+            // anchor.
             EventParam subTypeParam = EventParam.SubType;
-            String endTypeCode = ChatSupportHelper.INSTANCE.getEndTypeCode(this.$subType);
+            String endTypeCode = ChatSupportHelper.INSTANCE.getEndTypeCode(this.subType);
             EventParam anchorIdParam = EventParam.AnchorId;
             EventParam anchorSourceParam = EventParam.AnchorSource;
-            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "fake_timeOut", this.$elementPosition, "超时拒接", null, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.$anchor.getAnchorId()), new Pair<>("anchor_source", this.$anchor.getAnchorSource())}), 8);
+            EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "fake_timeOut", this.elementPosition, "超时拒接", null, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("sub_type", endTypeCode), new Pair<>("anchor_id", this.anchor.getAnchorId()), new Pair<>("anchor_source", this.anchor.getAnchorSource())}), 8);
         }
     }
 }

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModelFactoryProvider;
+    public final ComponentActivity activity;
 
     public ActivityViewModelFactoryProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModelFactoryProvider = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public Object invoke() {
-        return this.$this_viewModelFactoryProvider.getDefaultViewModelProviderFactory();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -15,18 +15,18 @@ import util.function.ThrowingConsumer;
  * messagesEvent.
  */
 public final class AllMessagesConsumer implements ThrowingConsumer {
-    public final Ref.ObjectRef $allList;
-    public final PritaTorModel $pritaTorModel;
+    public final Ref.ObjectRef allList;
+    public final PritaTorModel model;
 
     public AllMessagesConsumer(Ref.ObjectRef objectRef, PritaTorModel pritaTorModel) {
-        this.$allList = objectRef;
-        this.$pritaTorModel = pritaTorModel;
+        this.allList = objectRef;
+        this.model = pritaTorModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        Ref.ObjectRef objectRef = this.$allList;
-        PritaTorModel pritaTorModel = this.$pritaTorModel;
+        Ref.ObjectRef objectRef = this.allList;
+        PritaTorModel pritaTorModel = this.model;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(objectRef, "$allList");
         Intrinsics.checkNotNullParameter(pritaTorModel, "this$0");

@@ -26,15 +26,15 @@ import kotlin.jvm.internal.Intrinsics;
  * nothing.
  */
 public final class AnchorCallObserver implements Observer {
-    public final PritaTorChatActivity $chatActivity;
+    public final PritaTorChatActivity chatActivity;
 
     public AnchorCallObserver(PritaTorChatActivity pritaTorChatActivity) {
-        this.$chatActivity = pritaTorChatActivity;
+        this.chatActivity = pritaTorChatActivity;
     }
 
     @Override
     public final void onChanged(Object result) {
-        WelriLorActivity welriLorActivity = this.$chatActivity;
+        WelriLorActivity welriLorActivity = this.chatActivity;
         ApplyAnchorBean applyAnchorBean = (ApplyAnchorBean) result;
         int pageSize = PritaTorChatActivity.PAGE_SIZE_DEFAULT;
         Intrinsics.checkNotNullParameter(welriLorActivity, "this$0");

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a loaded page of messages. A null list changes neither the adapter nor canLoadMore.
  */
 public final class ChatListObserver implements Observer {
-    public final PritaTorChatActivity $chatActivity;
+    public final PritaTorChatActivity chatActivity;
 
     public ChatListObserver(PritaTorChatActivity pritaTorChatActivity) {
-        this.$chatActivity = pritaTorChatActivity;
+        this.chatActivity = pritaTorChatActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        PritaTorChatActivity pritaTorChatActivity = this.$chatActivity;
+        PritaTorChatActivity pritaTorChatActivity = this.chatActivity;
         List list = (List) obj;
         int i = PritaTorChatActivity.PAGE_SIZE_DEFAULT;
         Intrinsics.checkNotNullParameter(pritaTorChatActivity, "this$0");

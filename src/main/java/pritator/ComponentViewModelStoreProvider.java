@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ComponentViewModelStoreProvider extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModelStoreProvider;
+    public final ComponentActivity activity;
 
     public ComponentViewModelStoreProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModelStoreProvider = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public Object invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModelStoreProvider.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

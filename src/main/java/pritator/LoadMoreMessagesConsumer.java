@@ -20,29 +20,29 @@ import io.reactivex.schedulers.Schedulers;
  * startTime. Otherwise it sorts and publishes the whole list.
  */
 public final class LoadMoreMessagesConsumer implements ThrowingConsumer {
-    public final Ref.ObjectRef $allList;
-    public final PritaTorModel $pritaTorModel;
-    public final Ref.BooleanRef $shouldLoadMore;
-    public final Ref.LongRef $startTime;
-    public final String $uid;
+    public final Ref.ObjectRef allList;
+    public final PritaTorModel model;
+    public final Ref.BooleanRef shouldLoadMore;
+    public final Ref.LongRef startTime;
+    public final String uid;
 
     public LoadMoreMessagesConsumer(Ref.ObjectRef objectRef, Ref.BooleanRef booleanRef, PritaTorModel pritaTorModel, String str, Ref.LongRef longRef) {
-        this.$allList = objectRef;
-        this.$shouldLoadMore = booleanRef;
-        this.$pritaTorModel = pritaTorModel;
-        this.$uid = str;
-        this.$startTime = longRef;
+        this.allList = objectRef;
+        this.shouldLoadMore = booleanRef;
+        this.model = pritaTorModel;
+        this.uid = str;
+        this.startTime = longRef;
     }
 
     @Override
     public final void accept(Object obj) {
         // Refs are read at call time, so shouldLoadMore and startTime are the values current when
         // the batch arrives.
-        Ref.ObjectRef objectRef = this.$allList;
-        Ref.BooleanRef booleanRef = this.$shouldLoadMore;
-        PritaTorModel pritaTorModel = this.$pritaTorModel;
-        String str = this.$uid;
-        Ref.LongRef longRef = this.$startTime;
+        Ref.ObjectRef objectRef = this.allList;
+        Ref.BooleanRef booleanRef = this.shouldLoadMore;
+        PritaTorModel pritaTorModel = this.model;
+        String str = this.uid;
+        Ref.LongRef longRef = this.startTime;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(objectRef, "$allList");
         Intrinsics.checkNotNullParameter(booleanRef, "$shouldLoadMore");

@@ -19,15 +19,15 @@ import io.reactivex.SingleOnSubscribe;
  * success value.
  */
 public final class LocalMessageListSubscriber implements SingleOnSubscribe<List<UIMessage>> {
-    public final List $messageEntities;
+    public final List messageEntities;
 
     public LocalMessageListSubscriber(List list) {
-        this.$messageEntities = list;
+        this.messageEntities = list;
     }
 
     @Override
     public final void subscribe(SingleEmitter sourceEmitter) {
-        List list = this.$messageEntities;
+        List list = this.messageEntities;
         Intrinsics.checkNotNullParameter(list, "$messageEntities");
         Intrinsics.checkNotNullParameter(sourceEmitter, "emitter");
         ArrayList arrayList = new ArrayList();

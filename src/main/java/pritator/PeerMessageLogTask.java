@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  * not otherwise used.
  */
 public final class PeerMessageLogTask implements Runnable {
-    public final PritaTorChatActivity $chatActivity;
-    public final RtmMessage $rtmMessage;
+    public final PritaTorChatActivity chatActivity;
+    public final RtmMessage peerMessage;
 
     public PeerMessageLogTask(PritaTorChatActivity pritaTorChatActivity, RtmMessage rtmMessage) {
-        this.$chatActivity = pritaTorChatActivity;
-        this.$rtmMessage = rtmMessage;
+        this.chatActivity = pritaTorChatActivity;
+        this.peerMessage = rtmMessage;
     }
 
     @Override
     public final void run() {
-        PritaTorChatActivity pritaTorChatActivity = this.$chatActivity;
-        RtmMessage rtmMessage = this.$rtmMessage;
+        PritaTorChatActivity pritaTorChatActivity = this.chatActivity;
+        RtmMessage rtmMessage = this.peerMessage;
         int i = PritaTorChatActivity.PAGE_SIZE_DEFAULT;
         Intrinsics.checkNotNullParameter(pritaTorChatActivity, "this$0");
         Intrinsics.checkNotNullParameter(rtmMessage, "$rtmMessage");

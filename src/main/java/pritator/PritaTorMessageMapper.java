@@ -12,15 +12,15 @@ import util.function.ThrowingFunction;
  * Kotlin non-null check.
  */
 public final class PritaTorMessageMapper implements ThrowingFunction {
-    public final PritaTorModel $pritaTorModel;
+    public final PritaTorModel model;
 
     public PritaTorMessageMapper(PritaTorModel pritaTorModel) {
-        this.$pritaTorModel = pritaTorModel;
+        this.model = pritaTorModel;
     }
 
     @Override
     public final Object apply(Object obj) {
-        PritaTorModel pritaTorModel = this.$pritaTorModel;
+        PritaTorModel pritaTorModel = this.model;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(pritaTorModel, "this$0");
         Intrinsics.checkNotNullParameter(list, "messageEntities");

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class PritaTorResponseHandler extends Lambda<Unit> implements Function1<PritaTorBaseResponse, Unit> {
-    public final PritaTorModel $pritaTorModel;
+    public final PritaTorModel pritaTorModel;
 
     public PritaTorResponseHandler(PritaTorModel pritaTorModel) {
         super(1);
-        this.$pritaTorModel = pritaTorModel;
+        this.pritaTorModel = pritaTorModel;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class PritaTorResponseHandler extends Lambda<Unit> implements Funct
         PritaTorBaseResponse pritaTorBaseResponse = (PritaTorBaseResponse) obj;
         // A null response throws at this check and is never forwarded.
         Intrinsics.checkNotNullParameter(pritaTorBaseResponse, "it");
-        this.$pritaTorModel.getEvents().getCallStatus().setValue(pritaTorBaseResponse);
+        this.pritaTorModel.getEvents().getCallStatus().setValue(pritaTorBaseResponse);
         return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Refreshes the adapter, then scrolls to its last item.
  */
 public final class ScrollToBottomTask implements Runnable {
-    public final PritaTorChatActivity $chatActivity;
+    public final PritaTorChatActivity chatActivity;
 
     public ScrollToBottomTask(PritaTorChatActivity pritaTorChatActivity) {
-        this.$chatActivity = pritaTorChatActivity;
+        this.chatActivity = pritaTorChatActivity;
     }
 
     @Override
     public final void run() {
-        PritaTorChatActivity pritaTorChatActivity = this.$chatActivity;
+        PritaTorChatActivity pritaTorChatActivity = this.chatActivity;
         int i = PritaTorChatActivity.PAGE_SIZE_DEFAULT;
         Intrinsics.checkNotNullParameter(pritaTorChatActivity, "this$0");
         // Notifies first so the scroll targets the updated list.

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class ActionInvoker extends Lambda implements Function0 {
-    public final Function0<Unit> $action;
+    public final Function0<Unit> action;
 
     public ActionInvoker(Function0<Unit> function0) {
         super(0);
-        this.$action = function0;
+        this.action = function0;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.$action.invoke();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
 
 @Metadata
 public final class BroadcastNotEmptyCheck extends Lambda implements Function1 {
-    public final List<BroadcastData> $broadcastList;
+    public final List<BroadcastData> broadcastList;
 
     public BroadcastNotEmptyCheck(List<BroadcastData> list) {
         super(1);
-        this.$broadcastList = list;
+        this.broadcastList = list;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class BroadcastNotEmptyCheck extends Lambda implements Function1 {
     @Override
     public final Boolean invoke(Object obj) {
         Intrinsics.checkNotNullParameter((BindingAdapter) obj, "$this$addData");
-        List $this$broadcastNotEmpty$iv = this.$broadcastList;
-        return Boolean.valueOf(($this$broadcastNotEmpty$iv == null || $this$broadcastNotEmpty$iv.isEmpty()) ^ true);
+        List list = this.broadcastList;
+        return Boolean.valueOf((list == null || list.isEmpty()) ^ true);
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
 
 @Metadata
 public final class BroadcastNotEmptyPredicate extends Lambda<Boolean> implements Function1<Object, Boolean> {
-    public final List<BroadcastData> $this_broadcastNotEmpty;
+    public final List<BroadcastData> broadcastList;
 
     public BroadcastNotEmptyPredicate(List<BroadcastData> list) {
         super(1);
-        this.$this_broadcastNotEmpty = list;
+        this.broadcastList = list;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class BroadcastNotEmptyPredicate extends Lambda<Boolean> implements
     @Override
     public final Boolean invoke(Object obj) {
         Intrinsics.checkNotNullParameter((BindingAdapter) obj, "$this$addData");
-        List $this$broadcastNotEmpty$iv = this.$this_broadcastNotEmpty;
-        return Boolean.valueOf(($this$broadcastNotEmpty$iv == null || $this$broadcastNotEmpty$iv.isEmpty()) ^ true);
+        List list = this.broadcastList;
+        return Boolean.valueOf((list == null || list.isEmpty()) ^ true);
     }
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class ChargeDialog2 extends Lambda implements Function1 {
-    public final String $costId;
-    public final ValbelorModel $model;
+    public final String costId;
+    public final ValbelorModel model;
 
     public ChargeDialog2(ValbelorModel valbelorModel, String str) {
         super(1);
-        this.$model = valbelorModel;
-        this.$costId = str;
+        this.model = valbelorModel;
+        this.costId = str;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class ChargeDialog2 extends Lambda implements Function1 {
         CommonBean commonBean;
         Intrinsics.checkNotNullParameter(baseResponse, "it");
         if (baseResponse instanceof BaseSuccessResponse) {
-            this.$model.getUiState().wheelCostEvent.setValue(new XhaWheelCost(this.$costId));
+            this.model.getUiState().wheelCostEvent.setValue(new XhaWheelCost(this.costId));
         } else if (baseResponse instanceof BaseFailedResponse) {
             BaseResponse.Result focus = ((BaseFailedResponse) baseResponse).getResult();
             // A missing result, or a missing sub code, compares unequal to "3003", so that failure
             // emits no status event.
             if (Intrinsics.areEqual((focus == null || (commonBean = (CommonBean) focus.getResult()) == null) ? null : commonBean.getSub_code(), "3003")) {
-                this.$model.getUiState().statusEvent.setValue(7);
+                this.model.getUiState().statusEvent.setValue(7);
             }
         }
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class CommBeanResponseHandler extends Lambda implements Function1 {
-    public final ValbelorModel $model;
+    public final ValbelorModel model;
 
     public CommBeanResponseHandler(ValbelorModel valbelorModel) {
         super(1);
-        this.$model = valbelorModel;
+        this.model = valbelorModel;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CommBeanResponseHandler extends Lambda implements Function1 {
     public final void invoke(BaseResponse baseResponse) {
         Intrinsics.checkNotNullParameter(baseResponse, "it");
         if (baseResponse instanceof BaseSuccessResponse) {
-            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.$model.getUiState().commBeanEvent);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.model.getUiState().commBeanEvent);
         }
     }
 }

@@ -12,15 +12,15 @@ import java.util.Objects;
 
 @Metadata
 public final class CommBeanSendHandler extends Lambda implements Function1 {
-    public final boolean $isDelay;
-    public final String $this_sendLocalTipMenu;
-    public final ValbelorModel $this_withListener;
+    public final boolean isDelay;
+    public final String tipMenuLiveId;
+    public final ValbelorModel valbelorModel;
 
     public CommBeanSendHandler(boolean z, ValbelorModel valbelorModel, String str) {
         super(1);
-        this.$isDelay = z;
-        this.$this_withListener = valbelorModel;
-        this.$this_sendLocalTipMenu = str;
+        this.isDelay = z;
+        this.valbelorModel = valbelorModel;
+        this.tipMenuLiveId = str;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class CommBeanSendHandler extends Lambda implements Function1 {
      * happens.
      */
     public final void invoke(CommBean commBean) {
-        if (this.$isDelay) {
-            ValbelorModel model = this.$this_withListener;
-            String liveId = this.$this_sendLocalTipMenu;
+        if (this.isDelay) {
+            ValbelorModel model = this.valbelorModel;
+            String liveId = this.tipMenuLiveId;
             Objects.requireNonNull(model);
             // A null live id throws here, before any request is launched.
             Intrinsics.checkNotNullParameter(liveId, "liveId");

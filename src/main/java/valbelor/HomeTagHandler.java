@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class HomeTagHandler extends Lambda implements Function1 {
-    public final ValbelorModel $model;
+    public final ValbelorModel model;
 
     public HomeTagHandler(ValbelorModel valbelorModel) {
         super(1);
-        this.$model = valbelorModel;
+        this.model = valbelorModel;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class HomeTagHandler extends Lambda implements Function1 {
      * becomes the event value.
      */
     public final void invoke(HomeTagBean homeTagBean) {
-        this.$model.getUiState().homeTagEvent.setValue(homeTagBean);
+        this.model.getUiState().homeTagEvent.setValue(homeTagBean);
     }
 }

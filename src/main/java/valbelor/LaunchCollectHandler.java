@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class LaunchCollectHandler extends Lambda implements Function1 {
-    public final ValbelorModel $model;
+    public final ValbelorModel model;
 
     public LaunchCollectHandler(ValbelorModel valbelorModel) {
         super(1);
-        this.$model = valbelorModel;
+        this.model = valbelorModel;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LaunchCollectHandler extends Lambda implements Function1 {
      */
     public final void invoke(ResultBuilder resultBuilder) {
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
-        resultBuilder.setOnSuccess(new WheelResultCallback(this.$model));
-        resultBuilder.setOnFailed(new ModelResetAction(this.$model));
+        resultBuilder.setOnSuccess(new WheelResultCallback(this.model));
+        resultBuilder.setOnFailed(new ModelResetAction(this.model));
     }
 }

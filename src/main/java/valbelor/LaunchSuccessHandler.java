@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class LaunchSuccessHandler extends Lambda implements Function1 {
-    public final int $delay;
-    public final ValbelorModel $model;
+    public final int delay;
+    public final ValbelorModel model;
 
     public LaunchSuccessHandler(int i, ValbelorModel valbelorModel) {
         super(1);
-        this.$delay = i;
-        this.$model = valbelorModel;
+        this.delay = i;
+        this.model = valbelorModel;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class LaunchSuccessHandler extends Lambda implements Function1 {
      */
     public final void invoke(ResultBuilder resultBuilder) {
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
-        resultBuilder.setOnSuccess(new FocusIdsCallback(this.$delay, this.$model));
+        resultBuilder.setOnSuccess(new FocusIdsCallback(this.delay, this.model));
     }
 }

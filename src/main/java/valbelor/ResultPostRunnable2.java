@@ -5,12 +5,12 @@ import com.df.one.frame.net.bean.BaseResponse;
 import com.zenvabex.flamee.o2o.ui.valbelor.ValbelorModel;
 
 public final class ResultPostRunnable2 implements Runnable {
-    public final ValbelorModel $model;
-    public final BaseResponse $response;
+    public final ValbelorModel model;
+    public final BaseResponse response;
 
     public ResultPostRunnable2(ValbelorModel valbelorModel, BaseResponse baseResponse) {
-        this.$model = valbelorModel;
-        this.$response = baseResponse;
+        this.model = valbelorModel;
+        this.response = baseResponse;
     }
 
     /**
@@ -19,6 +19,6 @@ public final class ResultPostRunnable2 implements Runnable {
      */
     @Override
     public final void run() {
-        ((SingleLiveEvent) this.$model.getUiState().resultEvent).setValue(this.$response.getResult().getResult());
+        ((SingleLiveEvent) this.model.getUiState().resultEvent).setValue(this.response.getResult().getResult());
     }
 }

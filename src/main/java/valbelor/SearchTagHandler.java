@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class SearchTagHandler extends Lambda implements Function1 {
-    public final ValbelorModel $model;
+    public final ValbelorModel model;
 
     public SearchTagHandler(ValbelorModel valbelorModel) {
         super(1);
-        this.$model = valbelorModel;
+        this.model = valbelorModel;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SearchTagHandler extends Lambda implements Function1 {
      * when the bean is null.
      */
     public final void invoke(SearchTagBean searchTagBean) {
-        this.$model.getUiState().searchTagEvent.setValue(searchTagBean);
-        this.$model.searchPage = 0;
+        this.model.getUiState().searchTagEvent.setValue(searchTagBean);
+        this.model.searchPage = 0;
     }
 }

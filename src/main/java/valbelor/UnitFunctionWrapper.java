@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class UnitFunctionWrapper extends Lambda implements Function0 {
-    public final Function0<Unit> $block;
+    public final Function0<Unit> block;
 
     public UnitFunctionWrapper(Function0<Unit> function0) {
         super(0);
-        this.$block = function0;
+        this.block = function0;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class UnitFunctionWrapper extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.$block.invoke();
+        this.block.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
     public ViewModelStoreProducer(Function0 function0) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = function0;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
      */
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

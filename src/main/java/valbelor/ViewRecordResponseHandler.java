@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class ViewRecordResponseHandler extends Lambda implements Function1 {
-    public final ValbelorModel $model;
+    public final ValbelorModel model;
 
     public ViewRecordResponseHandler(ValbelorModel valbelorModel) {
         super(1);
-        this.$model = valbelorModel;
+        this.model = valbelorModel;
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class ViewRecordResponseHandler extends Lambda implements Function1
     public final void invoke(BaseResponse baseResponse) {
         Intrinsics.checkNotNullParameter(baseResponse, "it");
         if (baseResponse instanceof BaseSuccessResponse) {
-            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.$model.getUiState().recordEvent);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.model.getUiState().recordEvent);
         } else {
-            this.$model.getUiState().recordEvent.setValue(null);
+            this.model.getUiState().recordEvent.setValue(null);
         }
     }
 }

@@ -22,37 +22,37 @@ import org.json.JSONObject;
  */
 @Metadata
 public final class GoogleChargeCallback implements JsonCallback {
-    public final /* synthetic */ String $type;
+    public final String type;
 
-    public final /* synthetic */ String $goodsId;
+    public final String goodsId;
 
-    public final /* synthetic */ ChargeDialogModel $model;
+    public final ChargeDialogModel model;
 
-    public final /* synthetic */ Context $context;
+    public final Context context;
 
-    public final /* synthetic */ String $extraId;
+    public final String extraId;
 
-    public final /* synthetic */ String $chargeId;
+    public final String chargeId;
 
-    public final /* synthetic */ String $fromWay;
+    public final String fromWay;
 
     public GoogleChargeCallback(String type, String goodsId, ChargeDialogModel model, Context context, String extraId, String chargeId, String mFromWay) {
-        this.$type = type;
-        this.$goodsId = goodsId;
-        this.$model = model;
-        this.$context = context;
-        this.$extraId = extraId;
-        this.$chargeId = chargeId;
-        this.$fromWay = mFromWay;
+        this.type = type;
+        this.goodsId = goodsId;
+        this.model = model;
+        this.context = context;
+        this.extraId = extraId;
+        this.chargeId = chargeId;
+        this.fromWay = mFromWay;
     }
 
     @Override
     public void onSuccess(JSONObject json) {
-        ChargeDialogModel model = this.$model;
-        Context context = this.$context;
-        String type = this.$type;
-        String chargeId = this.$chargeId;
-        String fromWay = this.$fromWay;
+        ChargeDialogModel model = this.model;
+        Context context = this.context;
+        String type = this.type;
+        String chargeId = this.chargeId;
+        String fromWay = this.fromWay;
         // optString returns an empty string, not null, for a missing key. These checks therefore
         // pass even when a field is absent, and the request is sent with empty values.
         String goodId = json.optString("productId");
@@ -74,9 +74,9 @@ public final class GoogleChargeCallback implements JsonCallback {
         // The cancel value is the type with a prefix; for example, type "vip" gives "cancel_vip".
         EventReporter.INSTANCE.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair<String, String>(
-                        "charge_cancel", Intrinsics.stringPlus("cancel_", this.$type)), new Pair<String, String>(
+                        "charge_cancel", Intrinsics.stringPlus("cancel_", this.type)), new Pair<String, String>(
                         "event_name", "google_charge"), new Pair<String, String>(
-                        "goods_id", this.$goodsId)
+                        "goods_id", this.goodsId)
         }));
     }
 
@@ -88,9 +88,9 @@ public final class GoogleChargeCallback implements JsonCallback {
         // {"code":1} with type "vip" gives {"code":1}_vip.
         EventReporter.INSTANCE.sendEvent(kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair<String, String>(
-                        "charge_fail", json.toString() + "_" + $type), new Pair<String, String>(
+                        "charge_fail", json.toString() + "_" + type), new Pair<String, String>(
                         "event_name", "google_charge"), new Pair<String, String>(
-                        "goods_id", this.$goodsId)
+                        "goods_id", this.goodsId)
         }));
     }
 }

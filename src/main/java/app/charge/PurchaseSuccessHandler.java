@@ -22,29 +22,29 @@ import org.json.JSONObject;
 @Metadata
 public final class PurchaseSuccessHandler extends Lambda<Unit> implements Function1<BaseResponse<Object>, Unit> {
 
-    public final /* synthetic */ JSONObject $json;
+    public final JSONObject json;
 
-    public final /* synthetic */ ChargeDialogModel $model;
+    public final ChargeDialogModel model;
 
-    public final /* synthetic */ Context $context;
+    public final Context context;
 
-    public final /* synthetic */ String $type;
+    public final String type;
 
-    public final /* synthetic */ String $chargeId;
+    public final String chargeId;
 
-    public final /* synthetic */ String $goodsId;
+    public final String goodsId;
 
-    public final /* synthetic */ String $fromWay;
+    public final String fromWay;
 
     public PurchaseSuccessHandler(JSONObject json, ChargeDialogModel model, Context context, String type, String chargeId, String goodsId, String fromWay) {
         super(1);
-        this.$json = json;
-        this.$model = model;
-        this.$context = context;
-        this.$type = type;
-        this.$chargeId = chargeId;
-        this.$goodsId = goodsId;
-        this.$fromWay = fromWay;
+        this.json = json;
+        this.model = model;
+        this.context = context;
+        this.type = type;
+        this.chargeId = chargeId;
+        this.goodsId = goodsId;
+        this.fromWay = fromWay;
     }
 
     @Override
@@ -52,14 +52,14 @@ public final class PurchaseSuccessHandler extends Lambda<Unit> implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof BaseSuccessResponse) {
 
-            JSONObject tmpJson = $json;
-            // The token is read again from the original purchase JSON. A null $json passes a null
+            JSONObject tmpJson = json;
+            // The token is read again from the original purchase JSON. A null json passes a null
             // token to consumePurchase.
             String consumePurchaseToken = tmpJson == null ? null : tmpJson.optString("purchaseToken");
             GooglePayManager.getInstance().consumePurchase(consumePurchaseToken);
 
             // Runs after the consume call has been made.
-            ChargeDialogModel.onChargeSuccess($model, $context, $type, $chargeId, $goodsId, $fromWay);
+            ChargeDialogModel.onChargeSuccess(model, context, type, chargeId, goodsId, fromWay);
         }
         return Unit.INSTANCE;
     }

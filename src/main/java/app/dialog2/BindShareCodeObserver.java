@@ -11,11 +11,11 @@ import app.util2.AndroidUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BindShareCodeObserver implements Observer {
-    public final BindShareCodeDialog $dialog;
+    public final BindShareCodeDialog dialog;
 
     @Override
     public final void onChanged(Object obj) {
-        BindShareCodeDialog bindShareCodeDialog = this.$dialog;
+        BindShareCodeDialog bindShareCodeDialog = this.dialog;
         CommBean commBean = (CommBean) obj;
         Intrinsics.checkNotNullParameter(bindShareCodeDialog, "this$0");
         // A null result or a false flag does nothing: no toast is shown and the dialog stays open.
@@ -40,6 +40,6 @@ public final class BindShareCodeObserver implements Observer {
     }
 
     public BindShareCodeObserver(BindShareCodeDialog bindShareCodeDialog) {
-        this.$dialog = bindShareCodeDialog;
+        this.dialog = bindShareCodeDialog;
     }
 }

@@ -6,11 +6,11 @@ import app.report.EventReporter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelUpgradeClickListener implements View.OnClickListener {
-    public final UpgradeDialog $dialog;
+    public final UpgradeDialog dialog;
 
     @Override
     public final void onClick(View view) {
-        UpgradeDialog dialog = this.$dialog;
+        UpgradeDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The close callback runs before the click is reported, so an exception thrown by it
         // leaves the click unreported.
@@ -19,6 +19,6 @@ public final class CancelUpgradeClickListener implements View.OnClickListener {
     }
 
     public CancelUpgradeClickListener(UpgradeDialog upgradeDialog) {
-        this.$dialog = upgradeDialog;
+        this.dialog = upgradeDialog;
     }
 }

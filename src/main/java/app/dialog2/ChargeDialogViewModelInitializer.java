@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ChargeDialogViewModelInitializer extends Lambda implements Function0 {
-    public final Context $context;
+    public final Context context;
 
     @Override
     public Object invoke() {
-        return new LoadingDialog(this.$context);
+        return new LoadingDialog(this.context);
     }
 
     public ChargeDialogViewModelInitializer(Context context) {
         super(0);
-        this.$context = context;
+        this.context = context;
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * Status callback; only status 8 acts, and every other value is ignored.
  */
 public final class CallStatusLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
-    public final ApplyAnchorBean $applyBean;
-    public final AnchorInfo $this_apply;
-    public final AllCallingGenActivity this$0;
+    public final ApplyAnchorBean applyBean;
+    public final AnchorInfo anchorInfo;
+    public final AllCallingGenActivity activity;
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Integer num) {
@@ -25,10 +25,10 @@ public final class CallStatusLambda extends Lambda<Unit> implements Function1<In
             RtmConfig.loggedIn = true;
             // useApplyBean is read when invoked, not when built, and picks between the two call
             // paths.
-            if (this.this$0.isDirectCall) {
-                this.this$0.joinRoomThenInvite(this.$this_apply, this.$applyBean);
+            if (this.activity.isDirectCall) {
+                this.activity.joinRoomThenInvite(this.anchorInfo, this.applyBean);
             } else {
-                this.this$0.startOutgoingCall(this.$this_apply);
+                this.activity.startOutgoingCall(this.anchorInfo);
             }
         }
         return Unit.INSTANCE;
@@ -36,8 +36,8 @@ public final class CallStatusLambda extends Lambda<Unit> implements Function1<In
 
     public CallStatusLambda(AllCallingGenActivity allCallingGenActivity, AnchorInfo anchorInfo, ApplyAnchorBean applyAnchorBean) {
         super(1);
-        this.this$0 = allCallingGenActivity;
-        this.$this_apply = anchorInfo;
-        this.$applyBean = applyAnchorBean;
+        this.activity = allCallingGenActivity;
+        this.anchorInfo = anchorInfo;
+        this.applyBean = applyAnchorBean;
     }
 }

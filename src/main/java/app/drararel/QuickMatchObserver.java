@@ -25,18 +25,18 @@ import kotlin.jvm.internal.Intrinsics;
  * screen in its waiting state.
  */
 public final class QuickMatchObserver implements Observer<ChargeQuickBeanListData> {
-    public final CommonCallModel $this_apply;
-    public final TotalCallingGenActivity this$0;
+    public final CommonCallModel callModel;
+    public final TotalCallingGenActivity activity;
 
     public QuickMatchObserver(CommonCallModel commonCallModel, TotalCallingGenActivity totalCallingGenActivity) {
-        this.$this_apply = commonCallModel;
-        this.this$0 = totalCallingGenActivity;
+        this.callModel = commonCallModel;
+        this.activity = totalCallingGenActivity;
     }
 
     @Override
     public final void onChanged(ChargeQuickBeanListData chargeQuickBeanListData) {
-        CommonCallModel model = this.$this_apply;
-        TotalCallingGenActivity activity = this.this$0;
+        CommonCallModel model = this.callModel;
+        TotalCallingGenActivity activity = this.activity;
         // Lowercased with Locale.ROOT so the check below gives the same result whatever the device
         // language.
         String lowerFromWay = activity.fromWay.toLowerCase(Locale.ROOT);

@@ -19,12 +19,12 @@ public final class PlayVideoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GalleryWithStatusListExoActivity this$0 = this.activity;
-        BindingAdapter.BindingViewHolder $this$onBind = this.holder;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($this$onBind, "$this_onBind");
+        GalleryWithStatusListExoActivity activity = this.activity;
+        BindingAdapter.BindingViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$this_onBind");
         // The position is read when run() executes, not when it was posted, so a moved item plays
         // at its new position.
-        GalleryWithStatusListExoActivity.playVideoAt(this$0, $this$onBind.getModelPosition());
+        GalleryWithStatusListExoActivity.playVideoAt(activity, holder.getModelPosition());
     }
 }

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * giftSendErrorCode, and any other failure shows sub_msg as a toast.
  */
 public final class GiftSendResponseHandler extends Lambda implements Function1 {
-    public final HomeModel $homeModel;
+    public final HomeModel homeModel;
 
     public GiftSendResponseHandler(HomeModel homeModel) {
         super(1);
-        this.$homeModel = homeModel;
+        this.homeModel = homeModel;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class GiftSendResponseHandler extends Lambda implements Function1 {
         BaseResponse baseResponse = (BaseResponse) response;
         Intrinsics.checkNotNullParameter(baseResponse, "it");
         if (baseResponse instanceof BaseSuccessResponse) {
-            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.$homeModel.getUiState().giftSendSuccess);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.homeModel.getUiState().giftSendSuccess);
             return Unit.INSTANCE;
         }
         BaseResponse.Result result = baseResponse.getResult();
@@ -53,7 +53,7 @@ public final class GiftSendResponseHandler extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // For 3003 the UI reacts to this code alone, and its sub_msg is never shown.
-        this.$homeModel.getUiState().giftSendErrorCode.setValue(Integer.valueOf(3003));
+        this.homeModel.getUiState().giftSendErrorCode.setValue(Integer.valueOf(3003));
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Passes the AI tag response into renneLiaList in the home UI state.
  */
 public final class RenneLiaResponseHandler extends Lambda implements Function1 {
-    public final HomeModel $homeModel;
+    public final HomeModel homeModel;
 
     public RenneLiaResponseHandler(HomeModel homeModel) {
         super(1);
-        this.$homeModel = homeModel;
+        this.homeModel = homeModel;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class RenneLiaResponseHandler extends Lambda implements Function1 {
         // Only success responses are dispatched. Any other response is dropped without telling the
         // UI.
         if (baseResponse instanceof BaseSuccessResponse) {
-            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.$homeModel.getUiState().renneLiaList);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.homeModel.getUiState().renneLiaList);
         }
         return Unit.INSTANCE;
     }

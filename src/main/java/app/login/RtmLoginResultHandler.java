@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class RtmLoginResultHandler extends Lambda implements Function1 {
-    public final String $account;
-    public final LoginModel $loginModel;
+    public final String account;
+    public final LoginModel loginModel;
 
-    public RtmLoginResultHandler(String str, LoginModel loginModel) {
+    public RtmLoginResultHandler(String account, LoginModel loginModel) {
         super(1);
-        this.$account = str;
-        this.$loginModel = loginModel;
+        this.account = account;
+        this.loginModel = loginModel;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class RtmLoginResultHandler extends Lambda implements Function1 {
         BaseResponse baseResponse = (BaseResponse) obj;
         Intrinsics.checkNotNullParameter(baseResponse, "it");
         if (baseResponse instanceof BaseSuccessResponse) {
-            String str = this.$account;
+            String str = this.account;
             BaseSuccessResponse baseSuccessResponse = (BaseSuccessResponse) baseResponse;
             // Assumes a success result holds an AgoraToken. Any other result type throws
             // ClassCastException before the login.
@@ -52,7 +52,7 @@ public final class RtmLoginResultHandler extends Lambda implements Function1 {
                 throw null;
             }
             rtmClient.login(token, str, new LoginCallback(null));
-            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.$loginModel.getState().resultEvent);
+            StringHelper.postResultValue((BaseSuccessResponse) baseResponse, this.loginModel.getState().resultEvent);
         }
         return Unit.INSTANCE;
     }

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * as the activity, not a fragment.
  */
 public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
-   public final ComponentActivity $this_activityViewModels;
+   public final ComponentActivity activity;
 
    public ActivityViewModelStoreProvider(ComponentActivity activity) {
       super(0);
-      this.$this_activityViewModels = activity;
+      this.activity = activity;
    }
 
    @Override
    public Object invoke() {
-      ViewModelStore it = this.$this_activityViewModels.getViewModelStore();
+      ViewModelStore it = this.activity.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(it, "viewModelStore");
       return it;
    }

@@ -23,11 +23,11 @@ public final class ConditionalRefreshObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        BaseViewModel $this$apply = this.viewModel;
-        BaseFragment this$0 = this.fragment;
+        BaseViewModel model = this.viewModel;
+        BaseFragment fragment = this.fragment;
         VideoPreviewFragment companion = VideoPreviewFragment.INSTANCE2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         Boolean bool = (Boolean) value;
         // A null value is ignored: loading is neither shown nor dismissed.
         if (bool != null) {
@@ -35,9 +35,9 @@ public final class ConditionalRefreshObserver implements Observer {
             // Showing goes through the view model, hiding through the fragment; false always
             // dismisses.
             if (kotlin.jvm.internal.Intrinsics.areEqual(bool, true)) {
-                $this$apply.showLoading("");
+                model.showLoading("");
             } else {
-                this$0.dismissLoading();
+                fragment.dismissLoading();
             }
         }
     }

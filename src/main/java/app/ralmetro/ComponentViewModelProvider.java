@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * custom constructor arguments.
  */
 public final class ComponentViewModelProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     public ComponentViewModelProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ExchangeGameCoinAdapterSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
-    public final ShareExchangeGameCoinActivity $activity;
+    public final ShareExchangeGameCoinActivity activity;
 
     @Override
     public final Unit invoke(BindingAdapter bindingAdapter, RecyclerView recyclerView) {
@@ -35,13 +35,13 @@ public final class ExchangeGameCoinAdapterSetup extends Lambda<Unit> implements 
         } else {
             bindingAdapter2.getTypePool().put(ShareConfigItem.class, new ShareCoinChangeLayoutProvider(R.layout.item_share_coin_change));
         }
-        bindingAdapter2.onBind(new ShareGameCoinItemBinder(this.$activity));
-        bindingAdapter2.onClick(new int[]{R.id.rlBg}, new ExchangeGameCoinClickHandler(this.$activity));
+        bindingAdapter2.onBind(new ShareGameCoinItemBinder(this.activity));
+        bindingAdapter2.onClick(new int[]{R.id.rlBg}, new ExchangeGameCoinClickHandler(this.activity));
         return Unit.INSTANCE;
     }
 
     public ExchangeGameCoinAdapterSetup(ShareExchangeGameCoinActivity shareExchangeGameCoinActivity) {
         super(2);
-        this.$activity = shareExchangeGameCoinActivity;
+        this.activity = shareExchangeGameCoinActivity;
     }
 }

@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
  * remark.
  */
 public final class GameCoinConfigObserver implements Observer<ShareExchangeConfig> {
-    public final ShareExchangeGameCoinActivity $this_onAddObserver;
+    public final ShareExchangeGameCoinActivity activity;
 
     public GameCoinConfigObserver(ShareExchangeGameCoinActivity shareExchangeGameCoinActivity) {
-        this.$this_onAddObserver = shareExchangeGameCoinActivity;
+        this.activity = shareExchangeGameCoinActivity;
     }
 
     @Override
     public final void onChanged(ShareExchangeConfig shareExchangeConfig) {
-        ShareExchangeGameCoinActivity shareExchangeGameCoinActivity = this.$this_onAddObserver;
+        ShareExchangeGameCoinActivity shareExchangeGameCoinActivity = this.activity;
         Intrinsics.checkNotNullParameter(shareExchangeGameCoinActivity, "this$0");
         ViewBinding binding = shareExchangeGameCoinActivity.binding;
         // binding must already be inflated; checkNotNull throws otherwise.

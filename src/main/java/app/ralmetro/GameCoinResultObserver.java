@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
  * balance only when a result is present.
  */
 public final class GameCoinResultObserver implements Observer<ShareExchangeResult> {
-    public final ShareExchangeGameCoinActivity $this_onAddObserver;
+    public final ShareExchangeGameCoinActivity activity;
 
     public GameCoinResultObserver(ShareExchangeGameCoinActivity shareExchangeGameCoinActivity) {
-        this.$this_onAddObserver = shareExchangeGameCoinActivity;
+        this.activity = shareExchangeGameCoinActivity;
     }
 
     @Override
     public final void onChanged(ShareExchangeResult shareExchangeResult) {
-        ShareExchangeGameCoinActivity shareExchangeGameCoinActivity = this.$this_onAddObserver;
+        ShareExchangeGameCoinActivity shareExchangeGameCoinActivity = this.activity;
         Intrinsics.checkNotNullParameter(shareExchangeGameCoinActivity, "this$0");
         // The toast appears even when the result is null.
         AndroidUtils.showToast(shareExchangeGameCoinActivity.getString(R.string.text_share_exchange_succ));

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class RalmeTroAdapterSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
-    public final RalmeTroRealActivity $activity;
+    public final RalmeTroRealActivity activity;
 
     @Override
     public final Unit invoke(BindingAdapter bindingAdapter, RecyclerView recyclerView) {
@@ -37,13 +37,13 @@ public final class RalmeTroAdapterSetup extends Lambda<Unit> implements Function
         bindingAdapter2.onBind(WithdrawItemBinder.instance);
         // Only the rlItemCoin click needs the activity. The tvWithdrawRecord click uses a shared
         // instance that holds no activity reference.
-        bindingAdapter2.onClick(new int[]{R.id.rlItemCoin}, new WithdrawClickHandler(this.$activity));
+        bindingAdapter2.onClick(new int[]{R.id.rlItemCoin}, new WithdrawClickHandler(this.activity));
         bindingAdapter2.onClick(new int[]{R.id.tvWithdrawRecord}, WithdrawDetailClickHandler.INSTANCE);
         return Unit.INSTANCE;
     }
 
     public RalmeTroAdapterSetup(RalmeTroRealActivity ralmeTroRealActivity) {
         super(2);
-        this.$activity = ralmeTroRealActivity;
+        this.activity = ralmeTroRealActivity;
     }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * of withdrawConfigState receive it.
  */
 public final class RalmeTroConfigUpdater extends Lambda implements Function1 {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     public RalmeTroConfigUpdater(RalmeTroModel ralmeTroModel) {
         super(1);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class RalmeTroConfigUpdater extends Lambda implements Function1 {
     }
 
     public final void invoke(RalmeTroConfig ralmeTroConfig) {
-        this.$model.getUiState().withdrawConfigState.setValue(ralmeTroConfig);
+        this.model.getUiState().withdrawConfigState.setValue(ralmeTroConfig);
     }
 }

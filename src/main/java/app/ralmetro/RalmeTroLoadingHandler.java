@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * failure to WithdrawFailureHandler, both bound to the same model.
  */
 public final class RalmeTroLoadingHandler extends Lambda implements Function1 {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     public RalmeTroLoadingHandler(RalmeTroModel ralmeTroModel) {
         super(1);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class RalmeTroLoadingHandler extends Lambda implements Function1 {
 
     public final void invoke(ResultBuilder resultBuilder) {
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchLoadingWithResult");
-        resultBuilder.setOnSuccess(new ShareExchangeConfigHandler(this.$model));
+        resultBuilder.setOnSuccess(new ShareExchangeConfigHandler(this.model));
         // On failure, commitState is reset to null rather than keeping its previous value.
-        resultBuilder.setOnFailed(new WithdrawFailureHandler(this.$model));
+        resultBuilder.setOnFailed(new WithdrawFailureHandler(this.model));
     }
 }

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class RalmeTroSubMsgHandler extends Lambda<Unit> implements Function3<Integer, String, RalmeTroConfig, Unit> {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     @Override
     public final Unit invoke(Integer num, String str, RalmeTroConfig ralmeTroConfig) {
-        this.$model.getUiState().subMsg.setValue(ralmeTroConfig == null ? null : ralmeTroConfig.getSub_msg());
+        this.model.getUiState().subMsg.setValue(ralmeTroConfig == null ? null : ralmeTroConfig.getSub_msg());
         return Unit.INSTANCE;
     }
 
     public RalmeTroSubMsgHandler(RalmeTroModel ralmeTroModel) {
         super(3);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * failure callback is set here.
  */
 public final class RalmeTroSuccessHandler extends Lambda implements Function1 {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     public RalmeTroSuccessHandler(RalmeTroModel ralmeTroModel) {
         super(1);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class RalmeTroSuccessHandler extends Lambda implements Function1 {
 
     public final void invoke(ResultBuilder resultBuilder) {
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
-        resultBuilder.setOnSuccess(new ShareAdapterInitializer(this.$model));
+        resultBuilder.setOnSuccess(new ShareAdapterInitializer(this.model));
     }
 }

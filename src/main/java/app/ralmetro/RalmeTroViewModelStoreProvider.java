@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * activity.
  */
 public final class RalmeTroViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     public RalmeTroViewModelStoreProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         // Kotlin null check on a platform value; it throws if the store is null.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;

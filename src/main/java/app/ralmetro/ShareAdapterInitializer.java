@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * Stores the loaded share wallet as uiState.walletState, which the withdraw screen shows.
  */
 public final class ShareAdapterInitializer extends Lambda<Unit> implements Function1<ShareWalletBean, Unit> {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     public ShareAdapterInitializer(RalmeTroModel ralmeTroModel) {
         super(1);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 
     @Override
     public final Unit invoke(ShareWalletBean shareWalletBean) {
-        this.$model.getUiState().walletState.setValue(shareWalletBean);
+        this.model.getUiState().walletState.setValue(shareWalletBean);
         return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Lambda;
  * discount badge only when a discount is set.
  */
 public final class ShareCoinBindHandler extends Lambda implements Function1 {
-    public final ShareExchangeCoinActivity $this_onShareCoinListSetup;
+    public final ShareExchangeCoinActivity activity;
 
     public ShareCoinBindHandler(ShareExchangeCoinActivity shareExchangeCoinActivity) {
         super(1);
-        this.$this_onShareCoinListSetup = shareExchangeCoinActivity;
+        this.activity = shareExchangeCoinActivity;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class ShareCoinBindHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         ShareConfigItem shareConfigItem = (ShareConfigItem) bindingViewHolder.getModel();
         ((TextView) bindingViewHolder.findView(R.id.tvMoney)).setText(String.valueOf(shareConfigItem.getCoin()));
-        AndroidUtils.setCompoundDrawable((TextView) bindingViewHolder.findView(R.id.tvMoney), 0, R.drawable.icon_coins, this.$this_onShareCoinListSetup);
-        ((TextView) bindingViewHolder.findView(R.id.tvNum)).setText(Intrinsics.stringPlus(this.$this_onShareCoinListSetup.remark, ChatSupportHelper.instance.formatMoney(shareConfigItem.getMoney())));
+        AndroidUtils.setCompoundDrawable((TextView) bindingViewHolder.findView(R.id.tvMoney), 0, R.drawable.icon_coins, this.activity);
+        ((TextView) bindingViewHolder.findView(R.id.tvNum)).setText(Intrinsics.stringPlus(this.activity.remark, ChatSupportHelper.instance.formatMoney(shareConfigItem.getMoney())));
         // Visibility is set in both branches because holders are recycled. A row that once showed
         // a badge would otherwise keep it. A null or empty discount hides it; a discount of "20"
         // reads "20 OFF".

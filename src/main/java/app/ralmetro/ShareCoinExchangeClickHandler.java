@@ -28,11 +28,11 @@ import kotlin.jvm.internal.Lambda;
  * exchanging.
  */
 public final class ShareCoinExchangeClickHandler extends Lambda implements Function2 {
-    public final ShareExchangeCoinActivity $this_onShareCoinListSetup;
+    public final ShareExchangeCoinActivity activity;
 
     public ShareCoinExchangeClickHandler(ShareExchangeCoinActivity shareExchangeCoinActivity) {
         super(2);
-        this.$this_onShareCoinListSetup = shareExchangeCoinActivity;
+        this.activity = shareExchangeCoinActivity;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ShareCoinExchangeClickHandler extends Lambda implements Funct
 
     public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder, int position) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
-        ViewBinding binding = this.$this_onShareCoinListSetup.binding;
+        ViewBinding binding = this.activity.binding;
         Intrinsics.checkNotNull(binding);
         CharSequence text = ((ActivityShareExchangeCoinBinding) binding).tvLeft.getText();
         Intrinsics.checkNotNullExpressionValue(text, "binding.tvLeft.text");
@@ -51,36 +51,36 @@ public final class ShareCoinExchangeClickHandler extends Lambda implements Funct
         if ((text.length() == 0 ? 1 : 0) == 0) {
             ShareConfigItem shareConfigItem = (ShareConfigItem) bindingViewHolder.getModel();
             ChatSupportHelper chatSupportHelper = ChatSupportHelper.instance;
-            ViewBinding binding1 = this.$this_onShareCoinListSetup.binding;
+            ViewBinding binding1 = this.activity.binding;
             Intrinsics.checkNotNull(binding1);
             // getMoney is divided by 100 before it is compared with tvLeft after currency symbols
             // are stripped. Example: money 550 becomes 5.5; if tvLeft reads 3.00 after stripping,
             // 5.5 > 3.0, so the shortfall toast shows and no dialog opens. The stripped text must
             // parse as a float, or parseFloat throws.
             if (((float) shareConfigItem.getMoney()) / 100.0f > Float.parseFloat(chatSupportHelper.stripCurrencySymbols(((ActivityShareExchangeCoinBinding) binding1).tvLeft.getText().toString()))) {
-                AndroidUtils.showToast(this.$this_onShareCoinListSetup.getResources().getString(R.string.text_exchange_noenough));
+                AndroidUtils.showToast(this.activity.getResources().getString(R.string.text_exchange_noenough));
                 return;
             }
-            String confirmTip = this.$this_onShareCoinListSetup.getString(R.string.text_exchange_sharemoney_confirm_tip);
+            String confirmTip = this.activity.getString(R.string.text_exchange_sharemoney_confirm_tip);
             Intrinsics.checkNotNullExpressionValue(confirmTip, "getString(R.string.text_…e_sharemoney_confirm_tip)");
             // The template gets three arguments in order: the item price with remark prefix, the
             // coin count, and leftMoneyText with remark prefix. The count 3 must match the array
             // length.
-            String message = StringHelper.formatAndLogMessage(new Object[]{Intrinsics.stringPlus(this.$this_onShareCoinListSetup.remark, chatSupportHelper.formatMoney(shareConfigItem.getMoney())), String.valueOf(shareConfigItem.getCoin()), Intrinsics.stringPlus(this.$this_onShareCoinListSetup.remark, this.$this_onShareCoinListSetup.leftMoneyText)}, 3, confirmTip, "format(format, *args)");
+            String message = StringHelper.formatAndLogMessage(new Object[]{Intrinsics.stringPlus(this.activity.remark, chatSupportHelper.formatMoney(shareConfigItem.getMoney())), String.valueOf(shareConfigItem.getCoin()), Intrinsics.stringPlus(this.activity.remark, this.activity.leftMoneyText)}, 3, confirmTip, "format(format, *args)");
             SpannableString spannableString = new SpannableString(message);
             // the "jb" placeholder is shown as the coin icon
             int index = StringUtils.indexOf(spannableString, "jb", 0, false, 6);
             // The span covers exactly the two "jb" characters, so the coin icon replaces them.
-            spannableString.setSpan(new CenteredImageSpan(this.$this_onShareCoinListSetup, R.drawable.icon_gold_coin16), index, index + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new CenteredImageSpan(this.activity, R.drawable.icon_gold_coin16), index, index + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // The dialog uses the row's context, not the activity field.
             PromptDialog.Builder builder = new PromptDialog.Builder(bindingViewHolder.getContext());
-            builder.message = this.$this_onShareCoinListSetup.getString(R.string.dialog_title_warn);
+            builder.message = this.activity.getString(R.string.dialog_title_warn);
             builder.contentText = spannableString;
-            builder.leftText = this.$this_onShareCoinListSetup.getString(R.string.dialog_btn_cancel);
-            builder.rightText = this.$this_onShareCoinListSetup.getString(R.string.dialog_btn_confirm);
+            builder.leftText = this.activity.getString(R.string.dialog_btn_cancel);
+            builder.rightText = this.activity.getString(R.string.dialog_btn_confirm);
             // The tapped item is handed to ShareExchangeCoinAction, which receives the dialog's
             // button result.
-            builder.listener = new ShareExchangeCoinAction(this.$this_onShareCoinListSetup, shareConfigItem);
+            builder.listener = new ShareExchangeCoinAction(this.activity, shareConfigItem);
             builder.create().show();
         }
     }

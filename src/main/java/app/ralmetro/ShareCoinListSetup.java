@@ -18,11 +18,11 @@ import app.text.StringHelper;
  * handler and the click handler, all tied to the same activity.
  */
 public final class ShareCoinListSetup extends Lambda implements Function2 {
-    public final ShareExchangeCoinActivity $this_onShareCoinListSetup;
+    public final ShareExchangeCoinActivity activity;
 
     public ShareCoinListSetup(ShareExchangeCoinActivity shareExchangeCoinActivity) {
         super(2);
-        this.$this_onShareCoinListSetup = shareExchangeCoinActivity;
+        this.activity = shareExchangeCoinActivity;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class ShareCoinListSetup extends Lambda implements Function2 {
         }
         // Every bound row reads remark from the activity, so remark should be set before rows are
         // bound.
-        bindingAdapter.onBind(new ShareCoinBindHandler(this.$this_onShareCoinListSetup));
+        bindingAdapter.onBind(new ShareCoinBindHandler(this.activity));
         // Only taps on rlBg start the exchange flow. Other views in the row do not trigger it.
-        bindingAdapter.onClick(new int[]{R.id.rlBg}, new ShareCoinExchangeClickHandler(this.$this_onShareCoinListSetup));
+        bindingAdapter.onClick(new int[]{R.id.rlBg}, new ShareCoinExchangeClickHandler(this.activity));
     }
 }

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ShareExchangeConfigHandler extends Lambda<Unit> implements Function1<ShareExchangeConfig, Unit> {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     @Override
     public final Unit invoke(ShareExchangeConfig shareExchangeConfig) {
-        this.$model.getUiState().exchangeConfig.setValue(shareExchangeConfig);
+        this.model.getUiState().exchangeConfig.setValue(shareExchangeConfig);
         return Unit.INSTANCE;
     }
 
     public ShareExchangeConfigHandler(RalmeTroModel ralmeTroModel) {
         super(1);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 }

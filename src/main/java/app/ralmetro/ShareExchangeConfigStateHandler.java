@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ShareExchangeConfigStateHandler extends Lambda<Unit> implements Function1<ShareExchangeConfig, Unit> {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     @Override
     public final Unit invoke(ShareExchangeConfig shareExchangeConfig) {
-        this.$model.getUiState().exchangeConfigState.setValue(shareExchangeConfig);
+        this.model.getUiState().exchangeConfigState.setValue(shareExchangeConfig);
         return Unit.INSTANCE;
     }
 
     public ShareExchangeConfigStateHandler(RalmeTroModel ralmeTroModel) {
         super(1);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 }

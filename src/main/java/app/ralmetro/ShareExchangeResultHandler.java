@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ShareExchangeResultHandler extends Lambda<Unit> implements Function1<ShareExchangeResult, Unit> {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     @Override
     public final Unit invoke(ShareExchangeResult shareExchangeResult) {
-        this.$model.getUiState().exchangeResult.setValue(shareExchangeResult);
+        this.model.getUiState().exchangeResult.setValue(shareExchangeResult);
         return Unit.INSTANCE;
     }
 
     public ShareExchangeResultHandler(RalmeTroModel ralmeTroModel) {
         super(1);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 }

@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
  * only when a result is present.
  */
 public final class ShareExchangeResultObserver implements Observer<ShareExchangeResult> {
-    public final ShareExchangeCoinActivity $this_onAddObserver;
+    public final ShareExchangeCoinActivity activity;
 
     public ShareExchangeResultObserver(ShareExchangeCoinActivity shareExchangeCoinActivity) {
-        this.$this_onAddObserver = shareExchangeCoinActivity;
+        this.activity = shareExchangeCoinActivity;
     }
 
     @Override
     public final void onChanged(ShareExchangeResult shareExchangeResult) {
-        ShareExchangeCoinActivity shareExchangeCoinActivity = this.$this_onAddObserver;
+        ShareExchangeCoinActivity shareExchangeCoinActivity = this.activity;
         Intrinsics.checkNotNullParameter(shareExchangeCoinActivity, "this$0");
         // The toast appears even when the result is null.
         AndroidUtils.showToast(shareExchangeCoinActivity.getString(R.string.text_share_exchange_succ));

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * state react to it.
  */
 public final class ShareExchangeResultUpdater extends Lambda implements Function1 {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     public ShareExchangeResultUpdater(RalmeTroModel ralmeTroModel) {
         super(1);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ShareExchangeResultUpdater extends Lambda implements Function
     }
 
     public final void invoke(ShareExchangeResult shareExchangeResult) {
-        this.$model.getUiState().exchangeResultState.setValue(shareExchangeResult);
+        this.model.getUiState().exchangeResultState.setValue(shareExchangeResult);
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ShareGameCoinItemBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
-    public final ShareExchangeGameCoinActivity $activity$inlined;
+    public final ShareExchangeGameCoinActivity activity;
 
     @Override
     public final Unit invoke(BindingAdapter.BindingViewHolder bindingViewHolder) {
@@ -30,8 +30,8 @@ public final class ShareGameCoinItemBinder extends Lambda<Unit> implements Funct
         // The row model must be a ShareConfigItem. Any other type throws ClassCastException here.
         ShareConfigItem shareConfigItem = (ShareConfigItem) bindingViewHolder.getModel();
         ((TextView) bindingViewHolder.findView(R.id.tvMoney)).setText(ChatSupportHelper.instance.formatMoney(shareConfigItem.getCoin()));
-        AndroidUtils.setCompoundDrawableAt((TextView) bindingViewHolder.findView(R.id.tvMoney), 0, R.drawable.icon_coins_game, this.$activity$inlined);
-        ((TextView) bindingViewHolder.findView(R.id.tvNum)).setText(Intrinsics.stringPlus(this.$activity$inlined.remark, ChatSupportHelper.instance.formatMoney(shareConfigItem.getMoney())));
+        AndroidUtils.setCompoundDrawableAt((TextView) bindingViewHolder.findView(R.id.tvMoney), 0, R.drawable.icon_coins_game, this.activity);
+        ((TextView) bindingViewHolder.findView(R.id.tvNum)).setText(Intrinsics.stringPlus(this.activity.remark, ChatSupportHelper.instance.formatMoney(shareConfigItem.getMoney())));
         // A null or empty discount hides rlDiscount. Recycled rows need this explicit hide so an
         // earlier discount does not stay visible. For example, discount "10%" shows "10% OFF".
         if (!TextUtils.isEmpty(shareConfigItem.getDiscount())) {
@@ -45,6 +45,6 @@ public final class ShareGameCoinItemBinder extends Lambda<Unit> implements Funct
 
     public ShareGameCoinItemBinder(ShareExchangeGameCoinActivity shareExchangeGameCoinActivity) {
         super(1);
-        this.$activity$inlined = shareExchangeGameCoinActivity;
+        this.activity = shareExchangeGameCoinActivity;
     }
 }

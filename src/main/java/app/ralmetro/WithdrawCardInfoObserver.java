@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * non-empty.
  */
 public final class WithdrawCardInfoObserver implements Observer<WithdrawCardInfo> {
-    public final RalmeTroRealActivity $this_onInitData;
+    public final RalmeTroRealActivity activity;
 
     public WithdrawCardInfoObserver(RalmeTroRealActivity ralmeTroRealActivity) {
-        this.$this_onInitData = ralmeTroRealActivity;
+        this.activity = ralmeTroRealActivity;
     }
 
     @Override
     public final void onChanged(WithdrawCardInfo withdrawCardInfo) {
-        RalmeTroRealActivity ralmeTroRealActivity = this.$this_onInitData;
+        RalmeTroRealActivity ralmeTroRealActivity = this.activity;
         Intrinsics.checkNotNullParameter(ralmeTroRealActivity, "this$0");
         boolean hasBankAccount = false;
         // A null info or a null or empty account leaves the flag false. The flag is recomputed on

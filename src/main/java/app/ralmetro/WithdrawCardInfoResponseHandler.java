@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class WithdrawCardInfoResponseHandler extends Lambda<Unit> implements Function1<BaseResponse, Unit> {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     @Override
     public final Unit invoke(BaseResponse baseResponse) {
         Intrinsics.checkNotNullParameter(baseResponse, "it");
         // launchWithLoading hides its loading dialog too; hiding it again here is harmless.
-        this.$model.dismissLoading();
+        this.model.dismissLoading();
         // Any response other than BaseSuccessResponse is dropped. A failure leaves the event
         // untouched, so its observers see nothing.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<WithdrawCardInfo> event = this.$model.getUiState().withdrawCardInfo;
+            SingleLiveEvent<WithdrawCardInfo> event = this.model.getUiState().withdrawCardInfo;
             StringHelper.postResultValue((BaseSuccessResponse) baseResponse, event);
         }
         return Unit.INSTANCE;
@@ -37,6 +37,6 @@ public final class WithdrawCardInfoResponseHandler extends Lambda<Unit> implemen
 
     public WithdrawCardInfoResponseHandler(RalmeTroModel ralmeTroModel) {
         super(1);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 }

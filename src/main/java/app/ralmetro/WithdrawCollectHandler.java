@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * failures go through setOnFailed2 to RalmeTroSubMsgHandler.
  */
 public final class WithdrawCollectHandler extends Lambda implements Function1 {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     public WithdrawCollectHandler(RalmeTroModel ralmeTroModel) {
         super(1);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class WithdrawCollectHandler extends Lambda implements Function1 {
 
     public final void invoke(ResultBuilder resultBuilder) {
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
-        resultBuilder.setOnSuccess(new RalmeTroConfigUpdater(this.$model));
-        resultBuilder.setOnFailed2(new RalmeTroSubMsgHandler(this.$model));
+        resultBuilder.setOnSuccess(new RalmeTroConfigUpdater(this.model));
+        resultBuilder.setOnFailed2(new RalmeTroSubMsgHandler(this.model));
     }
 }

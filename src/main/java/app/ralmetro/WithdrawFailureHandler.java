@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * see a null value for the failed commit.
  */
 public final class WithdrawFailureHandler extends Lambda implements Function2 {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     public WithdrawFailureHandler(RalmeTroModel ralmeTroModel) {
         super(2);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class WithdrawFailureHandler extends Lambda implements Function2 {
     }
 
     public final void invoke(Integer code, String message) {
-        this.$model.getUiState().commitState.setValue(null);
+        this.model.getUiState().commitState.setValue(null);
     }
 }

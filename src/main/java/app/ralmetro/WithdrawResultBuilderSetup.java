@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class WithdrawResultBuilderSetup extends Lambda<Unit> implements Function1<ResultBuilder, Unit> {
-    public final RalmeTroModel $model;
+    public final RalmeTroModel model;
 
     @Override
     public final Unit invoke(ResultBuilder resultBuilder) {
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
-        resultBuilder.setOnSuccess(new WithdrawResultHandler(this.$model));
+        resultBuilder.setOnSuccess(new WithdrawResultHandler(this.model));
         return Unit.INSTANCE;
     }
 
     public WithdrawResultBuilderSetup(RalmeTroModel ralmeTroModel) {
         super(1);
-        this.$model = ralmeTroModel;
+        this.model = ralmeTroModel;
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * request kind.
  */
 public final class ClearStateOnFailure extends Lambda implements Function2 {
-    public final ShortVideoModel $this_launchWithCollect;
-    public final boolean $this_launchWithCollect$inlined;
-    public final boolean $this_launchWithCollect$inlined2;
+    public final ShortVideoModel model;
+    public final boolean unlock;
+    public final boolean flag;
 
     public ClearStateOnFailure(boolean unlock, ShortVideoModel shortVideoModel, boolean flag) {
         super(2);
-        this.$this_launchWithCollect$inlined = unlock;
-        this.$this_launchWithCollect = shortVideoModel;
-        this.$this_launchWithCollect$inlined2 = flag;
+        this.unlock = unlock;
+        this.model = shortVideoModel;
+        this.flag = flag;
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class ClearStateOnFailure extends Lambda implements Function2 {
 
     public final void invoke(Integer code, String msg) {
         // Clear the result that belongs to the failed request
-        if (this.$this_launchWithCollect$inlined) {
-            this.$this_launchWithCollect.getState().unlockResult.setValue(null);
-        } else if (this.$this_launchWithCollect$inlined2) {
-            this.$this_launchWithCollect.getState().flagResult.setValue(null);
+        if (this.unlock) {
+            this.model.getState().unlockResult.setValue(null);
+        } else if (this.flag) {
+            this.model.getState().flagResult.setValue(null);
         } else {
-            this.$this_launchWithCollect.getState().videoResult.setValue(null);
+            this.model.getState().videoResult.setValue(null);
         }
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Owner producer that returns the captured fragment, so view models are scoped to that fragment.
  */
 public final class FragmentOwnerLambda extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public FragmentOwnerLambda(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

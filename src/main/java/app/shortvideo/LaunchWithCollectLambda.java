@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * model, so both address the same result LiveData.
  */
 public final class LaunchWithCollectLambda extends Lambda implements Function1 {
-    public final ShortVideoModel $this_launchWithCollect;
-    public final boolean $this_launchWithCollect$inlined;
-    public final boolean $this_launchWithCollect$inlined2;
+    public final ShortVideoModel model;
+    public final boolean unlock;
+    public final boolean flag;
 
     @Override
     public Object invoke(Object builder) {
@@ -24,16 +24,16 @@ public final class LaunchWithCollectLambda extends Lambda implements Function1 {
 
     public LaunchWithCollectLambda(boolean unlock, ShortVideoModel shortVideoModel, boolean flag) {
         super(1);
-        this.$this_launchWithCollect$inlined = unlock;
-        this.$this_launchWithCollect = shortVideoModel;
-        this.$this_launchWithCollect$inlined2 = flag;
+        this.unlock = unlock;
+        this.model = shortVideoModel;
+        this.flag = flag;
     }
 
     public final void invoke(ResultBuilder resultBuilder) {
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
         // Both handler constructors take the arguments in the order unlock, model, flag. Swapping
         // the booleans routes results to a different LiveData.
-        resultBuilder.setOnSuccess(new PostVideosAction(this.$this_launchWithCollect$inlined, this.$this_launchWithCollect, this.$this_launchWithCollect$inlined2));
-        resultBuilder.setOnFailed(new ClearStateOnFailure(this.$this_launchWithCollect$inlined, this.$this_launchWithCollect, this.$this_launchWithCollect$inlined2));
+        resultBuilder.setOnSuccess(new PostVideosAction(this.unlock, this.model, this.flag));
+        resultBuilder.setOnFailed(new ClearStateOnFailure(this.unlock, this.model, this.flag));
     }
 }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * decide the game launch.
  */
 public final class SchemeJumpLambda extends Lambda implements Function1 {
-    public final Context $context;
-    public final ShortVideoModel $model;
-    public final SchemeBean $scheme;
+    public final Context context;
+    public final ShortVideoModel model;
+    public final SchemeBean scheme;
 
     @Override
     public Object invoke(Object result) {
@@ -27,13 +27,13 @@ public final class SchemeJumpLambda extends Lambda implements Function1 {
 
     public SchemeJumpLambda(SchemeBean schemeBean, Context context, ShortVideoModel shortVideoModel) {
         super(1);
-        this.$scheme = schemeBean;
-        this.$context = context;
-        this.$model = shortVideoModel;
+        this.scheme = schemeBean;
+        this.context = context;
+        this.model = shortVideoModel;
     }
 
     public final void invoke(CommonBean commonBean) {
         // LoadingStateCallback2 writes the outcome of the launch into this model's loading state.
-        GameLauncher.launch(this.$scheme.getOpenWay(), this.$scheme.getSchemeUrl(), this.$scheme.getGameId(), this.$context, new LoadingStateCallback2(this.$model));
+        GameLauncher.launch(this.scheme.getOpenWay(), this.scheme.getSchemeUrl(), this.scheme.getGameId(), this.context, new LoadingStateCallback2(this.model));
     }
 }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * each call.
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
     public ViewModelStoreLambda(Function0 function0) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = function0;
     }
 
     @Override
     public Object invoke() {
         // The producer must return a ViewModelStoreOwner, or the cast throws.
-        ViewModelStore invoke = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(invoke, "ownerProducer().viewModelStore");
-        return invoke;
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
     }
 }

@@ -17,7 +17,7 @@ import app.text.StringHelper;
 
 @Metadata
 public final class ApplyAnchorResponseHandler extends Lambda implements Function1 {
-    public final MatchModel $model;
+    public final MatchModel model;
 
     @Override
     public Object invoke(Object obj) {
@@ -25,7 +25,7 @@ public final class ApplyAnchorResponseHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(baseResponse, "it");
         // Success results are passed on to the apply-anchor event through StringHelper.postResultValue.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<ApplyAnchorBean> event = this.$model.getApplyAnchorLiveData();
+            SingleLiveEvent<ApplyAnchorBean> event = this.model.getApplyAnchorLiveData();
             StringHelper.postResultValue((BaseSuccessResponse) baseResponse, event);
         } else if (baseResponse instanceof BaseFailedResponse) {
             BaseResponse.Result result = ((BaseFailedResponse) baseResponse).getResult();
@@ -49,15 +49,15 @@ public final class ApplyAnchorResponseHandler extends Lambda implements Function
                     case "2002":
                         break;
                     case "3003":
-                        ((SingleLiveEvent) this.$model.countEvent.getValue()).setValue(Boolean.TRUE);
+                        ((SingleLiveEvent) this.model.countEvent.getValue()).setValue(Boolean.TRUE);
                         break;
                     default:
-                        this.$model.getApplyAnchorLiveData().setValue(null);
+                        this.model.getApplyAnchorLiveData().setValue(null);
                         break;
                 }
             } else {
                 // With no sub code, null is posted, the same as for any unlisted code.
-                this.$model.getApplyAnchorLiveData().setValue(null);
+                this.model.getApplyAnchorLiveData().setValue(null);
             }
         }
         return Unit.INSTANCE;
@@ -65,6 +65,6 @@ public final class ApplyAnchorResponseHandler extends Lambda implements Function
 
     public ApplyAnchorResponseHandler(MatchModel matchModel) {
         super(1);
-        this.$model = matchModel;
+        this.model = matchModel;
     }
 }

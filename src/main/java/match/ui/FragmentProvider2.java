@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class FragmentProvider2 extends Lambda implements Function0 {
-    public final Fragment $fragment;
+    public final Fragment fragment;
 
     public FragmentProvider2(Fragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$fragment;
+        return this.fragment;
     }
 }

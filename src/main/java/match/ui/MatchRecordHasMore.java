@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class MatchRecordHasMore extends Lambda implements Function1 {
-    public final List<MatchRecord> $records;
+    public final List<MatchRecord> records;
 
     public MatchRecordHasMore(List<MatchRecord> list) {
         super(1);
-        this.$records = list;
+        this.records = list;
     }
 
     /**
@@ -27,8 +27,8 @@ public final class MatchRecordHasMore extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((BindingAdapter) o, "$this$addData");
         // More data follows only when a full page of 20 records came back
-        if (this.$records != null && !this.$records.isEmpty()) {
-            List<MatchRecord> list = this.$records;
+        if (this.records != null && !this.records.isEmpty()) {
+            List<MatchRecord> list = this.records;
             if ((list == null ? null : Integer.valueOf(list.size())).intValue() >= 20) {
                 return true;
             }

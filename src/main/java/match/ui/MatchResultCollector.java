@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class MatchResultCollector extends Lambda implements Function1 {
-    public final MatchModel $model;
+    public final MatchModel model;
 
     @Override
     public Object invoke(Object obj) {
@@ -19,12 +19,12 @@ public final class MatchResultCollector extends Lambda implements Function1 {
         // handler holds.
         ResultBuilder resultBuilder = (ResultBuilder) obj;
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
-        resultBuilder.setOnSuccess(new AvatarUpdateAction(this.$model));
+        resultBuilder.setOnSuccess(new AvatarUpdateAction(this.model));
         return Unit.INSTANCE;
     }
 
     public MatchResultCollector(MatchModel matchModel) {
         super(1);
-        this.$model = matchModel;
+        this.model = matchModel;
     }
 }

@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class MatchSuccessCollector extends Lambda implements Function1 {
-    public final MatchModel $model;
+    public final MatchModel model;
 
     @Override
     public Object invoke(Object obj) {
         ResultBuilder resultBuilder = (ResultBuilder) obj;
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
         // Configures only the success callback, handing the same model to CommFlagConsumer.
-        resultBuilder.setOnSuccess(new CommFlagConsumer(this.$model));
+        resultBuilder.setOnSuccess(new CommFlagConsumer(this.model));
         return Unit.INSTANCE;
     }
 
     public MatchSuccessCollector(MatchModel matchModel) {
         super(1);
-        this.$model = matchModel;
+        this.model = matchModel;
     }
 }

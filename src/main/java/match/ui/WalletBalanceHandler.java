@@ -16,7 +16,7 @@ import app.text.StringHelper;
 
 @Metadata
 public final class WalletBalanceHandler extends Lambda implements Function1 {
-    public final MatchModel $model;
+    public final MatchModel model;
 
     @Override
     public Object invoke(Object obj) {
@@ -29,13 +29,13 @@ public final class WalletBalanceHandler extends Lambda implements Function1 {
             // The result must hold a WalletBalance. The coin is stored before the response is
             // forwarded to the errorEvent event.
             UserPrefsKt.setBalanceCoin(((WalletBalance) successResponse.getResult().getResult()).getCoin());
-            StringHelper.postResultValue(successResponse, (SingleLiveEvent) this.$model.walletBalanceEvent.getValue());
+            StringHelper.postResultValue(successResponse, (SingleLiveEvent) this.model.walletBalanceEvent.getValue());
         }
         return Unit.INSTANCE;
     }
 
     public WalletBalanceHandler(MatchModel matchModel) {
         super(1);
-        this.$model = matchModel;
+        this.model = matchModel;
     }
 }

@@ -13,10 +13,10 @@ import com.zenvabex.flamee.o2o.ui.message.ChatActivity;
  * may start a call.
  */
 public final class BlacklistActionListener implements PromptDialog.ButtonListener {
-    public final ChatActivity $activity;
+    public final ChatActivity activity;
 
     public BlacklistActionListener(ChatActivity chatActivity) {
-        this.$activity = chatActivity;
+        this.activity = chatActivity;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class BlacklistActionListener implements PromptDialog.ButtonListene
     @Override
     public final void onRightClick() {
         boolean z;
-        ChatActivity chatActivity = this.$activity;
+        ChatActivity chatActivity = this.activity;
         AnchorInfo anchorInfo = chatActivity.mAnchorInfo;
         // Missing anchor info counts the same as blacklisted: both show the already-blacklisted
         // toast instead of calling.

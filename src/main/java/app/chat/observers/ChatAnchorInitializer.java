@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ChatAnchorInitializer extends Lambda<Unit> implements Function0<Unit> {
-    public final ChatActivity $activity;
+    public final ChatActivity activity;
 
     public ChatAnchorInitializer(ChatActivity chatActivity) {
         super(0);
-        this.$activity = chatActivity;
+        this.activity = chatActivity;
     }
 
     @Override
     public Unit invoke() {
-        ChatActivity chatActivity = this.$activity;
+        ChatActivity chatActivity = this.activity;
         AnchorInfoModel anchorInfoModel = chatActivity.getAnchorInfoModel();
-        AnchorInfo anchorInfo = this.$activity.mAnchorInfo;
+        AnchorInfo anchorInfo = this.activity.mAnchorInfo;
         String str = anchorInfo != null ? anchorInfo.getAnchorUserId() : null;
         // str is null when anchor info is absent or has no user id. It goes through
         // Intrinsics.checkNotNull before use.
         Intrinsics.checkNotNull(str);
-        AnchorInfo anchorInfo2 = this.$activity.mAnchorInfo;
+        AnchorInfo anchorInfo2 = this.activity.mAnchorInfo;
         String anchorSource = anchorInfo2 != null ? anchorInfo2.getAnchorSource() : null;
         // A missing source is sent as an empty string rather than null.
         if (anchorSource == null) {

@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class ClearMatchRecordsAction extends Lambda<Unit> implements Function2<Integer, String, Unit> {
-    public final ConversationAllModel $model;
+    public final ConversationAllModel model;
 
     public ClearMatchRecordsAction(ConversationAllModel conversationAllModel) {
         super(2);
-        this.$model = conversationAllModel;
+        this.model = conversationAllModel;
     }
 
     @Override
     public Unit invoke(Integer num, String str) {
-        this.$model.getRecordsLiveData().setValue(null);
+        this.model.getRecordsLiveData().setValue(null);
         return Unit.INSTANCE;
     }
 }

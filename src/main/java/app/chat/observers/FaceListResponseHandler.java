@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class FaceListResponseHandler extends Lambda<Unit> implements Function1<BaseResponse<FaceListBean>, Unit> {
-    public final FaceModel $model;
+    public final FaceModel model;
 
     public FaceListResponseHandler(FaceModel faceModel) {
         super(1);
-        this.$model = faceModel;
+        this.model = faceModel;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FaceListResponseHandler extends Lambda<Unit> implements Funct
         // Non-success responses post nothing to dataEvent, so a failed load sends no event from
         // this handler.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<FaceListBean> singleLiveEvent = this.$model.getState().faceListEvent;
+            SingleLiveEvent<FaceListBean> singleLiveEvent = this.model.getState().faceListEvent;
             StringHelper.postSuccess((BaseSuccessResponse) baseResponse, singleLiveEvent);
         }
         return Unit.INSTANCE;

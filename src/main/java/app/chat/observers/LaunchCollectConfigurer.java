@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class LaunchCollectConfigurer extends Lambda<Unit> implements Function1<ResultBuilder<MatchRecordList>, Unit> {
-    public final ConversationAllModel $model;
+    public final ConversationAllModel model;
 
     public LaunchCollectConfigurer(ConversationAllModel conversationAllModel) {
         super(1);
-        this.$model = conversationAllModel;
+        this.model = conversationAllModel;
     }
 
     @Override
     public Unit invoke(ResultBuilder<MatchRecordList> resultBuilder) {
         Intrinsics.checkNotNullParameter(resultBuilder, "$this$launchWithCollect");
-        resultBuilder.setOnSuccess(new MatchRecordListHandler(this.$model));
-        resultBuilder.setOnFailed(new ClearMatchRecordsAction(this.$model));
+        resultBuilder.setOnSuccess(new MatchRecordListHandler(this.model));
+        resultBuilder.setOnFailed(new ClearMatchRecordsAction(this.model));
         return Unit.INSTANCE;
     }
 }

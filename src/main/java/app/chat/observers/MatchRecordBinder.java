@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class MatchRecordBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
-    public final ConversationAllListFragment $fragment;
+    public final ConversationAllListFragment fragment;
 
     public MatchRecordBinder(ConversationAllListFragment conversationAllListFragment) {
         super(1);
-        this.$fragment = conversationAllListFragment;
+        this.fragment = conversationAllListFragment;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MatchRecordBinder extends Lambda<Unit> implements Function1<B
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         // The item returned by getModel() must be a MatchRecord. Any other model type fails this cast.
         MatchRecord matchRecord = (MatchRecord) bindingViewHolder.getModel();
-        ImageLoader.INSTANCE.loadImage(this.$fragment.requireActivity(), matchRecord.getPortrait(), (ImageView) bindingViewHolder.findView(R.id.ivCover), R.drawable.icon_avatar_default, true, 150, 150);
+        ImageLoader.INSTANCE.loadImage(this.fragment.requireActivity(), matchRecord.getPortrait(), (ImageView) bindingViewHolder.findView(R.id.ivCover), R.drawable.icon_avatar_default, true, 150, 150);
         ((TextView) bindingViewHolder.findView(R.id.tvNickName)).setText(matchRecord.getNickName());
         int applyStatus = matchRecord.getApplyStatus();
         // Status 0 shows the no-call text with the failed icon, and 1 shows the chat time with the
@@ -48,14 +48,14 @@ public final class MatchRecordBinder extends Lambda<Unit> implements Function1<B
             if (applyStatus == 1) {
                 TextView textView = (TextView) bindingViewHolder.findView(R.id.duration);
                 textView.setText(TimeFormatUtils.formatDuration(matchRecord.getChatTime()));
-                FragmentActivity requireActivity = this.$fragment.requireActivity();
+                FragmentActivity requireActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 AndroidUtils.setTextDrawable(textView, 0, R.drawable.icon_video_ok_16, requireActivity);
             }
         } else {
             TextView textView2 = (TextView) bindingViewHolder.findView(R.id.duration);
-            textView2.setText(this.$fragment.getString(R.string.text_no_call));
-            FragmentActivity requireActivity2 = this.$fragment.requireActivity();
+            textView2.setText(this.fragment.getString(R.string.text_no_call));
+            FragmentActivity requireActivity2 = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
             AndroidUtils.setTextDrawable(textView2, 0, R.drawable.icon_video_fail_16, requireActivity2);
         }

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class MatchRecordListHandler extends Lambda<Unit> implements Function1<MatchRecordList, Unit> {
-    public final ConversationAllModel $model;
+    public final ConversationAllModel model;
 
     public MatchRecordListHandler(ConversationAllModel conversationAllModel) {
         super(1);
-        this.$model = conversationAllModel;
+        this.model = conversationAllModel;
     }
 
     @Override
     public Unit invoke(MatchRecordList matchRecordList) {
-        this.$model.getRecordsLiveData().setValue(matchRecordList != null ? matchRecordList.getItems() : null);
+        this.model.getRecordsLiveData().setValue(matchRecordList != null ? matchRecordList.getItems() : null);
         return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * the main thread.
  */
 public final class MatchRecordPostTask implements Runnable {
-    public final ConversationAllModel $model;
-    public final ObjectRef $this_apply;
-    public final List $this_run;
+    public final ConversationAllModel model;
+    public final ObjectRef recordListRef;
+    public final List conversations;
     public final boolean refreshRecords;
 
-    public MatchRecordPostTask(boolean z, ConversationAllModel conversationAllModel, ObjectRef objectRef, List list) {
-        this.refreshRecords = z;
-        this.$model = conversationAllModel;
-        this.$this_apply = objectRef;
-        this.$this_run = list;
+    public MatchRecordPostTask(boolean refreshRecords, ConversationAllModel conversationAllModel, ObjectRef recordListRef, List conversations) {
+        this.refreshRecords = refreshRecords;
+        this.model = conversationAllModel;
+        this.recordListRef = recordListRef;
+        this.conversations = conversations;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class MatchRecordPostTask implements Runnable {
         // Records are replaced only when refreshRecords is set. The data event fires every time,
         // after any records update.
         if (this.refreshRecords) {
-            MatchRecordList matchRecordList = (MatchRecordList) this.$this_apply.element;
-            this.$model.getRecordsLiveData().setValue(matchRecordList != null ? matchRecordList.getItems() : null);
+            MatchRecordList matchRecordList = (MatchRecordList) this.recordListRef.element;
+            this.model.getRecordsLiveData().setValue(matchRecordList != null ? matchRecordList.getItems() : null);
         }
-        this.$model.getState().conversations.setValue(this.$this_run);
+        this.model.getState().conversations.setValue(this.conversations);
     }
 }

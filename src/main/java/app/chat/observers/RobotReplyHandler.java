@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  */
 @Metadata
 public final class RobotReplyHandler extends Lambda<Unit> implements Function1<BaseResponse<MessageBean>, Unit> {
-    public final RobotReplyModel $model;
+    public final RobotReplyModel model;
 
     public RobotReplyHandler(RobotReplyModel robotReplyModel) {
         super(1);
-        this.$model = robotReplyModel;
+        this.model = robotReplyModel;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class RobotReplyHandler extends Lambda<Unit> implements Function1<B
         // Any other response type is dropped here, so dataEvent receives only successes from this
         // handler.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<MessageBean> singleLiveEvent = this.$model.getState().replyEvent;
+            SingleLiveEvent<MessageBean> singleLiveEvent = this.model.getState().replyEvent;
             StringHelper.postSuccess((BaseSuccessResponse) baseResponse, singleLiveEvent);
         }
         return Unit.INSTANCE;

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Ref;
 import app.util2.AndroidUtils;
 
 /**
- * Slides the view in $item across the screen in 10 s and shows it if hidden.
+ * Slides the view in item across the screen in 10 s and shows it if hidden.
  */
 public final class BarrageAnimationTask implements Runnable {
 
-    public final Ref.ObjectRef $item;
+    public final Ref.ObjectRef item;
 
     @Override // java.lang.Runnable
     public final void run() {
-        Ref.ObjectRef item = this.$item;
+        Ref.ObjectRef item = this.item;
         Object element = item.element;
         // The element must be a TextView, or the cast throws ClassCastException.
         View view = (View) element;
@@ -33,7 +33,7 @@ public final class BarrageAnimationTask implements Runnable {
         }
     }
 
-    public BarrageAnimationTask(Ref.ObjectRef ref$ObjectRef) {
-        this.$item = ref$ObjectRef;
+    public BarrageAnimationTask(Ref.ObjectRef item) {
+        this.item = item;
     }
 }

@@ -22,37 +22,37 @@ public final class CoinExchangeResultObserver implements Observer<GameCoinChange
     public final GameCoinExchangeActivity activity;
     public final PrepayAndWithdrawModel model;
 
-    public CoinExchangeResultObserver(GameCoinExchangeActivity _this_, PrepayAndWithdrawModel _this_2) {
-        this.activity = _this_;
-        this.model = _this_2;
+    public CoinExchangeResultObserver(GameCoinExchangeActivity activity, PrepayAndWithdrawModel model) {
+        this.activity = activity;
+        this.model = model;
     }
 
     public final void onChanged(GameCoinChangeResult gameCoinChangeResult) {
-        GameCoinExchangeActivity this$0 = activity;
-        PrepayAndWithdrawModel $this_apply = model;
+        GameCoinExchangeActivity activity = this.activity;
+        PrepayAndWithdrawModel model = this.model;
         int defaultType = GameCoinExchangeActivity.DEFAULT_TYPE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$this_apply");
         // A null result is ignored entirely, so the loading indicator is dismissed only after a
         // non-null result.
         if (gameCoinChangeResult != null) {
-            this$0.lastUpdateTime = gameCoinChangeResult.getCanExchangeCoin();
-            String string = this$0.getString(R.string.text_can_exchange_coin, new Object[]{Long.valueOf(gameCoinChangeResult.getCanExchangeCoin())});
+            activity.lastUpdateTime = gameCoinChangeResult.getCanExchangeCoin();
+            String string = activity.getString(R.string.text_can_exchange_coin, new Object[]{Long.valueOf(gameCoinChangeResult.getCanExchangeCoin())});
             SpannableString string2 = new SpannableString(string);
             // 用金币图标替换文案中的 "icon" 占位符
             int indexOf = kotlin.text.StringsKt.indexOf(string2, "icon", 0, false);
             // The span covers exactly the four characters of "icon". Flag 17 is
             // SPAN_INCLUSIVE_EXCLUSIVE.
-            string2.setSpan(new CenteredImageSpan(this$0, R.drawable.icon_gold_coin16), indexOf, indexOf + 4, 17);
-            ViewBinding binding = this$0.binding;
+            string2.setSpan(new CenteredImageSpan(activity, R.drawable.icon_gold_coin16), indexOf, indexOf + 4, 17);
+            ViewBinding binding = activity.binding;
             // The binding must already exist when a result arrives, because the price text is
             // written through it.
             Intrinsics.checkNotNull(binding);
             ((ActivityGameCoinExchangeBinding) binding).tvCanExchange.setText(string2);
             // The price text is updated first, then the success toast is shown, and loading is
             // dismissed last.
-            AndroidUtils.showToast(this$0.getString(R.string.text_coin_exchange_succ));
-            $this_apply.dismissLoading();
+            AndroidUtils.showToast(activity.getString(R.string.text_coin_exchange_succ));
+            model.dismissLoading();
         }
     }
 }

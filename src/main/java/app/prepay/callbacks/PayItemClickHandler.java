@@ -25,22 +25,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PayItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PrepayFragment fragment;
 
-    public PayItemClickHandler(PrepayFragment _this_) {
+    public PayItemClickHandler(PrepayFragment fragment) {
         super(2);
-        this.fragment = _this_;
+        this.fragment = fragment;
     }
 
     public Object invoke(Object object, Object object2) {
-        BindingAdapter.BindingViewHolder model = (BindingAdapter.BindingViewHolder) object;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) object;
         ((Number) object2).intValue();
-        Intrinsics.checkNotNullParameter(model, "$this$onClick");
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         BaseViewModel viewModel = this.fragment.getViewModel();
         PrepayFragment prepayFragment = this.fragment;
-        PrepayAndWithdrawModel model2 = (PrepayAndWithdrawModel) viewModel;
+        PrepayAndWithdrawModel model = (PrepayAndWithdrawModel) viewModel;
         // The charge result observer is attached before the charge starts, so the pay URL is
         // picked up when the result comes back.
-        model2.getUiState().chargeResult.removeObservers(prepayFragment);
-        model2.getUiState().chargeResult.observe(prepayFragment, new ChargeResultObserver(prepayFragment));
+        model.getUiState().chargeResult.removeObservers(prepayFragment);
+        model.getUiState().chargeResult.observe(prepayFragment, new ChargeResultObserver(prepayFragment));
         // With sub pay ways, a dialog lets the user pick one and the charge runs from that choice.
         // Without them, the item is charged at once with a null pay way.
         if (prepayFragment.childPayWays != null) {
@@ -49,14 +49,13 @@ public final class PayItemClickHandler extends kotlin.jvm.internal.Lambda implem
             List<ChildPayWayInfo> childPayWays = prepayFragment.childPayWays;
             Intrinsics.checkNotNull(childPayWays);
             PayWayDialog payWayDialog = new PayWayDialog(requireContext, childPayWays);
-            PrepayFragment $this_apply = prepayFragment;
             // The dialog is kept on the fragment as paymentHelper while it is open.
-            $this_apply.paymentHelper = payWayDialog;
-            payWayDialog.setOnSelected(new PayWaySelectedHandler(model2, model));
+            prepayFragment.paymentHelper = payWayDialog;
+            payWayDialog.setOnSelected(new PayWaySelectedHandler(model, holder));
             payWayDialog.show();
         } else {
             // The id of the clicked row's item is sent as a string.
-            model2.charge(String.valueOf(((GameChargeItem) model.getModel()).getId()), (String) null);
+            model.charge(String.valueOf(((GameChargeItem) holder.getModel()).getId()), (String) null);
         }
         return Unit.INSTANCE;
     }

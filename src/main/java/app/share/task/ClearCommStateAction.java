@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class ClearCommStateAction extends Lambda<Unit> implements Function2<Integer, String, Unit> {
-    public final ShareModel $this_comment;
+    public final ShareModel model;
 
     public ClearCommStateAction(ShareModel shareModel) {
         super(2);
-        this.$this_comment = shareModel;
+        this.model = shareModel;
     }
 
     @Override
     public final Unit invoke(Integer code, String message) {
-        this.$this_comment.getState().reward.setValue(null);
+        this.model.getState().reward.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class ClearPosterStateAction extends Lambda<Unit> implements Function2<Integer, String, Unit> {
-    public final ShareModel $this_clearPosterState;
+    public final ShareModel model;
 
     public ClearPosterStateAction(ShareModel shareModel) {
         super(2);
-        this.$this_clearPosterState = shareModel;
+        this.model = shareModel;
     }
 
     @Override
     public final Unit invoke(Integer code, String message) {
-        this.$this_clearPosterState.getState().getCopyLinkEvent().setValue(null);
+        this.model.getState().getCopyLinkEvent().setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class ClearSaveCodeStateAction extends Lambda<Unit> implements Function2<Integer, String, Unit> {
-    public final ShareModel $this_clearSaveCodeState;
+    public final ShareModel model;
 
     public ClearSaveCodeStateAction(ShareModel shareModel) {
         super(2);
-        this.$this_clearSaveCodeState = shareModel;
+        this.model = shareModel;
     }
 
     @Override
     public final Unit invoke(Integer code, String message) {
-        this.$this_clearSaveCodeState.getState().getSaveCodeEvent().setValue(null);
+        this.model.getState().getSaveCodeEvent().setValue(null);
         return Unit.INSTANCE;
     }
 }

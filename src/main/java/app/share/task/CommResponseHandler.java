@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class CommResponseHandler extends Lambda<Unit> implements Function1<BaseResponse, Unit> {
-    public final ShareModel $this_getReward;
+    public final ShareModel model;
 
     public CommResponseHandler(ShareModel shareModel) {
         super(1);
-        this.$this_getReward = shareModel;
+        this.model = shareModel;
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class CommResponseHandler extends Lambda<Unit> implements Function1
         // Success posts the result. Failure sets comm to null so observers see it cleared. Any
         // other subtype leaves comm unchanged.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<CommBean> comm = this.$this_getReward.getState().getCommEvent();
+            SingleLiveEvent<CommBean> comm = this.model.getState().getCommEvent();
             StringHelper.postResultValue((BaseSuccessResponse) baseResponse, comm);
         } else if (baseResponse instanceof BaseFailedResponse) {
-            this.$this_getReward.getState().comm.setValue(null);
+            this.model.getState().comm.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -12,25 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Calls the JS handler named cbName with "ok". The page's reply is passed to JsCallbackLogger.
  */
 public final class JsEvaluationRunnable implements Runnable {
-    public final ShareWebActivity $this_universalJSEvaluation;
-    public final String $cbName;
+    public final ShareWebActivity webActivity;
+    public final String cbName;
 
-    public JsEvaluationRunnable(ShareWebActivity shareWebActivity, String str) {
-        this.$this_universalJSEvaluation = shareWebActivity;
-        this.$cbName = str;
+    public JsEvaluationRunnable(ShareWebActivity shareWebActivity, String cbName) {
+        this.webActivity = shareWebActivity;
+        this.cbName = cbName;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        BaseActivity activity = this.$this_universalJSEvaluation;
-        String str = this.$cbName;
+        BaseActivity activity = this.webActivity;
+        String handlerName = this.cbName;
         int defaultCode = ShareWebActivity.defaultCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$cbName");
+        Intrinsics.checkNotNullParameter(handlerName, "$cbName");
         ViewBinding binding = activity.binding;
         // The binding must be set when this runs, or it throws. It is set only while the
         // activity's views exist.
         Intrinsics.checkNotNull(binding);
-        ((ActivityShareWebBinding) binding).web.callHandler(str, "ok", new JsCallbackLogger());
+        ((ActivityShareWebBinding) binding).web.callHandler(handlerName, "ok", new JsCallbackLogger());
     }
 }

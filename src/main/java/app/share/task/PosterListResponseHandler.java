@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class PosterListResponseHandler extends Lambda<Unit> implements Function1<BaseResponse, Unit> {
-    public final ShareModel $this_getPosterList;
+    public final ShareModel model;
 
     public PosterListResponseHandler(ShareModel shareModel) {
         super(1);
-        this.$this_getPosterList = shareModel;
+        this.model = shareModel;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PosterListResponseHandler extends Lambda<Unit> implements Fun
         // Only success responses update posterList. Any other response leaves the previous value
         // in place and notifies no observer.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<SharePosterList> posterList = this.$this_getPosterList.getState().getPosterEvent();
+            SingleLiveEvent<SharePosterList> posterList = this.model.getState().getPosterEvent();
             StringHelper.postResultValue((BaseSuccessResponse) baseResponse, posterList);
         }
         return Unit.INSTANCE;

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class RewardResponseHandler extends Lambda<Unit> implements Function1<ShareRewardBean, Unit> {
-    public final ShareModel $this_comment;
+    public final ShareModel model;
 
     public RewardResponseHandler(ShareModel shareModel) {
         super(1);
-        this.$this_comment = shareModel;
+        this.model = shareModel;
     }
 
     @Override
     public final Unit invoke(ShareRewardBean shareRewardBean) {
-        this.$this_comment.getState().getRewardEvent().setValue(shareRewardBean);
+        this.model.getState().getRewardEvent().setValue(shareRewardBean);
         return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class SetCopyLinkAction extends Lambda<Unit> implements Function1<CopyLinkBean, Unit> {
-    public final ShareModel $this_onPosterTaskClick;
+    public final ShareModel model;
 
     public SetCopyLinkAction(ShareModel shareModel) {
         super(1);
-        this.$this_onPosterTaskClick = shareModel;
+        this.model = shareModel;
     }
 
     @Override
     public final Unit invoke(CopyLinkBean copyLinkBean) {
-        this.$this_onPosterTaskClick.getState().getCopyLinkEvent().setValue(copyLinkBean);
+        this.model.getState().getCopyLinkEvent().setValue(copyLinkBean);
         return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class SetSaveCodeAction extends Lambda<Unit> implements Function1<SaveCodeBean, Unit> {
-    public final ShareModel $this_onSaveCodeClick;
+    public final ShareModel model;
 
     public SetSaveCodeAction(ShareModel shareModel) {
         super(1);
-        this.$this_onSaveCodeClick = shareModel;
+        this.model = shareModel;
     }
 
     @Override
     public final Unit invoke(SaveCodeBean saveCodeBean) {
-        this.$this_onSaveCodeClick.getState().getSaveCodeEvent().setValue(saveCodeBean);
+        this.model.getState().getSaveCodeEvent().setValue(saveCodeBean);
         return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 
 @Metadata
 public final class ShareOpenInfoResponseHandler extends Lambda<Unit> implements Function1<BaseResponse, Unit> {
-    public final ShareModel $this_getOpenInfo;
+    public final ShareModel model;
 
     public ShareOpenInfoResponseHandler(ShareModel shareModel) {
         super(1);
-        this.$this_getOpenInfo = shareModel;
+        this.model = shareModel;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ShareOpenInfoResponseHandler extends Lambda<Unit> implements 
         // Only success responses update openInfo. Any other response leaves the previous value in
         // place and notifies no observer.
         if (baseResponse instanceof BaseSuccessResponse) {
-            SingleLiveEvent<ShareOpenInfoBean> openInfo = this.$this_getOpenInfo.getState().getOpenInfoEvent();
+            SingleLiveEvent<ShareOpenInfoBean> openInfo = this.model.getState().getOpenInfoEvent();
             StringHelper.postResultValue((BaseSuccessResponse) baseResponse, openInfo);
         }
         return Unit.INSTANCE;
