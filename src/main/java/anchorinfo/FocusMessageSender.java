@@ -138,7 +138,6 @@ public final class FocusMessageSender extends kotlin.jvm.internal.Lambda impleme
                                 break;
                         }
                         FLMessageBuilder.Builder messageSource = new FLMessageBuilder.Builder().setMessageSource(1).setAnchorType(cardAnchorType).setSessionId(cardSessionId).setSessionType(1).setSenderId(anchorUserId);
-                        UserPrefsKt userPrefs = UserPrefsKt.INSTANCE;
                         FLMessageBuilder.Builder messageSource2 = messageSource.setReceiverId(UserPrefsKt.getUserId());
                         // Sex 0 is sent as "0" and every other value as "1". The card is stamped
                         // with the current time as its send time.
@@ -156,7 +155,6 @@ public final class FocusMessageSender extends kotlin.jvm.internal.Lambda impleme
                 String portrait = anchorInfo == null ? null : anchorInfo.getPortrait();
                 Integer sex = anchorInfo == null ? null : Integer.valueOf(anchorInfo.getSex());
                 MessageEntity focusMessage = messageConverter.buildEntity(anchorSource, anchorUserId, nickName, portrait, sex, messageBean);
-                UserPrefsKt userPrefs = UserPrefsKt.INSTANCE;
                 String focusAnchorId = anchorInfo == null ? null : anchorInfo.getAnchorUserId();
                 MmkvStore mmkvStore = MmkvStore.INSTANCE;
                 // Appends the anchor id and a "|" separator to the stored list. For example,

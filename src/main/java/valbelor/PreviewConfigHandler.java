@@ -18,22 +18,22 @@ public final class PreviewConfigHandler extends Lambda<Unit> implements Function
     public final ValbelorPreviewFragment fragment;
 
     @Override
-    public Unit invoke(Object price, Object index, Object count) {
-        int lockPrice = ((Number) price).intValue();
-        int lovenseIndex = ((Number) index).intValue();
-        int currentCount = ((Number) count).intValue();
+    public Unit invoke(Object id, Object rate, Object seconds) {
+        int itemId = ((Number) id).intValue();
+        int strength = ((Number) rate).intValue();
+        int durationSeconds = ((Number) seconds).intValue();
         ValbelorPreviewFragment fragment = this.fragment;
-        fragment.lockPrice = lockPrice;
-        fragment.setLovenseIndex_(lovenseIndex);
-        fragment.setCurrentCount_(currentCount);
-        // The apply request sends the current item's id as liveId and the lock price as configId.
+        fragment.lockPrice = itemId;
+        fragment.setLovenseIndex_(strength);
+        fragment.setCurrentCount_(durationSeconds);
+        // The apply request sends the current item's id as liveId and the lovense item id as configId.
         // With no item at the current position, the values are still stored but no request is
         // sent.
         BroadcastData data = (BroadcastData) fragment.getVideoAdapter().getItem(this.fragment.currentPosition);
         if (data != null) {
             ValbelorModel model = (ValbelorModel) this.fragment.getViewModel();
             String liveId = String.valueOf(data.getId());
-            String configId = String.valueOf(lockPrice);
+            String configId = String.valueOf(itemId);
             Intrinsics.checkNotNullParameter(liveId, "liveId");
             Intrinsics.checkNotNullParameter(configId, "configId");
             model.launchLovenseApply(new LiveLovenseApplyCoroutine(model, liveId, configId, null), new LovenseApplyHandler(model));

@@ -19,22 +19,22 @@ public final class CoinOrderSubmitHandler extends Lambda implements Function1 {
     public final String productId;
     public final String orderId;
 
-    public CoinOrderSubmitHandler(MyCoinActivity myCoinActivity, String productId, String orderId) {
+    public CoinOrderSubmitHandler(MyCoinActivity myCoinActivity, String region, String payId) {
         super(1);
         this.activity = myCoinActivity;
-        this.productId = productId;
-        this.orderId = orderId;
+        this.productId = region;
+        this.orderId = payId;
     }
 
     @Override
     public final Object invoke(Object value) {
-        String fbToken = (String) value;
-        Intrinsics.checkNotNullParameter(fbToken, "it");
+        String subPayId = (String) value;
+        Intrinsics.checkNotNullParameter(subPayId, "it");
         MyCoinActivity myCoinActivity = this.activity;
         ChargeListResult chargeListResult = myCoinActivity.selectedCharge;
         // With no charge selected nothing is submitted, yet Unit is still returned.
         if (chargeListResult != null) {
-            ((MyCoinModel) myCoinActivity.getViewModel()).chargeV2(chargeListResult.getId(), chargeListResult.getMoney(), this.productId, this.orderId, "99", "99", fbToken);
+            ((MyCoinModel) myCoinActivity.getViewModel()).chargeV2(chargeListResult.getId(), chargeListResult.getMoney(), this.productId, this.orderId, "99", "99", subPayId);
         }
         return Unit.INSTANCE;
     }

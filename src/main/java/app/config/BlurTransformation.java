@@ -64,7 +64,6 @@ public class BlurTransformation extends com.bumptech.glide.load.resource.bitmap.
         float scale = 1.0f / this.sampling;
         canvas.scale(scale, scale);
         Paint paint = new Paint();
-        // Paint.FILTER_BITMAP_FLAG
         paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
         return jp.wasabeef.glide.transformations.internal.FastBlur.blur(downsampled, this.radius, true);

@@ -40,8 +40,6 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
             BindingAdapter bindingAdapter;
             String giftUrl;
             String iconUrl;
-            String nameOrCount;
-            String idOrCoins;
             if (binding != null) {
                 MaxHeightRecycler rvGift = binding.rvGift;
                 Intrinsics.checkNotNullExpressionValue(rvGift, "binding.rvGift");
@@ -71,9 +69,9 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(rvGift3, "binding.rvGift");
                         bindingAdapter = AndroidUtils.getBindingAdapter(rvGift3);
 
-                        nameOrCount = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftName();
-                        Intrinsics.checkNotNullParameter(nameOrCount, "<set-?>");
-                        gd.sendName = nameOrCount;
+                        String giftName = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftName();
+                        Intrinsics.checkNotNullParameter(giftName, "<set-?>");
+                        gd.sendName = giftName;
 
                         gd = GiftSendClickAction.this.state;
                         binding = gd.binding;
@@ -82,9 +80,9 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(rvGift4, "binding.rvGift");
                             bindingAdapter = AndroidUtils.getBindingAdapter(rvGift4);
 
-                            idOrCoins = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftId();
-                            Intrinsics.checkNotNullParameter(idOrCoins, "<set-?>");
-                            gd.giftId = idOrCoins;
+                            String giftId = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftId();
+                            Intrinsics.checkNotNullParameter(giftId, "<set-?>");
+                            gd.giftId = giftId;
 
                             gd = GiftSendClickAction.this.state;
                             binding = gd.binding;
@@ -95,9 +93,9 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
 
                                 // sendCoinCount takes getBadgeNum, and that value is later passed
                                 // as giftCount.
-                                idOrCoins = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getBadgeNum();
-                                Intrinsics.checkNotNullParameter(idOrCoins, "<set-?>");
-                                gd.sendCoinCount = idOrCoins;
+                                String badgeNum = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getBadgeNum();
+                                Intrinsics.checkNotNullParameter(badgeNum, "<set-?>");
+                                gd.sendCoinCount = badgeNum;
 
                                 gd = GiftSendClickAction.this.state;
                                 binding = gd.binding;
@@ -106,28 +104,28 @@ public final class GiftSendClickAction extends Lambda implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(rvGift6, "binding.rvGift");
                                     bindingAdapter = AndroidUtils.getBindingAdapter(rvGift6);
 
-                                    idOrCoins = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftClientCoins();
-                                    Intrinsics.checkNotNullParameter(idOrCoins, "<set-?>");
-                                    gd.myCoinCount = idOrCoins;
+                                    String clientCoins = ((GiftItem) (bindingAdapter.getModel(gd.selectedPosition))).getGiftClientCoins();
+                                    Intrinsics.checkNotNullParameter(clientCoins, "<set-?>");
+                                    gd.myCoinCount = clientCoins;
 
                                     gd = GiftSendClickAction.this.state;
                                     HomeModel hm = gd.getHomeModel();
 
                                     // These must be read after the assignments above, since they
                                     // take the values just copied from the selected item.
-                                    idOrCoins = state.giftId;
-                                    nameOrCount = state.sendCoinCount;
+                                    String sendGiftId = state.giftId;
+                                    String giftCount = state.sendCoinCount;
                                     String liveId = GiftSendClickAction.this.liveId;
                                     // A null HomeModel throws NullPointerException here, before
                                     // any request starts.
                                     Objects.requireNonNull(hm);
-                                    Intrinsics.checkNotNullParameter(idOrCoins,"giftId");
-                                    Intrinsics.checkNotNullParameter(nameOrCount,"giftCount");
+                                    Intrinsics.checkNotNullParameter(sendGiftId,"giftId");
+                                    Intrinsics.checkNotNullParameter(giftCount,"giftCount");
                                     Intrinsics.checkNotNullParameter(liveId,"liveId");
                                     // Argument order is count, then gift id, then live id.
                                     // Swapping the first two strings would still compile. The
                                     // retry handler is bound to the same model.
-                                    hm.launch(new LiveGiftSendContinuation(hm,nameOrCount,idOrCoins,liveId,null), new GiftSendRetryHandler(hm));
+                                    hm.launch(new LiveGiftSendContinuation(hm,giftCount,sendGiftId,liveId,null), new GiftSendRetryHandler(hm));
                                     return Unit.INSTANCE;
                                 }
                                 // throwUninitializedPropertyAccessException always throws, so the

@@ -22,8 +22,8 @@ public final class SignSwitchHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object code, Object message) {
-        Integer championControl = (Integer) code;
-        String gameEntrance = (String) message;
+        Integer errorCode = (Integer) code;
+        String errorMessage = (String) message;
         MmkvStore.INSTANCE.put("signSwitch", Boolean.FALSE);
         this.model.queryChargeActivity(this.context, 1);
         return Unit.INSTANCE;

@@ -17,12 +17,12 @@ public final class PreviewClickHandler extends Lambda implements Function2 {
     public final VideoRecordFragment fragment;
 
     @Override
-    public Object invoke(Object viewHolder, Object position) {
+    public Object invoke(Object viewHolder, Object viewId) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) viewHolder;
-        ((Number) position).intValue();
+        ((Number) viewId).intValue();
         // The holder must be non-null; this check throws otherwise.
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-        // Navigation depends only on the row's bound model, not on the position argument.
+        // Navigation depends only on the row's bound model, not on the clicked view id.
         MyUnlockAndLikeInfo info = (MyUnlockAndLikeInfo) holder.getModel();
         // Opens the preview screen for the clicked record
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/preview").withInt("type", fragment.type).withString("imageId", info.getImageId()).navigation();

@@ -120,11 +120,11 @@ public final class VideoPlayRunnable implements Runnable {
                                 throw null;
                             }
                             RecyclerView.LayoutManager layoutManager2 = recyclerView2.getLayoutManager();
-                            // The price view is looked up at currentPosition, not at position.
-                            View priceView = layoutManager2 == null ? null : layoutManager2.findViewByPosition(shortVideoFragment.currentPosition);
+                            // The row view is looked up at currentPosition, not at position.
+                            View currentItemView = layoutManager2 == null ? null : layoutManager2.findViewByPosition(shortVideoFragment.currentPosition);
                             long enterTimeMillis = shortVideoFragment.enterTime;
                             ShortVideo shortVideo8 = item.getShortVideo();
-                            adapter.updateLockCoin(priceView, enterTimeMillis, shortVideo8 == null ? null : Integer.valueOf(shortVideo8.getImagePrice()));
+                            adapter.updateLockCoin(currentItemView, enterTimeMillis, shortVideo8 == null ? null : Integer.valueOf(shortVideo8.getImagePrice()));
                             ShortVideo shortVideo9 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getShortVideo();
                             Integer imageSource2 = shortVideo9 == null ? null : Integer.valueOf(shortVideo9.getImageSource());
                             String anchorSource2 = shortVideoFragment.getAdapter().getItem(shortVideoFragment.currentPosition).getAnchorSource();

@@ -60,7 +60,7 @@ public final class ChargeItemBinder extends Lambda implements Function1 {
         // text is still set.
         AndroidUtils.setVisibilityState(bindingViewHolder.findView(R.id.tvOff), !TextUtils.isEmpty(vipChargeConfigItem.getDiscountPercent()), false);
         ((TextView) bindingViewHolder.findView(R.id.tvOff)).setText(Intrinsics.stringPlus(vipChargeConfigItem.getDiscountPercent(), " OFF"));
-        // Both branches set visibility (0 VISIBLE, 8 GONE) because rows are recycled. Without the
+        // Both branches set visibility because rows are recycled. Without the
         // GONE branch, a reused row could keep a selected background.
         if (((VipChargeConfigItem) bindingViewHolder.getModel()).isSelected()) {
             ((ImageView) bindingViewHolder.findView(R.id.ivBgBottomSelected)).setVisibility(View.VISIBLE);

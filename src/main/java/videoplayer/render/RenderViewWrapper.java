@@ -34,7 +34,7 @@ public class RenderViewWrapper implements IRenderView {
         // Sizes of zero or less are ignored, and the scale type is left as it was.
         if (videoWidth > 0 && videoHeight > 0) {
             this.renderView.setVideoSize(videoWidth, videoHeight);
-            // Portrait videos use scale type 5, everything else the default 0
+            // Portrait videos are center-cropped, everything else keeps the default scale type
             if (videoHeight > videoWidth) {
                 this.renderView.setScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
             } else {

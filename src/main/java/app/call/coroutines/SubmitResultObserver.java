@@ -27,7 +27,7 @@ public final class SubmitResultObserver implements Observer {
         MyCallGenActivity myCallGenActivity = this.activity;
         AndroidUtils.showToast(myCallGenActivity.getString(R.string.text_submit_success));
         boolean hasRemark = false;
-        // The evaluation event is sent only when a channel name is set; the toast and delayed
+        // The evaluation event is sent only when a remark (the chosen tags) is set; the toast and delayed
         // close always happen.
         if (myCallGenActivity.remark.length() > 0) {
             hasRemark = true;

@@ -71,7 +71,6 @@ public final class GameIndexObserver implements Observer {
         fragment.showContent();
         RelativeLayout relativeLayout = ((FragmentGameBinding) fragment.binding).rlBottom;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlBottom");
-        UserPrefsKt userPrefsKt = UserPrefsKt.instance;
         // Bottom bar visibility comes from a stored preference, which defaults to shown when the
         // key was never written.
         AndroidUtils.setVisible(relativeLayout, MmkvStore.INSTANCE.getBoolean(UserPrefsKt.showGameBottom, true), false, 2);

@@ -24,9 +24,9 @@ public final class GameItemClickHandler extends Lambda implements Function2 {
     public final GameChildFragment fragment;
 
     @Override
-    public Object invoke(Object holder, Object position) {
+    public Object invoke(Object holder, Object viewId) {
         BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) holder;
-        ((Number) position).intValue();
+        ((Number) viewId).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         GameItem gameItem = (GameItem) onClick.getModel();
         // The click is reported before launching, so it is counted even if the launch itself

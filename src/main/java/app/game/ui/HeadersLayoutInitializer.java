@@ -28,9 +28,9 @@ public final class HeadersLayoutInitializer extends Lambda implements Function2 
     }
 
     @Override
-    public Object invoke(Object viewHolder, Object index) {
+    public Object invoke(Object viewHolder, Object type) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) viewHolder;
-        int position = ((Number) index).intValue();
+        int viewType = ((Number) type).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onCreate");
         // The item layout must contain rvHeaders as a RecyclerView, or this cast fails.
         RecyclerView recyclerView = (RecyclerView) holder.findView(com.cupid.amuse.R.id.rvHeaders);

@@ -34,13 +34,13 @@ public final class RecentItemClickHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object viewHolder, Object viewId) {
+    public Object invoke(Object viewHolder, Object id) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) viewHolder;
-        int position = ((Number) viewId).intValue();
+        int viewId = ((Number) id).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // The second argument is compared with a view id, so it is the id of the clicked view, not
         // an adapter position.
-        if (position == com.cupid.amuse.R.id.deleteLayout) {
+        if (viewId == com.cupid.amuse.R.id.deleteLayout) {
             GameModel viewModel = (GameModel) this.fragment.getViewModel();
             String gameId = ((Recent) holder.getModel()).getGameId();
             Intrinsics.checkNotNullParameter(gameId, "gameId");

@@ -24,9 +24,9 @@ public final class WithdrawClickAction extends Lambda implements Function2 {
     public final LotteryWithdrawActivity activity;
 
     @Override
-    public Object invoke(Object holder, Object position) {
+    public Object invoke(Object holder, Object viewId) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
-        ((Number) position).intValue();
+        ((Number) viewId).intValue();
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         LotteryWithdrawActivity activity = this.activity;
         if (!activity.flag) {

@@ -18,9 +18,9 @@ public final class WithdrawDetailClick extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object holder, Object position) {
+    public Object invoke(Object holder, Object viewId) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) holder;
-        ((Number) position).intValue();
+        ((Number) viewId).intValue();
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         ARouter.getInstance().build("/app/activity/withdraw_detail").navigation();
         return Unit.INSTANCE;

@@ -223,7 +223,7 @@ public final class InputDialog extends app.dialog.BaseDialog {
                 androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView().getRootView(), new ImeInsetsListener(window, keyboardHeightListener));
             } else {
                 CallbackAdapter callbackAdapter = new CallbackAdapter(keyboardHeightListener);
-                // 512 is FLAG_LAYOUT_NO_LIMITS. It is cleared, if set, before the visible height
+                // FLAG_LAYOUT_NO_LIMITS is cleared, if set, before the visible height
                 // is sampled.
                 if ((window.getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
                     window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

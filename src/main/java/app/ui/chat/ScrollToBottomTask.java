@@ -25,7 +25,6 @@ public final class ScrollToBottomTask implements Runnable {
     @Override
     public final void run() {
         LiveChatView2 chatView = this.chatView;
-        int i = LiveChatView2.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(chatView, "this$0");
         LayoutLiveInput2Binding layoutLiveInput2Binding = chatView.binding;
         // Each missing link (binding, list, layout manager) ends the task silently, so posting it

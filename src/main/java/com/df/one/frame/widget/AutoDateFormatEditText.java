@@ -19,7 +19,6 @@ public final class AutoDateFormatEditText extends androidx.appcompat.widget.AppC
         // From API 26 the field always reports the date autofill type. Older levels keep the
         // superclass answer.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // View.AUTOFILL_TYPE_DATE
             return View.AUTOFILL_TYPE_DATE;
         }
         return super.getAutofillType();

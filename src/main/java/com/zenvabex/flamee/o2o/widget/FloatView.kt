@@ -137,7 +137,7 @@ class FloatView(context: Context, attributeSet: AttributeSet, defStyleAttr: Int)
     override fun onTouch(view: View?, event: MotionEvent): Boolean {
         val rawX = event.getRawX().toInt()
         val rawY = event.getRawY().toInt()
-        // Masking with 255 drops the pointer index bits, so multi-touch variants still match UP
+        // ACTION_MASK drops the pointer index bits, so multi-touch variants still match UP
         // and MOVE.
         when (event.getAction() and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_UP -> {

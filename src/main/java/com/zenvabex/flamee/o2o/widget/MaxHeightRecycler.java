@@ -31,7 +31,7 @@ public  final class MaxHeightRecycler extends RecyclerView {
 
     @Override // androidx.recyclerview.widget.RecyclerView, android.view.View
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // AT_MOST, so the height never exceeds maxHeight. The parent's height
+        // The height never exceeds maxHeight. The parent's height
         // spec is ignored.
         super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec((int) this.maxHeight, View.MeasureSpec.AT_MOST));
     }

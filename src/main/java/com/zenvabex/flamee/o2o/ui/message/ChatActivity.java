@@ -268,7 +268,7 @@ public final class ChatActivity extends BaseActivity implements ChatFragment.Cha
         // This is a singleton field, so the most recently opened chat sets it. It is not cleared
         // here when this screen closes.
         CustomMessageManager.getInstance().targetId = this.mConversationId;
-        // Unless the live type is "LiveePlus", the video call button is set to GONE (8).
+        // Unless the live type is "LiveePlus", the video call button is set to GONE.
         // requestVideoCallPermissions makes the same check.
         if (!Intrinsics.areEqual(LiveSettings.normalLiveType, "LiveePlus")) {
             ((ActivityChatBinding) mBinding).ivVideoCall.setVisibility(View.GONE);

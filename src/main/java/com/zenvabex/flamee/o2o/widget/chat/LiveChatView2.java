@@ -405,7 +405,7 @@ public final class LiveChatView2 extends FrameLayout {
                 Intrinsics.checkNotNull(nickNameLength);
                 spannableStringBuilder = builder;
                 // Colors the first nickname-length characters, so it matches the nickname only
-                // when the format string puts it at the start. SPAN_INCLUSIVE_EXCLUSIVE, so
+                // when the format string puts it at the start. The span is inclusive at its start, so
                 // text typed at the span's start would take the color.
                 spannableStringBuilder.setSpan(foregroundColorSpan, 0, nickNameLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             } else {
@@ -744,7 +744,7 @@ public final class LiveChatView2 extends FrameLayout {
         }
         // Endless full turn around the wheel's center.
         RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        // 5000 ms per turn is 72 degrees per second, and -1 repeats without end. Each call
+        // 5000 ms per turn is 72 degrees per second, and it repeats without end. Each call
         // restarts the spin from 0 degrees.
         rotateAnimation.setDuration(5000L);
         rotateAnimation.setRepeatCount(Animation.INFINITE);

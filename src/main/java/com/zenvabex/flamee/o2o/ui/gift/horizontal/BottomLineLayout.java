@@ -37,7 +37,7 @@ public class BottomLineLayout extends LinearLayout {
 
     public BottomLineLayout(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        // 0 is horizontal and 17 is center, so the dots sit in one centered row.
+        // The dots sit in one centered row.
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER);
     }

@@ -22,7 +22,7 @@ import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * Control component with a cover image that is hidden at state code 3 and shown again at 0.
+ * Control component with a cover image that is hidden while playing and shown again when idle.
  */
 @Keep
 public final class GalleryTikTokView extends FrameLayout implements IControlComponent {
@@ -59,7 +59,7 @@ public final class GalleryTikTokView extends FrameLayout implements IControlComp
 
     @Override
     public void onPlayStateChanged(int playState) {
-        // Only code 0 (show) and code 3 (hide) change the image. All other codes leave it as it
+        // Only STATE_IDLE (show) and STATE_PLAYING (hide) change the image. All other codes leave it as it
         // is.
         if (playState != VideoView.STATE_IDLE) {
             if (playState == VideoView.STATE_PLAYING) {
