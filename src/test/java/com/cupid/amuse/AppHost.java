@@ -22,6 +22,7 @@ import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dalnetix.aidl.DalneTixManager;
 import bus.LiveDataBus;
 import click.ClickGuard;
 import com.cupid.amuse.backend.BackendServer;
@@ -111,6 +112,8 @@ public final class AppHost {
             service.onDestroy();
             if (service instanceof DalneTixService) {
                 ((DalneTixService) service).handler.removeCallbacksAndMessages(null);
+                // the connection ends with the service, as a new process starts without it
+                DalneTixManager.client = null;
             } else if (service instanceof WSService) {
                 ((WSService) service).handler.removeCallbacksAndMessages(null);
             }
