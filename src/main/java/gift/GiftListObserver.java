@@ -40,9 +40,9 @@ public final class GiftListObserver implements Observer {
         }
         if (!isEmpty && list != null) {
             MmkvStore mmkvStore = MmkvStore.INSTANCE;
-            // Both keys default to 1; a stored -1 in either key skips the restore.
+            // Unstored: index 1, count index 0 (quantity 1); a stored -1 in either key skips the restore.
             int savedIndex = mmkvStore.getIntOrDefault(giftDialog.positionKey, 1);
-            int savedCountIndex = mmkvStore.getIntOrDefault(giftDialog.countKey, 1);
+            int savedCountIndex = mmkvStore.getIntOrDefault(giftDialog.countKey, 0);
             if (savedIndex != -1 && savedCountIndex != -1 && savedIndex < list.size()) {
                 // The saved index must still fall inside this list, and the count index inside
                 // numberOptions, or get throws.

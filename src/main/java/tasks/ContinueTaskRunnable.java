@@ -19,7 +19,7 @@ public final class ContinueTaskRunnable implements Runnable {
     public final void run() {
         FileUtils then;
         try {
-            then = (FileUtils) delegate.continuation.then(task);
+            then = (FileUtils) delegate.continuation.then(task.getResult());
         } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
                 delegate.task.setException((Exception) e.getCause());

@@ -49,11 +49,11 @@ public final class SvgaPlayer {
                 WeakReference<Activity> weakReference = activityRef;
                 Activity activity = weakReference != null ? weakReference.get() : null;
                 if (activity != null) {
+                    URL url1 = new URL(url);
                     isPlaying = true;
                     SVGAImageView image = new SVGAImageView(activity,null,0);
                     svgaView = image;
                     SVGAParser svgaLoader = new SVGAParser(activity);
-                    URL url1 = new URL(url);
                     SvgaPlayCallback callback = new SvgaPlayCallback();
                     svgaLoader.decodeFromURL(url1, callback);
                     // -1 is MATCH_PARENT, so the animation covers the content area.

@@ -30,8 +30,8 @@ public final class ChargeConfirmClickListener extends Lambda implements Function
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (Intrinsics.areEqual(setClickListener, dialogChargeConfirmBinding.tvConnectKf)) {
-            // cancelButton runs payOkBlock, then dismisses.
-            this.dialog.payOkBlock.invoke();
+            // The contact-support button runs connectKfBlock, then dismisses.
+            this.dialog.connectKfBlock.invoke();
             this.dialog.dismiss();
         } else {
             DialogChargeConfirmBinding dialogChargeConfirmBinding2 = this.dialog.binding;
@@ -39,8 +39,8 @@ public final class ChargeConfirmClickListener extends Lambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (Intrinsics.areEqual(setClickListener, dialogChargeConfirmBinding2.tvPayOk)) {
-                // confirmButton runs connectKfBlock, then dismisses.
-                this.dialog.connectKfBlock.invoke();
+                // The pay-ok button runs payOkBlock, then dismisses.
+                this.dialog.payOkBlock.invoke();
                 this.dialog.dismiss();
             } else {
                 DialogChargeConfirmBinding dialogChargeConfirmBinding3 = this.dialog.binding;

@@ -56,7 +56,7 @@ public final class ChargeQuickClickHandler extends Lambda implements Function2 {
         // 19.
         EventReporter.reportClickDefaults$default(EventReporter.INSTANCE, "charge_more_buy", eventCode, "不足X分钟弹窗充值确认", null, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("charge_id", this.chargeMoreDialog.getChargeMoreBean().getId()), new Pair<>("goods_id", this.chargeMoreDialog.getChargeMoreBean().getGoodsId()), new Pair<>("price", Integer.valueOf(this.chargeMoreDialog.getChargeMoreBean().getMoney() / 100)), new Pair<>("type", ChatSupportHelper.INSTANCE.getFromWayCode(this.chargeMoreDialog.fromWay)), new Pair<>("sub_type", ChatSupportHelper.INSTANCE.getEndTypeCode(this.chargeMoreDialog.subType))}), 8);
 
-        AppPreferences.setDeviceId(this.chargeMoreDialog.getChargeMoreBean().getId());
+        AppPreferences.chargeId = this.chargeMoreDialog.getChargeMoreBean().getId();
         ChargeDialogModel model = (ChargeDialogModel) this.chargeMoreDialog.model$delegate.getValue();
         Context context = this.chargeMoreDialog.mContext;
         Intrinsics.checkNotNullExpressionValue(context, "mContext");

@@ -23,7 +23,7 @@ public final class LotteryRewardDialog extends BaseDialog {
 
     /**
      * extra must be non-null and is filled into the text_lottery_quan string shown in
-     * doubleRewardText.
+     * tvOtherReward.
      */
     public LotteryRewardDialog(Context context, String str) {
         super(context, R.style.dialog_with_alpha_anim);
@@ -96,7 +96,7 @@ public final class LotteryRewardDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogLotteryRewardBinding9 = null;
         }
-        dialogLotteryRewardBinding9.tvDoubleReward.setText(this.mContext.getString(R.string.text_lottery_quan, this.extra));
+        dialogLotteryRewardBinding9.tvOtherReward.setText(this.mContext.getString(R.string.text_lottery_quan, this.extra));
         // 17 is Gravity.CENTER.
         applyWindowLayout(17, 0.6f, true);
         // Outside touches do not close the dialog, and backCancelable is cleared as well.

@@ -35,13 +35,13 @@ public final class QuickChargeClickHandler extends Lambda implements Function2 {
         if (this.model.binding.cbLocalPay.isChecked()) {
             ChargeQuickBean chargeQuickBean = this.model.getChargeQuickBean();
             // The charge id is recorded before the charge starts, on both branches.
-            AppPreferences.setDeviceId(chargeQuickBean.getId());
+            AppPreferences.chargeId = chargeQuickBean.getId();
             // When the box is checked, the pay id is the literal "1" rather than the channel's id.
             // All other arguments match the other branch.
             ChargeDialogModel.charge$default((ChargeDialogModel) this.model.chargeModel.getValue(), this.model.mContext, chargeQuickBean.getMoney(), chargeQuickBean.getId(), "1", chargeQuickBean.getGoodsId(), this.model.fromWay, this.model.chargeType, this.model.chargeListData.getRegion(), null, null, 768);
         } else {
             ChargeQuickBean chargeQuickBean = this.model.getChargeQuickBean();
-            AppPreferences.setDeviceId(chargeQuickBean.getId());
+            AppPreferences.chargeId = chargeQuickBean.getId();
             ChargeDialogModel.charge$default((ChargeDialogModel) this.model.chargeModel.getValue(), this.model.mContext, chargeQuickBean.getMoney(), chargeQuickBean.getId(), this.model.chargeListData.getPayId(), chargeQuickBean.getGoodsId(), this.model.fromWay, this.model.chargeType, this.model.chargeListData.getRegion(), null, null, 768);
         }
         // The dialog closes after the charge starts, whichever branch ran.

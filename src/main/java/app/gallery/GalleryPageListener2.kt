@@ -44,8 +44,6 @@ internal class GalleryPageListener2(
 
         // 切换页面，移除进度计时
         activity.progressHandler.removeMessages(100)
-        activity.playbackPosition = 0L
-        activity.elapsedSeconds = 0
 
         GalleryWithStatusListExo2Activity.reportPrivacyClick(activity, albumInfo)
 
@@ -73,6 +71,8 @@ internal class GalleryPageListener2(
                 )
             }
         }
+        activity.playbackPosition = 0L
+        activity.elapsedSeconds = 0
 
         // This must be updated before the view lookup below, which reads currentPosition.
         activity.currentPosition = position

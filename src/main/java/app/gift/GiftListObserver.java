@@ -44,10 +44,10 @@ public final class GiftListObserver implements Observer {
                 items.addAll(list);
                 MmkvStore mmkvStore = MmkvStore.INSTANCE;
 
-                // Both default to 1 when nothing is stored; a stored -1 in either takes the
+                // Unstored, position is 1 and count 0 (quantity 1); a stored -1 in either takes the
                 // fallback branch.
                 int position = mmkvStore.getIntOrDefault(dialog.selectedPositionKey, 1);
-                int count = mmkvStore.getIntOrDefault(dialog.selectedCountKey, 1);
+                int count = mmkvStore.getIntOrDefault(dialog.selectedCountKey, 0);
 
                 if (position != -1 && count != -1 && position < items.size()) {
                     dialog.selectedPosition = position;

@@ -386,4 +386,25 @@ public class OtherChatsTest {
         assertTrue(screen.binding.giftPopView.getGiftContainer().findViewWithTag(banner) != null);
         controller.pause().stop().destroy();
     }
+
+    /** A first gift panel, with nothing picked before, opens on one of its gift: a tap on send sends one. */
+    @Test
+    public void aFirstGiftPanelSendsOneOfItsGift() throws Exception {
+        ActivityController<PritaTorChatActivity> controller = open(PritaTorChatActivity.class, "device-pritator-gift-one", "pritaTor");
+        me.coins = 5000;
+        PritaTorChatActivity screen = controller.get();
+        Store.Anchor anchor = backend.store.anchors.get(screen.anchorInfo.getAnchorUserId());
+        Map<String, Integer> received = new HashMap<>(anchor.giftsReceived);
+        AppHost.tap(screen.binding.chatBottom.binding.rlGift);
+        AppHost.run(1500);
+        Dialog gifts = AppHost.dialog();
+        GiftItem picked = ((BindingAdapter) ((RecyclerView) gifts.findViewById(R.id.rvGift)).getAdapter()).getModel(1);
+        AppHost.tap(gifts.findViewById(R.id.gvSend));
+        for (int waited = 0; waited < 10000 && me.coins == 5000; waited += 250) {
+            AppHost.run(250);
+        }
+        received.merge(picked.getGiftId(), 1, Integer::sum);
+        assertEquals(received, anchor.giftsReceived);
+        controller.pause().stop().destroy();
+    }
 }

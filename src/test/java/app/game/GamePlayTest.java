@@ -67,6 +67,8 @@ public class GamePlayTest {
         assertTrue(page.width == ViewGroup.LayoutParams.MATCH_PARENT && page.height == ViewGroup.LayoutParams.MATCH_PARENT && page.topMargin == 0);
         String balance = call(web, "getUserBalance", "cb_balance");
         assertTrue(balance, balance.contains("\\\"balance\\\":15"));
+        // the bonus is the winnings alone
+        assertTrue(balance, balance.contains("\\\"bonus\\\":3"));
 
         call(web, "showPaymentUI", "cb_pay");
         Activity wallet = AppHost.follow(3000);

@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.LotteryInviteDialog;
+import app.lottery.dialog.DialogHost;
+import app.lottery.dialog.DialogManager;
 import app.profile.ProfileHost;
 import com.cupid.amuse.AppHost;
 import com.cupid.amuse.R;
@@ -171,6 +173,21 @@ public class LotteryTest {
         // the winners' line names the winner with the bare amount after the rupee sign
         String winners = ((RewardBarrageView) controller.get().findViewById(R.id.rewardBarrageView)).getListOrigin().toString();
         assertTrue(winners, winners.contains(winner.nickName + " Just won \u20b910.00") && !winners.contains("\u20b9$"));
+        controller.pause().stop().destroy();
+    }
+
+    /** A prize with extra draws queues a text dialog (as LotteryRewardDialog2 does): the draws show beside its icon. */
+    @Test
+    public void extraDrawsShowBesideTheIcon() throws Exception {
+        AppHost.backend();
+        AppHost.bindServices();
+        ProfileHost.login("device-lottery-extra");
+        ActivityController<LotteryActivity> controller = lottery();
+        DialogManager.getInstance().showDialog(new DialogHost<>(controller.get(), 5, "2"));
+
+        String draws = controller.get().getString(R.string.text_lottery_quan, "2");
+        assertTrue(AppHost.describe(controller.get()), AppHost.texts(AppHost.dialog().getWindow().getDecorView()).contains(draws));
+        AppHost.dialog().dismiss();
         controller.pause().stop().destroy();
     }
 }

@@ -50,7 +50,7 @@ public final class QuickChargeSpan extends ClickableSpan {
             // Static form with a default-argument mask: the fourth argument takes its default value
             EventReporter.reportClickDefaults(reporter, "calling_charge_buy", elementPosition, "视频通话倒计时充值点击",
                     null, kotlin.collections.MapsKt.mapOf(params), 8);
-            AppPreferences.setDeviceId(chargeBean.getChargeId());
+            AppPreferences.chargeId = chargeBean.getChargeId();
             // As with reportClick, 64 is a default-argument mask: bit 6 makes the null argument
             // take its default value.
             ChargeDialogModel.startChargeWithDefaults(this.activity.getChargeDialogModel(),

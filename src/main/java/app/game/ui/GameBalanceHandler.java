@@ -30,11 +30,11 @@ public final class GameBalanceHandler extends Lambda implements Function1 {
         if (gameBalanceEntity != null) {
             ResultCallback2 iCallbackVoid = this.callback;
             // Sum of both balances, divided by 100 with integer division. For example, 150 + 99 =
-            // 249 gives 2. The balance and bonus keys both get this value.
+            // 249 gives 2. The bonus key gets the winnings (ga) alone, divided the same way.
             int ga = (gameBalanceEntity.getGaBalance() + gameBalanceEntity.getGcBalance()) / 100;
             JsonBuilder jsonData = new JsonBuilder();
             jsonData.put("balance", ga);
-            jsonData.put("bonus", ga);
+            jsonData.put("bonus", gameBalanceEntity.getGaBalance() / 100);
             AndroidUtils.logTaggedInfo(Intrinsics.stringPlus("传给web的数据", jsonData), "dev");
             if (iCallbackVoid != null) {
                 String result = jsonData.toString();

@@ -35,21 +35,14 @@ public class DrawableTextView extends AppCompatTextView {
         this.drawableLeft = typedArray.getDrawable(0);
         this.drawableRight = typedArray.getDrawable(3);
         this.drawableTop = typedArray.getDrawable(6);
-        // Sizes are read only for drawables given in XML, so a drawable assigned later through a
-        // setter keeps width and height 0.
-        if (this.drawableLeft != null) {
-            // Missing sizes default to 20dp, for example 60px at density 3.0.
-            this.leftWidth = typedArray.getDimensionPixelOffset(2, dp2px(context, 20.0f));
-            this.leftHeight = typedArray.getDimensionPixelOffset(1, dp2px(context, 20.0f));
-        }
-        if (this.drawableRight != null) {
-            this.rightWidth = typedArray.getDimensionPixelOffset(5, dp2px(context, 20.0f));
-            this.rightHeight = typedArray.getDimensionPixelOffset(4, dp2px(context, 20.0f));
-        }
-        if (this.drawableTop != null) {
-            this.topWidth = typedArray.getDimensionPixelOffset(8, dp2px(context, 20.0f));
-            this.topHeight = typedArray.getDimensionPixelOffset(7, dp2px(context, 20.0f));
-        }
+        // Sizes are read whether or not XML gives the drawable, so one assigned later through a
+        // setter gets them too. Missing sizes default to 20dp, for example 60px at density 3.0.
+        this.leftWidth = typedArray.getDimensionPixelOffset(2, dp2px(context, 20.0f));
+        this.leftHeight = typedArray.getDimensionPixelOffset(1, dp2px(context, 20.0f));
+        this.rightWidth = typedArray.getDimensionPixelOffset(5, dp2px(context, 20.0f));
+        this.rightHeight = typedArray.getDimensionPixelOffset(4, dp2px(context, 20.0f));
+        this.topWidth = typedArray.getDimensionPixelOffset(8, dp2px(context, 20.0f));
+        this.topHeight = typedArray.getDimensionPixelOffset(7, dp2px(context, 20.0f));
         typedArray.recycle();
     }
 

@@ -1,6 +1,7 @@
 package com.zenvabex.flamee.o2o.ui.video;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -18,8 +19,8 @@ import refreshconstant.SpinnerStyle;
  * hands back as the footer is this frame itself.
  */
 public class LoadingFooter extends FrameLayout implements RefreshFooter {
-    protected LoadingFooter() {
-        super(null);
+    protected LoadingFooter(Context context) {
+        super(context);
     }
 
     @Override
@@ -53,7 +54,7 @@ public class LoadingFooter extends FrameLayout implements RefreshFooter {
 
     @Override
     public void onReleased(@NonNull RefreshHolder refreshHolder, int height, int extendHeight) {
-        throw null;
+
     }
 
     @Override

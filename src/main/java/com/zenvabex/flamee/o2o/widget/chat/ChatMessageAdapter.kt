@@ -166,9 +166,8 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<UIMessage, BaseViewHolder>(
           }
         }
       }
-      // Only sent gifts fill the icon and count. CODE_B_HIGH rows fall to else and get only the
-      // avatar.
-      CodeTable.CODE_B -> if (uiMessage.content is RtmGiftMessageContent) {
+      // Sent and received gifts both fill the icon and count.
+      CodeTable.CODE_B, CodeTable.CODE_B_HIGH -> if (uiMessage.content is RtmGiftMessageContent) {
         val content = uiMessage.content as RtmGiftMessageContent
         ImageLoader.INSTANCE.loadImage(context, content.giftIconUrl, holder.getView<ImageView>(R.id.iv_gift))
         // Converted to String because an Int passed to setText would be read as a string resource

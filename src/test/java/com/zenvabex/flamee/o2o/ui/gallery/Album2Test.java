@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.UserPrefsKt;
 import app.profile.ProfileHost;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cupid.amuse.AppHost;
@@ -21,7 +22,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +134,38 @@ public class Album2Test {
         assertEquals(1, gallery.currentPosition);
         AppHost.run(1500);
         assertFalse(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnLock).isShown());
+        screen.pause().stop().destroy();
+        assertEquals(null, crash);
+    }
+
+    /** A video watched for two seconds, then paged away from: the end of its play is reported. */
+    @Test
+    public void pagingAwayFromWatchedVideoReportsItsEnd() throws Exception {
+        UserPrefsKt.setFreePlayCount(1); // a free play left, as the short-video feed grants them
+        ActivityController<GalleryWithStatusListExo2Activity> screen = open("device-album-exo2-end", "105", 3, 1);
+        GalleryWithStatusListExo2Activity gallery = screen.get();
+        RecyclerView rv = gallery.findViewById(R.id.previewList);
+        for (int i = 0; i < 40 && gallery.getElapsedSeconds() < 2; i++) AppHost.run(250);
+        assertTrue(gallery.videoView.isPlaying() && gallery.getElapsedSeconds() >= 2);
+        gallery.setPlaybackPosition(15); // the video's length, as a device's player reports it (the stand-in's knows none)
+        rv.smoothScrollToPosition(0);
+        for (int i = 0; i < 40 && gallery.currentPosition != 0; i++) AppHost.run(250);
+        assertEquals(0, gallery.currentPosition);
+        boolean ended = false;
+        List<JsonObject> reports;
+        for (int i = 0; i < 20 && !ended; i++) {
+            AppHost.run(250);
+            Store store = AppHost.backend().store;
+            synchronized (store) {
+                reports = new ArrayList<>(store.reports);
+            }
+            for (JsonObject report : reports) {
+                if (!report.has("body")) continue;
+                String event = new String(new GZIPInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(report.get("body").getAsString()))).readAllBytes(), "UTF-8");
+                ended |= event.contains("\"video_look_type\":\"end\"") && event.contains("\"" + album.get(1).getImageId() + "\"");
+            }
+        }
+        assertTrue(ended);
         screen.pause().stop().destroy();
         assertEquals(null, crash);
     }

@@ -306,7 +306,7 @@ public class LiveRoomTest {
         assertNull(crash);
     }
 
-    /** With no gift picked before, a gift list of one gift shows that gift in the panel. */
+    /** With no gift picked before, the panel picks quantity 1, and a gift list of one gift shows that gift. */
     @Test
     public void aOneGiftListWithNothingPickedBeforeShowsInThePanel() throws Exception {
         ValbelorPreviewFragment fragment = openRoom("live-room-one-gift");
@@ -318,6 +318,7 @@ public class LiveRoomTest {
             tap(fragment, R.id.rl_gift);
             app.gift.GiftDialog gifts = dialogOf(app.gift.GiftDialog.class, 20);
             AppHost.run(1100);
+            assertEquals("1", ((TextView) gifts.findViewById(R.id.gvGiftNum)).getText().toString()); // quantity 1 is picked
             androidx.recyclerview.widget.RecyclerView list = gifts.findViewById(R.id.rvGift);
             Object first = ((com.drake.brv.BindingAdapter) list.getAdapter()).getModels().get(0);
             gifts.getHomeModel().getUiState().giftList.setValue(List.of((com.zenvabex.flamee.o2o.bean.GiftItem) first));
