@@ -146,17 +146,58 @@ public class ConversationsTest {
             AppHost.tap(main.get().findViewById(R.id.ivMessage));
             RecyclerView list = null;
             AllConversation unread = null;
-            // the anchor's robot message (client.anchor.robot), waited for until the list has laid it out
+            // the anchor's robot message (client.anchor.robot), waited for until the list has laid it out and has stopped
+            // reloading for a second, as a person looks at the tab before tapping: the tab loads its list more than once as
+            // it opens (its own load, which fetches the match records first, and the reloads the message's events ask for),
+            // so when the message is stored before the tab opens it shows before the last load lands; a reload landing
+            // between the touch and its click leaves the row with no adapter position, and the app drops such a click
             String text = "Hi " + me.nickName + ", are you there?";
-            for (int waited = 0; waited < 15000 && (unread == null || !AppHost.texts(list).contains(text)); waited += 250) {
+            int[] reloads = {0};
+            RecyclerView.AdapterDataObserver reloadCounter = new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    reloads[0]++;
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count) {
+                    reloads[0]++;
+                }
+
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    reloads[0]++;
+                }
+
+                @Override
+                public void onItemRangeRemoved(int start, int count) {
+                    reloads[0]++;
+                }
+
+                @Override
+                public void onItemRangeMoved(int from, int to, int count) {
+                    reloads[0]++;
+                }
+            };
+            RecyclerView.Adapter<?> counted = null;
+            int seen = -1;
+            int steady = 0; // the time the list has gone unchanged
+            for (int waited = 0; waited < 15000 && (unread == null || !AppHost.texts(list).contains(text) || steady < 1000); waited += 250) {
                 AppHost.run(250);
                 list = main.get().findViewById(R.id.rvConversation);
                 if (list != null) {
+                    if (counted == null) {
+                        counted = list.getAdapter();
+                        counted.registerAdapterDataObserver(reloadCounter);
+                    }
                     for (AllConversation c : ((ConversationAllAdapter) list.getAdapter()).getConversations()) {
                         if (c.getUnReadCount() > 0) unread = c;
                     }
                 }
+                steady = counted != null && reloads[0] == seen ? steady + 250 : 0;
+                seen = reloads[0];
             }
+            if (counted != null) counted.unregisterAdapterDataObserver(reloadCounter);
             assertTrue(AppHost.texts(list).contains(unread.getNickName()));
             assertTrue(AppHost.texts(list).contains(text));
             assertTrue(AppHost.texts(list).contains(String.valueOf(unread.getUnReadCount())));
