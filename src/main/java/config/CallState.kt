@@ -1,7 +1,5 @@
 package config
 
-import app.drararel.TransformConfig
-
 /** The state of the current outgoing call that its reports read. */
 object CallState {
     // "1" once a transform (switch to another anchor) has started for this call, "0" before.
@@ -9,5 +7,6 @@ object CallState {
     var transformFlag: String = "0"
 
     // How many transforms this call has gone through; startTimeoutTimer counts them.
-    val transformTimes: Int get() = TransformConfig.transformTimeoutSeconds
+    @JvmField
+    var transformTimes: Int = 0
 }

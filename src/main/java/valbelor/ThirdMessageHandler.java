@@ -34,11 +34,11 @@ public final class ThirdMessageHandler extends Lambda implements Function1 {
     public final ValbelorModel $this_launchSuccess;
 
     public ThirdMessageHandler(ValbelorModel valbelorModel, String str, boolean z, int i) {
+        super(1);
         this.$this_launchSuccess = valbelorModel;
         this.$liveId = str;
         this.$reset = z;
         this.$messageType = i;
-        super(1);
     }
 
     @Override

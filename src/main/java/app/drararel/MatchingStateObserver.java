@@ -11,6 +11,7 @@ import com.zenvabex.flamee.o2o.ui.general_call.TotalCallingGenActivity;
 
 import app.util2.AndroidUtils;
 import app.util2.VibratorProvider;
+import config.CallState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public final class MatchingStateObserver implements Observer<Boolean> {
         if (bool != null) {
             VibratorProvider.cancel();
             // Resets the shared match counter before a new round.
-            TransformConfig.transformTimeoutSeconds = 0;
+            CallState.transformTimes = 0;
             activity.showAnchorView(false);
             activity.showWaitingView(true);
             ViewBinding binding = activity.binding;

@@ -73,6 +73,10 @@ public class VideoCallTest extends CallHost {
             AppHost.run(250);
         }
         assertEquals(((CallEvaluationDialog) evaluation).getList().get(0).getTagUniqueId(), record.get("evaluation").getAsString());
+        // the call's end report: no switch to another anchor happened
+        for (int waited = 0; waited < 5000 && reportedEvent("\"line_time_") == null; waited += 250) AppHost.run(250);
+        String line = reportedEvent("\"line_time_");
+        assertTrue(line, line.contains("\"line_time_normal\""));
     }
 
     /** The camera switch turns the call's camera from the front one to the other. */
@@ -169,11 +173,12 @@ public class VideoCallTest extends CallHost {
         assertEquals(0, record.get("minutes").getAsInt());
         assertEquals(1000, me.coins);
         // the app's end-of-call report reaches the backend as a cancelled call
-        for (int waited = 0; waited < 5000 && !cancelReported(); waited += 250) AppHost.run(250);
-        assertTrue(cancelReported());
+        for (int waited = 0; waited < 5000 && reportedEvent("\"cancel_call_") == null; waited += 250) AppHost.run(250);
+        assertTrue(reportedEvent("\"cancel_call_") != null);
     }
 
-    private static boolean cancelReported() throws Exception {
+    /** The first event the app has sent to the backend that holds {@code part}, or null. */
+    private static String reportedEvent(String part) throws Exception {
         Store store = AppHost.backend().store;
         List<com.google.gson.JsonObject> reports;
         synchronized (store) {
@@ -184,9 +189,9 @@ public class VideoCallTest extends CallHost {
             // the app sends its events gzipped, in Base64
             byte[] gzipped = java.util.Base64.getDecoder().decode(report.get("body").getAsString());
             String event = new String(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(gzipped)).readAllBytes(), "UTF-8");
-            if (event.contains("\"cancel_call_")) return true;
+            if (event.contains(part)) return event;
         }
-        return false;
+        return null;
     }
 
     /** No one answers a fake anchor's call: a second into the ring the calling page shows its end call, which hangs up. */

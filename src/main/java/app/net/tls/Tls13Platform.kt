@@ -14,6 +14,7 @@ import platform.jsse.BouncyCastlePlatform
 import platform.jsse.ConscryptPlatform
 import platform.jsse.Platform
 import platform.jsse.SocketAdapter
+import tls.ConfigManager
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 

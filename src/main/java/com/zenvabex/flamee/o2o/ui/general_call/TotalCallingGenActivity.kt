@@ -161,6 +161,7 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
         // Every new call starts with no transform in progress; startTransform sets the flag to
         // "1".
         CallState.transformFlag = "0"
+        CallState.transformTimes = 0
         // Paired with the reset in onDestroy.
         DalneTixManager.getInstance().lockTicks()
     }
@@ -230,7 +231,7 @@ abstract class TotalCallingGenActivity : BaseActivity<CommonCallModel, ActivityG
         // Live-hub calls never transform, so no counter or timeout is kept for them.
         if (isPritaTor) return
 
-        TransformConfig.transformTimeoutSeconds++
+        CallState.transformTimes++
 
         if (isNewTimer) {
             // With the default of 15 s the delay is 15000 ms; any non-positive value falls back to
