@@ -179,16 +179,7 @@ public class VideoCallTest extends CallHost {
 
     /** The first event the app has sent to the backend that holds {@code part}, or null. */
     private static String reportedEvent(String part) throws Exception {
-        Store store = AppHost.backend().store;
-        List<com.google.gson.JsonObject> reports;
-        synchronized (store) {
-            reports = new ArrayList<>(store.reports);
-        }
-        for (com.google.gson.JsonObject report : reports) {
-            if (!report.has("body")) continue;
-            // the app sends its events gzipped, in Base64
-            byte[] gzipped = java.util.Base64.getDecoder().decode(report.get("body").getAsString());
-            String event = new String(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(gzipped)).readAllBytes(), "UTF-8");
+        for (String event : AppHost.events()) {
             if (event.contains(part)) return event;
         }
         return null;

@@ -317,6 +317,22 @@ public final class AppHost {
         }
     }
 
+    /** The events the app has sent to the backend so far, each as its text (the app sends them gzipped, in Base64). */
+    public static List<String> events() throws Exception {
+        com.cupid.amuse.backend.Store store = backend().store;
+        List<com.google.gson.JsonObject> reports;
+        synchronized (store) {
+            reports = new ArrayList<>(store.reports);
+        }
+        List<String> events = new ArrayList<>();
+        for (com.google.gson.JsonObject report : reports) {
+            if (!report.has("body")) continue;
+            byte[] gzipped = java.util.Base64.getDecoder().decode(report.get("body").getAsString());
+            events.add(new String(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(gzipped)).readAllBytes(), "UTF-8"));
+        }
+        return events;
+    }
+
     /** The dialog shown last, if it is still showing. */
     public static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -22,11 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenvabex.flamee.o2o.bean.AlbumInfo;
 
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.List;
-import java.util.zip.GZIPInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,16 +148,9 @@ public class Album2Test {
         for (int i = 0; i < 40 && gallery.currentPosition != 0; i++) AppHost.run(250);
         assertEquals(0, gallery.currentPosition);
         boolean ended = false;
-        List<JsonObject> reports;
         for (int i = 0; i < 20 && !ended; i++) {
             AppHost.run(250);
-            Store store = AppHost.backend().store;
-            synchronized (store) {
-                reports = new ArrayList<>(store.reports);
-            }
-            for (JsonObject report : reports) {
-                if (!report.has("body")) continue;
-                String event = new String(new GZIPInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(report.get("body").getAsString()))).readAllBytes(), "UTF-8");
+            for (String event : AppHost.events()) {
                 ended |= event.contains("\"video_look_type\":\"end\"") && event.contains("\"" + album.get(1).getImageId() + "\"");
             }
         }
